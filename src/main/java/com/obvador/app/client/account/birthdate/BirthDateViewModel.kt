@@ -1,0 +1,19 @@
+package com.obvador.app.client.account.birthdate
+
+import androidx.databinding.ObservableField
+import androidx.databinding.m_2
+import com.obvador.app.platform.view.account.MyAccountViewModel
+import java.util.Calendar
+
+/**
+ * Birth-date state for the register form; CreateProfileRequestMapper casts the form view model to
+ * this type.
+ */
+interface BirthDateViewModel : MyAccountViewModel {
+	val dateOfBirthText: ObservableField<String>
+	val changeRegistry: m_2
+	val setDateOfBirthAction: (Calendar) -> Unit
+	val dateOfBirth: ObservableField<Calendar>
+	val dateOfBirthError: ObservableField<String>
+	val errorRegistry: m_2
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.client.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import shared.ui.components.media.image.card.model.ImageViewModel;
+
+/**
+ * Base binding for an image card: a single ImageView plus the ImageViewModel variable.
+ */
+public abstract class ImageCardBinding extends ViewDataBinding {
+    public final ImageView imageView;
+    protected ImageViewModel viewModel;
+
+    protected ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,10 @@
+package com.obvador.app.client.cart.gift
+
+import io.reactivex.Single
+import shared.commerce.core.domain.cart.data.model.Cart
+import shared.commerce.core.result.ApiError
+import shared.commerce.core.result.ApiResult
+
+interface CartVariantSource {
+    fun loadCartVariants(cart: Cart): Single<ApiResult<Cart, ApiError>>
+}

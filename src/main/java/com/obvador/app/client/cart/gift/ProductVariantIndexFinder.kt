@@ -1,0 +1,14 @@
+package com.obvador.app.client.cart.gift
+
+import com.obvador.app.client.domain.models.ArdeneProduct
+import com.obvador.app.platform.core.product.model.Product
+
+internal class ProductVariantIndexFinder : ProductIndexFinder {
+    /**
+     * Returns -1 when no size matches; the cast throws unless customData is ArdeneProduct.
+     */
+    override fun findProductIndex(product: Product): Int {
+        return product.sizes
+            .indexOfFirst { it.name == (product.customData as ArdeneProduct).selectedSize }
+    }
+}

@@ -1,0 +1,108 @@
+package com.obvador.app.client.cart.promotion.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import base.common.shop.ui.cart.list.factory.CartItemViewHolderFactoryContract
+import base.common.shop.ui.cart.list.viewholder.BaseCartItemViewHolder
+import base.common.shop.ui.cart.list.viewholder.BaseCartListAdapter
+import com.gpshopper.ardene.R
+import com.obvador.app.client.cart.promotion.factory.ViewHolderCreator
+import com.obvador.app.client.cart.promotion.model.CartListItem
+import com.obvador.platform.core.ui.getLayoutFromAlias
+import java.security.InvalidParameterException
+
+/**
+ * Shows cart items and promotion entries; the view type chooses both the layout and the holder
+ * factory.
+ */
+class CartAdapter(
+    private val cartItemViewHolderFactory: CartItemViewHolderFactoryContract,
+    private val promotionCodeViewHolderFactory: ViewHolderCreator
+) : BaseCartListAdapter<CartListItem, RecyclerView.ViewHolder>(diffCallback) {
+    private var promotionVisible = false
+
+    /**
+     * Only stores the flag; rows already bound keep the old value until they are bound again.
+     */
+    override fun setPromotionVisible(promotionVisible: Boolean) {
+        this.promotionVisible = promotionVisible
+    }
+
+    fun isPromotionVisible() = promotionVisible
+
+    /**
+     * Any other CartListItem subtype throws, so a new subtype needs a view type here and in y.
+     */
+    override fun j(position: Int): Int =
+        when (H(position)) {
+            is CartListItem.CartItemEntry -> CART_ITEM
+            is CartListItem.PromotionEntry -> PROMOTION_ITEM
+            else -> throw InvalidParameterException()
+        }
+
+    override fun w(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        // There is no else branch, so an item of any other subtype is left unbound.
+        when (val item = H(position)) {
+            is CartListItem.CartItemEntry -> (viewHolder as BaseCartItemViewHolder).bind(item.cartItem, isPromotionVisible())
+            is CartListItem.PromotionEntry -> (viewHolder as VoucherViewHolder).bindVoucher(item.voucher, position, isPromotionVisible())
+        }
+    }
+
+    override fun y(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        // Inflated with the parent for layout params but not attached; RecyclerView attaches the
+        // view itself.
+        return when (viewType) {
+            CART_ITEM ->
+                cartItemViewHolderFactory.create(
+                    inflater.inflate(
+                        parent.context.resources.getLayoutFromAlias(R.layout.itemCartListLayout),
+                        parent,
+                        false
+                    )
+                )
+
+            PROMOTION_ITEM -> {
+                val view = inflater.inflate(
+                    parent.context.resources
+                        .getLayoutFromAlias(R.layout.ardene_item_promotion),
+                    parent,
+                    false
+                )
+                promotionCodeViewHolderFactory.createViewHolder(view)
+            }
+
+            else -> throw InvalidParameterException()
+        }
+    }
+
+    companion object {
+        /**
+         * View type ids; the two must stay distinct.
+         */
+        private const val CART_ITEM = 0
+        private const val PROMOTION_ITEM = 1
+
+        private val diffCallback = object : DiffUtil.ItemCallback<CartListItem>() {
+
+            // Same item when the ids match: cartItemId for cart entries and couponItemId for
+            // promotions, where two null vouchers also count as one. Entries of different kinds
+            // never match.
+            override fun b(oldCartItem: CartListItem, newCartItem: CartListItem) =
+                if (oldCartItem is CartListItem.CartItemEntry && newCartItem is CartListItem.CartItemEntry) {
+                    oldCartItem.cartItem.cartItemId == newCartItem.cartItem.cartItemId
+                } else if (oldCartItem is CartListItem.PromotionEntry && newCartItem is CartListItem.PromotionEntry) {
+                    oldCartItem.voucher?.couponItemId == newCartItem.voucher?.couponItemId
+                } else {
+                    false
+                }
+
+            // Contents are compared with equals on the whole entry.
+            override fun a(oldCartItem: CartListItem, newCartItem: CartListItem) =
+                oldCartItem == newCartItem
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.obvador.app.client.cart.promotion.viewholder
+
+import android.view.View
+import androidx.core.util.Pair
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import base.common.shop.domain.model.cart.item.CartItem
+import base.common.shop.ui.cart.list.viewholder.BaseCartItemViewHolder
+import com.gpshopper.ardene.R
+import com.obvador.app.client.bag.items.CartTotalsSource
+import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.getSharedElementList
+import com.obvador.platform.core.ui.livedata.observeLiveData
+import com.obvador.platform.core.ui.setDebounceOnClickListener
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import org.koin.core.parameter.parametersOf
+
+class CartItemViewHolder(
+    private val view: View,
+    private val navigateToProductDetailAction: (String, String, String, String, String, List<Pair<View, String>>) -> Unit,
+    private val moveToWishlistAction: (Int) -> Unit
+) : BaseCartItemViewHolder(view), KoinComponent {
+
+    /**
+     * Lazy Koin injection, first resolved in init; one presenter serves every item later bound to
+     * this holder.
+     */
+    private val presenter: CartTotalsSource by inject { parametersOf(view.context) }
+
+    private var binding: ViewDataBinding? = null
+
+    init {
+        binding = DataBindingUtil.a(view)
+        // Generated data binding variable id of the presenter
+        binding?.a0(
+            8,
+            presenter
+        )
+    }
+
+    /**
+     * Listeners are set again on every bind and replace the previous ones, so a recycled holder
+     * acts on its latest item.
+     */
+    override fun bind(cartItem: CartItem, isPromotionVisible: Boolean) {
+        // Generated data binding variable id of the promotion visibility flag
+        binding?.a0(
+            2,
+            isPromotionVisible
+        )
+        binding?.W(view.context.getLifecycleOwner())
+        presenter.setup(cartItem)
+
+        // If findViewById finds no view, the safe call skips wiring this listener.
+        binding?.E()?.findViewById<View>(R.id.cart_item_delete_image_view)
+            ?.setOnClickListener { presenter.onDeleteClicked(cartItem) }
+
+        observeLiveData(presenter.cartModel.quantity, view.context) { presenter.onItemUpdated(cartItem) }
+
+        // The shared-element list is built at tap time; the progress image view is passed as null
+        // if not found.
+        binding?.E()?.findViewById<View>(R.id.cart_item_container)
+            ?.setDebounceOnClickListener(300L) { v ->
+                navigateToProductDetailAction(
+                    cartItem.productId, cartItem.externalId,
+                    cartItem.title, cartItem.brand, cartItem.imageUrl,
+                    view.context.getSharedElementList(
+                        cartItem.imageUrl,
+                        v,
+                        binding?.E()?.findViewById<View>(R.id.cart_item_progress_image_view)
+                    )
+                )
+            }
+
+        // l() is evaluated when the view is tapped, not when it is bound.
+        binding?.E()?.findViewById<View>(R.id.cart_item_move_to_wishlist)
+            ?.setOnClickListener { moveToWishlistAction(l()) }
+    }
+}

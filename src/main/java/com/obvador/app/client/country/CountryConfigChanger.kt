@@ -1,0 +1,24 @@
+package com.obvador.app.client.country
+
+import com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase
+import com.obvador.app.platform.country.current.GetCurrentCountryConfig
+import com.obvador.app.platform.model.Item
+import com.obvador.app.platform.repository.SearchRepository
+import j.a.b
+import javax.inject.Inject
+
+class CountryConfigChanger @Inject
+constructor(private val processCountryConfigChangeUseCase: ProcessCountryConfigChangeUseCase,
+            private val getCurrentCountryConfig: GetCurrentCountryConfig,
+            private val searchRepository: SearchRepository) {
+
+    fun changeCountryConfig(countryConfig: Item): b {
+        // Clears search params only when the ISO code changes; reselecting the current country
+        // keeps them.
+        if (getCurrentCountryConfig().iso != countryConfig.iso) {
+            searchRepository.clearSearchParams()
+        }
+        // Processed in every case, after the comparison against the current config.
+        return processCountryConfigChangeUseCase.processChange(countryConfig)
+    }
+}

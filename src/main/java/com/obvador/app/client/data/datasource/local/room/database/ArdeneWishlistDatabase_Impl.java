@@ -1,0 +1,139 @@
+package com.obvador.app.client.data.datasource.local.room.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Ardene wishlist database implementation v3.
+ */
+@SuppressWarnings("unchecked")
+public final class ArdeneWishlistDatabase_Impl extends ArdeneWishlistDatabase {
+
+    /**
+     * Volatile so that the unlocked read in wishlistDao() sees a reference that was fully set
+     * inside the synchronized block.
+     */
+    private volatile WishlistDao wishlistDao;
+
+    @Override
+    protected InvalidationTracker e() {
+        // No shadow tables or views; "wishlist" is the only table whose changes are tracked, so
+        // any new table must be added here too.
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "wishlist");
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+        // Schema version 3 goes to the delegate. A schema change needs a new version and both hash
+        // arguments changed together.
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
+            @Override
+            public void a(SupportSQLiteDatabase _db) {
+                // variant_id is the primary key, so there is at most one row per variant; all
+                // three columns reject NULL.
+                _db.y("CREATE TABLE IF NOT EXISTS `wishlist` (`product_id` TEXT NOT NULL, `listing_id` TEXT NOT NULL, `variant_id` TEXT NOT NULL, PRIMARY KEY(`variant_id`))");
+                _db.y("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.y("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a6f14c2b3fecbcdd50617202b0db2968')");
+            }
+
+            @Override
+            public void b(SupportSQLiteDatabase _db) {
+                // The table is dropped before the callbacks' b() runs.
+                _db.y("DROP TABLE IF EXISTS `wishlist`");
+                if (h != null) {
+                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
+                        h.get(_i).b(_db);
+                    }
+                }
+            }
+
+            @Override
+            protected void c(SupportSQLiteDatabase _db) {
+                if (h != null) {
+                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
+                        h.get(_i).a(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void d(SupportSQLiteDatabase _db) {
+                // The database is stored before o(_db) and the callbacks run.
+                a_4 = _db;
+                o(_db);
+                if (h != null) {
+                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
+                        h.get(_i).c(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void e(SupportSQLiteDatabase _db) {
+
+            }
+
+            @Override
+            public void f(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
+            }
+
+            @Override
+            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsWishlist = new HashMap<>(3);
+                _columnsWishlist.put("product_id",
+                        new TableInfo.Column("product_id", "TEXT", true, 0, null, 1));
+                _columnsWishlist.put("listing_id",
+                        new TableInfo.Column("listing_id", "TEXT", true, 0, null, 1));
+                _columnsWishlist.put("variant_id",
+                        new TableInfo.Column("variant_id", "TEXT", true, 1, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysWishlist = new HashSet<>(0);
+                final HashSet<TableInfo.Index> _indicesWishlist = new HashSet<>(0);
+                final TableInfo _infoWishlist = new TableInfo("wishlist", _columnsWishlist, _foreignKeysWishlist, _indicesWishlist);
+                final TableInfo _existingWishlist = TableInfo.read(_db, "wishlist");
+                // On any mismatch, validation fails with the expected and found table
+                // descriptions.
+                if (!_infoWishlist.equals(_existingWishlist)) {
+                    return new RoomOpenHelper.ValidationResult(false, "wishlist(com.obvador.app.client.data.datasource.local.room.database.ArdeneRoomWishListItem).\n"
+                            + " Expected:\n" + _infoWishlist + "\n"
+                            + " Found:\n" + _existingWishlist);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, "a6f14c2b3fecbcdd50617202b0db2968", "31fe62dcd3b96df0f0275b5041732c33");
+        // The helper is built with the configuration's name and the callback above.
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
+        _sqliteConfigBuilder.name(configuration.c);
+        _sqliteConfigBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+        final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public WishlistDao wishlistDao() {
+        // Double-checked locking ensures only one WishlistDaoImpl is ever created for this
+        // database.
+        if (wishlistDao != null) {
+            return wishlistDao;
+        } else {
+            synchronized (this) {
+                if (wishlistDao == null) {
+                    wishlistDao = new WishlistDaoImpl(this);
+                }
+                return wishlistDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obvador.app.client.di
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+internal val appModule = module {
+    // Replaces the platform list with one that also holds this app's entry
+    single<List<m.z>>(override = true) {
+        get<List<m.z>>(named("Platform" + List::class.java.name)) + get<g.h.a.a>()
+    }
+    // One instance, built with the application context, is appended to the list above.
+    single { g.h.a.a(androidContext()) }
+}

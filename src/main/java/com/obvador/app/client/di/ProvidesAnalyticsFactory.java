@@ -1,0 +1,35 @@
+package com.obvador.app.client.di;
+
+import com.obvador.app.platform.common.analytics.tracking.event.EventTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the EventTracker from ClientModule with no other dependencies.
+ */
+public final class ProvidesAnalyticsFactory implements Factory<EventTracker> {
+  private final ClientModule module;
+
+  public ProvidesAnalyticsFactory(ClientModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public EventTracker get() {
+    return provideAnalytics(module);
+  }
+
+  public static ProvidesAnalyticsFactory create(ClientModule module) {
+    return new ProvidesAnalyticsFactory(module);
+  }
+
+  /**
+   * A null tracker from the module throws NullPointerException rather than being injected.
+   */
+  public static EventTracker provideAnalytics(ClientModule instance) {
+    EventTracker tracker = instance.provideAnalyticsTracker();
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    return tracker;
+  }
+}

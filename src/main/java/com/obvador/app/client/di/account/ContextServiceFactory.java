@@ -1,0 +1,54 @@
+package com.obvador.app.client.di.account;
+
+import android.content.Context;
+
+import com.obvador.app.platform.core.session.service.ContextService;
+import com.obvador.app.platform.core.session.service.SessionHelper;
+import com.obvador.app.platform.core.session.service.SessionService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the ContextService from three providers; the module's provideCartPresenter creates the
+ * returned object.
+ */
+public final class ContextServiceFactory implements Factory<ContextService> {
+
+    private final AccountDependencies module;
+    private final Provider<Context> contextProvider;
+    private final Provider<SessionService> serviceProvider;
+    private final Provider<SessionHelper> helperProvider;
+
+    public ContextServiceFactory(AccountDependencies module, Provider<Context> contextProvider, Provider<SessionService> serviceProvider, Provider<SessionHelper> helperProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.serviceProvider = serviceProvider;
+        this.helperProvider = helperProvider;
+    }
+
+    public static ContextServiceFactory create(AccountDependencies module, Provider<Context> contextProvider, Provider<SessionService> serviceProvider, Provider<SessionHelper> helperProvider) {
+        return new ContextServiceFactory(module, contextProvider, serviceProvider, helperProvider);
+    }
+
+    /**
+     * Here the module's result is returned, not one of the arguments; a null result throws
+     * NullPointerException.
+     */
+    public static ContextService provideContextService(AccountDependencies instance,
+            Context context, SessionService sessionService, SessionHelper sessionHelper) {
+        return Preconditions.checkNotNull(instance.provideCartPresenter(context, sessionService, sessionHelper),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Java evaluates arguments left to right, so the providers are asked in order: context,
+     * session service, session helper. Each get() repeats all three lookups.
+     */
+    @Override
+    public ContextService get() {
+        return provideContextService(module, contextProvider.get(), serviceProvider.get(), helperProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.client.di.main;
+
+import h.c.c;
+import h.c.f_2;
+
+/**
+ * Despite the class and method names, the value comes from the module's provideWishlistPresenter.
+ * No other dependency is involved.
+ */
+public final class ApiClientFactory implements c<g.g.e.h.g.b.c> {
+    private final BottomNavigationModule module;
+
+    public ApiClientFactory(BottomNavigationModule bottomNavigationModule) {
+        this.module = bottomNavigationModule;
+    }
+
+    public static ApiClientFactory create(BottomNavigationModule bottomNavigationModule) {
+        return new ApiClientFactory(bottomNavigationModule);
+    }
+
+    public static g.g.e.h.g.b.c provideApiClient(BottomNavigationModule bottomNavigationModule) {
+        g.g.e.h.g.b.c provideWishlistPresenter = bottomNavigationModule.provideWishlistPresenter();
+        f_2.c(provideWishlistPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        return provideWishlistPresenter;
+    }
+
+    @Override
+    public g.g.e.h.g.b.c get() {
+        return provideApiClient(this.module);
+    }
+}

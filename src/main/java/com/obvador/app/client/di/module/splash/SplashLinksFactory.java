@@ -1,0 +1,39 @@
+package com.obvador.app.client.di.module.splash;
+
+import com.obvador.platform.view.content.links.model.LinksViewModel;
+
+import javax.inject.Provider;
+
+public final class SplashLinksFactory implements h.c.c<LinksViewModel> {
+  private final SplashModule module;
+
+  /**
+   * The activity here is typed as androidx.appcompat.app.c, not as ArdeneSplashActivity the way
+   * SplashFlagFactory types it.
+   */
+  private final Provider<androidx.appcompat.app.c> activityProvider;
+
+  public SplashLinksFactory(SplashModule module, Provider<androidx.appcompat.app.c> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public LinksViewModel get() {
+    return provideSplashLinks(module, activityProvider.get());
+  }
+
+  public static SplashLinksFactory create(SplashModule module, Provider<androidx.appcompat.app.c> activityProvider) {
+    return new SplashLinksFactory(module, activityProvider);
+  }
+
+  /**
+   * The module is called once per get(), with the activity pulled just then, so repeated calls do
+   * not share a LinksViewModel here.
+   */
+  public static LinksViewModel provideSplashLinks(SplashModule instance, androidx.appcompat.app.c activity) {
+    LinksViewModel links = instance.provideLinksViewModel(activity);
+    h.c.f_2.c(links, "Cannot return null from a non-@Nullable @Provides method");
+    return links;
+  }
+}

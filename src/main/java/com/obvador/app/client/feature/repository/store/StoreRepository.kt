@@ -1,0 +1,27 @@
+package com.obvador.app.client.feature.repository.store
+
+import com.obvador.app.client.data.network.api.StoreApiService
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.model.Store
+import com.obvador.app.platform.repository.RepositoryNetwork
+import j.a.l_2
+import javax.inject.Inject
+
+class StoreRepository @Inject constructor(private val repositoryNetwork: RepositoryNetwork,
+                                          private val storeApiService: StoreApiService) {
+
+    /**
+     * Looks up a single store by merchant id and external store id; the request is run through
+     * repositoryNetwork so results come wrapped in RepositoryModel.
+     */
+    fun getStore(poqMerchantId: Int, externalStoreId: String): l_2<RepositoryModel<Store>> {
+        return repositoryNetwork.execute(storeApiService.getStore(poqMerchantId, externalStoreId))
+    }
+
+    /**
+     * Null coordinates are passed to the API unchanged.
+     */
+    fun getNearbyStores(latitude: Double?, longitude: Double?): l_2<RepositoryModel<List<Store>>> {
+        return repositoryNetwork.execute(storeApiService.getStores(latitude, longitude))
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvador.app.client.navigation.factory;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a new BottomNavigationFragmentFactory on every get(), built from a single provider that
+ * is resolved at that moment.
+ */
+public final class CheckoutFactory implements h.c.c<BottomNavigationFragmentFactory> {
+  private final Provider<g.g.e.h.g.b.c> wishListViewProvider;
+
+  public CheckoutFactory(Provider<g.g.e.h.g.b.c> wishListViewProvider) {
+    this.wishListViewProvider = wishListViewProvider;
+  }
+
+  public static CheckoutFactory create(Provider<g.g.e.h.g.b.c> wishListViewProvider) {
+    return new CheckoutFactory(wishListViewProvider);
+  }
+
+  @Override
+  public BottomNavigationFragmentFactory get() {
+    return new BottomNavigationFragmentFactory(wishListViewProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.client.network.mapper;
+
+import androidx.annotation.NonNull;
+
+import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.platform.mapper.DomainMapper;
+
+import h.c.c;
+
+import java.io.Serializable;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a StoreMapper wrapping the store DomainMapper. get() resolves the provider and builds a
+ * new StoreMapper on each call; nothing is cached here.
+ */
+public final class StoreDataSourceFactory implements c<StoreMapper> {
+
+    private final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider;
+
+    public StoreDataSourceFactory(@NonNull final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider) {
+        this.storeProvider = storeProvider;
+    }
+
+    public static StoreDataSourceFactory create(final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider) {
+        return new StoreDataSourceFactory(storeProvider);
+    }
+
+    @Override
+    public StoreMapper get() {
+        return new StoreMapper(this.storeProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.obvador.app.client.pages.view;
+
+import android.app.Activity;
+
+import com.obvador.app.platform.domain.content.page.Page;
+import com.obvador.app.platform.dialog.MessageDisplay;
+import com.obvador.app.platform.presentation.list.adapter.RxRecyclerViewAdapter;
+import com.obvador.app.platform.presentation.pages.list.PagesAdapter;
+
+import h.c.c;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PagesView on every get() from four providers resolved at call time. Arguments are
+ * passed in declaration order.
+ */
+public final class PermissionPresenterFactory implements c<PagesView> {
+  private final Provider<Activity> activity;
+  private final Provider<PagesAdapter> pagesAdapter;
+  private final Provider<RxRecyclerViewAdapter<Page>> recyclerView;
+  private final Provider<MessageDisplay> messageDisplay;
+
+  /**
+   * Fields are assigned positionally. The recyclerView field holds an adapter provider, not a
+   * view.
+   */
+  public PermissionPresenterFactory(Provider<Activity> activity, Provider<PagesAdapter> pagesAdapter, Provider<RxRecyclerViewAdapter<Page>> recyclerView,
+      Provider<MessageDisplay> messageDisplay) {
+    this.activity = activity;
+    this.pagesAdapter = pagesAdapter;
+    this.recyclerView = recyclerView;
+    this.messageDisplay = messageDisplay;
+  }
+
+  public static PermissionPresenterFactory create(Provider<Activity> activity,
+      Provider<PagesAdapter> pagesAdapter,
+      Provider<RxRecyclerViewAdapter<Page>> recyclerView,
+      Provider<MessageDisplay> messageDisplay) {
+    return new PermissionPresenterFactory(activity, pagesAdapter, recyclerView, messageDisplay);
+  }
+
+  @Override
+  public PagesView get() {
+    return new PagesView(activity.get(), pagesAdapter.get(), recyclerView.get(), messageDisplay.get());
+  }
+}

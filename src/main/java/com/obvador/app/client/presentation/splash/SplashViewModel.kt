@@ -1,0 +1,42 @@
+package com.obvador.app.client.presentation.splash
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import com.obvador.app.client.session.AuthConfig
+import com.obvador.app.platform.variant.Variant
+import com.obvador.app.platform.model.DialogMessage
+import com.obvador.app.platform.splash.SplashDataView
+import com.obvador.app.platform.splash.SplashDataViewModel
+import j.a.l_2
+import javax.inject.Inject
+
+/**
+ * Forwards every SplashDataView call to the shared delegate and only adds a field for the layout
+ * to observe.
+ */
+class SplashViewModel @Inject constructor(
+    private val delegate: SplashDataViewModel,
+    private val cloudConfigPreferences: AuthConfig
+): SplashDataView {
+
+    val loadingState = ObservableField<String>()
+
+    override fun fetchConfig() {
+        // Set before the delegate starts fetching, so the layout already holds the value while the
+        // fetch runs.
+        loadingState.set(cloudConfigPreferences.apiKey)
+        delegate.fetchConfig()
+    }
+
+    override fun getSplashResult(): LiveData<Variant> {
+        return delegate.getSplashResult()
+    }
+
+    override fun getErrorEvents(): l_2<DialogMessage> {
+        return delegate.getErrorEvents()
+    }
+
+    override fun clear() {
+        delegate.clear()
+    }
+}

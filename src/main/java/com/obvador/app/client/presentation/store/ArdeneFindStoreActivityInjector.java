@@ -1,0 +1,43 @@
+package com.obvador.app.client.presentation.store;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvador.app.client.store2.NearbyStoreFinder;
+import com.obvador.app.platform.domain.country.CountryProvider;
+import com.obvador.app.platform.navigation.Navigator;
+import com.obvador.app.platform.store.StoreSource;
+
+import h.b.c;
+
+/**
+ * Static setters for the find-store activity's fields. The method names do not describe the fields
+ * they set.
+ */
+public final class ArdeneFindStoreActivityInjector {
+  public static void setFragmentInjector(ArdeneFindStoreActivity activity,
+      c<Fragment> fragmentInjector) {
+    activity.fragmentInjector = fragmentInjector;
+  }
+
+  public static void setStoreSearch(ArdeneFindStoreActivity activity, NearbyStoreFinder storesUseCase) {
+    activity.nearbyStoreFinder = storesUseCase;
+  }
+
+  /**
+   * Assigns the navigator, not a store repository.
+   */
+  public static void setStoreRepository(ArdeneFindStoreActivity activity, Navigator navigator) {
+    activity.navigator = navigator;
+  }
+
+  /**
+   * Assigns the country provider, not a store list.
+   */
+  public static void setStoreList(ArdeneFindStoreActivity activity, CountryProvider countryProvider) {
+    activity.countryProvider = countryProvider;
+  }
+
+  public static void setStoreMap(ArdeneFindStoreActivity activity, StoreSource storeSelectedSource) {
+    activity.storeSource = storeSelectedSource;
+  }
+}

@@ -1,0 +1,41 @@
+package com.obvador.app.client.presentation.wishlist
+
+import androidx.databinding.ObservableField
+import com.obvador.app.client.data.model.WishlistProductDetails
+import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.core.presentation.pricing.PricingContract
+import io.reactivex.Observer
+
+/**
+ * Fills the display fields from the client-specific details carried in the product's custom data.
+ */
+class WishListItemViewModel(
+    override val priceViewModel: PricingContract,
+    removeWishListItemObserver: Observer<Product>,
+    addToBagObserver: Observer<Product>
+) : com.obvador.app.platform.presentation.wishlist.item.WishListItemViewModel(
+    priceViewModel,
+    removeWishListItemObserver,
+    addToBagObserver
+) {
+
+    override val imageUrl: ObservableField<String> = ObservableField()
+    override val title: ObservableField<String> = ObservableField()
+    override val subtitle: ObservableField<String> = ObservableField()
+    override val size: ObservableField<String> = ObservableField()
+    override val outOfStock: ObservableField<Boolean> = ObservableField()
+
+    override fun bindProduct(model: Product) {
+        // Runs after super, so the values set here are the last ones written.
+        super.bindProduct(model)
+        imageUrl.set(model.imageUrl)
+        // Client-specific details travel in the product's custom data
+        (model.customData as? WishlistProductDetails)?.let {
+            size.set(it.variantId)
+            subtitle.set(it.selectedSize)
+            title.set(it.color)
+            outOfStock.set(it.isGiftCard)
+        }
+    }
+
+}

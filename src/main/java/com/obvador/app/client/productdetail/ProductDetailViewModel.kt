@@ -1,0 +1,190 @@
+package com.obvador.app.client.productdetail
+
+import androidx.lifecycle.u
+import com.obvador.app.client.variantdata.VariantCustomData
+import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsContract
+import com.obvador.app.client.presentation.favorite.FavouriteViewModel
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.core.presentation.livedata.SingleEventLiveData
+import com.obvador.core.presentation.base.DisposableViewModel
+import com.obvador.platform.view.product.detail.coordinator.AddToCartCoordinatorViewModel
+import com.obvador.platform.view.product.detail.coordinator.ProductDetailCoordinatorViewModel
+import com.obvador.platform.view.product.detail.coordinator.SelectionHandler
+import com.obvador.platform.view.product.detail.mapper.DomainToUiProductDetailMapper
+import io.reactivex.rxkotlin.addTo
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailEntity
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
+import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
+import shop.commerce.sdk.catalogue.product.detail.domain.tracking.ServiceResult
+import shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail
+import shop.commerce.sdk.catalogue.product.detail.domain.usecase.recent.SaveRecentlyViewedProduct
+import shop.commerce.sdk.catalogue.product.selection.domain.model.ProductForm
+import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
+import shop.commerce.sdk.result.ApiError
+import shop.commerce.sdk.result.ApiResult
+import shop.commerce.sdk.ui.productdetail.model.RecentlyViewedProduct
+import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData
+
+/**
+ * Loads one product detail, then rebinds every dependent view model on each selection emission.
+ * All subscriptions go into disposables.
+ */
+class ProductDetailViewModel(
+    private val getProductDetail: GetProductDetail,
+    private val formsViewModel: CustomFormsContract,
+    private val selectionHandler: SelectionHandler,
+    private val addToCartCoordinatorViewModel: AddToCartCoordinatorViewModel,
+    private val pdpCatalogueTracker: ServiceResult,
+    private val productDetailViewModel: ProductDetailData,
+    private val domainToUIProductDetailMapper: DomainToUiProductDetailMapper,
+    private val saveRecentlyViewedProduct: SaveRecentlyViewedProduct,
+    private val productDetailToRecentlyViewedIdsMapper: ObjectMapper<ProductDetailEntity, RecentlyViewedProduct>,
+    private val favoriteViewModel: FavouriteViewModel
+) : DisposableViewModel(), ProductDetailCoordinatorViewModel {
+    override fun isInProgress(): Boolean {
+        return inProgress
+    }
+
+    fun setInProgress(inProgress: Boolean) {
+        this.inProgress = inProgress
+    }
+
+    private var inProgress: Boolean = false
+    private val loadingState = u<Boolean>()
+    private val eventsObservable = SingleEventLiveData<ApiError>()
+
+    private val selection = u<Selection<Variant>>()
+    private val title = u<String>()
+    private val inStock = u<Boolean>()
+    private val multipleVariants = u<Boolean>()
+
+    /**
+     * True only for VariantCustomData reporting a gift card; null or any other type gives false.
+     */
+    private fun isPreOrder(variant: Any?): Boolean {
+        val data = variant as? VariantCustomData
+        return data != null && data.isGiftCard()
+    }
+
+    /**
+     * Same check as isPreOrder, but also requires that no forms are selected.
+     */
+    private fun isUnavailableSelection(variant: Any?, selectedForms: List<ProductForm>): Boolean {
+        val data = variant as? VariantCustomData
+        return data != null && data.isGiftCard() && selectedForms.isEmpty()
+    }
+
+    private fun handleDetailResult(result: ApiResult<ProductDetail, ApiError>, source: String) {
+        // Cleared before branching so both success and failure stop the loading state.
+        loadingState.k(false)
+        // Only a DeepLinkPayload or a Failure acts here; a failure goes out once as an event.
+        when (result) {
+            is ApiResult.DeepLinkPayload -> {
+
+                val productDetail = result.value
+
+                observeSelection(productDetail, source)
+            }
+
+            is ApiResult.Failure -> eventsObservable.k(result.error)
+        }
+    }
+
+    private fun observeSelection(productDetail: ProductDetail, source: String) {
+        // The first variant is the default. With no variants the tracker gets empty id and name
+        // and a price of 0. The price is the first entry of the variant's prices map.
+        val defaultVariant = productDetail.variants.firstOrNull()
+        pdpCatalogueTracker.trackProductView(
+            productDetail.id,
+            defaultVariant?.id.orEmpty(),
+            defaultVariant?.name.orEmpty(),
+            source,
+            defaultVariant?.prices?.entries?.firstOrNull()?.value?.amount ?: 0f
+        )
+
+        // Every emission reapplies the whole selection; the subscription lives until disposables
+        // are cleared.
+        selectionHandler.observe(productDetail)
+            .subscribe { currentSelection -> applySelection(productDetail, currentSelection) }
+            .addTo(disposables)
+    }
+
+    private fun applySelection(
+        productDetail: ProductDetail,
+        currentSelection: Selection<Variant>
+    ) {
+
+        // The selection is published before the mapping and the other view models are updated.
+        selection.k(currentSelection)
+        inStock.k(isPreOrder(productDetail.customData))
+        multipleVariants.k(isUnavailableSelection(productDetail.customData, currentSelection.forms))
+
+        val productDetailItem = domainToUIProductDetailMapper.map(productDetail, currentSelection)
+        // The save result is not observed; only its subscription is kept for disposal.
+        saveRecentlyViewedProduct(productDetailToRecentlyViewedIdsMapper.map(productDetailItem)).subscribe()
+            .addTo(disposables)
+        // The same mapped item is both saved as recently viewed and bound for display.
+        productDetailViewModel.bind(productDetailItem)
+
+        formsViewModel.updateSelection(currentSelection)
+        addToCartCoordinatorViewModel.updateSelection(productDetail, currentSelection)
+        favoriteViewModel.setCurrentSelection(currentSelection)
+
+        // With several selected options the title comes from the first option's label
+        if (currentSelection.options.size > 1) {
+            // first() throws NoSuchElementException when the selection has no options.
+            title.k(currentSelection.options.first().label)
+        } else {
+            title.k(currentSelection.options.first().value)
+        }
+    }
+
+    fun getSelection(): u<Selection<Variant>> {
+        return selection
+    }
+
+    override fun getEventsObservable(): SingleEventLiveData<ApiError> {
+        return eventsObservable
+    }
+
+    override fun getSelectionHandler(): SelectionHandler {
+        return selectionHandler
+    }
+
+    override fun getFormsViewModel(): CustomFormsContract {
+        return formsViewModel
+    }
+
+    override fun getAddToCartCoordinator(): AddToCartCoordinatorViewModel {
+        return addToCartCoordinatorViewModel
+    }
+
+    override fun getProductDetailViewModel(): ProductDetailData {
+        return productDetailViewModel
+    }
+
+
+    /**
+     * Each call starts a new subscription; earlier loads keep running and their results are
+     * handled too.
+     */
+    override fun loadProductDetail(productDetailIds: ProductDetailIds, source: String) {
+        setInProgress(true)
+        loadingState.k(true)
+        val disposable = getProductDetail(productDetailIds)
+            .subscribe { result -> handleDetailResult(result, source) }
+
+        disposable.addTo(disposables)
+    }
+
+    fun getMultipleVariants(): u<Boolean> = multipleVariants
+
+    fun getTitle(): u<String> = title
+
+    fun getInStock(): u<Boolean> = inStock
+
+    override fun getLoadingState(): u<Boolean> {
+        return loadingState
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvador.app.client.promotion
+
+import com.obvador.app.client.account.api.AccountStatusApi
+import com.obvador.app.platform.model.RepositoryModel
+import com.obvador.app.platform.repository.CountryConfigRepository
+import io.reactivex.Observable
+
+class DefaultPromotionCodeValidator(
+        private val promotionCodeRepository: AccountStatusApi,
+        private val countryConfigRepository: CountryConfigRepository)
+    : PromotionCodeValidator {
+
+    override fun validatePromotionCode(promotionCode: String): Observable<RepositoryModel<Void?>> {
+        // The ISO is read per call, so validation follows the country config current at that
+        // moment.
+        return promotionCodeRepository
+                .clearStatus(promotionCode, countryConfigRepository.getCountryConfig().iso)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.client.store2
+
+import com.obvador.app.client.store.StoreRepository
+import com.obvador.app.platform.model.RepositoryModel
+import com.obvador.app.platform.model.Store
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class NearbyStoreFinder @Inject
+constructor(
+        private val storeRepository: StoreRepository
+) {
+    // Either coordinate may be null and is passed on unchecked; the repository decides how to
+    // handle it.
+    fun getNearbyStores(latitude: Double?, longitude: Double?): Observable<RepositoryModel<List<Store>>> {
+        return storeRepository.getNearbyStores(latitude, longitude)
+    }
+}

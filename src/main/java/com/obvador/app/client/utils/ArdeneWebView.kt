@@ -1,0 +1,36 @@
+package com.obvador.app.client.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebView
+import com.obvador.app.platform.country.current.GetCurrentCountryConfig
+import g.j.a.b
+import java.util.Locale
+import o.a.b.c
+
+open class ArdeneWebView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : WebView(context, attrs, defStyleAttr), c {
+
+    /**
+     * NONE is enough because the only use is in init, on the constructing thread.
+     */
+    private val countryConfig: GetCurrentCountryConfig by lazy(LazyThreadSafetyMode.NONE) {
+        getKoin().i().j()
+            .g<GetCurrentCountryConfig>(GetCurrentCountryConfig::class, null, null)
+    }
+
+    /**
+     * The lazy property is declared above init, so it is ready when init runs.
+     */
+    init {
+        // Country "2" gets Canadian French, every other country English
+        if (!countryConfig().countryCode.isNullOrEmpty() && countryConfig().countryCode == "2") {
+            b.f.b().j(context, Locale.CANADA_FRENCH)
+        } else {
+            b.f.b().j(context, Locale.ENGLISH)
+        }
+    }
+}

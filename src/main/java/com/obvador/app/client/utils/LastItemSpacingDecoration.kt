@@ -1,0 +1,29 @@
+package com.obvador.app.client.utils
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.i_2
+
+/**
+ * Item decoration that leaves no offset after the last item.
+ */
+class LastItemSpacingDecoration(context: Context, orientation: Int) : i_2(context, orientation) {
+    override fun e(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.a0
+    ) {
+        super.e(outRect, view, parent, state)
+
+        // Only the last position, counted from the state's item count, loses its offset. Every
+        // other item keeps the inherited one.
+        if (parent.m0(view) == state.b() - 1) {
+            outRect.setEmpty()
+        } else {
+            super.e(outRect, view, parent, state)
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package com.obvador.app.client.wishlist2
+
+import com.obvador.app.client.account.api.AccountApi2
+import com.obvador.app.client.ardene.model.WishlistItem
+import com.obvador.app.client.data.datasource.local.room.database.RoomWishListItem
+import com.obvador.app.client.data.datasource.local.room.database.provider.WishlistEntityFactory
+import com.obvador.app.client.data.datasource.network.api.wishlist.WishlistDataSource
+import com.obvador.app.client.core.data.local.dao.CartDao
+import com.obvador.app.client.wishlist.mapping.WishListMapper
+import com.obvador.app.client.wishlist.ItemIdsFactory
+import com.obvador.app.client.wishlist.WishlistIds
+import com.obvador.app.client.wishlist.WishlistItemIds
+import com.obvador.app.platform.core.model.authentication.Authentication
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.mapper.Transformer
+import com.obvador.app.platform.network.mapping.headers.ConfigProvider
+import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.Completable
+import io.reactivex.Single
+import j.a.l_2
+
+class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
+                             private val wishlistApiService: WishlistDataSource,
+                             private val toListingIdsMapper: Transformer<List<String>, List<WishlistItemIds>>,
+                             private val wishlistIdsMapper: ObjectMapper<Map<String, String>, List<String>>,
+                             private val wishListItemToCustomNetworkWishlistItemIdsMapper:
+                             ObjectMapper<List<WishlistItemIds>, List<WishlistItem>>,
+  private val networkWishListToDomainArdeneWishListMapper: WishListMapper,
+                             private val authenticationHeadersFactory: ConfigProvider,
+                             private val networkWishlistItemIdsFactory: ItemIdsFactory,
+                             private val roomWishlistItemFactory: WishlistEntityFactory,
+                             private val networkToRoomWishlistIdsMapper:
+                             Transformer<List<RoomWishListItem>, List<WishlistItemIds>>,
+                             private val roomToNetworkWishlistIdsMapper:
+                             Transformer<List<WishlistItemIds>, List<RoomWishListItem>>
+                             ) : AccountApi2 {
+
+  /**
+   * Null or empty ids give an empty success without any network call.
+   */
+  private fun fetchWishlistItemsOrEmpty(authentication: Authentication, wishlistItemIds: List<WishlistItemIds>?)
+          : Single<PoqResult<List<WishlistItem>, PoqError>> {
+    return if (wishlistItemIds != null && wishlistItemIds.isNotEmpty()) {
+      fetchWishlistItemsFromNetwork(wishlistItemIds, authentication)
+    } else {
+      Single.just(getEmptyWishlistItemsResult())
+    }
+  }
+
+  private fun getEmptyWishlistItemsResult(): PoqResult<List<WishlistItem>, PoqError> {
+    return PoqResult.DeepLinkPayload(emptyList())
+  }
+
+  /**
+   * The original ids go to the mapper along with the response so fetched items can be matched back
+   * to them.
+   */
+  private fun fetchWishlistItemsFromNetwork(wishlistItemIds: List<WishlistItemIds>,
+                                            authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> {
+    val listingIds = toListingIdsMapper.transform(wishlistItemIds)
+    val headers = buildAuthHeaders(authentication)
+    val userId = authentication.session.userId
+
+    return wishlistApiService.getWishlistItemsByIds(headers, userId, wishlistIdsMapper.map(listingIds))
+      .map { networkWishListToDomainArdeneWishListMapper.mapWishList(it, wishlistItemIds) }
+  }
+
+  /**
+   * The user id is sent as a string and the app version is fixed at "v2".
+   */
+  private fun buildAuthHeaders(authentication: Authentication): Map<String, String> {
+    val session = authentication.session
+    val profile = authentication.profile
+    return authenticationHeadersFactory.createHeaders(
+      userId = session.userId.toString(),
+      locale = session.locale,
+      poqUserId = profile.poqUserId,
+      userType = profile.userType,
+      token = session.token,
+      appVersion = "v2"
+    )
+  }
+
+  /**
+   * Used when the remote wishlist cannot be read: local rows are converted to ids and fetched from
+   * the network.
+   */
+  private fun loadLocalWishlistItems(
+    authentication: Authentication
+  ): Single<PoqResult<List<WishlistItem>, PoqError>> {
+    return wishListLocalStorage.getAll()
+      .flatMap { items ->
+        val mappedIds = roomToNetworkWishlistIdsMapper.transform(items)
+        fetchWishlistItemsOrEmpty(authentication, mappedIds)
+      }
+  }
+
+  /**
+   * Replaces local storage with the ids of the fetched items. The fetch is subscribed only after
+   * the local write completes, and a local failure skips it.
+   */
+  private fun saveWishlistItemsAndFetch(items: List<WishlistItem>, authentication: Authentication):
+          Single<PoqResult<List<WishlistItem>, PoqError>> {
+    val wishlistItemIds = wishListItemToCustomNetworkWishlistItemIdsMapper.map(items)
+    return deleteLocalWishlistItems(wishlistItemIds)
+            .andThen(fetchWishlistItemsOrEmpty(authentication, wishlistItemIds))
+  }
+
+  private fun processDetailsResult(result: PoqResult<WishlistIds, PoqError>, authentication: Authentication):
+          Single<PoqResult<List<WishlistItem>, PoqError>> {
+
+    // A failed remote read falls back to the locally stored wishlist instead of failing.
+    return when (result) {
+      is PoqResult.DeepLinkPayload -> fetchWishlistDetails(result, authentication)
+      is PoqResult.Failure -> loadLocalWishlistItems(authentication)
+    }
+
+  }
+
+  /**
+   * A null or empty remote list gives an empty success. If fetching the item details fails, the
+   * result is an empty success rather than the error.
+   */
+  private fun fetchWishlistDetails(result: PoqResult.DeepLinkPayload<WishlistIds>,
+                                   authentication: Authentication)
+    : Single<PoqResult<List<WishlistItem>, PoqError>> {
+    val wishResultValues = result.value.items
+    return if (wishResultValues == null || wishResultValues.isEmpty()) {
+      Single.just(getEmptyWishlistItemsResult())
+    } else {
+      return fetchWishlistItemsFromNetwork(result.value.items, authentication)
+        .flatMap {
+          when (it) {
+            is PoqResult.DeepLinkPayload -> saveWishlistItemsAndFetch(it.value, authentication)
+            is PoqResult.Failure -> Single.just(getEmptyWishlistItemsResult())
+          }
+        }
+    }
+  }
+
+  /**
+   * A failed remote read is returned with its original error, and local storage is left untouched.
+   */
+  private fun handleSyncResult(result: PoqResult<WishlistIds, PoqError>): Single<PoqResult<Unit, PoqError>> {
+    return when (result) {
+      is PoqResult.DeepLinkPayload -> clearWishlistItemsResult(result)
+      is PoqResult.Failure -> Single.just(PoqResult.Failure(result.error))
+    }
+  }
+
+  /**
+   * Replaces local storage with the remote ids before reporting success.
+   */
+  private fun clearWishlistItemsResult(
+    result: PoqResult.DeepLinkPayload<WishlistIds>
+  ): Single<PoqResult<Unit, PoqError>> {
+    return deleteLocalWishlistItems(result.value.items)
+      .andThen(Single.just(PoqResult.DeepLinkPayload(Unit)))
+  }
+
+  // Replaces every locally stored wishlist item with the given ones
+  private fun deleteLocalWishlistItems(localWishlist: List<WishlistItemIds>):
+          Completable {
+    val localWishlistItems = networkToRoomWishlistIdsMapper.transform(localWishlist)
+    return wishListLocalStorage.deleteAll().andThen(wishListLocalStorage.insertAll(localWishlistItems))
+  }
+
+  /**
+   * Local items are deleted first. The remote deletion is subscribed only after that completes, so
+   * a local failure skips it.
+   */
+  override fun updateProfile(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
+    val result1 = wishListLocalStorage.deleteAll()
+    val headers = buildAuthHeaders(authentication)
+    val result2 = wishlistApiService.deleteWishlist(headers)
+    return result1.andThen(result2)
+
+  }
+
+  override fun updatePassword(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
+    val headers = buildAuthHeaders(authentication)
+    // Without an Authorization header, no request is made and an "Unauthorized" failure is
+    // returned.
+    return if(headers.containsKey("Authorization")) {
+      wishlistApiService.getWishlist(headers)
+        .flatMap { handleSyncResult(it) }
+    } else {
+      Single.just(PoqResult.Failure(PoqError.Message("Unauthorized")))
+    }
+  }
+
+  override fun fetchAddresses(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> {
+    // The headers are built once for this check and again for the request.
+    val hasToken = buildAuthHeaders(authentication).containsKey("Authorization")
+    return if(hasToken) {
+      wishlistApiService.getWishlist(buildAuthHeaders(authentication))
+        .flatMap { processDetailsResult(it, authentication) }
+    } else Single.just(PoqResult.Failure(PoqError.Message("Unauthorized")))
+  }
+
+  override fun observeAddressCount(): l_2<Int> {
+    return wishListLocalStorage.count()
+  }
+
+  /**
+   * Clears local storage only, and no network call is made.
+   */
+  override fun deleteAccount(): Single<PoqResult<Unit, PoqError>> {
+    return wishListLocalStorage.deleteAll().andThen(
+      Single.just(PoqResult.DeepLinkPayload(Unit))
+    )
+  }
+
+  /**
+   * The item is inserted locally before the remote add is subscribed. If the remote call fails,
+   * the local insert stays.
+   */
+  override fun updateAddress(authentication: Authentication,
+                           productId: String,
+                           listingId: String,
+                           variantId: String): Single<PoqResult<Unit, PoqError>> {
+    val step1 = wishListLocalStorage.insert(roomWishlistItemFactory.createWishlistItem(productId, listingId, variantId))
+    val step2 = wishlistApiService.addWishlistItem(buildAuthHeaders(authentication),
+            networkWishlistItemIdsFactory.createItemIds(productId, listingId, variantId))
+    return step1.andThen(step2)
+  }
+
+  /**
+   * The item is deleted locally first, then removed remotely by variant id alone.
+   */
+  override fun addAddress(authentication: Authentication,
+                          productId: String,
+                          listingId: String,
+                          variantId: String): Single<PoqResult<Unit, PoqError>> {
+    val step1 = wishListLocalStorage.delete(roomWishlistItemFactory.createWishlistItem(productId, listingId, variantId))
+    val step2 = wishlistApiService.deleteWishlistItem(buildAuthHeaders(authentication), variantId)
+    return step1.andThen(step2)
+  }
+
+  override fun validateEmails(
+    variantIds: List<String>
+  ): l_2<List<String>> {
+    // Returns the variant ids of the local items matching the given ids.
+    return wishListLocalStorage.getByIds(variantIds).c0 {localItems ->
+      WishlistVariantIdMapper.mapToVariantIds(localItems)
+    }
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.client.wishlist3
+
+import com.obvador.app.client.account.api.AccountApi2
+import com.obvador.app.platform.session.current.SessionProvider
+import com.obvador.core.common.api.result.ApiError
+import com.obvador.core.common.api.result.ApiResult
+import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
+import j.a.s
+
+class AuthenticatedWishlistFetcher(
+        private val getAuthentication: SessionProvider,
+        private val wishlistRepository: AccountApi2)
+    : SyncWishlist {
+
+    /**
+     * Reads the session on each invocation, so the sync runs against whichever session is current
+     * when invoked.
+     */
+    override operator fun invoke(): s<ApiResult<Unit?, ApiError?>> {
+        return wishlistRepository.syncAddresses(getAuthentication())
+    }
+}

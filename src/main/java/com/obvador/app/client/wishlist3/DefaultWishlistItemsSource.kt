@@ -1,0 +1,19 @@
+package com.obvador.app.client.wishlist3
+
+import com.obvador.app.client.account.api.AccountApi2
+import com.obvador.app.client.ardene.model.WishlistItem
+import com.obvador.app.platform.session.current.SessionProvider
+import com.obvador.core.common.api.result.ApiError
+import com.obvador.core.common.api.result.ApiResult
+import j.a.s
+
+class DefaultWishlistItemsSource(
+        private val getAuthentication: SessionProvider,
+        private val wishlistRepository: AccountApi2) : WishlistItemsSource {
+
+    override operator fun invoke(): s<ApiResult<List<WishlistItem>?, ApiError?>> {
+        // Reads the session on every invocation; the fetch uses whichever session is current at
+        // call time.
+        return wishlistRepository.fetchAddresses(getAuthentication())
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvador.app.client.wishlist3
+
+import com.obvador.app.client.account.api.AccountApi2
+import com.obvador.core.common.api.result.ApiError
+import com.obvador.core.common.api.result.ApiResult
+import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
+import j.a.s
+
+class WishlistFetcher(
+        private val wishlistRepository: AccountApi2)
+    : ClearWishlist {
+
+    /**
+     * Unlike the other wishlist operations here, no session is passed to the repository.
+     */
+    override operator fun invoke(): s<ApiResult<Unit?, ApiError?>> {
+        return wishlistRepository.deleteAccount()
+    }
+}

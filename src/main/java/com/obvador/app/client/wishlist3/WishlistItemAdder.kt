@@ -1,0 +1,25 @@
+package com.obvador.app.client.wishlist3
+
+import com.obvador.core.common.api.result.ApiError
+import com.obvador.core.common.api.result.ApiResult
+import j.a.s
+
+/**
+ * An item is addressed by all three ids together; the result pairs a nullable Unit with a nullable
+ * ApiError.
+ */
+interface WishlistItemAdder {
+
+    /**
+     * Add product item variant to the wishlist
+     *
+     * @param productId
+     *          [String] the product id
+     * @param listingId
+     *          [String] the product listing id
+     * @param variantId
+     *          [String] the product variant id
+     * @return [s] with the result of the operation
+     */
+    fun addItem(productId: String, listingId: String, variantId: String): s<ApiResult<Unit?, ApiError?>>
+}

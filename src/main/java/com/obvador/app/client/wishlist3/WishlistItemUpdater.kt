@@ -1,0 +1,24 @@
+package com.obvador.app.client.wishlist3
+
+import com.obvador.core.common.api.result.ApiError
+import com.obvador.core.common.api.result.ApiResult
+import j.a.s
+
+/**
+ * Takes the same three ids and returns the same result shape as WishlistItemAdder.
+ */
+interface WishlistItemUpdater {
+
+    /**
+     * Update product item variant in the wishlist
+     *
+     * @param productId
+     *          [String] the product id
+     * @param listingId
+     *          [String] the product listing id
+     * @param variantId
+     *          [String] the product variant id
+     * @return [s] with the result of the operation
+     */
+    fun updateItem(productId: String, listingId: String, variantId: String): s<ApiResult<Unit?, ApiError?>>
+}

@@ -1,0 +1,22 @@
+package com.obvador.app.client.wishlist3
+
+import com.obvador.app.client.account.api.AccountApi2
+import com.obvador.app.platform.session.current.SessionProvider
+import com.obvador.core.common.api.result.ApiError
+import com.obvador.core.common.api.result.ApiResult
+import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist
+import j.a.s
+
+class WishlistRefresher(
+        private val getAuthentication: SessionProvider,
+        private val wishlistRepository: AccountApi2)
+    : MergeWishlist {
+
+    /**
+     * The session is read at invocation, so the merge uses whichever session is current when
+     * invoked.
+     */
+    override operator fun invoke(): s<ApiResult<Unit?, ApiError?>> {
+        return wishlistRepository.updatePassword(getAuthentication())
+    }
+}

@@ -1,0 +1,173 @@
+package com.obvador.app.platform;
+
+/**
+ * Static class providing R Ids for ids
+ */
+public final class ViewIdResources {
+
+    /**
+     * Each constant copies a view id from R.id. Several names also appear in StringResources and
+     * refer to different resources, because R.id and R.string are separate namespaces. Both hold
+     * resource ids, never views. Resolve them with findViewById.
+     */
+    public static final int actionDrawerSettings = R.id.actionDrawerSettings;
+
+    public static final int availabilityStore = R.id.availabilityStore;
+
+    public static final int back = R.id.back;
+
+    public static final int bestsellers = R.id.bestsellers;
+
+    public static final int blockType = R.id.blockType;
+
+    public static final int button = R.id.button;
+
+    public static final int buttonButton = R.id.buttonButton;
+
+    public static final int buttonLayoutText = R.id.buttonLayoutText;
+
+    public static final int buttonSeparator = R.id.buttonSeparator;
+
+    public static final int components = R.id.components;
+
+    public static final int container = R.id.container;
+
+    public static final int contributorsEntry = R.id.contributorsEntry;
+
+    public static final int currentOrder = R.id.currentOrder;
+
+    public static final int currentOrderProductsContainer = R.id.currentOrderProductsContainer;
+
+    public static final int deliveryAddress = R.id.deliveryAddress;
+
+    public static final int emailSignIn = R.id.emailSignIn;
+
+    public static final int emailSocialSignIn = R.id.emailSocialSignIn;
+
+    public static final int emailSocialSignUp = R.id.emailSocialSignUp;
+
+    public static final int filterHeader = R.id.filterHeader;
+
+    public static final int footer = R.id.footer;
+
+    public static final int forgotHeader = R.id.forgotHeader;
+
+    public static final int forgotPasswordScreen = R.id.forgotPasswordScreen;
+
+    public static final int googleEntry = R.id.googleEntry;
+
+    public static final int googleSignIn = R.id.googleSignIn;
+
+    public static final int googleSocialSignIn = R.id.googleSocialSignIn;
+
+    public static final int googleSocialSignUp = R.id.googleSocialSignUp;
+
+    public static final int header = R.id.header;
+
+    public static final int headerTab = R.id.headerTab;
+
+    public static final int healthcareEntry = R.id.healthcareEntry;
+
+    public static final int image = R.id.image;
+
+    public static final int itemProductCheckboxText = R.id.itemProductCheckboxText;
+
+    public static final int lastOrder = R.id.lastOrder;
+
+    public static final int lastOrderEmpty = R.id.lastOrderEmpty;
+
+    public static final int lastOrderHeader = R.id.lastOrderHeader;
+
+    public static final int lastOrderWithoutOrders = R.id.lastOrderWithoutOrders;
+
+    public static final int latestOrders = R.id.latestOrders;
+
+    public static final int list = R.id.list;
+
+    public static final int loadingContainer = R.id.loadingContainer;
+
+    public static final int loadingProgress = R.id.loadingProgress;
+
+    public static final int login = R.id.login;
+
+    public static final int logo = R.id.logo;
+
+    public static final int newsContainer = R.id.newsContainer;
+
+    public static final int orderFilter = R.id.orderFilter;
+
+    public static final int orderNotFound = R.id.orderNotFound;
+
+    public static final int orderProductsContainer = R.id.orderProductsContainer;
+
+    public static final int orderResults = R.id.orderResults;
+
+    public static final int orderSummary = R.id.orderSummary;
+
+    public static final int orderTitle = R.id.orderTitle;
+
+    public static final int orderTracking = R.id.orderTracking;
+
+    public static final int orderValue = R.id.orderValue;
+
+    public static final int privacy = R.id.privacy;
+
+    public static final int privacyPolicyButton = R.id.privacyPolicyButton;
+
+    public static final int privacyPolicyContainer = R.id.privacyPolicyContainer;
+
+    public static final int privacyPolicyText = R.id.privacyPolicyText;
+
+    public static final int progressBar = R.id.progressBar;
+
+    public static final int register = R.id.register;
+
+    public static final int scrollView = R.id.scrollView;
+
+    public static final int settingsEntry = R.id.settingsEntry;
+
+    /**
+     * The constant name differs from the resource name here. It maps to R.id.signInPoquGroup, so
+     * searching the layouts for signInGroup will not find it.
+     */
+    public static final int signInGroup = R.id.signInPoquGroup;
+
+    public static final int signInSocial = R.id.signInSocial;
+
+    public static final int signOutEntry = R.id.signOutEntry;
+
+    public static final int socialSignUp = R.id.socialSignUp;
+
+    public static final int socialStoreSearch = R.id.socialStoreSearch;
+
+    public static final int storePolicyVersion = R.id.storePolicyVersion;
+
+    public static final int storesSearch = R.id.storesSearch;
+
+    public static final int switcherEntry = R.id.switcherEntry;
+
+    public static final int textInputEditText = R.id.textInputEditText;
+
+    public static final int textInputLayout = R.id.textInputLayout;
+
+    public static final int title = R.id.title;
+
+    public static final int topToolbarContainer = R.id.topToolbarContainer;
+
+    public static final int totalItems = R.id.totalItems;
+
+    public static final int transactionCardsRecycler = R.id.transactionCardsRecycler;
+
+    public static final int ultimateEntry = R.id.ultimateEntry;
+
+    public static final int urlSwitcher = R.id.urlSwitcher;
+
+    public static final int usernameSignIn = R.id.usernameSignIn;
+
+    public static final int viewPager = R.id.viewPager;
+
+    public static final int welcomeText = R.id.welcomeText;
+
+    public static final int wishListElement = R.id.wishListElement;
+
+}

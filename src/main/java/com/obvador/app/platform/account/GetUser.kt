@@ -1,0 +1,10 @@
+package com.obvador.app.platform.account
+
+import com.obvador.app.platform.model.User
+
+/**
+ * Returns the current user directly; UserRepositoryGetUser implements this by authentication type.
+ */
+interface GetUser {
+    fun invoke(): User
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.platform.account
+
+import com.obvador.app.platform.model.UserType
+import j.a.l_2
+
+/**
+ * Returns true if the current user is logged in
+ */
+class IsUserLoggedInObserver(
+    private val observeUser: ObserveUser
+) : ObserveIsUserLoggedIn {
+
+    /**
+     * Returns true if the current user is not Guest
+     */
+    override fun invoke(): l_2<Boolean> = observeUser.invoke()
+        .c0 { it.userType != UserType.Guest }
+}

@@ -1,0 +1,8 @@
+package com.obvador.app.platform.account
+
+/**
+ * LogoutUserAction implements this by logging out whichever user GetUser returns.
+ */
+interface LogoutAction {
+    fun invoke()
+}

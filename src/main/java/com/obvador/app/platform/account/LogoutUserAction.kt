@@ -1,0 +1,14 @@
+package com.obvador.app.platform.account
+
+import com.obvador.app.platform.core.repository.ErrorMapper
+
+class LogoutUserAction(
+    private val userRepository: ErrorMapper,
+    private val getUser: GetUser
+) : LogoutAction {
+
+    /**
+     * The user is looked up on each call, so the one logged out is the current user.
+     */
+    override fun invoke() = userRepository.logout(getUser.invoke())
+}

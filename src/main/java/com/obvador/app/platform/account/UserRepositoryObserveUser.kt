@@ -1,0 +1,17 @@
+package com.obvador.app.platform.account
+
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
+import com.obvador.app.platform.core.repository.ErrorMapper
+import com.obvador.app.platform.model.User
+import j.a.l_2
+
+class UserRepositoryObserveUser(
+    private val cloudConfigRepository: AuthenticationTypeProviderContract,
+    private val userRepository: ErrorMapper
+) : ObserveUser {
+
+    /**
+     * Returns an observer of [User] object containing information about the current user
+     */
+    override fun invoke(): l_2<User> = userRepository.observeUser(cloudConfigRepository.getAuthenticationType())
+}

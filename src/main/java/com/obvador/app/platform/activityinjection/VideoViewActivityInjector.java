@@ -1,0 +1,13 @@
+package com.obvador.app.platform.activityinjection;
+
+import com.obvador.app.platform.view.modularPDP.VideoViewActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects members into a VideoViewActivity; its Builder is seeded with that activity.
+ */
+public interface VideoViewActivityInjector extends AndroidInjector<VideoViewActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VideoViewActivity> {
+    }
+}

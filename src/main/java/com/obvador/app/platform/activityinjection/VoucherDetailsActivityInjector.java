@@ -1,0 +1,13 @@
+package com.obvador.app.platform.activityinjection;
+
+import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects members into a VoucherDetailsActivity; its Builder is seeded with that activity.
+ */
+public interface VoucherDetailsActivityInjector extends AndroidInjector<VoucherDetailsActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VoucherDetailsActivity> {
+    }
+}

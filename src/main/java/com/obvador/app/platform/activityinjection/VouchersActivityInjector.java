@@ -1,0 +1,13 @@
+package com.obvador.app.platform.activityinjection;
+
+import com.obvador.app.platform.view.vouchers.VouchersActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects members into a VouchersActivity; its Builder is seeded with that activity.
+ */
+public interface VouchersActivityInjector extends AndroidInjector<VouchersActivity> {
+    abstract class Builder extends AndroidInjector.Builder<VouchersActivity> {
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.analytics.firebase;
+
+import com.obvador.app.platform.domain.events.AnalyticsEvent;
+
+/**
+ * Turns one domain event into the Firebase form that FirebaseLogger logs.
+ */
+public interface EventMapper {
+
+    FirebaseEvent map(AnalyticsEvent event);
+}

@@ -1,0 +1,28 @@
+package com.obvador.app.platform.analytics.google;
+
+import com.obvador.app.platform.model.AppConfig;
+
+import h.c.c;
+
+import javax.inject.Provider;
+
+/**
+ * Reads AppConfig from the provider on every get(), so each call builds a new mapper with the
+ * config current at that moment.
+ */
+public final class EcommerceHitMapperFactory implements c<EcommerceHitMapper> {
+  private final Provider<AppConfig> configProvider;
+
+  public EcommerceHitMapperFactory(Provider<AppConfig> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  public static EcommerceHitMapperFactory create(Provider<AppConfig> configProvider) {
+    return new EcommerceHitMapperFactory(configProvider);
+  }
+
+  @Override
+  public EcommerceHitMapper get() {
+    return new EcommerceHitMapper(configProvider.get());
+  }
+}

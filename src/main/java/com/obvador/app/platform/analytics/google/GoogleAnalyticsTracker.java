@@ -1,0 +1,66 @@
+package com.obvador.app.platform.analytics.google;
+
+import com.obvador.app.platform.analytics.trackers.google.hits.Hit;
+import com.obvador.app.platform.analytics.trackers.google.hits.HitBatch;
+import com.obvador.app.platform.analytics.trackers.google.hits.HitRemoval;
+import com.obvador.app.platform.analytics.trackers.google.hits.ItemHit;
+
+import g.f.a.e.b.b;
+
+import javax.inject.Inject;
+
+/**
+ * Sends hits through the tracker obtained in initialize(). initialize() must run before track(),
+ * or tracker is still null.
+ */
+public class GoogleAnalyticsTracker {
+
+    protected g.f.a.e.b.j_2 tracker;
+
+    private final b api;
+
+    private final TrackerRepository repository;
+
+    @Inject
+    public GoogleAnalyticsTracker(b api, TrackerRepository repository) {
+        this.api = api;
+        this.repository = repository;
+    }
+
+    private void trackList(HitBatch batch) {
+        for (ItemHit itemHit : batch.getHits()) {
+            tracker.v0(itemHit.getParams());
+        }
+
+        // Runs once after the whole batch, not once per hit.
+        api.h();
+    }
+
+    private void trackRemoval(HitRemoval removal) {
+        // The screen name is set before the params are sent.
+        tracker.A0(removal.getScreenName());
+        tracker.v0(removal.getParams());
+    }
+
+    private void trackItem(ItemHit item) {
+        tracker.v0(item.getParams());
+        api.h();
+    }
+
+    public void initialize(String trackingId) {
+        tracker = repository.getTracker(trackingId);
+    }
+
+    /**
+     * A hit that is none of the three handled types is silently dropped.
+     */
+    public void track(Hit hit) {
+        if (hit instanceof ItemHit) {
+            trackItem((ItemHit) hit);
+        } else if (hit instanceof HitRemoval) {
+            trackRemoval((HitRemoval) hit);
+        } else if (hit instanceof HitBatch) {
+            trackList((HitBatch) hit);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.obvador.app.platform.analytics.google;
+
+import com.obvador.app.platform.analytics.trackers.google.hits.Hit;
+import com.obvador.app.platform.domain.events.AnalyticsEvent;
+
+public interface HitMapper {
+
+    Hit map(AnalyticsEvent event);
+}

@@ -1,0 +1,25 @@
+package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PdpCatalogueTracker. Unlike the AnalyticsTracker-based factories, it feeds a
+ * ServiceResult into the tracker.
+ */
+public final class PdpCatalogueTrackerFactory implements dagger.internal.Factory<PdpCatalogueTracker> {
+    private final Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> provider;
+
+    public PdpCatalogueTrackerFactory(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+        this.provider = resultProvider;
+    }
+
+    public static PdpCatalogueTrackerFactory create(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+        return new PdpCatalogueTrackerFactory(resultProvider);
+    }
+
+    @Override
+    public PdpCatalogueTracker get() {
+        // A new tracker is built on every call.
+        return new PdpCatalogueTracker(this.provider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.obvador.app.platform.category.factory;
+
+import com.obvador.app.platform.catalog.category.filter.DefaultFilterAdapter;
+import com.obvador.app.platform.catalog.category.filter.FilterAdapter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides FilterAdapter by returning the DefaultFilterAdapter from the provider unchanged.
+ */
+public final class DetailFactory implements Factory<FilterAdapter> {
+    private final CategoryModule module;
+
+    private final Provider<DefaultFilterAdapter> provider;
+
+    public DetailFactory(CategoryModule module, Provider<DefaultFilterAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static DetailFactory create(CategoryModule module, Provider<DefaultFilterAdapter> provider) {
+        return new DetailFactory(module, provider);
+    }
+
+    /**
+     * The cast requires value to implement FilterAdapter, else ClassCastException. A null value
+     * reaches the module before the check throws.
+     */
+    public static FilterAdapter provideDetail(CategoryModule instance, DefaultFilterAdapter value) {
+        // The module call's result is unused; the given instance is provided.
+        instance.provideFilterAdapter(value);
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return (FilterAdapter) value;
+    }
+
+    @Override
+    public FilterAdapter get() {
+        // No caching; get() resolves the provider each time.
+        return provideDetail(module, provider.get());
+    }
+}

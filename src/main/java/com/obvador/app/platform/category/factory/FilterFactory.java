@@ -1,0 +1,44 @@
+package com.obvador.app.platform.category.factory;
+
+import com.obvador.app.platform.catalog.category.mapper.CategoryMapper;
+import com.obvador.app.platform.catalog.category.mapper.DefaultCategoryMapper;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides CategoryMapper by returning the DefaultCategoryMapper from the provider unchanged.
+ */
+public final class FilterFactory implements Factory<CategoryMapper> {
+    private final CategoryModule module;
+
+    private final Provider<DefaultCategoryMapper> provider;
+
+    public FilterFactory(CategoryModule module, Provider<DefaultCategoryMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static FilterFactory create(CategoryModule module, Provider<DefaultCategoryMapper> provider) {
+        return new FilterFactory(module, provider);
+    }
+
+    /**
+     * The cast requires value to implement CategoryMapper, else ClassCastException. Null is passed
+     * to the module before the check rejects it.
+     */
+    public static CategoryMapper provideFilter(CategoryModule instance, DefaultCategoryMapper value) {
+        // The module call's result is unused; the given instance is provided.
+        instance.provideCategoryMapper(value);
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return (CategoryMapper) value;
+    }
+
+    @Override
+    public CategoryMapper get() {
+        // Every get() resolves the provider again.
+        return provideFilter(module, provider.get());
+    }
+}

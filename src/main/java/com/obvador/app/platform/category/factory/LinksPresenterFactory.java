@@ -1,0 +1,44 @@
+package com.obvador.app.platform.category.factory;
+
+import com.obvador.platform.view.content.links.presenter.LinksPresenter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides LinksPresenter built by the module from the value supplied by the provider.
+ */
+public final class LinksPresenterFactory implements Factory<LinksPresenter> {
+    private final CategoryModule module;
+
+    private final Provider<androidx.appcompat.app.c> provider;
+
+    public LinksPresenterFactory(CategoryModule module,
+                                 Provider<androidx.appcompat.app.c> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static LinksPresenterFactory create(CategoryModule module,
+                                               Provider<androidx.appcompat.app.c> provider) {
+        return new LinksPresenterFactory(module, provider);
+    }
+
+    public static LinksPresenter provideLinksPresenter(CategoryModule instance,
+                                                       androidx.appcompat.app.c value) {
+        // Unlike the pass-through factories, the module's return value is provided, so the module
+        // decides the instance.
+        LinksPresenter proxyProvideLinksPresenter = instance.provideLinksPresenter(value);
+        // A null from the module throws NullPointerException here rather than being injected.
+        Preconditions.checkNotNull(proxyProvideLinksPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        return proxyProvideLinksPresenter;
+    }
+
+    @Override
+    public LinksPresenter get() {
+        // Each get() fetches a fresh provider value and calls the module again.
+        return provideLinksPresenter(module, provider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.obvador.app.platform.category.factory;
+
+import com.obvador.app.platform.catalog.category.model.Category;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the module's selectedCategoryStream() result; no other dependencies.
+ */
+public final class ListFactory implements Factory<j.a.l_2<Category>> {
+  private final CategoryModule module;
+
+  public ListFactory(CategoryModule module) {
+    this.module = module;
+  }
+
+  public static ListFactory create(CategoryModule module) {
+    return new ListFactory(module);
+  }
+
+  /**
+   * A null from the module throws NullPointerException instead of being injected.
+   */
+  public static j.a.l_2<Category> provideList(CategoryModule instance) {
+    j.a.l_2<Category> proxyProvideList = instance.selectedCategoryStream();
+    Preconditions.checkNotNull(proxyProvideList, "Cannot return null from a non-@Nullable @Provides method");
+    return proxyProvideList;
+  }
+
+  @Override
+  public j.a.l_2<Category> get() {
+    // Calls the module on every get().
+    return provideList(module);
+  }
+}

@@ -1,0 +1,45 @@
+package com.obvador.app.platform.category.factory;
+
+import com.obvador.app.platform.catalog.category.mapper.CategoryMapperAdapter;
+import com.obvador.app.platform.catalog.category.mapper.DefaultCategoryMapperAdapter;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides CategoryMapperAdapter by returning the DefaultCategoryMapperAdapter from the provider
+ * itself.
+ */
+public final class SortFactory implements Factory<CategoryMapperAdapter> {
+    private final CategoryModule module;
+
+    private final Provider<DefaultCategoryMapperAdapter> provider;
+
+    public SortFactory(CategoryModule module, Provider<DefaultCategoryMapperAdapter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SortFactory create(CategoryModule module, Provider<DefaultCategoryMapperAdapter> provider) {
+        return new SortFactory(module, provider);
+    }
+
+    /**
+     * The cast holds only if value implements CategoryMapperAdapter. A null value still reaches
+     * the module call before the check throws NullPointerException.
+     */
+    public static CategoryMapperAdapter provideSort(CategoryModule instance, DefaultCategoryMapperAdapter value) {
+        // The module call's result is unused; the given instance is provided.
+        instance.provideCategoryMapperAdapter(value);
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        return (CategoryMapperAdapter) value;
+    }
+
+    @Override
+    public CategoryMapperAdapter get() {
+        // No caching here; each get() asks the provider anew.
+        return provideSort(module, provider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package com.obvador.app.platform.data.repository
+
+import com.obvador.app.platform.domain.account.models.AccountDetails
+import com.obvador.app.platform.domain.account.models.CreateProfileRequest
+import com.obvador.app.platform.domain.account.models.LoginRequest
+import com.obvador.app.platform.domain.account.models.RefreshTokenRequest
+import com.obvador.app.platform.domain.account.models.UpdateProfileRequest
+import com.obvador.app.platform.domain.common.AccessToken
+import io.reactivex.Single
+
+interface AccountRepository {
+    /**
+     * Every call is keyed by id, and all except changePassword also take userId.
+     */
+    fun authenticate(id: Int, userId: String, request: UpdateProfileRequest): Single<AccountDetails>
+    fun register(id: Int, userId: String, request: LoginRequest): Single<AccountDetails>
+    fun loginWithSocial(id: Int, userId: String, request: CreateProfileRequest): Single<AccountDetails>
+    /**
+     * Unlike the others, this returns an AccessToken rather than AccountDetails.
+     */
+    fun changePassword(id: Int, request: RefreshTokenRequest): Single<AccessToken>
+    fun getDetails(id: Int, userId: String): Single<AccountDetails>
+}

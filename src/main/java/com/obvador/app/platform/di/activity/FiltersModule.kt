@@ -1,0 +1,9 @@
+package com.obvador.app.platform.di.activity
+
+import com.obvador.app.platform.view.product.filters.FiltersActivity
+import com.obvador.platform.core.dagger.ActivityModule
+
+/**
+ * Adds no bindings beyond those that ActivityModule gives this activity.
+ */
+internal class FiltersModule : ActivityModule<FiltersActivity>()

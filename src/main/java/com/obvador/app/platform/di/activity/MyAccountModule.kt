@@ -1,0 +1,9 @@
+package com.obvador.app.platform.di.activity
+
+import com.obvador.app.platform.view.account.MyAccountActivity
+import com.obvador.platform.core.dagger.ActivityModule
+
+/**
+ * Adds no bindings beyond those that ActivityModule gives this activity.
+ */
+internal class MyAccountModule : ActivityModule<MyAccountActivity>()

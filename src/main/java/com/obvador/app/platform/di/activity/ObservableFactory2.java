@@ -1,0 +1,32 @@
+package com.obvador.app.platform.di.activity;
+
+import com.obvador.app.platform.data.country.Item;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no dependencies besides the module; every get() calls observeCountrySelection again.
+ */
+public final class ObservableFactory2 implements Factory<j.a.q<Item>>  {
+  private final CountrySwitcherChangeCountryModule module;
+
+  public ObservableFactory2(CountrySwitcherChangeCountryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public j.a.q<Item> get() {
+    return provideObservable(module);
+  }
+
+  public static ObservableFactory2 create(CountrySwitcherChangeCountryModule module) {
+    return new ObservableFactory2(module);
+  }
+
+  public static j.a.q<Item> provideObservable(
+      CountrySwitcherChangeCountryModule instance) {
+    // A null result from the module throws NullPointerException here.
+    return Preconditions.checkNotNull(instance.observeCountrySelection(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,41 @@
+package com.obvador.app.platform.di.activity
+
+import com.obvador.app.platform.BR
+import com.obvador.app.platform.R
+import com.obvador.app.platform.domain.order.model.Order
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
+import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
+import com.obvador.app.platform.ui.common.adapter.ItemsAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.common.adapter.binding.BindingViewHolderFactory
+import com.obvador.app.platform.ui.order.history.item.OrderHistoryItemViewModelFactory
+import com.obvador.platform.core.dagger.ActivityModule
+import dagger.Module
+import dagger.Provides
+
+@Module
+class OrderHistoryModule : ActivityModule<OrderHistoryActivity>() {
+
+    /**
+     * Exposed as ItemsAdapter, so consumers see only that interface of RxRecyclerViewAdapter.
+     */
+    @Provides
+    fun createOrderHistoryViewHolderFactory(viewHolderFactory: ViewHolderFactoryBase<Order>): ItemsAdapter<Order> {
+        return RxRecyclerViewAdapter(viewHolderFactory)
+    }
+
+    /**
+     * The layout must declare a binding variable named viewModel for items to be bound.
+     */
+    @Provides
+    fun createOrderHistoryItemFactory(itemViewModelFactory: CategoryAdapter<Order>): ViewHolderFactoryBase<Order> {
+        return BindingViewHolderFactory(itemViewModelFactory, R.layout.item_order_history, true, BR.viewModel)
+    }
+
+    /**
+     * OrderHistoryItemViewModelFactory builds the per-row view models used by the factory above.
+     */
+    @Provides
+    fun bindOrderHistoryFactory(factory: OrderHistoryItemViewModelFactory): CategoryAdapter<Order> = factory
+}

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.di.activity;
+
+import com.obvador.app.platform.components.product.list.ProductViewHolderFactory;
+import com.obvador.app.platform.domain.productlist.model.Product;
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the product list item factory to ProductViewHolderFactory, exposed as a
+ * ViewHolderFactoryBase of Product.
+ */
+public final class PresenterFactory implements Factory<ViewHolderFactoryBase<Product>> {
+    private final ProductListModule module;
+    private final Provider<ProductViewHolderFactory> delegateProvider;
+
+    public PresenterFactory(ProductListModule productListModule, Provider<ProductViewHolderFactory> provider) {
+        this.module = productListModule;
+        this.delegateProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public ViewHolderFactoryBase<Product> get() {
+        return providePresenter(this.module, this.delegateProvider.get());
+    }
+
+    public static PresenterFactory create(ProductListModule productListModule, Provider<ProductViewHolderFactory> provider) {
+        return new PresenterFactory(productListModule, provider);
+    }
+
+    public static ViewHolderFactoryBase<Product> providePresenter(ProductListModule instance, ProductViewHolderFactory delegate) {
+        // The result of the module call is unused; the delegate passed in is what gets returned.
+        instance.provideItemFactory(delegate);
+        // Because the delegate is returned directly, this checks the delegate supplied by the
+        // provider.
+        Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
+        return delegate;
+    }
+}

@@ -1,0 +1,43 @@
+package com.obvador.app.platform.di.activity;
+
+import com.obvador.app.platform.domain.countryswitcher.Item;
+import com.obvador.app.platform.ui.list.adapter.ViewHolderCreator;
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the country list item factory built from a ViewHolderCreator of Item.
+ */
+public final class PresenterFactory2 implements Factory<ViewHolderFactoryBase<Item>> {
+    private final CountrySwitcherSelectCountryModule module;
+    private final Provider<ViewHolderCreator<Item>> holderProvider;
+
+    public PresenterFactory2(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule, Provider<ViewHolderCreator<Item>> provider) {
+        this.module = countrySwitcherSelectCountryModule;
+        this.holderProvider = provider;
+    }
+
+    @Override // javax.inject.Provider
+    public ViewHolderFactoryBase<Item> get() {
+        // Unlike PresenterFactory, this returns the factory the module builds, not the provided
+        // argument.
+        return providePresenter(this.module, this.holderProvider.get());
+    }
+
+    public static PresenterFactory2 create(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule, Provider<ViewHolderCreator<Item>> provider) {
+        return new PresenterFactory2(countrySwitcherSelectCountryModule, provider);
+    }
+
+    public static ViewHolderFactoryBase<Item> providePresenter(CountrySwitcherSelectCountryModule instance, ViewHolderCreator<Item> holder) {
+        // The creator is handed to the module, which builds the ViewHolderFactoryBase returned
+        // here.
+        ViewHolderFactoryBase<Item> provideCountryItemFactory = instance.provideCountryItemFactory(holder);
+        // A null factory from the module throws here.
+        Preconditions.checkNotNull(provideCountryItemFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return provideCountryItemFactory;
+    }
+}

@@ -1,0 +1,36 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.di.factory2.AnalyticsTrackerFactory;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies g.g.e.c.g.a.b.a.a from CoreBindingsModule.provideCacheStore, which is given an
+ * AnalyticsTrackerFactory.
+ */
+public final class CacheFactory implements Factory<g.g.e.c.g.a.b.a.a> {
+    private final CoreBindingsModule module;
+    private final Provider<AnalyticsTrackerFactory> providerProvider;
+
+    public CacheFactory(CoreBindingsModule coreBindingsModule, Provider<AnalyticsTrackerFactory> provider) {
+        this.module = coreBindingsModule;
+        this.providerProvider = provider;
+    }
+
+    public static CacheFactory create(CoreBindingsModule coreBindingsModule, Provider<AnalyticsTrackerFactory> provider) {
+        return new CacheFactory(coreBindingsModule, provider);
+    }
+
+    public static g.g.e.c.g.a.b.a.a provideCache(CoreBindingsModule coreBindingsModule, AnalyticsTrackerFactory provider) {
+        // A null from the module throws NullPointerException with this message.
+        return (g.g.e.c.g.a.b.a.a) Preconditions.checkNotNull(coreBindingsModule.provideCacheStore(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public g.g.e.c.g.a.b.a.a get() {
+        return provideCache(this.module, this.providerProvider.get());
+    }
+}

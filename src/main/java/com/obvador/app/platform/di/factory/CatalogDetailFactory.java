@@ -1,0 +1,38 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.tracking.catalogue.PdpViewEvents;
+import com.obvador.app.platform.tracking.catalogue.PdpViewTracker;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes PdpViewTracker as PdpViewEvents through PaymentModule, the same way SearchResultFactory
+ * handles DynamicFilterTracker.
+ */
+public final class CatalogDetailFactory implements h.c.c<PdpViewEvents> {
+    private final PaymentModule module;
+    private final Provider<PdpViewTracker> provider;
+
+    public CatalogDetailFactory(PaymentModule module, Provider<PdpViewTracker> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static CatalogDetailFactory create(PaymentModule module, Provider<PdpViewTracker> provider) {
+        return new CatalogDetailFactory(module, provider);
+    }
+
+    /**
+     * Returns pdpViewTracker unchanged; the result of bindOrderLines is dropped.
+     */
+    public static PdpViewEvents provideChecked(PaymentModule module, PdpViewTracker pdpViewTracker) {
+        module.bindOrderLines(pdpViewTracker);
+        h.c.f_2.c(pdpViewTracker, "Cannot return null from a non-@Nullable @Provides method");
+        return pdpViewTracker;
+    }
+
+    @Override
+    public PdpViewEvents get() {
+        return provideChecked(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.di.component.provider.ErrorMapperProvider;
+import com.obvador.app.platform.di.component.provider.LogoutActionProvider;
+import com.obvador.app.platform.account.LogoutAction;
+import com.obvador.app.platform.domain.repository.ErrorMapper;
+
+import javax.inject.Singleton;
+
+/**
+ * Exposes objects held by component providers, returning each getter's result as is. A null is
+ * caught only by factories that null-check these results.
+ */
+public final class CatalogModule {
+    @Singleton
+    LogoutAction provideCatalogStore(LogoutActionProvider logoutActionProvider) {
+        return logoutActionProvider.getLogoutAction();
+    }
+
+    @Singleton
+    ErrorMapper provideWishlistStore(ErrorMapperProvider errorMapperProvider) {
+        return errorMapperProvider.getErrorMapper();
+    }
+}

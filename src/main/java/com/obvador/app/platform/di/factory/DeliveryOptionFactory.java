@@ -1,0 +1,43 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.tracking.catalogue.ProductDetailEvents;
+import com.obvador.app.platform.domain.analytics.events.product.ProductDetailEventsImpl;
+
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ProductDetailEvents as the ProductDetailEventsImpl from the provider, passed through
+ * CoreBindingsModule.
+ */
+public final class DeliveryOptionFactory implements Factory<ProductDetailEvents> {
+    private final CoreBindingsModule module;
+    private final Provider<ProductDetailEventsImpl> provider;
+
+    public DeliveryOptionFactory(CoreBindingsModule coreBindingsModule, Provider<ProductDetailEventsImpl> provider) {
+        this.module = coreBindingsModule;
+        this.provider = provider;
+    }
+
+    public static DeliveryOptionFactory create(CoreBindingsModule coreBindingsModule, Provider<ProductDetailEventsImpl> provider) {
+        return new DeliveryOptionFactory(coreBindingsModule, provider);
+    }
+
+    public static ProductDetailEvents provideDeliveryOption(CoreBindingsModule coreBindingsModule, ProductDetailEventsImpl productDetailEventsImpl) {
+        // Called only for its effect. The returned events object is always the argument, never
+        // this call's result.
+        coreBindingsModule.bindOrderHistory(productDetailEventsImpl);
+        // Ordered after the module call, so bindOrderHistory sees a null before this throws
+        // NullPointerException.
+        Objects.requireNonNull(productDetailEventsImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return (ProductDetailEvents) productDetailEventsImpl;
+    }
+
+    @Override // javax.inject.Provider, dagger.internal.Factory
+    public ProductDetailEvents get() {
+        return provideDeliveryOption(this.module, this.provider.get());
+    }
+}

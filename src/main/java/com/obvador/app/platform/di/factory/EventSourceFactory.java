@@ -1,0 +1,41 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.di.factory2.SecondaryServiceProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Returns whatever SingletonBindingsModule2.bindEventSource produces from a
+ * SecondaryServiceProvider resolved on every get(); nothing is retained between calls.
+ */
+public final class EventSourceFactory implements Factory<g.g.e.c.d.b.a.a> {
+  private final SingletonBindingsModule2 module;
+
+  private final Provider<SecondaryServiceProvider> provider;
+
+  public EventSourceFactory(SingletonBindingsModule2 module,
+      Provider<SecondaryServiceProvider> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static EventSourceFactory create(SingletonBindingsModule2 module,
+      Provider<SecondaryServiceProvider> provider) {
+    return new EventSourceFactory(module, provider);
+  }
+
+  public static g.g.e.c.d.b.a.a provideEventSource(SingletonBindingsModule2 instance,
+      SecondaryServiceProvider provider) {
+    // Unlike the pass-through bindings, the module's return value is checked. A null from
+    // bindEventSource throws NullPointerException.
+    return Preconditions.checkNotNull(instance.bindEventSource(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public g.g.e.c.d.b.a.a get() {
+    return provideEventSource(module, provider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.domain.ProductRepository;
+import com.obvador.app.platform.repository.ProductRepositoryImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a ProductRepositoryImpl as a ProductRepository and refuses a null instance.
+ */
+public final class NonNullStatusFactory implements Factory<ProductRepository> {
+    private final ProductModule module;
+    private final Provider<ProductRepositoryImpl> provider;
+
+    public NonNullStatusFactory(ProductModule module, Provider<ProductRepositoryImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static NonNullStatusFactory create(ProductModule module, Provider<ProductRepositoryImpl> provider) {
+        return new NonNullStatusFactory(module, provider);
+    }
+
+    /**
+     * bindProductSort is invoked for its call alone and its return value is discarded. The same
+     * sort object is cast and returned after the null check.
+     */
+    public static ProductRepository provideStatus(ProductModule module, ProductRepositoryImpl sort) {
+        module.bindProductSort(sort);
+        // A null sort throws NullPointerException here instead of being injected.
+        Preconditions.checkNotNull(sort, "Cannot return null from a non-@Nullable @Provides method");
+        return (ProductRepository) sort;
+    }
+
+    @Override
+    public ProductRepository get() {
+        return NonNullStatusFactory.provideStatus(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds OnboardingApi from a p.u instance through OnboardingModule.provideOnboardingApi.
+ */
+public final class OnboardingApiFactory implements Factory<OnboardingApi> {
+    private final OnboardingModule module;
+    private final Provider<p.u> providerProvider;
+
+    public OnboardingApiFactory(OnboardingModule onboardingModule, Provider<p.u> provider) {
+        this.module = onboardingModule;
+        this.providerProvider = provider;
+    }
+
+    public static OnboardingApiFactory create(OnboardingModule onboardingModule, Provider<p.u> provider) {
+        return new OnboardingApiFactory(onboardingModule, provider);
+    }
+
+    public static OnboardingApi provideOnboardingApi(OnboardingModule onboardingModule, p.u provider) {
+        // A null from the module throws NullPointerException instead of being injected.
+        return (OnboardingApi) Preconditions.checkNotNull(onboardingModule.provideOnboardingApi(provider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public OnboardingApi get() {
+        return provideOnboardingApi(this.module, this.providerProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.view.page.DeepLinkPage;
+import com.obvador.app.platform.view.page.DeepLinkProvider;
+
+import javax.inject.Singleton;
+
+public final class PageBindingModule {
+    /**
+     * Exposes DeepLinkPage unchanged as the DeepLinkProvider binding.
+     */
+    @Singleton
+    DeepLinkProvider bindPage(DeepLinkPage deepLinkPage) {
+        return deepLinkPage;
+    }
+}

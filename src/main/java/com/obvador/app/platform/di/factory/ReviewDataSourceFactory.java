@@ -1,0 +1,44 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
+import com.obvador.app.platform.domain.review.model.Review;
+import com.obvador.app.platform.mapper.ObjectMapper;
+import com.obvador.app.platform.repository.remote.review.ReviewEntityMapper;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the review mapper by returning the injected ReviewEntityMapper itself, typed as
+ * ObjectMapper<Review, NetworkReview>.
+ */
+public final class ReviewDataSourceFactory implements Factory<ObjectMapper<Review, NetworkReview>> {
+    private final ReviewModule module;
+
+    private final Provider<ReviewEntityMapper> providerProvider;
+
+    public ReviewDataSourceFactory(ReviewModule reviewModule, Provider<ReviewEntityMapper> provider) {
+        this.module = reviewModule;
+        this.providerProvider = provider;
+    }
+
+    public static ReviewDataSourceFactory create(ReviewModule reviewModule, Provider<ReviewEntityMapper> provider) {
+        return new ReviewDataSourceFactory(reviewModule, provider);
+    }
+
+    public static ObjectMapper<Review, NetworkReview> provideReviews(ReviewModule reviewModule, ReviewEntityMapper provider) {
+        // the instance itself serves as the binding
+        reviewModule.provideReviewEntity(provider);
+        // The result of provideReviewEntity is not used. A null mapper from the provider throws
+        // NullPointerException with this message.
+        return (ObjectMapper) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ObjectMapper<Review, NetworkReview> get() {
+        // Each call draws a new dependency from the provider, because this class caches nothing.
+        return provideReviews(this.module, this.providerProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
+import com.obvador.app.platform.analytics.events.features.search.SearchEvents;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes a SearchEvents instance as BannerTracker through HomeBannersModule.
+ */
+public final class ReviewSummaryFactory implements h.c.c<BannerTracker> {
+    private final HomeBannersModule module;
+    private final Provider<SearchEvents> provider;
+
+    public ReviewSummaryFactory(HomeBannersModule module, Provider<SearchEvents> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ReviewSummaryFactory create(HomeBannersModule module, Provider<SearchEvents> provider) {
+        return new ReviewSummaryFactory(module, provider);
+    }
+
+    /**
+     * Returns events unchanged; bindHomeBannerSource is invoked only for any side effect it has.
+     */
+    public static BannerTracker provideChecked(HomeBannersModule module, SearchEvents events) {
+        module.bindHomeBannerSource(events);
+        h.c.f_2.c(events, "Cannot return null from a non-@Nullable @Provides method");
+        return events;
+    }
+
+    @Override
+    public BannerTracker get() {
+        return provideChecked(this.module, this.provider.get());
+    }
+}

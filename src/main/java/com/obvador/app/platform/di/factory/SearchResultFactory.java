@@ -1,0 +1,38 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.tracking.catalogue.DynamicFilterEvents;
+import com.obvador.app.platform.tracking.catalogue.DynamicFilterTracker;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes DynamicFilterTracker as DynamicFilterEvents through PaymentModule.
+ */
+public final class SearchResultFactory implements h.c.c<DynamicFilterEvents> {
+    private final PaymentModule module;
+    private final Provider<DynamicFilterTracker> provider;
+
+    public SearchResultFactory(PaymentModule module, Provider<DynamicFilterTracker> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SearchResultFactory create(PaymentModule module, Provider<DynamicFilterTracker> provider) {
+        return new SearchResultFactory(module, provider);
+    }
+
+    /**
+     * The result of bindOrderSource is discarded and the tracker argument is returned unchanged,
+     * so the module cannot replace it.
+     */
+    public static DynamicFilterEvents provideChecked(PaymentModule module, DynamicFilterTracker dynamicFilterTracker) {
+        module.bindOrderSource(dynamicFilterTracker);
+        h.c.f_2.c(dynamicFilterTracker, "Cannot return null from a non-@Nullable @Provides method");
+        return dynamicFilterTracker;
+    }
+
+    @Override
+    public DynamicFilterEvents get() {
+        return provideChecked(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,48 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.platform.injection.factories.StoreSerializerProvider;
+import com.obvador.app.platform.mapper.Converter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.io.Serializable;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the Converter built by StoreModule.provideStoreSerializer from a
+ * StoreSerializerProvider. Nothing is stored here, so every get() repeats the provider and module
+ * calls.
+ */
+public final class StoreMapperFactory implements Factory<Converter<Serializable, NetworkStore>> {
+  private final StoreModule module;
+
+  private final Provider<StoreSerializerProvider> providerProvider;
+
+  public StoreMapperFactory(StoreModule module,
+      Provider<StoreSerializerProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public Converter<Serializable, NetworkStore> get() {
+    return proxyProvideStoreMapper(module, providerProvider.get());
+  }
+
+  public static StoreMapperFactory create(StoreModule module,
+      Provider<StoreSerializerProvider> providerProvider) {
+    return new StoreMapperFactory(module, providerProvider);
+  }
+
+  /**
+   * If provideStoreSerializer returns null, this throws NullPointerException with the message
+   * rather than injecting null. A non-null converter is returned unchanged.
+   */
+  public static Converter<Serializable, NetworkStore> proxyProvideStoreMapper(StoreModule instance,
+      StoreSerializerProvider factory) {
+    return Preconditions.checkNotNull(instance.provideStoreSerializer(factory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

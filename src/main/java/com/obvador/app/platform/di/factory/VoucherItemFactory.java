@@ -1,0 +1,41 @@
+package com.obvador.app.platform.di.factory;
+
+import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher;
+import com.obvador.app.platform.voucher.factory.VoucherMapper;
+import com.obvador.app.platform.domain.voucher.model.Voucher2;
+import com.obvador.app.platform.mapper.ObjectMapper;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes VoucherMapper as ObjectMapper<Voucher2, NetworkVoucher>, bound through the same
+ * VoucherBindingsModule as DashboardResultFactory.
+ */
+public final class VoucherItemFactory implements h.c.c<ObjectMapper<Voucher2, NetworkVoucher>> {
+    private final VoucherBindingsModule module;
+    private final Provider<VoucherMapper> provider;
+
+    public VoucherItemFactory(VoucherBindingsModule module, Provider<VoucherMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static VoucherItemFactory create(VoucherBindingsModule module, Provider<VoucherMapper> provider) {
+        return new VoucherItemFactory(module, provider);
+    }
+
+    /**
+     * Returns voucherMapper itself. bindVoucherMapper is called, but what it returns has no effect
+     * on the result.
+     */
+    public static ObjectMapper<Voucher2, NetworkVoucher> provideChecked(VoucherBindingsModule module, VoucherMapper voucherMapper) {
+        module.bindVoucherMapper(voucherMapper);
+        h.c.f_2.c(voucherMapper, "Cannot return null from a non-@Nullable @Provides method");
+        return voucherMapper;
+    }
+
+    @Override
+    public ObjectMapper<Voucher2, NetworkVoucher> get() {
+        return provideChecked(this.module, this.provider.get());
+    }
+}

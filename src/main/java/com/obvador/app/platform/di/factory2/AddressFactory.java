@@ -1,0 +1,45 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.preferences.OrderPreferences;
+import com.obvador.app.platform.storage.DataSourceProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies DataSourceProvider by returning the injected OrderPreferences unchanged, so its
+ * lifetime is the provider's.
+ */
+public final class AddressFactory implements Factory<DataSourceProvider> {
+    private final CheckoutBindingsModule module;
+
+    private final Provider<OrderPreferences> provider;
+
+    public AddressFactory(final CheckoutBindingsModule pModule,
+                          final Provider<OrderPreferences> pProvider) {
+        module = pModule;
+        provider = pProvider;
+    }
+
+    public static AddressFactory create(final CheckoutBindingsModule pModule,
+                                        final Provider<OrderPreferences> pProvider) {
+        return new AddressFactory(pModule, pProvider);
+    }
+
+    public static DataSourceProvider proxyAddress(final CheckoutBindingsModule pInstance,
+                                                  final OrderPreferences pOrderStore) {
+        // bindOrderStore's result is dropped. It also runs before the null check, so it can
+        // receive a null pOrderStore.
+        pInstance.bindOrderStore(pOrderStore);
+        Preconditions.checkNotNull(pOrderStore,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return pOrderStore;
+    }
+
+    @Override
+    public DataSourceProvider get() {
+        return proxyAddress(module, provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.config.provider.TrackerProvider;
+import com.obvador.app.platform.analytics.events.AnalyticsFilter;
+import com.obvador.app.platform.analytics.google.EcommerceHitMapper;
+import com.obvador.app.platform.analytics.google.GoogleFilter;
+import com.obvador.app.platform.analytics.google.HitMapper;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+public final class AnalyticsModule {
+    @Singleton
+    g.f.a.e.b.b provideAnalytics(TrackerProvider analytics) {
+        return analytics.create();
+    }
+
+    @Singleton
+    @Named("GOOGLE_ANALYTICS_FILTER")
+    AnalyticsFilter provideGoogleFilter(GoogleFilter googleFilter) {
+        return googleFilter;
+    }
+
+    @Singleton
+    HitMapper provideFilterRepository(EcommerceHitMapper ecommerceHitMapper) {
+        return ecommerceHitMapper;
+    }
+}

@@ -1,0 +1,43 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.injection.factories.RxPreferencesProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies g.c.a.a.e_2 by calling AppModule.provideAnalyticsClient with the injected
+ * RxPreferencesProvider.
+ */
+public final class LocalizationFactory implements Factory<g.c.a.a.e_2> {
+  private final AppModule module;
+
+  private final Provider<RxPreferencesProvider> provider;
+
+  public LocalizationFactory(AppModule module, Provider<RxPreferencesProvider> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static LocalizationFactory create(AppModule module,
+      Provider<RxPreferencesProvider> provider) {
+    return new LocalizationFactory(module, provider);
+  }
+
+  /**
+   * A null from the module method throws NullPointerException with the message below rather than
+   * being injected.
+   */
+  public static g.c.a.a.e_2 proxyProvideLocalization(AppModule instance,
+      RxPreferencesProvider preferencesProvider) {
+    return Preconditions.checkNotNull(instance.provideAnalyticsClient(preferencesProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public g.c.a.a.e_2 get() {
+    return proxyProvideLocalization(module, provider.get());
+  }
+}

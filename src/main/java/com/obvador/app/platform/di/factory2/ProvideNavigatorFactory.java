@@ -1,0 +1,41 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.domain.repository.Navigator;
+import com.obvador.app.platform.service.repository.BasketRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Serves a BasketRepository as the Navigator. get() pulls from the provider on every call.
+ */
+public final class ProvideNavigatorFactory implements Factory<Navigator> {
+  private final WishlistModule module;
+
+  private final Provider<BasketRepository> provider;
+
+  public ProvideNavigatorFactory(final WishlistModule module, final Provider<BasketRepository> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProvideNavigatorFactory create(final WishlistModule module, final Provider<BasketRepository> provider) {
+    return new ProvideNavigatorFactory(module, provider);
+  }
+
+  /**
+   * The result of provideBasketRepository is dropped. The repository argument is returned, and
+   * null throws NullPointerException.
+   */
+  public static Navigator provide(final WishlistModule instance, final BasketRepository provider) {
+    instance.provideBasketRepository(provider);
+    return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Navigator get() {
+    return provide(module, provider.get());
+  }
+}

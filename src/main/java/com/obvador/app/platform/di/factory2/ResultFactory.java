@@ -1,0 +1,45 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.network.mapper.AuthRepositoryModule;
+import com.obvador.app.platform.network.catalog.CatalogMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AuthRepositoryModule by returning the injected CatalogMapper unchanged; CatalogModule
+ * is called but does not produce it.
+ */
+public final class ResultFactory implements Factory<AuthRepositoryModule> {
+    private final CatalogModule module;
+
+    private final Provider<CatalogMapper> provider;
+
+    public ResultFactory(final CatalogModule pModule,
+                         final Provider<CatalogMapper> pProvider) {
+        module = pModule;
+        provider = pProvider;
+    }
+
+    public static ResultFactory create(final CatalogModule pModule,
+                                       final Provider<CatalogMapper> pProvider) {
+        return new ResultFactory(pModule, pProvider);
+    }
+
+    public static AuthRepositoryModule proxyResult(final CatalogModule pInstance,
+                                                   final CatalogMapper pCatalogService) {
+        // The result is discarded. The module receives pCatalogService before the null check, so
+        // it can see null before NullPointerException is thrown.
+        pInstance.provideCatalogService(pCatalogService);
+        Preconditions.checkNotNull(pCatalogService,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return pCatalogService;
+    }
+
+    @Override
+    public AuthRepositoryModule get() {
+        return proxyResult(module, provider.get());
+    }
+}

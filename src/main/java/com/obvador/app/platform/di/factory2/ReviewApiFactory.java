@@ -1,0 +1,42 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ReviewApi through the module from whatever the p.u provider yields; the module is called
+ * again on every get.
+ */
+public final class ReviewApiFactory implements Factory<ReviewApi> {
+    private final ReviewModule module;
+
+    private final Provider<p.u> provider;
+
+    public ReviewApiFactory(final ReviewModule pModule,
+                            final Provider<p.u> pProvider) {
+        module = pModule;
+        provider = pProvider;
+    }
+
+    public static ReviewApiFactory create(final ReviewModule pModule,
+                                          final Provider<p.u> pProvider) {
+        return new ReviewApiFactory(pModule, pProvider);
+    }
+
+    public static ReviewApi proxyReviewApi(final ReviewModule pInstance,
+                                           final p.u pApiClient) {
+        // The module's return value is what gets checked, so a null ReviewApi fails here with a
+        // NullPointerException.
+        return Preconditions.checkNotNull(pInstance.provideReviewApi(pApiClient),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ReviewApi get() {
+        return proxyReviewApi(module, provider.get());
+    }
+}

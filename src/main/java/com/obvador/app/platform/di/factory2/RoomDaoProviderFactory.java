@@ -1,0 +1,44 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.data.room.dao.recent.RecentProductDao;
+import com.obvador.app.platform.data.room.dao.recent.RecentProductMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that hands the RecentProductDao itself out as the RecentProductMapper binding.
+ */
+public final class RoomDaoProviderFactory implements Factory<RecentProductMapper> {
+  private final AppServicesModule module;
+
+  private final Provider<RecentProductDao> provider;
+
+  public RoomDaoProviderFactory(AppServicesModule module, Provider<RecentProductDao> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public RecentProductMapper get() {
+    return provideRoomDao(module, provider.get());
+  }
+
+  public static RoomDaoProviderFactory create(AppServicesModule module,
+      Provider<RecentProductDao> provider) {
+    return new RoomDaoProviderFactory(module, provider);
+  }
+
+  public static RecentProductMapper provideRoomDao(AppServicesModule instance,
+      RecentProductDao provider) {
+    // The module binds the argument itself, so the argument is the result.
+    instance.provideRoomCache(provider);
+    // This check runs after the module call, so a null DAO reaches the module before
+    // NullPointerException is thrown here.
+    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+    // Throws ClassCastException unless the DAO's runtime class implements RecentProductMapper.
+    return (RecentProductMapper) provider;
+  }
+}

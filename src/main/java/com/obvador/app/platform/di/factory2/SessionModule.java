@@ -1,0 +1,23 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.account.LogoutAction;
+import com.obvador.app.platform.domain.repository.ErrorMapper;
+
+import javax.inject.Singleton;
+
+/**
+ * Each method only forwards its provider's result. ProvideLogoutActionFactory rejects a null
+ * LogoutAction.
+ */
+public final class SessionModule {
+
+  @Singleton
+  LogoutAction provideLogoutAction(final LogoutActionProvider provider) {
+    return provider.getLogoutAction();
+  }
+
+  @Singleton
+  ErrorMapper provideErrorMapper(final ErrorMapperProvider provider){
+    return provider.getErrorMapper();
+  }
+}

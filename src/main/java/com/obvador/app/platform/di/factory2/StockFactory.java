@@ -1,0 +1,42 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.network.mapper.WishListMapper;
+import com.obvador.app.platform.network.mapper.WishListRequestMapper;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the WishListMapper from the provider as the WishListRequestMapper.
+ */
+public final class StockFactory implements Factory<WishListRequestMapper> {
+    private final ServiceBindingsModule2 module;
+
+    private final Provider<WishListMapper> wishListMapperProvider;
+
+    public StockFactory(ServiceBindingsModule2 serviceBindingsModule, Provider<WishListMapper> provider) {
+        this.module = serviceBindingsModule;
+        this.wishListMapperProvider = provider;
+    }
+
+    @Override
+    public WishListRequestMapper get() {
+        return provideStock(this.module, this.wishListMapperProvider.get());
+    }
+
+    public static StockFactory create(ServiceBindingsModule2 serviceBindingsModule, Provider<WishListMapper> provider) {
+        return new StockFactory(serviceBindingsModule, provider);
+    }
+
+    /**
+     * provideFavoritesStore is called only for its effect; its result is discarded and the mapper
+     * returned. A null mapper reaches that call before the NullPointerException.
+     */
+    public static WishListRequestMapper provideStock(ServiceBindingsModule2 serviceBindingsModule, WishListMapper wishListMapper) {
+        serviceBindingsModule.provideFavoritesStore(wishListMapper);
+        return (WishListRequestMapper) Preconditions.checkNotNull(wishListMapper,
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,77 @@
+package com.obvador.app.platform.di.factory2;
+
+import com.obvador.app.platform.injection.factories.StoreMapperFactory;
+import com.obvador.app.platform.injection.factories.StoreMapperProvider;
+import com.obvador.app.platform.data.network.api.store.apis.StoreApi;
+import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.platform.domain.repository.StoreRepository;
+import com.obvador.app.platform.domain.store.Store;
+import com.obvador.app.platform.mapper.Converter;
+import com.obvador.app.platform.mapper.NullableListMapper;
+import com.obvador.app.platform.mapper.ObjectMapper;
+import com.obvador.app.platform.sources.country.CountryRepository;
+import com.obvador.app.platform.sources.provider.CountryProvider;
+import com.obvador.app.platform.storage.IntObservableStorage;
+import com.obvador.app.platform.sources.remote.datasource.PreferenceStorage;
+import com.obvador.app.platform.network.mapper.StoreMapper;
+import com.obvador.app.platform.data.repository.StoreRepositoryImpl;
+
+import java.io.Serializable;
+
+import javax.inject.Singleton;
+
+import retrofit2.Retrofit;
+
+/**
+ * Bindings for stores: storage for the store id, mappers between Store and NetworkStore, the
+ * Retrofit API, the repository and the country provider.
+ */
+public final class StoreModule {
+
+    /**
+     * PreferenceStorage is exposed as the IntObservableStorage used for the store id.
+     */
+    @Singleton
+    IntObservableStorage bindStoreIdStorage(final PreferenceStorage storage) {
+        return storage;
+    }
+
+    /**
+     * Three separate mappers handle NetworkStore: the list mapper from StoreMapperProvider, the
+     * Serializable converter from StoreMapperFactory, and StoreMapper itself as the ObjectMapper
+     * below.
+     */
+    @Singleton
+    NullableListMapper<Store, NetworkStore> provideStoreListMapper(final StoreMapperProvider provider) {
+        return provider.createStoreListMapper();
+    }
+
+    @Singleton
+    Converter<Serializable, NetworkStore> provideNetworkStoreConverter(final StoreMapperFactory factory) {
+        return factory.createStoreMapper();
+    }
+
+    /**
+     * Retrofit.create builds a proxy implementation of the StoreApi interface; as a singleton, one
+     * proxy serves all callers, tied to whichever Retrofit is injected.
+     */
+    @Singleton
+    StoreApi provideStoreApi(final Retrofit retrofit) {
+        return retrofit.create(StoreApi.class);
+    }
+
+    @Singleton
+    ObjectMapper<Store, NetworkStore> provideStoreMapper(final StoreMapper storeMapper) {
+        return storeMapper;
+    }
+
+    @Singleton
+    StoreRepository bindStoreRepository(final StoreRepositoryImpl storeRepository) {
+        return storeRepository;
+    }
+
+    @Singleton
+    CountryProvider bindCountryProvider(final CountryRepository countryRepository) {
+        return countryRepository;
+    }
+}

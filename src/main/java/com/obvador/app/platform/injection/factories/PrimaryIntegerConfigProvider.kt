@@ -1,0 +1,14 @@
+package com.obvador.app.platform.injection.factories
+
+import com.obvador.app.platform.ConfigKeys
+import com.obvador.app.platform.utils.ConfigProvider
+import javax.inject.Inject
+
+class PrimaryIntegerConfigProvider @Inject constructor(
+    private val provider: ConfigProvider
+) {
+    /**
+     * The return type is inferred from ConfigProvider's lookup for PRIMARY_INTEGER.
+     */
+    fun create() = provider[ConfigKeys.PRIMARY_INTEGER]
+}

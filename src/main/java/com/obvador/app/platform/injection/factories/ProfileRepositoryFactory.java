@@ -1,0 +1,30 @@
+package com.obvador.app.platform.injection.factories;
+
+import com.obvador.app.platform.helpers.ConfigProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProfileRepositoryFactory implements Factory<ConfigIntegerDProvider> {
+
+    /**
+     * Queried on every get(); whether the same ConfigProvider returns depends on its binding.
+     */
+    private final Provider<ConfigProvider> provider;
+
+    public ProfileRepositoryFactory(Provider<ConfigProvider> provider) {
+        // There is no null check; a null provider fails at the first get().
+        this.provider = provider;
+    }
+
+    public static ProfileRepositoryFactory create(Provider<ConfigProvider> provider) {
+        return new ProfileRepositoryFactory(provider);
+    }
+
+    @Override
+    public ConfigIntegerDProvider get() {
+        // Builds a new ConfigIntegerDProvider per call.
+        return new ConfigIntegerDProvider(provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.obvador.app.platform.injection.factories;
+
+import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.platform.domain.common.Store;
+import com.obvador.app.platform.mapper.ObjectMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class StoreConverterFactory implements Factory<StoreMapperProvider> {
+
+    /**
+     * Dagger matches bindings on the full generic type, so ObjectMapper must carry exactly these
+     * arguments in this order.
+     */
+    private final Provider<ObjectMapper<Store, NetworkStore>> provider;
+
+    public StoreConverterFactory(Provider<ObjectMapper<Store, NetworkStore>> provider) {
+        // Not null-checked; a null provider fails only when get() runs.
+        this.provider = provider;
+    }
+
+    public static StoreConverterFactory create(Provider<ObjectMapper<Store, NetworkStore>> provider) {
+        return new StoreConverterFactory(provider);
+    }
+
+    @Override
+    public StoreMapperProvider get() {
+        // Resolves the mapper on every call and wraps it in a new StoreMapperProvider.
+        return new StoreMapperProvider(provider.get());
+    }
+}

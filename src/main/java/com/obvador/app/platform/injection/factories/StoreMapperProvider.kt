@@ -1,0 +1,18 @@
+package com.obvador.app.platform.injection.factories
+
+import com.obvador.app.platform.data.network.api.store.models.NetworkStore
+import com.obvador.app.platform.domain.store.Store
+import com.obvador.app.platform.mapper.NullableListMapper
+import com.obvador.app.platform.mapper.ObjectMapper
+import javax.inject.Inject
+
+class StoreMapperProvider @Inject constructor(
+    private val objectMapper: ObjectMapper<Store, NetworkStore>
+) {
+    /**
+     * Returns the concrete NullableListMapper type rather than Transformer. Every call shares the
+     * one injected objectMapper.
+     */
+    fun createStoreMapper(): NullableListMapper<Store, NetworkStore> =
+        NullableListMapper(objectMapper)
+}

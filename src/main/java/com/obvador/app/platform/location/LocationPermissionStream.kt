@@ -1,0 +1,16 @@
+package com.obvador.app.platform.location
+
+import com.obvador.app.platform.domain.location.models.MapAction
+import j.a.s
+
+/**
+ * Interface for fetching stream of results of permission requests for accessing device location services.
+ */
+interface LocationPermissionStream {
+
+  /**
+   * Fetches the latest location permission status and emits as observable stream.
+   * @return Observable containing changes in location permission status.
+   */
+  operator fun invoke(): s<MapAction>
+}

@@ -1,0 +1,6 @@
+package com.obvador.app.platform.product
+
+/**
+ * Marker interface implemented by [CloudConfigUseCase].
+ */
+interface ProductUseCase

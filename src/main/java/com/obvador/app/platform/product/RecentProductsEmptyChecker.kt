@@ -1,0 +1,45 @@
+package com.obvador.app.platform.product
+
+import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.domain.entity.product.Product
+import com.obvador.app.platform.domain.entity.recent.data.RecentProduct
+import com.obvador.app.platform.domain.repository.RecentProductsRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class RecentProductsEmptyChecker @Inject constructor(
+  private val recentProductsRepository: RecentProductsRepository
+) {
+
+  /**
+   * Reports whether the stored recent products are empty, checked only when the given list has
+   * items.
+   */
+  fun checkIfCleared(products: List<Product>): Observable<RepositoryModel<Boolean>> {
+    // An empty input gives false without reading the repository.
+    return if (products.isEmpty()) {
+      Observable.just(RepositoryModel(false, RepositoryModel.OK))
+    } else {
+      recentProductsRepository.allRecentProducts()
+        .flatMap(this::checkResultEmpty)
+    }
+  }
+
+  private fun checkResultEmpty(model: RepositoryModel<List<RecentProduct>>): Observable<RepositoryModel<Boolean>> {
+    // On success, true means no recent products are stored. On failure the message and status pass
+    // through.
+    return if (model.isSuccessful) {
+      Observable.just(
+        RepositoryModel(
+          model.data.isEmpty(),
+          RepositoryModel.OK
+        )
+      )
+    } else Observable.just(
+      RepositoryModel(
+        model.message,
+        model.statusCode
+      )
+    )
+  }
+}

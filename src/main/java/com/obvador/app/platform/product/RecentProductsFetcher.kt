@@ -1,0 +1,40 @@
+package com.obvador.app.platform.product
+
+import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.domain.entity.product.Product
+import com.obvador.app.platform.domain.entity.recent.data.RecentProductRequest
+import com.obvador.app.platform.domain.repository.RecentProductsRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+open class RecentProductsFetcher @Inject constructor(
+  private val recentProductsRepository: RecentProductsRepository
+) {
+
+  /**
+   * Emits the post result for productId, or the failed status when reading the stored recent
+   * products fails.
+   */
+  fun fetchRecentProducts(productId: Int): Observable<RepositoryModel<List<Product>>> {
+    return recentProductsRepository.recentProducts()
+      .flatMap { model ->
+        fetchProducts(productId, model)
+      }
+  }
+
+  private fun fetchProducts(
+    productId: Int,
+    model: RepositoryModel<RecentProductRequest>
+  ): Observable<RepositoryModel<List<Product>>> {
+    // Only an OK read is posted. Any other status passes its message and code through, and nothing
+    // is posted.
+    return if (model.statusCode == RepositoryModel.OK) {
+      recentProductsRepository.postRecentProduct(productId, model.data)
+    } else Observable.just(
+      RepositoryModel(
+        model.message,
+        model.statusCode
+      )
+    )
+  }
+}

@@ -1,0 +1,21 @@
+package com.obvador.app.platform.review.fetch
+
+import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.domain.repository.CountryConfigRepository
+import com.obvador.app.platform.domain.repository.ReviewRepository
+import com.obvador.app.platform.domain.review.data.Review
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class ReviewsFetcherImpl @Inject constructor(
+  private val reviewRepository: ReviewRepository,
+  private val countryConfigRepository: CountryConfigRepository
+) : ReviewsFetcher {
+
+  override fun fetchReviews(productId: Int): Observable<RepositoryModel<List<Review>>> {
+    // The country code is read when fetchReviews is called, not when the returned Observable is
+    // subscribed, so later config changes are missed.
+    val countryCode = countryConfigRepository.config.countryCode
+    return reviewRepository.getReviews(countryCode, productId)
+  }
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.platform.search.history
+
+import com.obvador.app.platform.domain.repository.SearchRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class SaveSearchKeywordUseCase @Inject constructor(
+  private val removeOldestHistoryPredictionUseCase: RemoveOldestHistoryPredictionUseCase,
+  private val searchRepository: SearchRepository
+) {
+
+  fun saveKeyword(keyword: String): Completable {
+    val saveKeywordCompletable = searchRepository.saveKeyword(keyword)
+    // concatArray starts the trim only after the save completes, so the new keyword counts toward
+    // the limit.
+    return Completable.concatArray(saveKeywordCompletable, removeOldestHistoryPredictionUseCase.execute())
+  }
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.platform.store2
+
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.model.Store
+import com.obvador.app.platform.core.repository.CountryProvider
+import j.a.l_2
+import javax.inject.Inject
+
+/**
+ * Passes storeId to CountryProvider.getStore unchanged, with no range check; results come wrapped
+ * in RepositoryModel.
+ */
+class GetStore @Inject constructor(
+    private val storeRepository: CountryProvider
+) {
+
+    fun execute(storeId: Int): l_2<RepositoryModel<Store>> = storeRepository.getStore(storeId)
+}

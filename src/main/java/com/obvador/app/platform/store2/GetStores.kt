@@ -1,0 +1,18 @@
+package com.obvador.app.platform.store2
+
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.model.Store
+import com.obvador.app.platform.core.repository.CountryProvider
+import j.a.l_2
+import javax.inject.Inject
+
+class GetStores @Inject constructor(
+    private val storeRepository: CountryProvider
+) {
+
+    /**
+     * Takes no filter and returns every store CountryProvider.getStores supplies, wrapped in
+     * RepositoryModel.
+     */
+    fun execute(): l_2<RepositoryModel<List<Store>>> = storeRepository.getStores()
+}

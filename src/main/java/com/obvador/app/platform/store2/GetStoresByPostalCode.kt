@@ -1,0 +1,18 @@
+package com.obvador.app.platform.store2
+
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.model.Store
+import com.obvador.app.platform.core.repository.CountryProvider
+import j.a.l_2
+import javax.inject.Inject
+
+class GetStoresByPostalCode @Inject constructor(
+    private val storeRepository: CountryProvider
+) {
+
+    /**
+     * Passes postalCode to CountryProvider unchanged, with no trimming or empty check; results
+     * come wrapped in RepositoryModel.
+     */
+    fun execute(postalCode: String): l_2<RepositoryModel<List<Store>>> = storeRepository.getStoresByPostalCode(postalCode)
+}

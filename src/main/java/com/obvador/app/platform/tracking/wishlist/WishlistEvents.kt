@@ -1,0 +1,10 @@
+package com.obvador.app.platform.tracking.wishlist
+
+import com.obvador.app.platform.core.domain.catalogue.Product
+
+/**
+ * Wishlist events that attach the whole product to the event.
+ */
+interface WishlistEvents {
+    fun addToWishlist(product: Product)
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.urbanairship;
+
+public final class AirshipResources {
+    public static final int notificationIconId;
+
+    static {
+        // Assigned in the static initializer, so it is read once, when the class is first
+        // initialised.
+        notificationIconId = R.mipmap.ic_push_notification;
+    }
+}

@@ -1,0 +1,32 @@
+package com.obvador.app.platform.urbanairship
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.IOException
+
+/**
+ * Loads a Urban Airship Configuration from a json raw file.
+ */
+internal class ConfigLoader(context: Context) {
+
+    val configuration: UAConfiguration
+
+    init {
+        // If the raw resource can't be read, the defaults apply: no excluded countries and tagging
+        // off.
+        configuration = try {
+            val inputStream = context.resources.openRawResource(R.raw.ua_config)
+            val size = inputStream.available()
+            val buffer = ByteArray(size)
+            inputStream.read(buffer, 0, size)
+            val json = String(buffer)
+            // The configuration is parsed from the whole buffer read from the raw resource.
+            val configType = object : TypeToken<UAConfiguration>() {}.type
+            val gson = Gson()
+            gson.fromJson<UAConfiguration>(json, configType)
+        } catch (e: IOException) {
+            UAConfiguration()
+        }
+    }
+}

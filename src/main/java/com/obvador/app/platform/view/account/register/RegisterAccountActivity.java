@@ -1,0 +1,96 @@
+package com.obvador.app.platform.view.account.register;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.Observable;
+
+import com.obvador.app.platform.binding.ViewBinder;
+import com.obvador.app.platform.helper.StateBinder;
+import com.obvador.app.platform.view.base.BaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Register Activity
+ */
+public class RegisterAccountActivity extends BaseActivity {
+
+    @Inject
+    ViewBinder<RegisterAccountViewModelContract> viewBinder;
+    @Inject
+    StateBinder stateBinder;
+    @Inject
+    RegisterAccountViewModelContract viewModel;
+
+    /**
+     * Returns a new intent for this activity
+     *
+     * @param context context
+     * @return intent
+     */
+    public static Intent newIntent(final Context context) {
+        return new Intent(context, RegisterAccountActivity.class);
+    }
+
+    /**
+     * Sets up views in screen
+     */
+    private void setupViews() {
+        bindMessageVisible(viewModel.getMessageVisible());
+        bindMessage(viewModel.getMessage());
+        setupMessage();
+    }
+
+    /**
+     * Reads the view model's current value on each change rather than using the sender.
+     */
+    private Observable.OnPropertyChangedCallback emptyVisibleCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(final Observable sender, final int propertyId) {
+            stateBinder.setEmptyVisible(viewModel.getEmptyVisible().get());
+        }
+    };
+
+    private Observable.OnPropertyChangedCallback refreshingCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(final Observable sender, final int propertyId) {
+            stateBinder.setRefreshing(viewModel.getRefreshing().get());
+        }
+    };
+
+    /**
+     * Registers the state callbacks on the view model
+     */
+    private void addCallbacks() {
+        viewModel.getEmptyVisible().addOnPropertyChangedCallback(emptyVisibleCallback);
+        viewModel.getRefreshing().addOnPropertyChangedCallback(refreshingCallback);
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        // Set before super.onCreate so the base class sees it there; the injected fields below are
+        // used as soon as super returns.
+        shouldInject = true;
+        super.onCreate(savedInstanceState);
+
+        viewBinder.bind(viewModel);
+        // The callbacks forward empty and refreshing changes to stateBinder. Until they are added,
+        // such changes do not reach the screen.
+        addCallbacks();
+        setupViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The callbacks are removed so the view model keeps no path back into this destroyed
+        // activity's state binder.
+        viewBinder.unbind();
+        viewModel.dispose();
+        viewModel.getEmptyVisible().removeOnPropertyChangedCallback(emptyVisibleCallback);
+        viewModel.getRefreshing().removeOnPropertyChangedCallback(refreshingCallback);
+
+        super.onDestroy();
+    }
+}

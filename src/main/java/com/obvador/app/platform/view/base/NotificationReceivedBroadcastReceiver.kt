@@ -1,0 +1,17 @@
+package com.obvador.app.platform.view.base
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.obvador.app.platform.AppComponent
+
+class NotificationReceivedBroadcastReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // Both arguments are ignored, so every broadcast triggers the same handler call.
+        AppComponent.getComponent()
+                .getNotificationHandler()
+                .showBack()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.platform.view.base
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.m_2
+
+/**
+ * Observable flags for one screen's states. The show methods switch between loading, error and
+ * content.
+ */
+interface ViewModelState<T> : BaseView {
+
+    val loading: ObservableBoolean
+
+    val emptyVisible: ObservableBoolean
+
+    val refreshing: m_2
+
+    val errorVisible: ObservableBoolean
+
+    val messageVisible: ObservableBoolean
+
+    val message: ObservableField<String>
+
+    val contentVisible: ObservableBoolean
+
+    val data: ObservableField<T>
+
+    fun showLoading()
+
+    fun showErrorState()
+
+    fun showContent(content: T)
+}

@@ -1,0 +1,144 @@
+package com.obvador.app.platform.view.product.plp
+
+import android.view.View
+import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.presentation.common.viewholder.BaseProductViewHolder
+import com.obvador.app.platform.dialog.SnackbarDisplay
+import com.obvador.app.platform.presentation.product.list.item.ProductItemViewModel
+import com.obvador.app.platform.view.common.ProgressImageView
+import com.obvador.app.platform.view.product.thumbnail.ExpandablePromotionHost
+import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar
+import com.obvador.platform.favouriteview.view.FavouriteView
+import com.obvador.plp.R
+import j.a.l_2
+
+/**
+ * PLP product view holder.
+ */
+class PlpProductViewHolder(
+    itemView: View,
+    private val source: String,
+    private val navigator: Navigator,
+    position: Int,
+    private val itemViewModel: ProductItemViewModel,
+    customSnackBar: SnackbarDisplay
+) :
+    BaseProductViewHolder<Product>(itemView, position, itemViewModel), ExpandablePromotionHost {
+
+    private val disposables = j.a.z.b()
+    private val expandedSubject = j.a.i0.b.D0<Pair<Int, Boolean>>()
+    private val imageContainer: View? = binding?.root?.findViewById(R.id.productImageContainer)
+    private val colorsView: PlpColorsView? = binding?.root?.findViewById(R.id.colorsView)
+    private val progressImageView: ProgressImageView? = binding?.root?.findViewById(R.id.productImageContainer)
+    private val promotionBar: PoqExpandablePromotionBar? = binding?.root?.findViewById(R.id.promotionBar)
+    private val favouriteView: FavouriteView? = binding?.root?.findViewById<View>(R.id.favouriteView) as? FavouriteView
+    /**
+     * Null until the first bind, so promotion bar toggles before then are not forwarded to hosts.
+     */
+    private var position: Int? = null
+
+    /**
+     * Each emission pairs the bound position with the new state, letting a host tell which item
+     * toggled.
+     */
+    private val expandedStates: l_2<Pair<Int, Boolean>> = expandedSubject.Z()
+
+    /**
+     * Subscriptions are made once per holder, not per bind. Every view lookup tolerates null, so
+     * layouts without a colors view, promotion bar or favourite view still work.
+     */
+    init {
+        bindColors()
+        bindCartEvents()
+        bindProductClicks()
+        bindPromotionBar()
+        favouriteView?.setup(itemViewModel.favouriteViewModel, customSnackBar)
+    }
+
+    /**
+     * Binds color events.
+     */
+    private fun bindColors() {
+        colorsView?.colorObservable?.let {
+            disposables.b(it.o0 {
+                itemViewModel.onColorSelected(it)
+            })
+        }
+    }
+
+    /**
+     * Binds promotion bar clicks.
+     */
+    private fun bindPromotionBar() {
+        promotionBar?.let { bar ->
+            disposables.b(bar.expandedObservable.o0 {
+                notifyExpanded(it)
+            })
+        }
+    }
+
+    /**
+     * Binds item clicks.
+     */
+    private fun bindProductClicks() {
+        disposables.b(
+            itemViewModel.productClicks.o0 {
+                // When the layout has no image container, a product click does nothing.
+                imageContainer?.let { imageView ->
+                    navigator.showItemTransition(it, source, imageView)
+                }
+            }
+        )
+    }
+
+    /**
+     * Bind cart view clicks.
+     */
+    private fun bindCartEvents() {
+        disposables.b(
+            itemViewModel.cartClicks.o0 {
+                navigator.showItem(it)
+            }
+        )
+    }
+
+    /**
+     * Notifies new state.
+     */
+    private fun notifyExpanded(expanded: Boolean) {
+        // Dropped before the first bind, so no pair is sent without a position.
+        position?.let {
+            expandedSubject.e(it to expanded)
+        }
+    }
+
+    override fun onUnbind() {
+        disposables.e()
+        itemViewModel.favouriteViewModel.clear()
+        super.onUnbind()
+    }
+
+    override fun onViewRecycled() {
+        // Reads the image view before the holder is recycled.
+        progressImageView?.imageView
+
+        super.onViewRecycled()
+    }
+
+    override fun bind(model: Product, position: Int) {
+        // Stored before the base bind so notifyExpanded already sees the new position.
+        this.position = position
+        super.bind(model, position)
+    }
+
+    /**
+     * Only sets the bar state. The bar emits only on user taps, so a host syncing items through
+     * this causes no further emissions.
+     */
+    override fun setExpanded(expanded: Boolean) {
+        promotionBar?.expanded = expanded
+    }
+
+    override fun getExpandedObservable(): l_2<Pair<Int, Boolean>> = expandedStates
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.platform.view.search
+
+import androidx.databinding.ObservableField
+import com.obvador.app.platform.view.base.BaseView2
+import com.obvador.app.platform.domain.product.model.Product
+
+interface SingleCategoryViewModel : BaseView2 {
+    /**
+     * Exposed as an observable field so bindings update when the list is replaced.
+     */
+    val products: ObservableField<List<Product>>
+}

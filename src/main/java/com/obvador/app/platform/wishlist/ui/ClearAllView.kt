@@ -1,0 +1,15 @@
+package com.obvador.app.platform.wishlist.ui
+
+import androidx.lifecycle.LiveData
+import com.obvador.app.platform.features.common.binding.ItemBinder
+import wishlist.viewtype.HeaderViewType
+
+/**
+ * Header contract: shows a count and offers clearing the whole list.
+ */
+interface ClearAllView : ItemBinder<HeaderViewType> {
+
+  val count: LiveData<Int>
+
+  fun clearAll()
+}

@@ -1,0 +1,35 @@
+package com.obvador.platform.component.checkout.data.datasource.network.api
+
+import io.reactivex.Completable
+import j.a.s
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import shared.platform.remote.component.checkout.data.source.network.model.AddToCartRequest
+import shared.platform.remote.component.checkout.data.source.network.model.CartDetails
+import shared.platform.remote.component.checkout.data.source.network.model.UpdateCartRequest
+
+/**
+ * API interface of cart entities: [CartDetails], [UpdateCartRequest] and [AddToCartRequest].
+ */
+internal interface CartApi {
+
+    /**
+     * Returns the details of the cart.
+     */
+    @GET("cart")
+    fun getCartDetails(@HeaderMap headers: Map<String, String>): s<CartDetails>
+
+    /**
+     * Updates the cart details with [updateCartRequest] properties.
+     */
+    @POST("cart")
+    fun updateCart(@HeaderMap headers: Map<String, String>, @Body updateCartRequest: UpdateCartRequest): s<CartDetails>
+
+    /**
+     * Adds to the cart, the products defined in [addToCartRequest].
+     */
+    @POST("cart/items")
+    fun addToCart(@HeaderMap headers: Map<String, String>, @Body addToCartRequest: AddToCartRequest): Completable
+}

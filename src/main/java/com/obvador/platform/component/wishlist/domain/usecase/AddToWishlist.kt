@@ -1,0 +1,21 @@
+package com.obvador.platform.component.wishlist.domain.usecase
+
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
+import j.a.s
+
+/**
+ * Adding takes productId and listingId, while removal takes a WishlistItem's platformProductId and
+ * clientProductId.
+ */
+internal interface AddToWishlist {
+    /**
+     * Intentar añadir un item a la wishlist.
+     *
+     * @param productId el identificador del producto que se quiere agregar a la wishlist.
+     * @param listingId el identificador del [productId] del listing.
+     *
+     * @return el resultado de la operación.
+     */
+    fun add(productId: String, listingId: String): s<ApiResult<Unit, ApiError>>
+}

@@ -1,0 +1,15 @@
+package com.obvador.platform.component.wishlist.domain.usecase
+
+import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
+import j.a.s
+
+/**
+ * Needs no SessionProvider, because clearing is delegated without a session.
+ */
+internal class ClearWishlistImpl(
+    private val wishlistRepository: WishlistService
+) : ClearWishlist {
+    override fun invoke(): s<ApiResult<Unit, ApiError>> = wishlistRepository.clearWishlist()
+}

@@ -1,0 +1,15 @@
+package com.obvador.platform.component.wishlist.domain.usecase
+
+import j.a.l_2
+
+/**
+ * Unlike the other queries, the count has no ApiResult wrapper, so no ApiError reaches callers.
+ */
+internal interface GetWishlistCount {
+    /**
+     * Obtener el número de los items en la wishlist.
+     *
+     * @return el número de items en la wishlist
+     */
+    operator fun invoke(): l_2<Int>
+}

@@ -1,0 +1,13 @@
+package com.obvador.platform.component.wishlist.domain.usecase
+
+import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
+import j.a.l_2
+
+/**
+ * The count comes from the repository without a session, unlike the item list.
+ */
+internal class GetWishlistCountImpl(
+    private val wishlistRepository: WishlistService
+) : GetWishlistCount {
+    override fun invoke(): l_2<Int> = wishlistRepository.getWishlistCount()
+}

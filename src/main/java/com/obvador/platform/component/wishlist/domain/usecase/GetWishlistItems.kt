@@ -1,0 +1,18 @@
+package com.obvador.platform.component.wishlist.domain.usecase
+
+import com.obvador.platform.component.wishlist.domain.model.WishlistItem
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
+import j.a.s
+
+/**
+ * Callers must check ApiResult for an ApiError before using the item list.
+ */
+internal interface GetWishlistItems {
+    /**
+     * Obtener todos los items de la wishlist.
+     *
+     * @return el resultado de la operación.
+     */
+    operator fun invoke(): s<ApiResult<List<WishlistItem>, ApiError>>
+}

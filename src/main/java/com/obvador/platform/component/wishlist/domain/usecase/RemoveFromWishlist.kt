@@ -1,0 +1,21 @@
+package com.obvador.platform.component.wishlist.domain.usecase
+
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
+import j.a.s
+
+/**
+ * Both ids are Strings, so swapped arguments still compile; pass platformProductId first, as in
+ * WishlistItem.
+ */
+internal interface RemoveFromWishlist {
+    /**
+     * Intentar eliminar un item de la wishlist.
+     *
+     * @param platformProductId el identificador de la tienda del producto que se quiere eliminar de la wishlist.
+     * @param clientProductId el identificador del cliente del producto que se quiere eliminar de la wishlist.
+     *
+     * @return el resultado de la operación.
+     */
+    fun remove(platformProductId: String, clientProductId: String): s<ApiResult<Unit, ApiError>>
+}

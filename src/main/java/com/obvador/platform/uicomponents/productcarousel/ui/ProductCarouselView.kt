@@ -1,0 +1,78 @@
+package com.obvador.platform.uicomponents.productcarousel.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.shared.ui.components.productcard.model.ProductItem
+import org.koin.core.KoinComponent
+
+/**
+ * Base class for a product card carousel
+ */
+abstract class ProductCarouselView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs), DefaultLifecycleObserver, KoinComponent {
+
+    /**
+     * Sets a listener for item click events
+     */
+    abstract fun setItemClickListener(listener: (ProductItem, View) -> Unit)
+
+    /**
+     * Set up view with a product card list
+     * @param productCardList product card list to set up in adapter
+     */
+    abstract fun setUp(productCardList: List<ProductItem>)
+
+    /**
+     * Lifecycle callback, delegates to the default implementation
+     * @param owner Lifecycle owner observed by this view
+     */
+    override fun b(owner: LifecycleOwner) {
+        // Each override in this class only calls the interface's default implementation.
+        // Subclasses can override a single callback and still call super.
+        super.b(owner)
+    }
+
+    /**
+     * Lifecycle callback, delegates to the default implementation
+     * @param owner Lifecycle owner observed by this view
+     */
+    override fun c(owner: LifecycleOwner) {
+        super.c(owner)
+    }
+
+    /**
+     * Lifecycle callback, delegates to the default implementation
+     * @param owner Lifecycle owner observed by this view
+     */
+    override fun e(owner: LifecycleOwner) {
+        super.e(owner)
+    }
+
+    /**
+     * Lifecycle callback, delegates to the default implementation
+     * @param owner Lifecycle owner observed by this view
+     */
+    override fun f(owner: LifecycleOwner) {
+        super.f(owner)
+    }
+
+    /**
+     * Lifecycle callback, delegates to the default implementation
+     * @param owner Lifecycle owner observed by this view
+     */
+    override fun h(owner: LifecycleOwner) {
+        // PoqProductCarouselView overrides this one and clears its adapter before calling super.
+        super.h(owner)
+    }
+
+    /**
+     * Lifecycle callback, delegates to the default implementation
+     * @param owner Lifecycle owner observed by this view
+     */
+    override fun j(owner: LifecycleOwner) {
+        super.j(owner)
+    }
+}

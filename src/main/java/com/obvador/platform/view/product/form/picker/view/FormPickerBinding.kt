@@ -1,0 +1,16 @@
+package com.obvador.platform.view.product.form.picker.view
+
+import com.library.platform.feature.product.form.model.FormListItem
+import com.obvador.platform.view.product.detail.listener.FormSelectionListener
+
+/**
+ * Does nothing unless both list and listener are non-null; the listener's selectForm then handles
+ * picks.
+ */
+fun FormPickerView.setUpBindingMethod(list: List<FormListItem>?, listener: FormSelectionListener?) {
+    list?.let { formList ->
+        listener?.let { formSelectionListener ->
+            showForms(formList, formSelectionListener::selectForm)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obvador.platform.view.product.form.picker.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.library.common.ui.view.BaseCustomView
+import com.library.platform.component.product.selection.domain.model.Form
+import com.library.platform.feature.product.form.model.FormListItem
+
+/**
+ * Also a DefaultLifecycleObserver, so subclasses can react to the host's lifecycle, such as
+ * onDestroy, once registered.
+ */
+abstract class FormPickerView(context: Context, attrs: AttributeSet?): BaseCustomView(context, attrs), DefaultLifecycleObserver {
+    abstract fun showForms(formList: List<FormListItem>, selectFormAction: (Form) -> Unit)
+    abstract fun setTitle(title: String)
+}

@@ -1,0 +1,27 @@
+package com.obvador.platform.view.product.form.picker.view.primary.factory
+
+import android.view.View
+import com.library.platform.component.product.selection.domain.model.Form
+import com.library.platform.feature.product.form.picker.adapter.FormItemViewHolder
+import com.library.platform.feature.product.form.picker.adapter.FormViewHolder
+import com.library.platform.feature.product.form.picker.holder.FormPresenter
+import com.library.platform.feature.product.form.picker.holder.FormViewHolderFactory
+import com.obvador.platform.view.product.detail.R
+import org.koin.core.KoinComponent
+
+open class PrimaryFormFactory(private val selectFormAction: (Form) -> Unit): FormViewHolderFactory, KoinComponent {
+
+  override fun createViewHolder(view: View): FormViewHolder {
+    // Every holder from this factory shares the same selectFormAction and binds the item at
+    // R.id.form_item.
+    return FormItemViewHolder(view, getPresenter(), selectFormAction, R.id.form_item)
+  }
+
+  /**
+   * Resolved from Koin on each call, so each holder gets whatever instance Koin provides; override
+   * to supply another presenter.
+   */
+  protected open fun getPresenter(): FormPresenter {
+    return getKoin().get()
+  }
+}

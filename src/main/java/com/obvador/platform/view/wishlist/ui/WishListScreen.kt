@@ -1,0 +1,16 @@
+package com.obvador.platform.view.wishlist.ui
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.obvador.core.presentation.livedata.SingleEventLiveData
+import app.common.presentation.features.wishlist.di.WishListComponent
+
+/**
+ * As a lifecycle observer, an implementation can be registered with a host to get start and stop
+ * callbacks.
+ */
+interface WishListScreen : DefaultLifecycleObserver {
+    fun setup(wishlistPresentationDependencyProvider: WishListComponent)
+    fun scrollToTop()
+    fun refreshIfNeeded()
+    val navigateToStartShopping: SingleEventLiveData<Unit>
+}

@@ -1,0 +1,15 @@
+package com.obvador.app.platform.accountloading
+
+import com.obvador.app.platform.domain.repository.AccountRepository
+import javax.inject.Inject
+
+class ClearAccountAction @Inject constructor(private val accountRepository: AccountRepository) : AccountClearer {
+
+    /*
+     * Will clear user data
+     * */
+    override operator fun invoke() {
+        // Clearing is left wholly to the repository. This class holds no state of its own.
+        accountRepository.clear()
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvador.app.platform.response.mapper
+
+import com.obvador.app.platform.domain.models.RepositoryModel
+import j.a.s
+
+/**
+ * Maps the data of a successful response; a failed response keeps its error message and status code.
+ */
+fun <T, R> s<RepositoryModel<T>>.mapResponse(data: (RepositoryModel<T>) -> R): s<RepositoryModel<R>> {
+    // Only successful models go through the data mapper; failed ones are rebuilt for the new type.
+    return this
+            .r { repositoryModel ->
+                if (repositoryModel.isSuccess()) {
+                    return@r RepositoryModel.success(data(repositoryModel))
+                } else {
+                    // Only errorMessage and statusCode carry over to the rebuilt model.
+                    return@r RepositoryModel<R>(repositoryModel.errorMessage, repositoryModel.statusCode)
+                }
+            }
+}

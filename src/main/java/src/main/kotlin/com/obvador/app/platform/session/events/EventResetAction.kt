@@ -1,0 +1,11 @@
+package com.obvador.app.platform.session.events
+
+import com.obvador.app.platform.domain.repository.AppEventRepository
+import javax.inject.Inject
+
+class EventResetAction @Inject constructor(private val appEventRepository: AppEventRepository) : EventResetter {
+    override fun resetEvents() {
+        // Resetting is left wholly to the repository. This class adds no steps.
+        appEventRepository.resetEvents()
+    }
+}

@@ -1,0 +1,24 @@
+package wishlist.navigation
+
+import android.view.View
+import androidx.core.util.Pair
+import com.obvador.app.platform.data.product.model.Product
+
+/**
+ * Navigation actions the wishlist screen hands off, including item removal and the empty state.
+ */
+interface WishlistNavigator {
+
+    fun navigateToProduct(
+        productId: Int,
+        clientProductId: String,
+        platformProductId: String,
+        title: String,
+        thumbnail: String,
+        sharedElements: List<Pair<View, String>>
+    )
+
+    fun removeProduct(product: Product)
+
+    fun showEmptyState()
+}
