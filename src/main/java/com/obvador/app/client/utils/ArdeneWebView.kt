@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import g.j.a.b
+import com.yariksoffice.lingver.Lingver
 import java.util.Locale
 import o.a.b.c
 
@@ -28,9 +28,9 @@ open class ArdeneWebView @JvmOverloads constructor(
     init {
         // Country "2" gets Canadian French, every other country English
         if (!countryConfig().countryCode.isNullOrEmpty() && countryConfig().countryCode == "2") {
-            b.f.b().j(context, Locale.CANADA_FRENCH)
+            Lingver.getInstance().setLocale(context, Locale.CANADA_FRENCH)
         } else {
-            b.f.b().j(context, Locale.ENGLISH)
+            Lingver.getInstance().setLocale(context, Locale.ENGLISH)
         }
     }
 }

@@ -34,7 +34,7 @@ public class LocationPermissionRepository @Inject constructor(
         // at injection.
         return rxPermissions
                 .get()
-                .p(
+                .requestEachCombined(
                         ACCESS_FINE_LOCATION,
                         ACCESS_COARSE_LOCATION
                 )

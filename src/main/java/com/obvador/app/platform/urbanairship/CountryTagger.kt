@@ -43,6 +43,6 @@ class CountryTagger(context: Context) {
         // "US" and "" give false and "GB" gives true. The match is exact.
         val enabled = !countryIsoCode.isNullOrEmpty() &&
             !(configuration.excludedCountries.contains(countryIsoCode))
-        UAirship.shared().pushManager.U(enabled)
+        UAirship.shared().pushManager.userNotificationsEnabled = enabled
     }
 }

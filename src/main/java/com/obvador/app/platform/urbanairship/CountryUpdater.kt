@@ -16,7 +16,7 @@ class CountryUpdater @Inject constructor(application: Application) : CountryList
     private val tagger = CountryTagger(application)
 
     private val isUrbanAirshipReady: Boolean
-        get() = UAirship.L() || UAirship.N()
+        get() = UAirship.isTakingOff() || UAirship.isFlying()
 
     /**
      * Triggered when the country has changed.

@@ -3,6 +3,7 @@ package com.obvador.app.platform.urbanairship
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.urbanairship.UAirship
 import com.urbanairship.push.NotificationActionButtonInfo
 import com.urbanairship.push.NotificationInfo
@@ -22,10 +23,10 @@ internal class NotificationReceiver(private val context: Context) : Notification
         // id for in-app receivers.
         val pushIntent = Intent("actionPushReceived")
         val pushMessage = notificationInfo.message
-        pushIntent.putExtra("message", pushMessage.f())
+        pushIntent.putExtra("message", pushMessage.alert)
         pushIntent.putExtra("notificationId", notificationInfo.notificationId)
 
-        f.p.a.a.b(context).d(pushIntent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(pushIntent)
     }
 
     override fun onNotificationBackgroundAction(notificationInfo: NotificationInfo, buttonInfo: NotificationActionButtonInfo) {
@@ -41,14 +42,14 @@ internal class NotificationReceiver(private val context: Context) : Notification
      * package has no launch intent, nothing is started.
      */
     override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
-        val launcherIntent = UAirship.C().getLaunchIntentForPackage(context.packageName)
+        val launcherIntent = UAirship.getPackageManager().getLaunchIntentForPackage(context.packageName)
 
         if (launcherIntent != null) {
             // NEW_TASK is required to start an activity from the application context. CLEAR_TASK
             // only works with it, and clears the task before launching.
             launcherIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             val pushMessage = notificationInfo.message
-            launcherIntent.putExtra("message", pushMessage.f())
+            launcherIntent.putExtra("message", pushMessage.alert)
             launcherIntent.putExtra("notificationId", notificationInfo.notificationId)
 
             context.startActivity(launcherIntent)

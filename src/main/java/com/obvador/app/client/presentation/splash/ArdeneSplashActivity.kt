@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
 import dagger.android.AndroidInjection
-import g.j.a.b
+import com.yariksoffice.lingver.Lingver
 import java.util.Locale
 import javax.inject.Inject
 
@@ -22,12 +22,12 @@ class ArdeneSplashActivity: SplashActivity() {
         // Language id "2" selects Canadian French, anything else English
         if (getCurrentCountryConfig().languageId.isNullOrEmpty().not()) {
             if (getCurrentCountryConfig().languageId == "2") {
-                b.f.b().j(applicationContext, Locale.CANADA_FRENCH)
+                Lingver.getInstance().setLocale(applicationContext, Locale.CANADA_FRENCH)
             } else {
-                b.f.b().j(applicationContext, Locale.ENGLISH)
+                Lingver.getInstance().setLocale(applicationContext, Locale.ENGLISH)
             }
         } else {
-            b.f.b().j(applicationContext, Locale.ENGLISH)
+            Lingver.getInstance().setLocale(applicationContext, Locale.ENGLISH)
         }
         // The locale call runs before super.onCreate, so everything the base class sets up in
         // onCreate happens after the language is chosen.

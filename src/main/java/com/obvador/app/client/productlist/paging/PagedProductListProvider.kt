@@ -2,6 +2,7 @@ package com.obvador.app.client.productlist.paging
 
 import androidx.paging.Config
 import androidx.paging.toObservable
+import io.reactivex.schedulers.Schedulers
 import com.obvador.app.client.data.network.api.ProductListDataSourceFactory
 import com.obvador.app.client.network.model.ProductList
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -30,7 +31,7 @@ class PagedProductListProvider(
         // Pages are fetched on the scheduler given here
         val pagedList = mapProductListDataSource.toObservable(
             Config(pageSize),
-            fetchScheduler = j.a.h0.a.b()
+            fetchScheduler = Schedulers.io()
         )
 
         // switchMap follows only the latest data source, so state from a replaced source stops

@@ -160,8 +160,8 @@ public final class AppModule {
         return mainNavigationAction;
     }
 
-    public g.i.a.b provideSnackbarHelper(AppCompatActivity activity) {
-        return new g.i.a.b(activity);
+    public com.tbruyelle.rxpermissions2.RxPermissions provideSnackbarHelper(AppCompatActivity activity) {
+        return new com.tbruyelle.rxpermissions2.RxPermissions(activity);
     }
 
     /**

@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an ObjectMapper from MapAction to g.i.a.a via SearchModule2.provideSearchMapper, given
+ * Supplies an ObjectMapper from MapAction to com.tbruyelle.rxpermissions2.Permission via SearchModule2.provideSearchMapper, given
  * a SearchMapperImpl.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProvidedSearchFactory implements Factory<ObjectMapper<MapAction, g.i.a.a>> {
+public final class ProvidedSearchFactory implements Factory<ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission>> {
   private final SearchModule2 module;
 
   private final Provider<SearchMapperImpl> providerProvider;
@@ -28,7 +28,7 @@ public final class ProvidedSearchFactory implements Factory<ObjectMapper<MapActi
   }
 
   @Override
-  public ObjectMapper<MapAction, g.i.a.a> get() {
+  public ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission> get() {
     // A SearchMapperImpl is requested on each call; whether it is shared depends on its own
     // binding.
     return proxyProvideSearch(module, providerProvider.get());
@@ -39,7 +39,7 @@ public final class ProvidedSearchFactory implements Factory<ObjectMapper<MapActi
     return new ProvidedSearchFactory(module, providerProvider);
   }
 
-  public static ObjectMapper<MapAction, g.i.a.a> proxyProvideSearch(SearchModule2 instance,
+  public static ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission> proxyProvideSearch(SearchModule2 instance,
       SearchMapperImpl provider) {
     // Null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideSearchMapper(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes MapActionMapper as the mapper from MapAction to g.i.a.a, through
+ * Exposes MapActionMapper as the mapper from MapAction to com.tbruyelle.rxpermissions2.Permission, through
  * ProductSearchModule.provideProductData.
  */
-public final class ProductDataFactory implements Factory<ObjectMapper<MapAction, g.i.a.a>> {
+public final class ProductDataFactory implements Factory<ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission>> {
   private final ProductSearchModule module;
 
   private final Provider<MapActionMapper> providerProvider;
@@ -25,7 +25,7 @@ public final class ProductDataFactory implements Factory<ObjectMapper<MapAction,
   }
 
   @Override
-  public ObjectMapper<MapAction, g.i.a.a> get() {
+  public ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission> get() {
     return proxyProvideProductData(module, providerProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class ProductDataFactory implements Factory<ObjectMapper<MapAction,
    * The module call runs first and its result is discarded, so callers get the same
    * MapActionMapper passed in. A null mapper throws NullPointerException after the module call.
    */
-  public static ObjectMapper<MapAction, g.i.a.a> proxyProvideProductData(
+  public static ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission> proxyProvideProductData(
       ProductSearchModule instance, MapActionMapper provider) {
     instance.provideProductData(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");

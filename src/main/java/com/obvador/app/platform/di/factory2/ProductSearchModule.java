@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 public final class ProductSearchModule {
 
     @Singleton
-    ObjectMapper<MapAction, g.i.a.a> bindMapActionMapper(final MapActionMapper mapper) {
+    ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission> bindMapActionMapper(final MapActionMapper mapper) {
         return mapper;
     }
 

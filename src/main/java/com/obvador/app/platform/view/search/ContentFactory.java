@@ -9,7 +9,7 @@ import com.obvador.app.platform.util.ConfigProvider;
 
 import dagger.internal.Factory;
 
-import g.i.a.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class ContentFactory implements Factory<SearchInputPresenter> {
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<b> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<ConfigProvider> cloudConfigStorageProvider;
 
@@ -33,7 +33,7 @@ public final class ContentFactory implements Factory<SearchInputPresenter> {
   public ContentFactory(
       Provider<SettingsStorage> settingsStorageProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<b> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<ConfigProvider> cloudConfigStorageProvider,
       Provider<ContentResolver> contentResolverProvider,
       Provider<DialogMessageFactory> errorDialogMessageFactoryProvider) {
@@ -48,11 +48,11 @@ public final class ContentFactory implements Factory<SearchInputPresenter> {
   @Override
   public SearchInputPresenter get() {
     // rxPermissionsProvider is the only dependency not read with get(). The provider itself is
-    // passed through h.c.b.a.
+    // passed through DoubleCheck.lazy.
     return new SearchInputPresenter(
         settingsStorageProvider.get(),
         navigatorProvider.get(),
-        h.c.b.a(rxPermissionsProvider),
+        dagger.internal.DoubleCheck.lazy(rxPermissionsProvider),
         cloudConfigStorageProvider.get(),
         contentResolverProvider.get(),
         errorDialogMessageFactoryProvider.get());
@@ -61,7 +61,7 @@ public final class ContentFactory implements Factory<SearchInputPresenter> {
   public static ContentFactory create(
       Provider<SettingsStorage> settingsStorageProvider,
       Provider<Navigator> navigatorProvider,
-      Provider<b> rxPermissionsProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
       Provider<ConfigProvider> cloudConfigStorageProvider,
       Provider<ContentResolver> contentResolverProvider,
       Provider<DialogMessageFactory> errorDialogMessageFactoryProvider) {

@@ -616,7 +616,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         // Image returned by the crop screen.
         if (requestCode == 200 && resultCode == RESULT_OK) {
             // The returned image URI goes to the presenter for the gallery image flow.
-            final Uri imageUri = com.theartofdev.edmodo.cropper.d.f(this, data);
+            final Uri imageUri = com.theartofdev.edmodo.cropper.CropImage.getPickImageResultUri(this, data);
             presenter.selectGalleryImage(imageUri);
         }
     }

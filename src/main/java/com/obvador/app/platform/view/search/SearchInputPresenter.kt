@@ -13,7 +13,7 @@ import com.obvador.app.platform.resource.ConfigProvider
 import com.obvador.app.platform.dialog.DialogMessageFactory
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.search.SearchStrings
-import g.i.a.b
+import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 class SearchInputPresenter @Inject constructor(private val cloudConfigStorage: SettingsStorage,
                                                private val navigator: Navigator,
-                                               private val rxPermissions: h.a<b>,
+                                               private val rxPermissions: dagger.Lazy<RxPermissions>,
                                                private val resourceProvider: ConfigProvider,
                                                private val contentResolver: ContentResolver,
                                                private val errorDialogMessageFactory: DialogMessageFactory) : BaseViewModel(), SearchInputView {
@@ -75,11 +75,11 @@ class SearchInputPresenter @Inject constructor(private val cloudConfigStorage: S
             // permission.c the gallery title and message dialog is emitted. Otherwise a denied
             // error is sent.
             addDisposable(rxPermissions.get()
-                    .o(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe { permission ->
-                        if (permission.b) {
+                        if (permission.granted) {
                             navigator.openUri(imageUri)
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             dialogMessages.onNext(errorDialogMessageFactory.createMessage(resourceProvider.getString(SearchStrings.galleryPermissionDialogTitle), resourceProvider.getString(SearchStrings.galleryPermissionDialogMessage)))
                         } else {
                             errorMessages.onNext(resourceProvider.getString(SearchStrings.permissionDeniedError))
@@ -92,11 +92,11 @@ class SearchInputPresenter @Inject constructor(private val cloudConfigStorage: S
         // Same three-way branching as the gallery, with camera strings and showClose when
         // permission.b is set.
         addDisposable(rxPermissions.get()
-                .o(Manifest.permission.CAMERA)
+                .requestEach(Manifest.permission.CAMERA)
                 .subscribe { permission ->
-                    if (permission.b) {
+                    if (permission.granted) {
                         navigator.showClose()
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         dialogMessages.onNext(errorDialogMessageFactory.createMessage(resourceProvider.getString(SearchStrings.cameraPermissionDialogTitle), resourceProvider.getString(SearchStrings.cameraPermissionDialogMessage)))
                     } else {
                         errorMessages.onNext(resourceProvider.getString(SearchStrings.permissionDeniedError))

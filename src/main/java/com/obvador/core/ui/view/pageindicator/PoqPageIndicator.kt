@@ -31,9 +31,9 @@ class PoqPageIndicator(context: Context, attributeSet: AttributeSet?) :
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
         pageIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
-    override fun b(value: Int) = pageIndicator.b(value)
+    override fun onPageSelected(position: Int) = pageIndicator.onPageSelected(position)
 
-    override fun c(value: Int) = pageIndicator.c(value)
+    override fun onPageScrollStateChanged(state: Int) = pageIndicator.onPageScrollStateChanged(state)
 
     override fun setCurrentItem(item: Int) = pageIndicator.setCurrentItem(item)
 

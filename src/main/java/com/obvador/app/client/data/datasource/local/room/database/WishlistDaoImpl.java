@@ -141,7 +141,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     public l_2<Integer> getCount() {
         final String _sql = "SELECT COUNT(*) FROM wishlist";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.a(this.database, false, new String[]{
+        return RxRoom.createObservable(this.database, false, new String[]{
                 "wishlist"
         }, new Callable < Integer > () {
             @Override
@@ -258,7 +258,7 @@ public final class WishlistDaoImpl implements WishlistDao {
             }
             _argIndex++;
         }
-        return RxRoom.a(this.database, false, new String[]{
+        return RxRoom.createObservable(this.database, false, new String[]{
                 "wishlist"
         }, new Callable < List<ArdeneRoomWishListItem>>() {
             @Override
