@@ -11,7 +11,7 @@ class ZenvoVoViewModelImpl(
     private val zenvoVoWebViewViewModel: ZenvoVoWebViewViewModel,
     private val getZenvoVoViewModel: GetZenvoVoViewModel,
     private val zenvoVoEventsViewModel: ZenvoVoEventsViewModel,
-    private val zenvoVoScope: o.a.b.m.a
+    private val zenvoVoScope: org.koin.core.scope.Scope
 ) : DisposableViewModel(), ZenvoVoViewModel {
 
     /**

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * field are set only in onCreate. Any getter called before attachBaseContext throws
  * NullPointerException, because sInstance is still null.
  */
-public abstract class AppComponent2 extends PlatformApplication implements h.b.e_2 {
+public abstract class AppComponent2 extends PlatformApplication implements dagger.android.HasActivityInjector {
     /**
      * Singleton instance for simplified Dependency Injection
      */
@@ -157,7 +157,7 @@ public abstract class AppComponent2 extends PlatformApplication implements h.b.e
     @Inject
     BlockFactory blockFactory;
     @Inject
-    h.b.c<Activity> activityInjector;
+    dagger.android.DispatchingAndroidInjector<Activity> activityInjector;
     @Inject
     AuthStorage trackerField;
     @Inject
@@ -230,7 +230,7 @@ public abstract class AppComponent2 extends PlatformApplication implements h.b.e
      * Returns the injected activity injector, which is null before injectComponent.
      */
     @Override
-    public h.b.c<Activity> a() {
+    public dagger.android.DispatchingAndroidInjector<Activity> a() {
         return activityInjector;
     }
 

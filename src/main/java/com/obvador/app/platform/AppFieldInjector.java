@@ -20,7 +20,7 @@ import com.obvador.app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.logout.LogoutObserver;
 import com.obvador.app.platform.view.base.MenuItemHandlerFactory;
 
-import p.u;
+import retrofit2.Retrofit;
 
 // Assigns injected dependencies to the application's fields
 public final class AppFieldInjector {
@@ -35,7 +35,7 @@ public final class AppFieldInjector {
         instance.trackerField = tracker;
     }
 
-    public static void setActivityInjector(AppComponent2 instance, h.b.c<Activity> activityInjector) {
+    public static void setActivityInjector(AppComponent2 instance, dagger.android.DispatchingAndroidInjector<Activity> activityInjector) {
         instance.activityInjector = activityInjector;
     }
 
@@ -95,7 +95,7 @@ public final class AppFieldInjector {
         instance.productTracker = productTracker;
     }
 
-    public static void setRetrofit(AppComponent2 instance, u retrofit) {
+    public static void setRetrofit(AppComponent2 instance, Retrofit retrofit) {
         instance.retrofit = retrofit;
     }
 

@@ -220,7 +220,7 @@ public class LoginActivityBinding extends MyAccountPageBinding implements ClickL
         final MessageDisplay accountViewModel = mAccountViewModel;
         // Read for a full rebind or either model change (0x38 = 0x20|0x10|0x8); null when there is
         // no login model.
-        final j.a.l_2<String> loginSuccessViewModelLoginSuccessMessage = ((dirtyFlags & 0x38L) != 0) ? (loginViewModel != null) ? loginViewModel.getMessages() : null : null;
+        final io.reactivex.Observable<String> loginSuccessViewModelLoginSuccessMessage = ((dirtyFlags & 0x38L) != 0) ? (loginViewModel != null) ? loginViewModel.getMessages() : null : null;
         boolean formValidLoginViewModelValidatorFormValidGetFormValidInt0 = false;
         boolean scrollToGetScrollToInt0 = false;
 

@@ -128,7 +128,7 @@ public class ProductListBinding2 extends ProductListBinding {
         // 0xa0 is the toolbar variable bit 0x20 plus the full-rebind bit 0x80.
         long toolbarDirtyFlags = 0xa0L & dirtyFlags;
         Boolean isLoading;
-        f.q.g_2<ProductsState> products;
+        androidx.paging.PagedList<ProductsState> products;
         EmptyState emptyState;
         List<DomainFilter> filters;
 
@@ -158,7 +158,7 @@ public class ProductListBinding2 extends ProductListBinding {
             }
 
             // read viewModel.getProducts() and viewModel.getEmptyState()
-            LiveData<f.q.g_2<ProductsState>> liveDataProducts;
+            LiveData<androidx.paging.PagedList<ProductsState>> liveDataProducts;
             LiveData<EmptyState> liveDataEmptyState;
             if (viewModel != null) {
                 liveDataProducts = viewModel.getProducts();
@@ -213,7 +213,7 @@ public class ProductListBinding2 extends ProductListBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             this.errorScreen.setTitleText(this.errorScreen.getResources().getString(R.string.product_list_error_screen_title));
             this.emptyScreen.setButtonText(this.emptyScreen.getResources().getString(R.string.button_no_filter_result));
-            this.emptyScreen.setIconDrawable(f.a.k.a.a.d(this.emptyScreen.getContext(), R.drawable.icon_empty_search_result));
+            this.emptyScreen.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.emptyScreen.getContext(), R.drawable.icon_empty_search_result));
             this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(R.string.message_no_filter_result));
             this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(R.string.title_no_filter_result));
         }
@@ -250,7 +250,7 @@ public class ProductListBinding2 extends ProductListBinding {
             case 0 :
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelProducts((LiveData<f.q.g_2<ProductsState>>) object, fieldId);
+                return onChangeViewModelProducts((LiveData<androidx.paging.PagedList<ProductsState>>) object, fieldId);
             case 2 :
                 return onChangeViewModelFilters((LiveData<List<DomainFilter>>) object, fieldId);
             case 3 :
@@ -275,7 +275,7 @@ public class ProductListBinding2 extends ProductListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelProducts(LiveData<f.q.g_2<ProductsState>> viewModelProducts, int fieldId) {
+    private boolean onChangeViewModelProducts(LiveData<androidx.paging.PagedList<ProductsState>> viewModelProducts, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

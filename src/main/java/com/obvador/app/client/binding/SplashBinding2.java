@@ -14,7 +14,7 @@ import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.app.platform.binding.SearchBindingAdapter;
 import com.obvador.app.platform.model.DialogMessage;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import j.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Binds the splash layout. Bit 0 (1) is the view model's loading-state field, bit 1 (2) the view
@@ -115,7 +115,7 @@ public class SplashBinding2 extends SplashBinding {
         // binding. A loading-state change alone therefore skips the error binding, and a new query
         // alone skips the logo.
         long j2 = 15 & j;
-        l_2<DialogMessage> observableValue = null;
+        Observable<DialogMessage> observableValue = null;
         if (j2 != 0) {
             if ((11 & j) != 0) {
                 if (splashViewModel != null) {

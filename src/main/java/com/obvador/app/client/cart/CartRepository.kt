@@ -14,8 +14,8 @@ import com.obvador.platform.component.cart.domain.model.Cart
 import com.obvador.platform.component.cart.domain.model.UpdateCartItem
 import com.obvador.platform.poqresult.ApiError
 import com.obvador.platform.poqresult.PoqResult
-import j.a.l_2
-import j.a.s
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * The repository implementation to interact with the [CartApiService]
@@ -27,7 +27,7 @@ internal class CartRepository(
     private val authenticationHeadersFactory: ConfigProvider,
     private val cartCountDelegate: CartCountDelegate,
     private val domainToNetworkAddToCartRequestMapper: ObjectMapper<AddToCartRequest, AddToCartItem>,
-    private val cartToCartWithPromotionMapper: ObjectMapper<s<PoqResult<Cart, ApiError>>, PoqResult<Cart, ApiError>>
+    private val cartToCartWithPromotionMapper: ObjectMapper<Single<PoqResult<Cart, ApiError>>, PoqResult<Cart, ApiError>>
 ) : CartGateway {
 
     /**
@@ -68,7 +68,7 @@ internal class CartRepository(
     override fun updateCart(
         authentication: Authentication,
         updateCartItems: List<UpdateCartItem>
-    ): s<PoqResult<Cart, ApiError>> {
+    ): Single<PoqResult<Cart, ApiError>> {
         // The domain items are mapped to the request body before the call. The chain then applies
         // the network-to-domain mapper, then the promotion mapper, and hands the result to
         // updateCartItemsCount.
@@ -85,7 +85,7 @@ internal class CartRepository(
     override fun addToCart(
         authentication: Authentication,
         addToCartRequest: AddToCartItem
-    ): s<PoqResult<Unit, ApiError>> {
+    ): Single<PoqResult<Unit, ApiError>> {
         return cartApiService.addToCart(
             headers = buildHeaders(authentication),
             body = domainToNetworkAddToCartRequestMapper.map(addToCartRequest)
@@ -102,7 +102,7 @@ internal class CartRepository(
      * Uses the same headers and mapping chain as updateCart, so both refresh the item count from
      * the returned cart.
      */
-    override fun getCartDetails(authentication: Authentication): s<PoqResult<Cart, ApiError>> {
+    override fun getCartDetails(authentication: Authentication): Single<PoqResult<Cart, ApiError>> {
         return cartApiService.getCartDetails(
             headers = buildHeadersWithExtra(authentication)
         ).r(networkToDomainCartPoqResultMapper::map).m {
@@ -114,7 +114,7 @@ internal class CartRepository(
      * The delegate is fed by increaseCartCount, updateCartItemsCount and updateCartCount, so
      * observers see changes from all three.
      */
-    override fun observeCartCount(): l_2<Int> {
+    override fun observeCartCount(): Observable<Int> {
         return cartCountDelegate.observeCartCount()
     }
 }

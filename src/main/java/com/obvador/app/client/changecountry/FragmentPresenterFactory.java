@@ -10,7 +10,7 @@ import com.obvador.app.platform.ui.country.list.CountryListRepository;
 
 import dagger.internal.Factory;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class FragmentPresenterFactory implements Factory<ChangeCountryPres
     private final Provider<CountryChangeNotifier> navigatorProvider;
     private final Provider<Navigator> preferencesProvider;
     private final Provider<ContentAnalytics> eventProvider;
-    private final Provider<l_2<Item>> listProvider;
+    private final Provider<Observable<Item>> listProvider;
 
     public FragmentPresenterFactory(final Provider<CountryListRepository> repositoryProvider,
                                     final Provider<CountryConfigRepository> settingsProvider,
@@ -34,7 +34,7 @@ public final class FragmentPresenterFactory implements Factory<ChangeCountryPres
                                     final Provider<CountryChangeNotifier> navigatorProvider,
                                     final Provider<Navigator> preferencesProvider,
                                     final Provider<ContentAnalytics> eventProvider,
-                                    final Provider<l_2<Item>> listProvider) {
+                                    final Provider<Observable<Item>> listProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.analyticsProvider = analyticsProvider;
@@ -50,7 +50,7 @@ public final class FragmentPresenterFactory implements Factory<ChangeCountryPres
                                                   final Provider<CountryChangeNotifier> navigatorProvider,
                                                   final Provider<Navigator> preferencesProvider,
                                                   final Provider<ContentAnalytics> eventProvider,
-                                                  final Provider<l_2<Item>> listProvider) {
+                                                  final Provider<Observable<Item>> listProvider) {
         return new FragmentPresenterFactory(repositoryProvider, settingsProvider, analyticsProvider, navigatorProvider, preferencesProvider, eventProvider, listProvider);
     }
 

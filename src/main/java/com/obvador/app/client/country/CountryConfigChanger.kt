@@ -4,7 +4,7 @@ import com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.model.Item
 import com.obvador.app.platform.repository.SearchRepository
-import j.a.b
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class CountryConfigChanger @Inject
@@ -12,7 +12,7 @@ constructor(private val processCountryConfigChangeUseCase: ProcessCountryConfigC
             private val getCurrentCountryConfig: GetCurrentCountryConfig,
             private val searchRepository: SearchRepository) {
 
-    fun changeCountryConfig(countryConfig: Item): b {
+    fun changeCountryConfig(countryConfig: Item): Completable {
         // Clears search params only when the ISO code changes; reselecting the current country
         // keeps them.
         if (getCurrentCountryConfig().iso != countryConfig.iso) {

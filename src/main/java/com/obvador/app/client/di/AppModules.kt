@@ -7,8 +7,8 @@ import org.koin.dsl.module
 internal val appModule = module {
     // Replaces the platform list with one that also holds this app's entry
     single<List<m.z>>(override = true) {
-        get<List<m.z>>(named("Platform" + List::class.java.name)) + get<g.h.a.a>()
+        get<List<okhttp3.Interceptor>>(named("Platform" + List::class.java.name)) + get<com.readystatesoftware.chuck.ChuckInterceptor>()
     }
     // One instance, built with the application context, is appended to the list above.
-    single { g.h.a.a(androidContext()) }
+    single { com.readystatesoftware.chuck.ChuckInterceptor(androidContext()) }
 }

@@ -75,14 +75,14 @@ public final class ClientModule {
                 userSession,
                 networkClient,
                 productScorer,
-                o.a.e.a.a(CheckoutService.class),
-                o.a.e.a.b(ServiceClient.class, o.a.b.k.b.b(CheckoutQualifier.getKey())),
+                org.koin.java.KoinJavaComponent.get(CheckoutService.class),
+                org.koin.java.KoinJavaComponent.get(ServiceClient.class, org.koin.core.qualifier.QualifierKt.named(CheckoutQualifier.getKey())),
                 activity,
                 accountEvents,
                 eventTracker,
                 checkoutRepository,
                 currentCountryConfig,
-                o.a.e.a.a(ProductIndexFinder.class)
+                org.koin.java.KoinJavaComponent.get(ProductIndexFinder.class)
         );
     }
 
@@ -110,7 +110,7 @@ public final class ClientModule {
 
     public CartRepository provideCartRepository() {
         return new CartRepositoryImpl(
-                o.a.e.a.a(CheckoutRemote.class));
+                org.koin.java.KoinJavaComponent.get(CheckoutRemote.class));
     }
 
     /**

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds a LoginPresenter from fourteen providers. Each get() call resolves every provider again
  * and constructs a new presenter, so no presenter instance is cached or shared by this factory.
  */
-public final class WishlistPresenterFactory implements h.c.c<LoginPresenter> {
+public final class WishlistPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
   private final Provider<SessionSource> sessionProvider;
   private final Provider<CartSource> cartProvider;
   private final Provider<StoreRepository> storeProvider;

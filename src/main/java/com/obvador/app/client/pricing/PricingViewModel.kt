@@ -1,6 +1,6 @@
 package com.obvador.app.client.pricing
 
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.domain.pricing.PricingEntity
 import com.obvador.app.platform.view.base.BaseViewModel
@@ -12,58 +12,58 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
     /**
      * Starts as true so the view shows loading until bindPricing or showPrices runs.
      */
-    private val loading = u<Boolean>().apply {
+    private val loading = MutableLiveData<Boolean>().apply {
         k(true)
     }
 
-    private val price = u<Float>()
-    private val originalPrice = u<Float>()
-    private val lowPrice = u<Float>()
-    private val highPrice = u<Float>()
-    private val installmentPrice = u<Float>()
-    private val installmentHighPrice = u<Float>()
-    private val currencySign = u<String>()
-    private val showTax = u<Boolean>()
+    private val price = MutableLiveData<Float>()
+    private val originalPrice = MutableLiveData<Float>()
+    private val lowPrice = MutableLiveData<Float>()
+    private val highPrice = MutableLiveData<Float>()
+    private val installmentPrice = MutableLiveData<Float>()
+    private val installmentHighPrice = MutableLiveData<Float>()
+    private val currencySign = MutableLiveData<String>()
+    private val showTax = MutableLiveData<Boolean>()
 
-    private val showPerUnit = u<Boolean>()
-    private val pending = u<Boolean>()
+    private val showPerUnit = MutableLiveData<Boolean>()
+    private val pending = MutableLiveData<Boolean>()
 
-    private val subtitle = u<String>()
-    private val unit = u<String>()
+    private val subtitle = MutableLiveData<String>()
+    private val unit = MutableLiveData<String>()
 
-    override fun getCurrencySign(): u<String> {
+    override fun getCurrencySign(): MutableLiveData<String> {
         return currencySign
     }
 
-    override fun getPrice(): u<Float> {
+    override fun getPrice(): MutableLiveData<Float> {
         return price
     }
 
-    override fun getFirstLabel(): u<String> {
+    override fun getFirstLabel(): MutableLiveData<String> {
         return subtitle
     }
 
-    fun getHighPrice(): u<Float> {
+    fun getHighPrice(): MutableLiveData<Float> {
         return highPrice
     }
 
-    override fun getTotalPrice(): u<Float> {
+    override fun getTotalPrice(): MutableLiveData<Float> {
         return lowPrice
     }
 
-    override fun getDiscountPrice(): u<Float> {
+    override fun getDiscountPrice(): MutableLiveData<Float> {
         return originalPrice
     }
 
-    override fun getSecondLabel(): u<String> {
+    override fun getSecondLabel(): MutableLiveData<String> {
         return unit
     }
 
-    fun getInstallmentHighPrice(): u<Float> {
+    fun getInstallmentHighPrice(): MutableLiveData<Float> {
         return installmentHighPrice
     }
 
-    override fun getCrossedPrice(): u<Float> {
+    override fun getCrossedPrice(): MutableLiveData<Float> {
         return installmentPrice
     }
 
@@ -118,19 +118,19 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
         }
     }
 
-    override fun getLoading(): u<Boolean> {
+    override fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }
 
-    override fun isUnavailable(): u<Boolean> {
+    override fun isUnavailable(): MutableLiveData<Boolean> {
         return pending
     }
 
-    override fun isCrossedVisible(): u<Boolean> {
+    override fun isCrossedVisible(): MutableLiveData<Boolean> {
         return showPerUnit
     }
 
-    override fun isDiscountVisible(): u<Boolean> {
+    override fun isDiscountVisible(): MutableLiveData<Boolean> {
         return showTax
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.client.productdetail
 
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.variantdata.VariantCustomData
 import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsContract
 import com.obvador.app.client.presentation.favorite.FavouriteViewModel
@@ -51,13 +51,13 @@ class ProductDetailViewModel(
     }
 
     private var inProgress: Boolean = false
-    private val loadingState = u<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
     private val eventsObservable = SingleEventLiveData<ApiError>()
 
-    private val selection = u<Selection<Variant>>()
-    private val title = u<String>()
-    private val inStock = u<Boolean>()
-    private val multipleVariants = u<Boolean>()
+    private val selection = MutableLiveData<Selection<Variant>>()
+    private val title = MutableLiveData<String>()
+    private val inStock = MutableLiveData<Boolean>()
+    private val multipleVariants = MutableLiveData<Boolean>()
 
     /**
      * True only for VariantCustomData reporting a gift card; null or any other type gives false.
@@ -140,7 +140,7 @@ class ProductDetailViewModel(
         }
     }
 
-    fun getSelection(): u<Selection<Variant>> {
+    fun getSelection(): MutableLiveData<Selection<Variant>> {
         return selection
     }
 
@@ -178,13 +178,13 @@ class ProductDetailViewModel(
         disposable.addTo(disposables)
     }
 
-    fun getMultipleVariants(): u<Boolean> = multipleVariants
+    fun getMultipleVariants(): MutableLiveData<Boolean> = multipleVariants
 
-    fun getTitle(): u<String> = title
+    fun getTitle(): MutableLiveData<String> = title
 
-    fun getInStock(): u<Boolean> = inStock
+    fun getInStock(): MutableLiveData<Boolean> = inStock
 
-    override fun getLoadingState(): u<Boolean> {
+    override fun getLoadingState(): MutableLiveData<Boolean> {
         return loadingState
     }
 }

@@ -6,13 +6,13 @@ import android.webkit.WebView
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.yariksoffice.lingver.Lingver
 import java.util.Locale
-import o.a.b.c
+import org.koin.core.component.KoinComponent
 
 open class ArdeneWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : WebView(context, attrs, defStyleAttr), c {
+) : WebView(context, attrs, defStyleAttr), KoinComponent {
 
     /**
      * NONE is enough because the only use is in init, on the constructing thread.

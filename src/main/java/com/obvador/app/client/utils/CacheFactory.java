@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new config listener from a settings processor fetched from the provider.
  */
-public final class CacheFactory implements h.c.c<ArdeneConfigListener> {
+public final class CacheFactory implements dagger.internal.Factory<ArdeneConfigListener> {
   private final Provider<ArdeneSettingsProcessor> provider;
 
   public CacheFactory(Provider<ArdeneSettingsProcessor> provider) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * Item decoration that leaves no offset after the last item.
  */
-class LastItemSpacingDecoration(context: Context, orientation: Int) : i_2(context, orientation) {
+class LastItemSpacingDecoration(context: Context, orientation: Int) : DividerItemDecoration(context, orientation) {
     override fun e(
         outRect: Rect,
         view: View,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a fresh settings processor on every get(); no instance is kept.
  */
-public final class PreferenceStoreFactory implements h.c.c<ArdeneSettingsProcessor> {
+public final class PreferenceStoreFactory implements dagger.internal.Factory<ArdeneSettingsProcessor> {
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<Resources> resourcesProvider;
 

@@ -18,7 +18,7 @@ import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Completable
 import io.reactivex.Single
-import j.a.l_2
+import io.reactivex.Observable
 
 class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
                              private val wishlistApiService: WishlistDataSource,
@@ -199,7 +199,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
     } else Single.just(PoqResult.Failure(PoqError.Message("Unauthorized")))
   }
 
-  override fun observeAddressCount(): l_2<Int> {
+  override fun observeAddressCount(): Observable<Int> {
     return wishListLocalStorage.count()
   }
 
@@ -240,7 +240,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
 
   override fun validateEmails(
     variantIds: List<String>
-  ): l_2<List<String>> {
+  ): Observable<List<String>> {
     // Returns the variant ids of the local items matching the given ids.
     return wishListLocalStorage.getByIds(variantIds).c0 {localItems ->
       WishlistVariantIdMapper.mapToVariantIds(localItems)

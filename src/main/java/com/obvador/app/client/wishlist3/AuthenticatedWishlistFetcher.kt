@@ -5,7 +5,7 @@ import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
 import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
-import j.a.s
+import io.reactivex.Single
 
 class AuthenticatedWishlistFetcher(
         private val getAuthentication: SessionProvider,
@@ -16,7 +16,7 @@ class AuthenticatedWishlistFetcher(
      * Reads the session on each invocation, so the sync runs against whichever session is current
      * when invoked.
      */
-    override operator fun invoke(): s<ApiResult<Unit?, ApiError?>> {
+    override operator fun invoke(): Single<ApiResult<Unit?, ApiError?>> {
         return wishlistRepository.syncAddresses(getAuthentication())
     }
 }

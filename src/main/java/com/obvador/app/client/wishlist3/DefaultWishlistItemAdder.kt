@@ -4,13 +4,13 @@ import com.obvador.app.client.account.api.AccountApi2
 import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 class DefaultWishlistItemAdder(
         private val getAuthentication: SessionProvider,
         private val wishlistRepository: AccountApi2) : WishlistItemAdder {
 
-    override fun addItem(productId: String, listingId: String, variantId: String): s<ApiResult<Unit?, ApiError?>> {
+    override fun addItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>> {
         // The session is fetched on each call rather than at construction, so the session current
         // at call time is sent.
         return wishlistRepository.updateAddress(getAuthentication(), productId, listingId, variantId)

@@ -4,13 +4,13 @@ import com.obvador.app.client.account.api.AccountApi2
 import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 class DefaultWishlistItemUpdater(
         private val getAuthentication: SessionProvider,
         private val wishlistRepository: AccountApi2) : WishlistItemUpdater {
 
-    override fun updateItem(productId: String, listingId: String, variantId: String): s<ApiResult<Unit?, ApiError?>> {
+    override fun updateItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>> {
         // The session is read per call, so an update after sign-in is sent with the new session.
         return wishlistRepository.addAddress(getAuthentication(), productId, listingId, variantId)
     }

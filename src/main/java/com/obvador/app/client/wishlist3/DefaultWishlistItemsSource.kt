@@ -5,13 +5,13 @@ import com.obvador.app.client.ardene.model.WishlistItem
 import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 class DefaultWishlistItemsSource(
         private val getAuthentication: SessionProvider,
         private val wishlistRepository: AccountApi2) : WishlistItemsSource {
 
-    override operator fun invoke(): s<ApiResult<List<WishlistItem>?, ApiError?>> {
+    override operator fun invoke(): Single<ApiResult<List<WishlistItem>?, ApiError?>> {
         // Reads the session on every invocation; the fetch uses whichever session is current at
         // call time.
         return wishlistRepository.fetchAddresses(getAuthentication())

@@ -4,7 +4,7 @@ import com.obvador.app.client.account.api.AccountApi2
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
-import j.a.s
+import io.reactivex.Single
 
 class WishlistFetcher(
         private val wishlistRepository: AccountApi2)
@@ -13,7 +13,7 @@ class WishlistFetcher(
     /**
      * Unlike the other wishlist operations here, no session is passed to the repository.
      */
-    override operator fun invoke(): s<ApiResult<Unit?, ApiError?>> {
+    override operator fun invoke(): Single<ApiResult<Unit?, ApiError?>> {
         return wishlistRepository.deleteAccount()
     }
 }

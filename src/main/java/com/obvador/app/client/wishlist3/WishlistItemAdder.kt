@@ -2,7 +2,7 @@ package com.obvador.app.client.wishlist3
 
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * An item is addressed by all three ids together; the result pairs a nullable Unit with a nullable
@@ -19,7 +19,7 @@ interface WishlistItemAdder {
      *          [String] the product listing id
      * @param variantId
      *          [String] the product variant id
-     * @return [s] with the result of the operation
+     * @return [Single] with the result of the operation
      */
-    fun addItem(productId: String, listingId: String, variantId: String): s<ApiResult<Unit?, ApiError?>>
+    fun addItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>>
 }

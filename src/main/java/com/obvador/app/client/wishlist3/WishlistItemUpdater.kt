@@ -2,7 +2,7 @@ package com.obvador.app.client.wishlist3
 
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Takes the same three ids and returns the same result shape as WishlistItemAdder.
@@ -18,7 +18,7 @@ interface WishlistItemUpdater {
      *          [String] the product listing id
      * @param variantId
      *          [String] the product variant id
-     * @return [s] with the result of the operation
+     * @return [Single] with the result of the operation
      */
-    fun updateItem(productId: String, listingId: String, variantId: String): s<ApiResult<Unit?, ApiError?>>
+    fun updateItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>>
 }

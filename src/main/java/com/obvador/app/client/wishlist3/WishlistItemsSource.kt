@@ -3,12 +3,12 @@ package com.obvador.app.client.wishlist3
 import com.obvador.app.client.ardene.model.WishlistItem
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 interface WishlistItemsSource {
 
     /**
      * The list inside the result is nullable, so callers must handle a null list.
      */
-    operator fun invoke(): s<ApiResult<List<WishlistItem>?, ApiError?>>
+    operator fun invoke(): Single<ApiResult<List<WishlistItem>?, ApiError?>>
 }

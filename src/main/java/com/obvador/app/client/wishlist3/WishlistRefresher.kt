@@ -5,7 +5,7 @@ import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.common.api.result.ApiError
 import com.obvador.core.common.api.result.ApiResult
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist
-import j.a.s
+import io.reactivex.Single
 
 class WishlistRefresher(
         private val getAuthentication: SessionProvider,
@@ -16,7 +16,7 @@ class WishlistRefresher(
      * The session is read at invocation, so the merge uses whichever session is current when
      * invoked.
      */
-    override operator fun invoke(): s<ApiResult<Unit?, ApiError?>> {
+    override operator fun invoke(): Single<ApiResult<Unit?, ApiError?>> {
         return wishlistRepository.updatePassword(getAuthentication())
     }
 }

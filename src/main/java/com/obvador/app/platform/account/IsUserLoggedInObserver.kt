@@ -1,7 +1,7 @@
 package com.obvador.app.platform.account
 
 import com.obvador.app.platform.model.UserType
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Returns true if the current user is logged in
@@ -13,6 +13,6 @@ class IsUserLoggedInObserver(
     /**
      * Returns true if the current user is not Guest
      */
-    override fun invoke(): l_2<Boolean> = observeUser.invoke()
+    override fun invoke(): Observable<Boolean> = observeUser.invoke()
         .c0 { it.userType != UserType.Guest }
 }

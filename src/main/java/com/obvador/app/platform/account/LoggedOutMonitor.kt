@@ -1,6 +1,6 @@
 package com.obvador.app.platform.account
 
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Listens to the changes in the login process and notifies whenever the user logs out
@@ -26,7 +26,7 @@ class LoggedOutMonitor(
     /**
      * lastLoggedIn lives on the instance, so every result of invoke shares one history.
      */
-    override fun invoke(): l_2<Unit> = observeIsUserLoggedIn.invoke()
+    override fun invoke(): Observable<Unit> = observeIsUserLoggedIn.invoke()
         .L { checkLoggedOut(it) }
         .c0 { }
 }

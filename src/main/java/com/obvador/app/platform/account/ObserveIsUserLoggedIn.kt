@@ -1,10 +1,10 @@
 package com.obvador.app.platform.account
 
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * IsUserLoggedInObserver implements this; any user type other than Guest counts as logged in.
  */
 interface ObserveIsUserLoggedIn {
-    fun invoke(): l_2<Boolean>
+    fun invoke(): Observable<Boolean>
 }

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.account
 
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * LoggedOutMonitor implements this, reporting only a change from logged in to logged out.
  */
 interface ObserveLogout {
-    fun invoke(): l_2<Unit>
+    fun invoke(): Observable<Unit>
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.account
 import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
 import com.obvador.app.platform.core.repository.ErrorMapper
 import com.obvador.app.platform.model.User
-import j.a.l_2
+import io.reactivex.Observable
 
 class UserRepositoryObserveUser(
     private val cloudConfigRepository: AuthenticationTypeProviderContract,
@@ -13,5 +13,5 @@ class UserRepositoryObserveUser(
     /**
      * Returns an observer of [User] object containing information about the current user
      */
-    override fun invoke(): l_2<User> = userRepository.observeUser(cloudConfigRepository.getAuthenticationType())
+    override fun invoke(): Observable<User> = userRepository.observeUser(cloudConfigRepository.getAuthenticationType())
 }

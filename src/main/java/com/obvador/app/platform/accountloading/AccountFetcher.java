@@ -5,7 +5,7 @@ import com.obvador.app.platform.domain.account.model.CreateProfileRequest;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.core.repository.AccountRepository;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -26,24 +26,24 @@ public class AccountFetcher {
      * itself failed, updateProfile is never called and a new model is built from just the creation
      * code and message.
      */
-    private l_2<RepositoryModel<AccountDetails>> resolve(final RepositoryModel<AccountDetails>
+    private Observable<RepositoryModel<AccountDetails>> resolve(final RepositoryModel<AccountDetails>
                                                                              accountDetail) {
         if (accountDetail.isSuccess()) {
             return this.store.updateProfile(accountDetail.getData()).O(response -> {
                 if (response.isSuccess()) {
-                    return l_2.b0(accountDetail);
+                    return Observable.just(accountDetail);
                 } else {
-                    return l_2.b0(new RepositoryModel<AccountDetails>(response.getCode(), response
+                    return Observable.just(new RepositoryModel<AccountDetails>(response.getCode(), response
                             .getMessage()));
                 }
             });
         } else {
-            return l_2.b0(new RepositoryModel<AccountDetails>(accountDetail.getCode(),
+            return Observable.just(new RepositoryModel<AccountDetails>(accountDetail.getCode(),
                     accountDetail.getMessage()));
         }
     }
 
-    public l_2<RepositoryModel<AccountDetails>> fetchAccount(CreateProfileRequest request) {
+    public Observable<RepositoryModel<AccountDetails>> fetchAccount(CreateProfileRequest request) {
         return this.client.createProfile(request).O(this::resolve);
     }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.domain.account.model.UpdateProfileRequest;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.core.repository.AccountRepository;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -26,24 +26,24 @@ public class AccountLoader {
      * updateProfile, and if that fails its code and message are returned instead of the fetched
      * account.
      */
-    private l_2<RepositoryModel<AccountDetails>> resolve(final RepositoryModel<AccountDetails>
+    private Observable<RepositoryModel<AccountDetails>> resolve(final RepositoryModel<AccountDetails>
                                                                              accountDetail) {
         if (accountDetail.isSuccess()) {
             return this.store.updateProfile(accountDetail.getData()).O(response -> {
                 if (response.isSuccess()) {
-                    return l_2.b0(accountDetail);
+                    return Observable.just(accountDetail);
                 } else {
-                    return l_2.b0(new RepositoryModel<AccountDetails>(response.getCode(), response
+                    return Observable.just(new RepositoryModel<AccountDetails>(response.getCode(), response
                             .getMessage()));
                 }
             });
         } else {
-            return l_2.b0(new RepositoryModel<AccountDetails>(accountDetail.getCode(),
+            return Observable.just(new RepositoryModel<AccountDetails>(accountDetail.getCode(),
                     accountDetail.getMessage()));
         }
     }
 
-    public l_2<RepositoryModel<AccountDetails>> loadAccount(UpdateProfileRequest updateRequest) {
+    public Observable<RepositoryModel<AccountDetails>> loadAccount(UpdateProfileRequest updateRequest) {
         return this.client.fetchProfile(updateRequest).O(this::resolve);
     }
 }

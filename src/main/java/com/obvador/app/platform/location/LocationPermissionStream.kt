@@ -1,7 +1,7 @@
 package com.obvador.app.platform.location
 
 import com.obvador.app.platform.domain.location.models.MapAction
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Interface for fetching stream of results of permission requests for accessing device location services.
@@ -12,5 +12,5 @@ interface LocationPermissionStream {
    * Fetches the latest location permission status and emits as observable stream.
    * @return Observable containing changes in location permission status.
    */
-  operator fun invoke(): s<MapAction>
+  operator fun invoke(): Single<MapAction>
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.location
 
 import com.obvador.app.platform.domain.location.models.MapAction
 import com.obvador.app.platform.domain.repositories.LocationPermissionStatusRepository
-import j.a.s
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ class LocationPermissionStreamUseCase @Inject constructor(
         private val locationPermissionStatusRepository: LocationPermissionStatusRepository
 ) : LocationPermissionStream {
 
-  override operator fun invoke(): s<MapAction> {
+  override operator fun invoke(): Single<MapAction> {
     // Returns the repository's request stream as is; this uses getLocationPermissionStream, not
     // getLocationPermissionStatus.
     return locationPermissionStatusRepository.getLocationPermissionStream()

@@ -5,15 +5,15 @@ import com.obvador.app.platform.core.recent.search.model.SearchItem
 interface OrderRepository {
 
     /**
-     * Every write returns j.a.b, and observeAll returns j.a.s of a MutableList.
+     * Every write returns io.reactivex.Completable, and observeAll returns io.reactivex.Single of a MutableList.
      */
-    fun delete(): j.a.b
+    fun delete(): io.reactivex.Completable
 
-    fun save(updatedOrders: SearchItem): j.a.b
+    fun save(updatedOrders: SearchItem): io.reactivex.Completable
 
-    fun refresh(): j.a.b
+    fun refresh(): io.reactivex.Completable
 
-    fun clearAll(): j.a.b
+    fun clearAll(): io.reactivex.Completable
 
-    fun observeAll(): j.a.s<MutableList<SearchItem>>
+    fun observeAll(): io.reactivex.Single<MutableList<SearchItem>>
 }

@@ -1,11 +1,11 @@
 package com.obvador.app.platform.storage
 
-import m.b0
+import okhttp3.MultipartBody
 
 interface RequestBodyFactory {
 
     /**
-     * Takes a raw JSON string and returns the nested b0.c type.
+     * Takes a raw JSON string and returns the nested MultipartBody.Part type.
      */
-    fun createRequestBody(json: String): b0.c
+    fun createRequestBody(json: String): MultipartBody.Part
 }

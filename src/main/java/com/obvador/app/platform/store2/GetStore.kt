@@ -3,7 +3,7 @@ package com.obvador.app.platform.store2
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.model.Store
 import com.obvador.app.platform.core.repository.CountryProvider
-import j.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -14,5 +14,5 @@ class GetStore @Inject constructor(
     private val storeRepository: CountryProvider
 ) {
 
-    fun execute(storeId: Int): l_2<RepositoryModel<Store>> = storeRepository.getStore(storeId)
+    fun execute(storeId: Int): Observable<RepositoryModel<Store>> = storeRepository.getStore(storeId)
 }

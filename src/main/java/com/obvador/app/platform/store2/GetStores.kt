@@ -3,7 +3,7 @@ package com.obvador.app.platform.store2
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.model.Store
 import com.obvador.app.platform.core.repository.CountryProvider
-import j.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class GetStores @Inject constructor(
@@ -14,5 +14,5 @@ class GetStores @Inject constructor(
      * Takes no filter and returns every store CountryProvider.getStores supplies, wrapped in
      * RepositoryModel.
      */
-    fun execute(): l_2<RepositoryModel<List<Store>>> = storeRepository.getStores()
+    fun execute(): Observable<RepositoryModel<List<Store>>> = storeRepository.getStores()
 }

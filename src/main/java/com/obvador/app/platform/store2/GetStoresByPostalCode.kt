@@ -3,7 +3,7 @@ package com.obvador.app.platform.store2
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.model.Store
 import com.obvador.app.platform.core.repository.CountryProvider
-import j.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class GetStoresByPostalCode @Inject constructor(
@@ -14,5 +14,5 @@ class GetStoresByPostalCode @Inject constructor(
      * Passes postalCode to CountryProvider unchanged, with no trimming or empty check; results
      * come wrapped in RepositoryModel.
      */
-    fun execute(postalCode: String): l_2<RepositoryModel<List<Store>>> = storeRepository.getStoresByPostalCode(postalCode)
+    fun execute(postalCode: String): Observable<RepositoryModel<List<Store>>> = storeRepository.getStoresByPostalCode(postalCode)
 }

@@ -3,16 +3,16 @@ package com.obvador.app.platform.upload
 import com.obvador.app.platform.storage.RequestBodyFactory
 import java.io.File
 import javax.inject.Inject
-import m.a0
-import m.b0
-import m.f0
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class FilePartCreator @Inject constructor() : RequestBodyFactory {
 
-    override fun createRequestBody(filePath: String): b0.c {
+    override fun createRequestBody(filePath: String): MultipartBody.Part {
         val file = File(filePath)
-        val byteArray = f0.c(a0.b("image/*"), file)
+        val byteArray = RequestBody.create(MediaType.parse("image/*"), file)
 
-        return b0.c.c("file", file.name, byteArray)
+        return MultipartBody.Part.createFormData("file", file.name, byteArray)
     }
 }

@@ -38,7 +38,7 @@ open class BaseActivity : AppCompatActivity() {
     val screenViewModel: ConnectivityView = get()
 
     @JvmField
-    val disposables: j.a.z.b = j.a.z.b()
+    val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     private val lifecycleListener: ActivityLifecycleListener by inject()
 
@@ -55,7 +55,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             // Runs before super.onCreate; any exception is swallowed so the activity still starts.
-            h.b.a.a(this)
+            dagger.android.AndroidInjection.inject(this)
         } catch (e: Exception) {
             // Injection failures are ignored.
         }
@@ -102,7 +102,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onPause()
         lifecycleListener.onPause(this)
         if (isTabletLayout) {
-            g.a.a.m_2.c()
+            com.adobe.mobile.Config.pauseCollectingLifecycleData()
         }
     }
 
@@ -110,7 +110,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onResume()
         lifecycleListener.onResume(this)
         if (isTabletLayout) {
-            g.a.a.m_2.a(this)
+            com.adobe.mobile.Config.collectLifecycleData(this)
         }
         // Re-applies the last known state so the snackbar matches connectivity on return.
         updateNetworkState(connected = isNetworkAvailable)

@@ -11,7 +11,7 @@ open class BaseFragment : Fragment() {
         try {
             // Injection runs before super.onAttach; any exception is swallowed so attaching still
             // proceeds.
-            h.b.f.a.b(this)
+            dagger.android.support.AndroidSupportInjection.inject(this)
         } catch (e: Exception) {
             // Injection failures are ignored.
         }

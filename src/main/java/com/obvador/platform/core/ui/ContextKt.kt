@@ -30,7 +30,7 @@ fun Context.getFragmentActivity(): FragmentActivity = when {
     // Any other context must be a ContextThemeWrapper whose base is a FragmentActivity, or the
     // casts throw ClassCastException.
     this is FragmentActivity -> this
-    this is f.a.o.d -> this.baseContext as FragmentActivity
+    this is androidx.appcompat.view.ContextThemeWrapper -> this.baseContext as FragmentActivity
     else -> (this as ContextThemeWrapper).baseContext as FragmentActivity
 }
 
@@ -77,8 +77,8 @@ fun Context.getLifecycleOwner(): LifecycleOwner {
  */
 fun Context.getTintedDrawable(icon: Int, color: Int): Drawable? {
     // Returns null when the icon lookup yields null; otherwise the loaded icon is tinted.
-    return f.h.e.a.f(this@getTintedDrawable, icon)?.let {
-        this@getTintedDrawable.getTintedDrawable(it, f.h.e.a.d(this@getTintedDrawable, color))
+    return androidx.core.content.ContextCompat.getDrawable(this@getTintedDrawable, icon)?.let {
+        this@getTintedDrawable.getTintedDrawable(it, androidx.core.content.ContextCompat.getColor(this@getTintedDrawable, color))
     }
 }
 

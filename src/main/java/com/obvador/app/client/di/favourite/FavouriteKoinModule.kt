@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.favourite
 
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentManager
 import com.obvador.app.client.wishlist3.AuthenticatedWishlistFetcher
 import com.obvador.app.client.wishlist3.DefaultVariantWishlistFilter
 import com.obvador.app.client.wishlist3.VariantWishlistFilter
@@ -73,8 +73,8 @@ val favouriteModule = module {
     )
     listOf(clientFavouriteViewModel, platformClientFavouriteViewModel)
 
-    // Callers must pass the m_2 as a definition parameter.
-    val createWishListNavigator: Definition<WishListNavigator> = { (fm: m_2) ->
+    // Callers must pass the FragmentManager as a definition parameter.
+    val createWishListNavigator: Definition<WishListNavigator> = { (fm: FragmentManager) ->
         AddToWishListNavigator(fm = fm)
     }
     listOf(

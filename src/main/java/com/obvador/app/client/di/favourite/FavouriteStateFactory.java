@@ -3,8 +3,8 @@ package com.obvador.app.client.di.favourite;
 import com.obvador.platform.favouriteview.provider.FavouriteViewProvider;
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a FavouriteViewModel built from whatever FavouriteViewProvider the injected provider
  * yields.
  */
-public final class FavouriteStateFactory implements c<FavouriteViewModel> {
+public final class FavouriteStateFactory implements Factory<FavouriteViewModel> {
     private final Provider<FavouriteViewProvider> favouriteViewProvider;
 
     public FavouriteStateFactory(Provider<FavouriteViewProvider> provider) {
@@ -29,7 +29,7 @@ public final class FavouriteStateFactory implements c<FavouriteViewModel> {
      */
     public static FavouriteViewModel provideFavouriteState(FavouriteViewProvider favouriteViewProvider) {
         FavouriteViewModel favouriteState = FavouriteViewModule.createFavouriteViewModel(favouriteViewProvider);
-        f_2.c(favouriteState, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(favouriteState, "Cannot return null from a non-@Nullable @Provides method");
         return favouriteState;
     }
 

@@ -11,8 +11,8 @@ import com.obvador.app.platform.tracking.wishlist.WishlistEvents;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.platform.favouriteview.provider.FavouriteViewProvider;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Field names do not match the types their providers yield, so go by the type. For example,
  * basketCounterProvider holds AccountEvents and analyticsProvider holds GetCurrentCountryConfig.
  */
-public final class FavouriteViewFactory implements c<FavouriteViewProvider> {
+public final class FavouriteViewFactory implements Factory<FavouriteViewProvider> {
     private final Provider<Activity> activityProvider;
     private final Provider<AccountEvents> basketCounterProvider;
     private final Provider<GetCurrentCountryConfig> analyticsProvider;
@@ -56,7 +56,7 @@ public final class FavouriteViewFactory implements c<FavouriteViewProvider> {
      */
     public static FavouriteViewProvider providePresenter(Navigator navigator, WishListHelper wishListHelper, WishlistEvents wishlistEvents, AccountEvents accountEvents, ProductWishlistEvents productWishlistEvents, GetCurrentCountryConfig getCurrentCountryConfig, FeatureToggles featureToggles, Activity activity) {
         FavouriteViewProvider createFavouriteViewModelFactory = FavouriteViewModule.createFavouriteViewModelFactory(navigator, wishListHelper, wishlistEvents, accountEvents, productWishlistEvents, getCurrentCountryConfig, featureToggles, activity);
-        f_2.c(createFavouriteViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(createFavouriteViewModelFactory, "Cannot return null from a non-@Nullable @Provides method");
         return createFavouriteViewModelFactory;
     }
 

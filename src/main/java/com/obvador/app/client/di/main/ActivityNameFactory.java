@@ -2,15 +2,15 @@ package com.obvador.app.client.di.main;
 
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Despite the class name, the String comes from the module's providePushMessage.
  */
-public final class ActivityNameFactory implements c<String> {
+public final class ActivityNameFactory implements Factory<String> {
     private final Provider<BottomNavigationActivity> activityProvider;
     private final BottomNavigationModule module;
 
@@ -29,7 +29,7 @@ public final class ActivityNameFactory implements c<String> {
      */
     public static String provideActivityName(BottomNavigationModule mainNavigationModule, BottomNavigationActivity mainNavigationActivity) {
         String providePushMessage = mainNavigationModule.providePushMessage(mainNavigationActivity);
-        f_2.c(providePushMessage, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(providePushMessage, "Cannot return null from a non-@Nullable @Provides method");
         return providePushMessage;
     }
 

@@ -1,13 +1,13 @@
 package com.obvador.app.client.di.main;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the class and method names, the value comes from the module's provideWishlistPresenter.
  * No other dependency is involved.
  */
-public final class ApiClientFactory implements c<g.g.e.h.g.b.c> {
+public final class ApiClientFactory implements Factory<g.g.e.h.g.b.c> {
     private final BottomNavigationModule module;
 
     public ApiClientFactory(BottomNavigationModule bottomNavigationModule) {
@@ -20,7 +20,7 @@ public final class ApiClientFactory implements c<g.g.e.h.g.b.c> {
 
     public static g.g.e.h.g.b.c provideApiClient(BottomNavigationModule bottomNavigationModule) {
         g.g.e.h.g.b.c provideWishlistPresenter = bottomNavigationModule.provideWishlistPresenter();
-        f_2.c(provideWishlistPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWishlistPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return provideWishlistPresenter;
     }
 

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.main;
 
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The flag is the module's provideShowRateApp result for the BottomNavigationActivity that the
  * provider yields.
  */
-public final class BooleanFlagFactory implements c<Boolean> {
+public final class BooleanFlagFactory implements Factory<Boolean> {
     private final Provider<BottomNavigationActivity> activityProvider;
     private final BottomNavigationModule module;
 

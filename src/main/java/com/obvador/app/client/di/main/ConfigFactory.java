@@ -2,14 +2,14 @@ package com.obvador.app.client.di.main;
 
 import com.obvador.app.client.session.AuthConfig;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. The AuthConfig comes entirely from the module instance given at
  * construction.
  */
-public final class ConfigFactory implements c<AuthConfig> {
+public final class ConfigFactory implements Factory<AuthConfig> {
     private final BottomNavigationModule module;
 
     public ConfigFactory(BottomNavigationModule bottomNavigationModule) {
@@ -22,7 +22,7 @@ public final class ConfigFactory implements c<AuthConfig> {
 
     public static AuthConfig provideAppConfig(BottomNavigationModule bottomNavigationModule) {
         AuthConfig authConfig = bottomNavigationModule.getAuthConfig();
-        f_2.c(authConfig, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(authConfig, "Cannot return null from a non-@Nullable @Provides method");
         return authConfig;
     }
 

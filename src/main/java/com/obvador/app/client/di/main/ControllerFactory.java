@@ -3,8 +3,8 @@ package com.obvador.app.client.di.main;
 import com.obvador.app.platform.home.banners.RateAppViewModel;
 import com.obvador.app.platform.home.banners.RateAppViewState;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes RateAppViewModel as RateAppViewState. Despite its name, sessionStateProvider yields the
  * RateAppViewModel.
  */
-public final class ControllerFactory implements c<RateAppViewState> {
+public final class ControllerFactory implements Factory<RateAppViewState> {
     private final BottomNavigationModule module;
     private final Provider<RateAppViewModel> sessionStateProvider;
 
@@ -31,7 +31,7 @@ public final class ControllerFactory implements c<RateAppViewState> {
      */
     public static RateAppViewState provideSessionController(BottomNavigationModule bottomNavigationModule, RateAppViewModel rateAppViewModel) {
         bottomNavigationModule.bindHeaderViewModel(rateAppViewModel);
-        f_2.c(rateAppViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(rateAppViewModel, "Cannot return null from a non-@Nullable @Provides method");
         return rateAppViewModel;
     }
 

@@ -1,11 +1,11 @@
 package com.obvador.app.client.di.main;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the support fragment manager that the module obtains for the activity the provider
  * yields.
  */
-public final class FragmentManagerFactory implements c<m_2> {
+public final class FragmentManagerFactory implements Factory<FragmentManager> {
     private final Provider<BottomNavigationActivity> activityProvider;
     private final BottomNavigationModule module;
 
@@ -30,14 +30,14 @@ public final class FragmentManagerFactory implements c<m_2> {
      * The activity is fetched on each get, so the manager is obtained for whichever activity
      * instance the provider yields at that moment.
      */
-    public static m_2 provideFragmentManager(BottomNavigationModule bottomNavigationModule, BottomNavigationActivity bottomNavigationActivity) {
-        m_2 provideSupportFragmentManager = bottomNavigationModule.provideSupportFragmentManager(bottomNavigationActivity);
-        f_2.c(provideSupportFragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    public static FragmentManager provideFragmentManager(BottomNavigationModule bottomNavigationModule, BottomNavigationActivity bottomNavigationActivity) {
+        FragmentManager provideSupportFragmentManager = bottomNavigationModule.provideSupportFragmentManager(bottomNavigationActivity);
+        Preconditions.checkNotNull(provideSupportFragmentManager, "Cannot return null from a non-@Nullable @Provides method");
         return provideSupportFragmentManager;
     }
 
     @Override
-    public m_2 get() {
+    public FragmentManager get() {
         return provideFragmentManager(this.module, this.activityProvider.get());
     }
 }

@@ -2,14 +2,14 @@ package com.obvador.app.client.di.main;
 
 import com.obvador.app.client.account.api.AccountApi2;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The returned AccountApi2 is whatever getWishlistRepository yields on the module. Despite the
  * HTTP config names, only this getter is used.
  */
-public final class HttpConfigFactory implements c<AccountApi2> {
+public final class HttpConfigFactory implements Factory<AccountApi2> {
     private final BottomNavigationModule module;
 
     public HttpConfigFactory(BottomNavigationModule bottomNavigationModule) {
@@ -22,7 +22,7 @@ public final class HttpConfigFactory implements c<AccountApi2> {
 
     public static AccountApi2 provideHttpConfig(BottomNavigationModule bottomNavigationModule) {
         AccountApi2 wishlistRepository = bottomNavigationModule.getWishlistRepository();
-        f_2.c(wishlistRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(wishlistRepository, "Cannot return null from a non-@Nullable @Provides method");
         return wishlistRepository;
     }
 

@@ -5,8 +5,8 @@ import com.obvador.app.client.myaccount.MyAccountFragment;
 /**
  * The builder below must keep the same MyAccountFragment type argument.
  */
-public interface InjectorFactory extends h.b.b<MyAccountFragment> {
+public interface InjectorFactory extends dagger.android.AndroidInjector<MyAccountFragment> {
 
-    abstract class InjectorFactoryBuilder extends h.b.b.a<MyAccountFragment> {
+    abstract class InjectorFactoryBuilder extends dagger.android.AndroidInjector.a<MyAccountFragment> {
     }
 }

@@ -3,8 +3,8 @@ package com.obvador.app.client.di.main;
 import com.obvador.app.client.navigation.presenter.BottomNavigationPresenter;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationFragmentManager;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes BottomNavigationPresenter as the BottomNavigationFragmentManager binding. Despite its
  * name, themeProvider yields the presenter.
  */
-public final class MainViewFactory implements c<BottomNavigationFragmentManager> {
+public final class MainViewFactory implements Factory<BottomNavigationFragmentManager> {
     private final BottomNavigationModule module;
     private final Provider<BottomNavigationPresenter> themeProvider;
 
@@ -31,7 +31,7 @@ public final class MainViewFactory implements c<BottomNavigationFragmentManager>
      */
     public static BottomNavigationFragmentManager provideMainScreen(BottomNavigationModule bottomNavigationModule, BottomNavigationPresenter bottomNavigationPresenter) {
         bottomNavigationModule.bindManager(bottomNavigationPresenter);
-        f_2.c(bottomNavigationPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bottomNavigationPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return bottomNavigationPresenter;
     }
 

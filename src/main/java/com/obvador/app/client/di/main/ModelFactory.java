@@ -3,8 +3,8 @@ package com.obvador.app.client.di.main;
 import com.obvador.app.client.navigation.factory.BottomNavigationFragmentFactory;
 import com.obvador.app.platform.ui.home.main.MainFragmentFactory;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes BottomNavigationFragmentFactory as MainFragmentFactory. Despite its name,
  * localStorageProvider yields that fragment factory.
  */
-public final class ModelFactory implements c<MainFragmentFactory> {
+public final class ModelFactory implements Factory<MainFragmentFactory> {
     private final Provider<BottomNavigationFragmentFactory> localStorageProvider;
     private final BottomNavigationModule module;
 
@@ -31,7 +31,7 @@ public final class ModelFactory implements c<MainFragmentFactory> {
      */
     public static MainFragmentFactory provideRequestHandler(BottomNavigationModule bottomNavigationModule, BottomNavigationFragmentFactory bottomNavigationFragmentFactory) {
         bottomNavigationModule.bindAdapterFactory(bottomNavigationFragmentFactory);
-        f_2.c(bottomNavigationFragmentFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bottomNavigationFragmentFactory, "Cannot return null from a non-@Nullable @Provides method");
         return bottomNavigationFragmentFactory;
     }
 

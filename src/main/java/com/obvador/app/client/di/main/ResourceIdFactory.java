@@ -2,14 +2,14 @@ package com.obvador.app.client.di.main;
 
 import com.obvador.app.client.session.AuthConfig;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a boxed Integer taken from the module's providePageId.
  */
-public final class ResourceIdFactory implements c<Integer> {
+public final class ResourceIdFactory implements Factory<Integer> {
     private final Provider<AuthConfig> appConfigProvider;
     private final BottomNavigationModule module;
 

@@ -3,8 +3,8 @@ package com.obvador.app.client.di.main;
 import com.obvador.app.client.navigation.factory.BottomNavigationItemFactory;
 import com.obvador.app.platform.ui.home.main.MainNavItemFactory;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes BottomNavigationItemFactory as MainNavItemFactory. Despite its name,
  * responseParserProvider supplies that item factory.
  */
-public final class ServiceFactory implements c<MainNavItemFactory> {
+public final class ServiceFactory implements Factory<MainNavItemFactory> {
     private final BottomNavigationModule module;
     private final Provider<BottomNavigationItemFactory> responseParserProvider;
 
@@ -31,7 +31,7 @@ public final class ServiceFactory implements c<MainNavItemFactory> {
      */
     public static MainNavItemFactory provideResponseParser(BottomNavigationModule bottomNavigationModule, BottomNavigationItemFactory bottomNavigationItemFactory) {
         bottomNavigationModule.bindAnalyticsFactory(bottomNavigationItemFactory);
-        f_2.c(bottomNavigationItemFactory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(bottomNavigationItemFactory, "Cannot return null from a non-@Nullable @Provides method");
         return bottomNavigationItemFactory;
     }
 

@@ -6,8 +6,8 @@ import com.obvador.app.client.account.api.AccountApi2;
 import com.obvador.app.platform.setup.WishListHelper;
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCount;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * cartRepositoryProvider supplies the AccountApi2 and sessionStoreProvider supplies the
  * WishListHelper.
  */
-public final class WishlistDomainFactory implements c<GetWishlistCount> {
+public final class WishlistDomainFactory implements Factory<GetWishlistCount> {
     private final Provider<AccountApi2> cartRepositoryProvider;
     private final Provider<Context> contextProvider;
     private final BottomNavigationModule module;
@@ -39,7 +39,7 @@ public final class WishlistDomainFactory implements c<GetWishlistCount> {
 
     public static GetWishlistCount provideWishlistService(BottomNavigationModule bottomNavigationModule, Context context, AccountApi2 accountApi2, WishListHelper wishListHelper) {
         GetWishlistCount provideWishlist = bottomNavigationModule.provideWishlist(context, accountApi2, wishListHelper);
-        f_2.c(provideWishlist, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideWishlist, "Cannot return null from a non-@Nullable @Provides method");
         return provideWishlist;
     }
 

@@ -3,15 +3,15 @@ package com.obvador.app.client.di.platform;
 import com.obvador.app.platform.logingate.LoginGateViewModel;
 import com.obvador.app.platform.logingate.LoginGateViewModel2;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Hands out the LoginGateViewModel2 instance as the LoginGateViewModel binding.
  */
-public final class PlatformConfigFactory implements c<LoginGateViewModel> {
+public final class PlatformConfigFactory implements Factory<LoginGateViewModel> {
     private final LoginGateModule module;
     private final Provider<LoginGateViewModel2> settingsProvider;
 
@@ -30,7 +30,7 @@ public final class PlatformConfigFactory implements c<LoginGateViewModel> {
      */
     public static LoginGateViewModel providePlatformConfig(LoginGateModule module, LoginGateViewModel2 loginGateViewModel2) {
         module.bindViewModel(loginGateViewModel2);
-        f_2.c(loginGateViewModel2, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(loginGateViewModel2, "Cannot return null from a non-@Nullable @Provides method");
         return loginGateViewModel2;
     }
 

@@ -4,36 +4,36 @@ import com.obvador.app.client.data.datasource.network.api.product.ArdeneProductA
 
 import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
- * Supplies an ArdeneProductApi built by the module from the u that retrofitProvider hands over.
+ * Supplies an ArdeneProductApi built by the module from the Retrofit that retrofitProvider hands over.
  */
-public final class ProductApiFactory implements h.c.c<ArdeneProductApi> {
+public final class ProductApiFactory implements dagger.internal.Factory<ArdeneProductApi> {
   private final ProductApiModule module;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductApiFactory(ProductApiModule module, Provider<u> retrofitProvider) {
+  public ProductApiFactory(ProductApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ArdeneProductApi get() {
-    // Nothing is kept between calls: every get() pulls a u from the provider again and asks the
+    // Nothing is kept between calls: every get() pulls a Retrofit from the provider again and asks the
     // module for a new api.
     return provideProductApi(module, retrofitProvider.get());
   }
 
   public static ProductApiFactory create(
-      ProductApiModule module, Provider<u> retrofitProvider) {
+      ProductApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ProductApiFactory(module, retrofitProvider);
   }
 
-  public static ArdeneProductApi provideProductApi(ProductApiModule instance, u retrofit) {
+  public static ArdeneProductApi provideProductApi(ProductApiModule instance, Retrofit retrofit) {
     ArdeneProductApi api = instance.provideProductApi(retrofit);
-    h.c.f_2.c(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.productdetail2
 
 import android.content.Context
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentManager
 import com.obvador.app.client.presentation.favorite.ClientFavoriteViewModel
 import com.obvador.app.client.presentation.productdetail.viewmodel.ProductDetailViewModel
 import com.obvador.app.client.product.detail.form.navigation.SizePickerNavigator
@@ -189,7 +189,7 @@ val productDetailModule = module {
     }
 
     // The caller supplies the fragment manager, and a new navigator is built for each request.
-    factory<ProductDetailNavigator>(override = true) { (fragmentManager: m) ->
+    factory<ProductDetailNavigator>(override = true) { (fragmentManager: FragmentManager) ->
 
         SizePickerNavigator(
             fragmentManager = fragmentManager

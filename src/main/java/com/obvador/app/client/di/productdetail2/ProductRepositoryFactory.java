@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies a CustomDataSizeCheck that comes from the CustomDataSizeChecker given by provider.
  */
-public final class ProductRepositoryFactory implements h.c.c<CustomDataSizeCheck> {
+public final class ProductRepositoryFactory implements dagger.internal.Factory<CustomDataSizeCheck> {
   private final ProductApiModule module;
 
   private final Provider<CustomDataSizeChecker> provider;
@@ -38,7 +38,7 @@ public final class ProductRepositoryFactory implements h.c.c<CustomDataSizeCheck
     // This call runs before the cast, so whatever it does still happens even when the cast then
     // fails.
     instance.provideProductRepository(customDataSizeChecker);
-    h.c.f_2.c(customDataSizeChecker, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(customDataSizeChecker, "Cannot return null from a non-@Nullable @Provides method");
     return (CustomDataSizeCheck) customDataSizeChecker;
   }
 }

@@ -3,10 +3,10 @@ package com.obvador.app.client.di.scan;
 import com.obvador.app.platform.view.scan.ScanViewMapper;
 import com.obvador.app.platform.view.scan.ScanViewPort;
 
-public final class ScanPresenterFactory implements h.c.c<ScanViewPort> {
+public final class ScanPresenterFactory implements dagger.internal.Factory<ScanViewPort> {
   public static ScanViewPort provideScanPresenter(ScanActivityModule instance, ScanViewMapper mapper) {
     instance.provideMapper(mapper);
-    h.c.f_2.c(mapper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
     // The mapper argument itself is returned. It must also be a ScanViewPort, or this cast throws
     // ClassCastException.
     return (ScanViewPort) mapper;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for ArdeneStoreApi. Each get() fetches a fresh value from retrofitProvider and
@@ -16,9 +16,9 @@ import p.u;
 public final class ArdeneStoreApiFactory implements Factory<ArdeneStoreApi> {
   private final StoreModule module;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ArdeneStoreApiFactory(StoreModule module, Provider<u> retrofitProvider) {
+  public ArdeneStoreApiFactory(StoreModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,11 +29,11 @@ public final class ArdeneStoreApiFactory implements Factory<ArdeneStoreApi> {
   }
 
   public static ArdeneStoreApiFactory create(StoreModule module,
-      Provider<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ArdeneStoreApiFactory(module, retrofitProvider);
   }
 
-  public static ArdeneStoreApi provideArdeneStoreApi(StoreModule instance, u retrofit) {
+  public static ArdeneStoreApi provideArdeneStoreApi(StoreModule instance, Retrofit retrofit) {
     // A null from the module's provideArdeneStoreApi becomes a NullPointerException here, carrying
     // this message.
     return Preconditions.checkNotNull(instance.provideArdeneStoreApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

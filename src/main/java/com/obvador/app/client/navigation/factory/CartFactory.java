@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Produces a new BottomNavigationItemFactory on every get(), resolving the GetWishlistCount
  * provider each time.
  */
-public final class CartFactory implements h.c.c<BottomNavigationItemFactory> {
+public final class CartFactory implements dagger.internal.Factory<BottomNavigationItemFactory> {
   private final Provider<GetWishlistCount> wishlistCountProvider;
 
   public CartFactory(Provider<GetWishlistCount> wishlistCountProvider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Produces a new BottomNavigationFragmentFactory on every get(), built from a single provider that
  * is resolved at that moment.
  */
-public final class CheckoutFactory implements h.c.c<BottomNavigationFragmentFactory> {
+public final class CheckoutFactory implements dagger.internal.Factory<BottomNavigationFragmentFactory> {
   private final Provider<g.g.e.h.g.b.c> wishListViewProvider;
 
   public CheckoutFactory(Provider<g.g.e.h.g.b.c> wishListViewProvider) {

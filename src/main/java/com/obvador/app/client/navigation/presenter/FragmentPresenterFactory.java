@@ -1,10 +1,10 @@
 package com.obvador.app.client.navigation.presenter;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvador.app.platform.ui.home.main.MainFragmentFactory;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * MainFragmentFactory are resolved at call time, so the presenter sees whatever those providers
  * return then.
  */
-public final class FragmentPresenterFactory implements c<BottomNavigationPresenter> {
-  private final Provider<m> fragmentManager;
+public final class FragmentPresenterFactory implements Factory<BottomNavigationPresenter> {
+  private final Provider<FragmentManager> fragmentManager;
 
   private final Provider<MainFragmentFactory> fragmentFactory;
 
-  public FragmentPresenterFactory(Provider<m> fragmentManager,
+  public FragmentPresenterFactory(Provider<FragmentManager> fragmentManager,
       Provider<MainFragmentFactory> fragmentFactory) {
     this.fragmentManager = fragmentManager;
     this.fragmentFactory = fragmentFactory;
   }
 
-  public static FragmentPresenterFactory create(Provider<m> fragmentManager,
+  public static FragmentPresenterFactory create(Provider<FragmentManager> fragmentManager,
       Provider<MainFragmentFactory> fragmentFactory) {
     return new FragmentPresenterFactory(fragmentManager, fragmentFactory);
   }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.mapper.DomainMapper;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces a StoreMapper wrapping the store DomainMapper. get() resolves the provider and builds a
  * new StoreMapper on each call; nothing is cached here.
  */
-public final class StoreDataSourceFactory implements c<StoreMapper> {
+public final class StoreDataSourceFactory implements Factory<StoreMapper> {
 
     private final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider;
 

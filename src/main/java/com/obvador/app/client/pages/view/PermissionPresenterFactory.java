@@ -7,7 +7,7 @@ import com.obvador.app.platform.dialog.MessageDisplay;
 import com.obvador.app.platform.presentation.list.adapter.RxRecyclerViewAdapter;
 import com.obvador.app.platform.presentation.pages.list.PagesAdapter;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds a new PagesView on every get() from four providers resolved at call time. Arguments are
  * passed in declaration order.
  */
-public final class PermissionPresenterFactory implements c<PagesView> {
+public final class PermissionPresenterFactory implements Factory<PagesView> {
   private final Provider<Activity> activity;
   private final Provider<PagesAdapter> pagesAdapter;
   private final Provider<RxRecyclerViewAdapter<Page>> recyclerView;

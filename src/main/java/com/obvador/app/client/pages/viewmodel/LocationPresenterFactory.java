@@ -3,7 +3,7 @@ package com.obvador.app.client.pages.viewmodel;
 import com.obvador.app.platform.pages.PageListSource;
 import com.obvador.app.platform.presentation.pages.list.PagesDelegate;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new PagesViewModel on every get(), pairing the PagesDelegate with the PageListSource
  * in that order.
  */
-public final class LocationPresenterFactory implements c<PagesViewModel> {
+public final class LocationPresenterFactory implements Factory<PagesViewModel> {
   private final Provider<PagesDelegate> delegate;
   private final Provider<PageListSource> pageListSource;
   public LocationPresenterFactory(Provider<PagesDelegate> delegate, Provider<PageListSource> pageListSource) {

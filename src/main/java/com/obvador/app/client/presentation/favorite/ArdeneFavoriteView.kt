@@ -33,7 +33,7 @@ class ArdeneFavoriteView(context: Context, attrs: AttributeSet?) : FavouriteView
             val viewModelStore = context.getFragmentActivity().viewModelStore
             resolveViewModel(context, ArdeneFavoriteViewModel::class, qualifier, viewModelStore, null) as ArdeneFavoriteViewModel
         } catch (e: Exception) {
-            o.a.b.d.d.a().get<ArdeneFavoriteViewModel>(
+            org.koin.core.context.GlobalContext.get().get<ArdeneFavoriteViewModel>(
                 named(ArdeneFavoriteViewModel::class.java.name),
                 viewModelParameters(context, null)
             )

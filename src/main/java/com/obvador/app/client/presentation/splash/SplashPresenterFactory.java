@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a new SplashScreenView on each get(), resolving the Activity and MessageDisplay
  * providers at that moment.
  */
-public final class SplashPresenterFactory implements h.c.c<SplashScreenView> {
+public final class SplashPresenterFactory implements dagger.internal.Factory<SplashScreenView> {
   private final Provider<Activity> activity;
   private final Provider<MessageDisplay> messageDisplay;
 

@@ -7,7 +7,7 @@ import com.obvador.app.platform.variant.Variant
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.splash.SplashDataView
 import com.obvador.app.platform.splash.SplashDataViewModel
-import j.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class SplashViewModel @Inject constructor(
         return delegate.getSplashResult()
     }
 
-    override fun getErrorEvents(): l_2<DialogMessage> {
+    override fun getErrorEvents(): Observable<DialogMessage> {
         return delegate.getErrorEvents()
     }
 

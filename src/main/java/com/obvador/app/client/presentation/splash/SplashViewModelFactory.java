@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Creates a new SplashViewModel on every get(). The splash data view model comes first and the
  * auth config second.
  */
-public final class SplashViewModelFactory implements h.c.c<SplashViewModel> {
+public final class SplashViewModelFactory implements dagger.internal.Factory<SplashViewModel> {
   private final Provider<SplashDataViewModel> splashDataViewModel;
   private final Provider<AuthConfig> authConfig;
 

@@ -7,7 +7,7 @@ import com.obvador.app.platform.domain.country.CountryProvider;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.store.StoreSource;
 
-import h.b.c;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters for the find-store activity's fields. The method names do not describe the fields
@@ -15,7 +15,7 @@ import h.b.c;
  */
 public final class ArdeneFindStoreActivityInjector {
   public static void setFragmentInjector(ArdeneFindStoreActivity activity,
-      c<Fragment> fragmentInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
     activity.fragmentInjector = fragmentInjector;
   }
 

@@ -142,7 +142,7 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
   private void subscribeMap(GoogleMap googleMap) {
     // Each MapAction from the permission stream is routed to handlePermission for this map. The
     // subscription is held in disposables.
-    j.a.z.c disposable = storeLoader.invoke().v(mapAction -> handlePermission(googleMap, mapAction));
+    io.reactivex.disposables.Disposable disposable = storeLoader.invoke().v(mapAction -> handlePermission(googleMap, mapAction));
     disposables.b(disposable);
   }
 

@@ -1,11 +1,11 @@
 package com.obvador.app.client.presentation.wishlist
 
-import j.a.b0.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * Consumer that hands each received value to [function].
  */
-internal class WishlistConsumer<T>(private val function: (T?) -> Unit) : g_2<T> {
+internal class WishlistConsumer<T>(private val function: (T?) -> Unit) : Consumer<T> {
     /**
      * The value is passed through unchanged, including null.
      */

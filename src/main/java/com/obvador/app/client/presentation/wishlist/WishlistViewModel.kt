@@ -1,7 +1,7 @@
 package com.obvador.app.client.presentation.wishlist
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.domain.models.ArdeneProduct
 import com.obvador.app.client.domain.models.ArdeneWishlistItem
 import com.obvador.app.client.wishlist3.WishlistItemUpdater
@@ -52,7 +52,7 @@ class WishlistViewModel(
      * from it.
      */
     private var items: MutableList<Product> = ArrayList()
-    override val wishlistItems: u<List<Product>> = u()
+    override val wishlistItems: MutableLiveData<List<Product>> = MutableLiveData()
     override val wishlistNavigator: LoginGateViewModel
         get() = loginGateViewModel
 

@@ -3,14 +3,14 @@ package com.obvador.app.platform.analytics.events;
 import com.obvador.app.platform.domain.analytics.AnalyticsEvent;
 import com.obvador.app.platform.domain.tracking.AnalyticsTracker;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 public class EventRelay implements AnalyticsTracker, EventSource {
     /**
      * The same object takes events in accept() and is handed out by observeEvents(), which links
      * the two interfaces.
      */
-    private final j.a.i0.b<AnalyticsEvent> subject = j.a.i0.b.D0();
+    private final io.reactivex.subjects.PublishSubject<AnalyticsEvent> subject = io.reactivex.subjects.PublishSubject.D0();
 
     @Override
     public void accept(AnalyticsEvent analyticsEvent) {
@@ -18,7 +18,7 @@ public class EventRelay implements AnalyticsTracker, EventSource {
     }
 
     @Override
-    public l_2<AnalyticsEvent> observeEvents() {
+    public Observable<AnalyticsEvent> observeEvents() {
         return this.subject;
     }
 }

@@ -54,16 +54,16 @@ public final class EcommerceHitMapper implements HitMapper {
     }
 
     private ItemHit createProductHit(Order order, OrderItem orderItem) {
-        g.f.a.e.b.f_2 transactionBuilder = new g.f.a.e.b.f_2();
-        transactionBuilder.n(order.getOrderId());
-        transactionBuilder.j(orderItem.getName());
-        transactionBuilder.m(orderItem.getSku());
-        transactionBuilder.h("");
-        transactionBuilder.k(orderItem.getPrice());
-        transactionBuilder.l(orderItem.getQuantity());
+        com.google.android.gms.analytics.HitBuilders.ItemBuilder transactionBuilder = new com.google.android.gms.analytics.HitBuilders.ItemBuilder();
+        transactionBuilder.setTransactionId(order.getOrderId());
+        transactionBuilder.setName(orderItem.getName());
+        transactionBuilder.setSku(orderItem.getSku());
+        transactionBuilder.setCategory("");
+        transactionBuilder.setPrice(orderItem.getPrice());
+        transactionBuilder.setQuantity(orderItem.getQuantity());
         // Every product uses the configured currency code rather than one taken from the order.
-        transactionBuilder.i(config.getCurrencyCode());
-        Map<String, String> map = transactionBuilder.d();
+        transactionBuilder.setCurrencyCode(config.getCurrencyCode());
+        Map<String, String> map = transactionBuilder.build();
 
         ItemHit.Builder builder = ItemHit.newBuilder();
         builder.setParams(map);
@@ -75,36 +75,36 @@ public final class EcommerceHitMapper implements HitMapper {
         // The event's action becomes the screen name; the params come from a builder with nothing
         // set.
         builder.setScreenName(event.getAction());
-        g.f.a.e.b.c screenViewBuilder = new g.f.a.e.b.c();
-        builder.setParams(screenViewBuilder.d());
+        com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder screenViewBuilder = new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder();
+        builder.setParams(screenViewBuilder.build());
 
         return builder.build();
     }
 
     private ItemHit createGenericHit(AnalyticsEvent event) {
-        g.f.a.e.b.d eventBuilder = new g.f.a.e.b.d();
-        eventBuilder.i(event.getCategory());
-        eventBuilder.h(event.getAction());
-        eventBuilder.j(event.getLabel());
+        com.google.android.gms.analytics.HitBuilders.EventBuilder eventBuilder = new com.google.android.gms.analytics.HitBuilders.EventBuilder();
+        eventBuilder.setCategory(event.getCategory());
+        eventBuilder.setAction(event.getAction());
+        eventBuilder.setLabel(event.getLabel());
         // Every extra value must be a String, or the cast throws ClassCastException.
         for (String key : event.getExtras().keySet()) {
-            eventBuilder.e(key, (String) event.getExtras().get(key));
+            eventBuilder.set(key, (String) event.getExtras().get(key));
         }
         ItemHit.Builder builder = ItemHit.newBuilder();
-        builder.setParams(eventBuilder.d());
+        builder.setParams(eventBuilder.build());
         return builder.build();
     }
 
     private ItemHit createAppHit(Order order) {
-        g.f.a.e.b.h_2 transactionBuilder = new g.f.a.e.b.h_2();
-        transactionBuilder.m(order.getOrderId());
-        transactionBuilder.h("Android APP");
-        transactionBuilder.j(order.getTotal());
+        com.google.android.gms.analytics.HitBuilders.TransactionBuilder transactionBuilder = new com.google.android.gms.analytics.HitBuilders.TransactionBuilder();
+        transactionBuilder.setTransactionId(order.getOrderId());
+        transactionBuilder.setAffiliation("Android APP");
+        transactionBuilder.setRevenue(order.getTotal());
         // A fixed 0.0 is passed here for every order.
-        transactionBuilder.l(0.0D);
-        transactionBuilder.k(order.getShippingCost());
-        transactionBuilder.i(config.getCurrencyCode());
-        Map<String, String> map = transactionBuilder.d();
+        transactionBuilder.setTax(0.0D);
+        transactionBuilder.setShipping(order.getShippingCost());
+        transactionBuilder.setCurrencyCode(config.getCurrencyCode());
+        Map<String, String> map = transactionBuilder.build();
 
         ItemHit.Builder builder = ItemHit.newBuilder();
         builder.setParams(map);

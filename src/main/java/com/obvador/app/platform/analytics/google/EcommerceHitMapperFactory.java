@@ -2,7 +2,7 @@ package com.obvador.app.platform.analytics.google;
 
 import com.obvador.app.platform.model.AppConfig;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Reads AppConfig from the provider on every get(), so each call builds a new mapper with the
  * config current at that moment.
  */
-public final class EcommerceHitMapperFactory implements c<EcommerceHitMapper> {
+public final class EcommerceHitMapperFactory implements Factory<EcommerceHitMapper> {
   private final Provider<AppConfig> configProvider;
 
   public EcommerceHitMapperFactory(Provider<AppConfig> configProvider) {

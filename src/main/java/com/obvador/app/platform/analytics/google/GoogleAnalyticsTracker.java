@@ -5,7 +5,7 @@ import com.obvador.app.platform.analytics.trackers.google.hits.HitBatch;
 import com.obvador.app.platform.analytics.trackers.google.hits.HitRemoval;
 import com.obvador.app.platform.analytics.trackers.google.hits.ItemHit;
 
-import g.f.a.e.b.b;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 import javax.inject.Inject;
 
@@ -15,14 +15,14 @@ import javax.inject.Inject;
  */
 public class GoogleAnalyticsTracker {
 
-    protected g.f.a.e.b.j_2 tracker;
+    protected com.google.android.gms.analytics.Tracker tracker;
 
-    private final b api;
+    private final GoogleAnalytics api;
 
     private final TrackerRepository repository;
 
     @Inject
-    public GoogleAnalyticsTracker(b api, TrackerRepository repository) {
+    public GoogleAnalyticsTracker(GoogleAnalytics api, TrackerRepository repository) {
         this.api = api;
         this.repository = repository;
     }

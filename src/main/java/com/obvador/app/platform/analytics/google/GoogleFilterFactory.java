@@ -1,8 +1,8 @@
 package com.obvador.app.platform.analytics.google;
 
-import h.c.c;
+import dagger.internal.Factory;
 
-public final class GoogleFilterFactory implements c<GoogleFilter> {
+public final class GoogleFilterFactory implements Factory<GoogleFilter> {
   /**
    * One shared factory instance, but get() builds a new filter on every call.
    */

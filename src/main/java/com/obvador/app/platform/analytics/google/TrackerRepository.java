@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.google;
 
-import g.f.a.e.b.b;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 import javax.inject.Inject;
 
@@ -9,14 +9,14 @@ import javax.inject.Inject;
  */
 public final class TrackerRepository {
 
-    private final b api;
+    private final GoogleAnalytics api;
 
     @Inject
-    public TrackerRepository(b api) {
+    public TrackerRepository(GoogleAnalytics api) {
         this.api = api;
     }
 
-    public g.f.a.e.b.j_2 getTracker(String trackerId) {
+    public com.google.android.gms.analytics.Tracker getTracker(String trackerId) {
         return api.m(trackerId);
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the module's selectedCategoryStream() result; no other dependencies.
  */
-public final class ListFactory implements Factory<j.a.l_2<Category>> {
+public final class ListFactory implements Factory<io.reactivex.Observable<Category>> {
   private final CategoryModule module;
 
   public ListFactory(CategoryModule module) {
@@ -22,14 +22,14 @@ public final class ListFactory implements Factory<j.a.l_2<Category>> {
   /**
    * A null from the module throws NullPointerException instead of being injected.
    */
-  public static j.a.l_2<Category> provideList(CategoryModule instance) {
-    j.a.l_2<Category> proxyProvideList = instance.selectedCategoryStream();
+  public static io.reactivex.Observable<Category> provideList(CategoryModule instance) {
+    io.reactivex.Observable<Category> proxyProvideList = instance.selectedCategoryStream();
     Preconditions.checkNotNull(proxyProvideList, "Cannot return null from a non-@Nullable @Provides method");
     return proxyProvideList;
   }
 
   @Override
-  public j.a.l_2<Category> get() {
+  public io.reactivex.Observable<Category> get() {
     // Calls the module on every get().
     return provideList(module);
   }

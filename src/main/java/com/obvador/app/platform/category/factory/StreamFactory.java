@@ -2,7 +2,7 @@ package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.catalog.category.model.Category;
 
-import j.a.q;
+import io.reactivex.Observer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the module's categoryStream() result; no other dependencies.
  */
-public final class StreamFactory implements Factory<q<Category>> {
+public final class StreamFactory implements Factory<Observer<Category>> {
     private final CategoryModule module;
 
     public StreamFactory(CategoryModule module) {
@@ -24,14 +24,14 @@ public final class StreamFactory implements Factory<q<Category>> {
     /**
      * The module's value is returned as is; null throws NullPointerException with this message.
      */
-    public static q<Category> provideStream(CategoryModule instance) {
-        q<Category> proxyCategoryStream = instance.categoryStream();
+    public static Observer<Category> provideStream(CategoryModule instance) {
+        Observer<Category> proxyCategoryStream = instance.categoryStream();
         Preconditions.checkNotNull(proxyCategoryStream, "Cannot return null from a non-@Nullable @Provides method");
         return proxyCategoryStream;
     }
 
     @Override
-    public q<Category> get() {
+    public Observer<Category> get() {
         // Calls the module on every get(); reuse is up to the module.
         return provideStream(module);
     }

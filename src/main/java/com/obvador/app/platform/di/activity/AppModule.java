@@ -75,7 +75,7 @@ public final class AppModule {
      * parameters.
      */
     public AddToBagViewModelFactory provideMainPresenter(UserSession userSession, NetworkClient networkClient, ProductScorer productScorer, AppCompatActivity activity, AccountEvents accountEvents, EventTracker eventTracker, CheckoutRepository checkoutRepository, GetCurrentCountryConfig getCurrentCountryConfig) {
-        return new AddToBagViewModelFactoryImpl(userSession, networkClient, productScorer, o.a.e.a.a(CheckoutService.class), o.a.e.a.b(ObjectMapper.class, o.a.b.k.b.b(AddToBagMapperQualifier.value())), activity, accountEvents, eventTracker, checkoutRepository, getCurrentCountryConfig);
+        return new AddToBagViewModelFactoryImpl(userSession, networkClient, productScorer, org.koin.java.KoinJavaComponent.get(CheckoutService.class), org.koin.java.KoinJavaComponent.get(ObjectMapper.class, org.koin.core.qualifier.QualifierKt.named(AddToBagMapperQualifier.value())), activity, accountEvents, eventTracker, checkoutRepository, getCurrentCountryConfig);
     }
 
     public CartService provideNavigationRouter(AndroidDialogDisplay androidDialogDisplay) {
@@ -103,7 +103,7 @@ public final class AppModule {
      * changing this method.
      */
     public CartRepository provideAnalyticsConfig() {
-        return new CartRepositoryImpl(o.a.e.a.a(CheckoutRemote.class));
+        return new CartRepositoryImpl(org.koin.java.KoinJavaComponent.get(CheckoutRemote.class));
     }
 
     /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the country-selection stream returned by
  * CountrySwitcherSelectCountryModule.observeCountrySelection.
  */
-public final class ObservableFactory implements Factory<j.a.q<Item>> {
+public final class ObservableFactory implements Factory<io.reactivex.Observer<Item>> {
     private final CountrySwitcherSelectCountryModule module;
 
     public ObservableFactory(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule) {
@@ -17,7 +17,7 @@ public final class ObservableFactory implements Factory<j.a.q<Item>> {
     }
 
     @Override // javax.inject.Provider
-    public j.a.q<Item> get() {
+    public io.reactivex.Observer<Item> get() {
         // The module is called on every get(), so whether subscribers share one stream depends on
         // that method.
         return provideObservable(this.module);
@@ -27,8 +27,8 @@ public final class ObservableFactory implements Factory<j.a.q<Item>> {
         return new ObservableFactory(countrySwitcherSelectCountryModule);
     }
 
-    public static j.a.q<Item> provideObservable(CountrySwitcherSelectCountryModule instance) {
-        j.a.q<Item> observeCountrySelection = instance.observeCountrySelection();
+    public static io.reactivex.Observer<Item> provideObservable(CountrySwitcherSelectCountryModule instance) {
+        io.reactivex.Observer<Item> observeCountrySelection = instance.observeCountrySelection();
         // A null stream is rejected here.
         Preconditions.checkNotNull(observeCountrySelection, "Cannot return null from a non-@Nullable @Provides method");
         return observeCountrySelection;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no dependencies besides the module; every get() calls observeCountrySelection again.
  */
-public final class ObservableFactory2 implements Factory<j.a.q<Item>>  {
+public final class ObservableFactory2 implements Factory<io.reactivex.Observer<Item>>  {
   private final CountrySwitcherChangeCountryModule module;
 
   public ObservableFactory2(CountrySwitcherChangeCountryModule module) {
@@ -16,7 +16,7 @@ public final class ObservableFactory2 implements Factory<j.a.q<Item>>  {
   }
 
   @Override
-  public j.a.q<Item> get() {
+  public io.reactivex.Observer<Item> get() {
     return provideObservable(module);
   }
 
@@ -24,7 +24,7 @@ public final class ObservableFactory2 implements Factory<j.a.q<Item>>  {
     return new ObservableFactory2(module);
   }
 
-  public static j.a.q<Item> provideObservable(
+  public static io.reactivex.Observer<Item> provideObservable(
       CountrySwitcherChangeCountryModule instance) {
     // A null result from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.observeCountrySelection(), "Cannot return null from a non-@Nullable @Provides method");

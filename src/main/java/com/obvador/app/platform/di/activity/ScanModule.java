@@ -17,7 +17,7 @@ import javax.inject.Named;
 public class ScanModule extends ActivityModule<ScanActivity> {
 
     public g.g.e.c.a.b.b.a provideComponent() {
-        return o.a.e.a.a(g.g.e.c.a.b.b.a.class);
+        return org.koin.java.KoinJavaComponent.get(g.g.e.c.a.b.b.a.class);
     }
 
     /**

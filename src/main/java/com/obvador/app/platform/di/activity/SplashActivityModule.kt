@@ -73,7 +73,7 @@ class SplashActivityModule : ActivityModule<SplashActivity>(), KoinComponent {
             ) as LinksViewModel
         } catch (e: Exception) {
             // Falls back to the global Koin instance when the view model store can't resolve it
-            o.a.b.d.d.b.a().get<LinksViewModel>(
+            org.koin.core.context.GlobalContext.get().get<LinksViewModel>(
                 named(LinksViewModel::class.java.name),
                 activity.viewModelParameters(null)
             )

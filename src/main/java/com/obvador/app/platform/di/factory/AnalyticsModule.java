@@ -17,7 +17,7 @@ public final class AnalyticsModule {
      * Built once by AnalyticsTrackerProvider and shared as a singleton.
      */
     @Singleton
-    g.f.a.e.b.b provideAnalyticsTracker(final AnalyticsTrackerProvider analyticsTrackerProvider) {
+    com.google.android.gms.analytics.GoogleAnalytics provideAnalyticsTracker(final AnalyticsTrackerProvider analyticsTrackerProvider) {
         return analyticsTrackerProvider.create();
     }
 

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 import com.obvador.app.platform.injection.factories.AnalyticsTrackerProvider;
 
 /**
- * Supplies a g.f.a.e.b.b built by AnalyticsModule from an AnalyticsTrackerProvider.
+ * Supplies a com.google.android.gms.analytics.GoogleAnalytics built by AnalyticsModule from an AnalyticsTrackerProvider.
  */
-public final class AnalyticsTrackerProvidesFactory implements Factory<g.f.a.e.b.b> {
+public final class AnalyticsTrackerProvidesFactory implements Factory<com.google.android.gms.analytics.GoogleAnalytics> {
   private final AnalyticsModule module;
 
   private final Provider<AnalyticsTrackerProvider> providerProvider;
@@ -30,14 +30,14 @@ public final class AnalyticsTrackerProvidesFactory implements Factory<g.f.a.e.b.
    * The module's return value is handed out here. A null from provideAnalyticsTracker therefore
    * throws NullPointerException instead of reaching callers.
    */
-  public static g.f.a.e.b.b provideAnalyticsTracker(AnalyticsModule instance,
+  public static com.google.android.gms.analytics.GoogleAnalytics provideAnalyticsTracker(AnalyticsModule instance,
       AnalyticsTrackerProvider provider) {
     return Preconditions.checkNotNull(instance.provideAnalyticsTracker(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public g.f.a.e.b.b get() {
+  public com.google.android.gms.analytics.GoogleAnalytics get() {
     // There is no caching; each call resolves the provider and asks the module again.
     return provideAnalyticsTracker(module, providerProvider.get());
   }

@@ -31,7 +31,7 @@ public final class AppModule {
     }
 
     @Singleton
-    g.c.a.a.e_2 provideAnalytics(RxPreferencesProvider rxPreferencesProvider) {
+    com.f2prateek.rx.preferences2.RxSharedPreferences provideAnalytics(RxPreferencesProvider rxPreferencesProvider) {
         return rxPreferencesProvider.create();
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies DetailSectionSource by way of SingletonBindingsModule.provideDetailSectionSource.
  */
-public final class CacheEntryFactory implements h.c.c<DetailSectionSource> {
+public final class CacheEntryFactory implements dagger.internal.Factory<DetailSectionSource> {
     private final SingletonBindingsModule module;
     private final Provider<DefaultDetailSectionSource> provider;
 
@@ -27,7 +27,7 @@ public final class CacheEntryFactory implements h.c.c<DetailSectionSource> {
      */
     public static DetailSectionSource provideChecked(SingletonBindingsModule module, DefaultDetailSectionSource detailSectionSource) {
         module.provideDetailSectionSource(detailSectionSource);
-        h.c.f_2.c(detailSectionSource, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(detailSectionSource, "Cannot return null from a non-@Nullable @Provides method");
         return detailSectionSource;
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Exposes PdpViewTracker as PdpViewEvents through PaymentModule, the same way SearchResultFactory
  * handles DynamicFilterTracker.
  */
-public final class CatalogDetailFactory implements h.c.c<PdpViewEvents> {
+public final class CatalogDetailFactory implements dagger.internal.Factory<PdpViewEvents> {
     private final PaymentModule module;
     private final Provider<PdpViewTracker> provider;
 
@@ -27,7 +27,7 @@ public final class CatalogDetailFactory implements h.c.c<PdpViewEvents> {
      */
     public static PdpViewEvents provideChecked(PaymentModule module, PdpViewTracker pdpViewTracker) {
         module.bindOrderLines(pdpViewTracker);
-        h.c.f_2.c(pdpViewTracker, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(pdpViewTracker, "Cannot return null from a non-@Nullable @Provides method");
         return pdpViewTracker;
     }
 

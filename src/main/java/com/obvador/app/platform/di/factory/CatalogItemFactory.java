@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Binds FilterMapperImpl to FilterMapper through SearchProviderModule.
  */
-public final class CatalogItemFactory implements h.c.c<FilterMapper> {
+public final class CatalogItemFactory implements dagger.internal.Factory<FilterMapper> {
     private final SearchProviderModule module;
     private final Provider<FilterMapperImpl> provider;
 
@@ -27,7 +27,7 @@ public final class CatalogItemFactory implements h.c.c<FilterMapper> {
      */
     public static FilterMapper provideChecked(SearchProviderModule module, FilterMapperImpl filterMapper) {
         module.bindFilterMapper(filterMapper);
-        h.c.f_2.c(filterMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(filterMapper, "Cannot return null from a non-@Nullable @Provides method");
         return filterMapper;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes VoucherDashboardMapper as ObjectMapper<VoucherDashboard, NetworkVoucherDashboard>, bound
  * through VoucherBindingsModule.
  */
-public final class DashboardResultFactory implements h.c.c<ObjectMapper<VoucherDashboard, NetworkVoucherDashboard>> {
+public final class DashboardResultFactory implements dagger.internal.Factory<ObjectMapper<VoucherDashboard, NetworkVoucherDashboard>> {
     private final VoucherBindingsModule module;
     private final Provider<VoucherDashboardMapper> provider;
 
@@ -30,7 +30,7 @@ public final class DashboardResultFactory implements h.c.c<ObjectMapper<VoucherD
      */
     public static ObjectMapper<VoucherDashboard, NetworkVoucherDashboard> provideChecked(VoucherBindingsModule module, VoucherDashboardMapper voucherDashboardMapper) {
         module.bindDashboardMapper(voucherDashboardMapper);
-        h.c.f_2.c(voucherDashboardMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(voucherDashboardMapper, "Cannot return null from a non-@Nullable @Provides method");
         return voucherDashboardMapper;
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies ObserveLogout built by the module from an UndenaryServiceProvider taken from the
  * injected provider.
  */
-public final class DomainModelFactory implements h.c.c<ObserveLogout> {
+public final class DomainModelFactory implements dagger.internal.Factory<ObserveLogout> {
     private final SingletonBindingsModule2 module;
     private final Provider<UndenaryServiceProvider> provider;
 
@@ -28,7 +28,7 @@ public final class DomainModelFactory implements h.c.c<ObserveLogout> {
      */
     public static ObserveLogout provideChecked(SingletonBindingsModule2 module, UndenaryServiceProvider serviceProvider) {
         ObserveLogout observeLogout = module.provideObserveLogout(serviceProvider);
-        h.c.f_2.c(observeLogout, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(observeLogout, "Cannot return null from a non-@Nullable @Provides method");
         return observeLogout;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies Gson through GsonModule.provideGson.
  */
-public final class GsonFactory implements h.c.c<Gson> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
     private final GsonModule module;
     private final Provider<GsonProvider> provider;
 
@@ -27,7 +27,7 @@ public final class GsonFactory implements h.c.c<Gson> {
      */
     public static Gson provideChecked(GsonModule module, GsonProvider gsonProvider) {
         Gson gsonProvideGson = module.provideGson(gsonProvider);
-        h.c.f_2.c(gsonProvideGson, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(gsonProvideGson, "Cannot return null from a non-@Nullable @Provides method");
         return gsonProvideGson;
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Exposes OnboardingMapper as ObjectMapper<Onboarding, NetworkOnboarding>.
  */
-public final class OnboardingResultFactory implements h.c.c<ObjectMapper<Onboarding, NetworkOnboarding>> {
+public final class OnboardingResultFactory implements dagger.internal.Factory<ObjectMapper<Onboarding, NetworkOnboarding>> {
     private final OnboardingModule module;
     private final Provider<OnboardingMapper> provider;
 
@@ -29,7 +29,7 @@ public final class OnboardingResultFactory implements h.c.c<ObjectMapper<Onboard
      */
     public static ObjectMapper<Onboarding, NetworkOnboarding> provideChecked(OnboardingModule module, OnboardingMapper onboardingMapper) {
         module.bindOnboardingMapper(onboardingMapper);
-        h.c.f_2.c(onboardingMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(onboardingMapper, "Cannot return null from a non-@Nullable @Provides method");
         return onboardingMapper;
     }
 

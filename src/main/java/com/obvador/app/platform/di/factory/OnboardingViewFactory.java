@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes OnboardingUiModelMapper as ObjectMapper<OnboardingUiModel, Onboarding>, sharing
  * OnboardingModule with OnboardingResultFactory.
  */
-public final class OnboardingViewFactory implements h.c.c<ObjectMapper<OnboardingUiModel, Onboarding>> {
+public final class OnboardingViewFactory implements dagger.internal.Factory<ObjectMapper<OnboardingUiModel, Onboarding>> {
     private final OnboardingModule module;
     private final Provider<OnboardingUiModelMapper> provider;
 
@@ -30,7 +30,7 @@ public final class OnboardingViewFactory implements h.c.c<ObjectMapper<Onboardin
      */
     public static ObjectMapper<OnboardingUiModel, Onboarding> provideChecked(OnboardingModule module, OnboardingUiModelMapper uiModelMapper) {
         module.bindOnboardingCategoryMapper(uiModelMapper);
-        h.c.f_2.c(uiModelMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(uiModelMapper, "Cannot return null from a non-@Nullable @Provides method");
         return uiModelMapper;
     }
 

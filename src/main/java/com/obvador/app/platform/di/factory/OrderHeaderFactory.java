@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Exposes SimpleMapper as ObjectMapper<CartHeader, NetworkHeader> through CheckoutModule.
  */
-public final class OrderHeaderFactory implements h.c.c<ObjectMapper<CartHeader, NetworkHeader>> {
+public final class OrderHeaderFactory implements dagger.internal.Factory<ObjectMapper<CartHeader, NetworkHeader>> {
     private final CheckoutModule module;
     private final Provider<SimpleMapper> provider;
 
@@ -30,7 +30,7 @@ public final class OrderHeaderFactory implements h.c.c<ObjectMapper<CartHeader, 
      */
     public static ObjectMapper<CartHeader, NetworkHeader> provideChecked(CheckoutModule module, SimpleMapper simpleMapper) {
         module.provideHeaderMapper(simpleMapper);
-        h.c.f_2.c(simpleMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(simpleMapper, "Cannot return null from a non-@Nullable @Provides method");
         return simpleMapper;
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Binds SearchFilterRepositoryImpl to the SearchFilterRepository interface through
  * SearchBindingModule.
  */
-public final class OrderItemFactory implements h.c.c<SearchFilterRepository> {
+public final class OrderItemFactory implements dagger.internal.Factory<SearchFilterRepository> {
     private final SearchBindingModule module;
     private final Provider<SearchFilterRepositoryImpl> provider;
 
@@ -28,7 +28,7 @@ public final class OrderItemFactory implements h.c.c<SearchFilterRepository> {
      */
     public static SearchFilterRepository provideChecked(SearchBindingModule module, SearchFilterRepositoryImpl searchFilterRepository) {
         module.bindSearchFilterRepository(searchFilterRepository);
-        h.c.f_2.c(searchFilterRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(searchFilterRepository, "Cannot return null from a non-@Nullable @Provides method");
         return searchFilterRepository;
     }
 

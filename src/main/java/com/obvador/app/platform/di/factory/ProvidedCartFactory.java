@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.injection.factories.RxPreferencesProvider;
 
-import g.c.a.a.e_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() resolves the preferences provider again and builds a new result through the module.
  */
-public final class ProvidedCartFactory implements Factory<e_2> {
+public final class ProvidedCartFactory implements Factory<RxSharedPreferences> {
   private final AppModule module;
   private final Provider<RxPreferencesProvider> provider;
 
@@ -22,7 +22,7 @@ public final class ProvidedCartFactory implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public RxSharedPreferences get() {
     return provideAnalytics(module, provider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ProvidedCartFactory implements Factory<e_2> {
    * The returned value is whatever the module's provideAnalytics builds from prefs. A null from it
    * throws NullPointerException carrying the message below.
    */
-  public static e_2 provideAnalytics(AppModule instance,
+  public static RxSharedPreferences provideAnalytics(AppModule instance,
       RxPreferencesProvider prefs) {
     return Preconditions.checkNotNull(instance.provideAnalytics(prefs), "Cannot return null from a non-@Nullable @Provides method");
   }

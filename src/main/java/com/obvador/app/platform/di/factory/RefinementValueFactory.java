@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes RefinementValueMapper as its ObjectMapper<RefinementValue, NetworkRefinementValue>
  * interface through SearchProviderModule.
  */
-public final class RefinementValueFactory implements h.c.c<ObjectMapper<RefinementValue, NetworkRefinementValue>> {
+public final class RefinementValueFactory implements dagger.internal.Factory<ObjectMapper<RefinementValue, NetworkRefinementValue>> {
     private final SearchProviderModule module;
     private final Provider<RefinementValueMapper> provider;
 
@@ -30,7 +30,7 @@ public final class RefinementValueFactory implements h.c.c<ObjectMapper<Refineme
      */
     public static ObjectMapper<RefinementValue, NetworkRefinementValue> provideChecked(SearchProviderModule module, RefinementValueMapper refinementValueMapper) {
         module.bindRefinementValueMapper(refinementValueMapper);
-        h.c.f_2.c(refinementValueMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(refinementValueMapper, "Cannot return null from a non-@Nullable @Provides method");
         return refinementValueMapper;
     }
 

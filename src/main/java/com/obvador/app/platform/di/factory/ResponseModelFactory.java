@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Exposes NetworkRepository as RepositoryNetwork through SingletonBindingsModule2.
  */
-public final class ResponseModelFactory implements h.c.c<RepositoryNetwork> {
+public final class ResponseModelFactory implements dagger.internal.Factory<RepositoryNetwork> {
     private final SingletonBindingsModule2 module;
     private final Provider<NetworkRepository> provider;
 
@@ -27,7 +27,7 @@ public final class ResponseModelFactory implements h.c.c<RepositoryNetwork> {
      */
     public static RepositoryNetwork provideChecked(SingletonBindingsModule2 module, NetworkRepository networkRepository) {
         module.bindRepositoryNetwork(networkRepository);
-        h.c.f_2.c(networkRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(networkRepository, "Cannot return null from a non-@Nullable @Provides method");
         return networkRepository;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies the p.u instance that RetrofitModule builds from a RestClientProvider.
  */
-public final class RetrofitServiceFactory implements h.c.c<p.u> {
+public final class RetrofitServiceFactory implements dagger.internal.Factory<p.u> {
     private final RetrofitModule module;
     private final Provider<RestClientProvider> provider;
 
@@ -26,7 +26,7 @@ public final class RetrofitServiceFactory implements h.c.c<p.u> {
      */
     public static p.u provideChecked(RetrofitModule module, RestClientProvider restClientProvider) {
         p.u retrofit = module.provideRetrofit(restClientProvider);
-        h.c.f_2.c(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 

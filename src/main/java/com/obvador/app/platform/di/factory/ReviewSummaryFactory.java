@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Exposes a SearchEvents instance as BannerTracker through HomeBannersModule.
  */
-public final class ReviewSummaryFactory implements h.c.c<BannerTracker> {
+public final class ReviewSummaryFactory implements dagger.internal.Factory<BannerTracker> {
     private final HomeBannersModule module;
     private final Provider<SearchEvents> provider;
 
@@ -26,7 +26,7 @@ public final class ReviewSummaryFactory implements h.c.c<BannerTracker> {
      */
     public static BannerTracker provideChecked(HomeBannersModule module, SearchEvents events) {
         module.bindHomeBannerSource(events);
-        h.c.f_2.c(events, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(events, "Cannot return null from a non-@Nullable @Provides method");
         return events;
     }
 

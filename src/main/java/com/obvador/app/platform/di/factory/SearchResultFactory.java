@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Exposes DynamicFilterTracker as DynamicFilterEvents through PaymentModule.
  */
-public final class SearchResultFactory implements h.c.c<DynamicFilterEvents> {
+public final class SearchResultFactory implements dagger.internal.Factory<DynamicFilterEvents> {
     private final PaymentModule module;
     private final Provider<DynamicFilterTracker> provider;
 
@@ -27,7 +27,7 @@ public final class SearchResultFactory implements h.c.c<DynamicFilterEvents> {
      */
     public static DynamicFilterEvents provideChecked(PaymentModule module, DynamicFilterTracker dynamicFilterTracker) {
         module.bindOrderSource(dynamicFilterTracker);
-        h.c.f_2.c(dynamicFilterTracker, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(dynamicFilterTracker, "Cannot return null from a non-@Nullable @Provides method");
         return dynamicFilterTracker;
     }
 

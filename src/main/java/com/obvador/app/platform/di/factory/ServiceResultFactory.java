@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Exposes an AnalyticsSource as AccountStorage, which compiles only while AnalyticsSource is
  * assignable to AccountStorage.
  */
-public final class ServiceResultFactory implements h.c.c<AccountStorage> {
+public final class ServiceResultFactory implements dagger.internal.Factory<AccountStorage> {
     private final ServiceBindingModule module;
     private final Provider<AnalyticsSource> provider;
 
@@ -27,7 +27,7 @@ public final class ServiceResultFactory implements h.c.c<AccountStorage> {
      */
     public static AccountStorage provideChecked(ServiceBindingModule module, AnalyticsSource analyticsSource) {
         module.bindCatalogRepository(analyticsSource);
-        h.c.f_2.c(analyticsSource, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(analyticsSource, "Cannot return null from a non-@Nullable @Provides method");
         return analyticsSource;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Exposes SeenEventFlag as AppEventFlag through MiscBindingsModule.
  */
-public final class ViewModelFactory implements h.c.c<AppEventFlag> {
+public final class ViewModelFactory implements dagger.internal.Factory<AppEventFlag> {
     private final MiscBindingsModule module;
     private final Provider<SeenEventFlag> provider;
 
@@ -26,7 +26,7 @@ public final class ViewModelFactory implements h.c.c<AppEventFlag> {
      */
     public static AppEventFlag provideChecked(MiscBindingsModule module, SeenEventFlag seenEventFlag) {
         module.bindTrackingSink(seenEventFlag);
-        h.c.f_2.c(seenEventFlag, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(seenEventFlag, "Cannot return null from a non-@Nullable @Provides method");
         return seenEventFlag;
     }
 

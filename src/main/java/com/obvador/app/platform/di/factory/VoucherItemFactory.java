@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Exposes VoucherMapper as ObjectMapper<Voucher2, NetworkVoucher>, bound through the same
  * VoucherBindingsModule as DashboardResultFactory.
  */
-public final class VoucherItemFactory implements h.c.c<ObjectMapper<Voucher2, NetworkVoucher>> {
+public final class VoucherItemFactory implements dagger.internal.Factory<ObjectMapper<Voucher2, NetworkVoucher>> {
     private final VoucherBindingsModule module;
     private final Provider<VoucherMapper> provider;
 
@@ -30,7 +30,7 @@ public final class VoucherItemFactory implements h.c.c<ObjectMapper<Voucher2, Ne
      */
     public static ObjectMapper<Voucher2, NetworkVoucher> provideChecked(VoucherBindingsModule module, VoucherMapper voucherMapper) {
         module.bindVoucherMapper(voucherMapper);
-        h.c.f_2.c(voucherMapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(voucherMapper, "Cannot return null from a non-@Nullable @Provides method");
         return voucherMapper;
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 
 public final class AnalyticsModule {
     @Singleton
-    g.f.a.e.b.b provideAnalytics(TrackerProvider analytics) {
+    com.google.android.gms.analytics.GoogleAnalytics provideAnalytics(TrackerProvider analytics) {
         return analytics.create();
     }
 

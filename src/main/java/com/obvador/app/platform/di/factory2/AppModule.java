@@ -34,7 +34,7 @@ public final class AppModule {
      * The return type name is used as declared.
      */
     @Singleton
-    g.c.a.a.e_2 provideAnalyticsClient(RxPreferencesProvider provider) {
+    com.f2prateek.rx.preferences2.RxSharedPreferences provideAnalyticsClient(RxPreferencesProvider provider) {
         return provider.create();
     }
 

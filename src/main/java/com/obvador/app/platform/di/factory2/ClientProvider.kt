@@ -4,15 +4,15 @@ import javax.inject.Inject
 import org.koin.core.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
-import p.u
+import retrofit2.Retrofit
 
 class ClientProvider @Inject constructor() : KoinComponent {
 
     /**
-     * The lookup for u runs once, on the first getClient call, without locking. Later calls reuse
+     * The lookup for Retrofit runs once, on the first getClient call, without locking. Later calls reuse
      * the same cached instance.
      */
-    private val component: u by lazy(LazyThreadSafetyMode.NONE) {
+    private val component: Retrofit by lazy(LazyThreadSafetyMode.NONE) {
         ClientInitializer(this).invoke()
     }
 
@@ -25,9 +25,9 @@ class ClientProvider @Inject constructor() : KoinComponent {
         private val koinComponent: KoinComponent,
         private val qualifier: Qualifier? = null,
         private val parameters: ParametersDefinition? = null
-    ) : () -> u {
-        override fun invoke(): u {
-            // Throws if Koin holds no root-scope definition for u. The lazy value stays unset, so
+    ) : () -> Retrofit {
+        override fun invoke(): Retrofit {
+            // Throws if Koin holds no root-scope definition for Retrofit. The lazy value stays unset, so
             // the next call retries.
             return koinComponent
                 .getKoin()
@@ -36,7 +36,7 @@ class ClientProvider @Inject constructor() : KoinComponent {
                         ._scopeRegistry
                         .rootScope
                         .get(
-                            clazz = u::class,
+                            clazz = Retrofit::class,
                             qualifier = qualifier,
                             parameters = parameters
                         )

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies g.c.a.a.e_2 by calling AppModule.provideAnalyticsClient with the injected
+ * Supplies com.f2prateek.rx.preferences2.RxSharedPreferences by calling AppModule.provideAnalyticsClient with the injected
  * RxPreferencesProvider.
  */
-public final class LocalizationFactory implements Factory<g.c.a.a.e_2> {
+public final class LocalizationFactory implements Factory<com.f2prateek.rx.preferences2.RxSharedPreferences> {
   private final AppModule module;
 
   private final Provider<RxPreferencesProvider> provider;
@@ -30,14 +30,14 @@ public final class LocalizationFactory implements Factory<g.c.a.a.e_2> {
    * A null from the module method throws NullPointerException with the message below rather than
    * being injected.
    */
-  public static g.c.a.a.e_2 proxyProvideLocalization(AppModule instance,
+  public static com.f2prateek.rx.preferences2.RxSharedPreferences proxyProvideLocalization(AppModule instance,
       RxPreferencesProvider preferencesProvider) {
     return Preconditions.checkNotNull(instance.provideAnalyticsClient(preferencesProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public g.c.a.a.e_2 get() {
+  public com.f2prateek.rx.preferences2.RxSharedPreferences get() {
     return proxyProvideLocalization(module, provider.get());
   }
 }

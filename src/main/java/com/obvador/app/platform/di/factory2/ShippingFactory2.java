@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Supplies the binding that AnalyticsModule.provideAnalytics builds from an
  * AnalyticsTrackerProvider.
  */
-public final class ShippingFactory2 implements Factory<g.f.a.e.b.b> {
+public final class ShippingFactory2 implements Factory<com.google.android.gms.analytics.GoogleAnalytics> {
     private final AnalyticsModule module;
 
     private final Provider<AnalyticsTrackerProvider> providerProvider;
@@ -22,7 +22,7 @@ public final class ShippingFactory2 implements Factory<g.f.a.e.b.b> {
     }
 
     @Override
-    public g.f.a.e.b.b get() {
+    public com.google.android.gms.analytics.GoogleAnalytics get() {
         return proxyProvideShipping(this.module, this.providerProvider.get());
     }
 
@@ -34,8 +34,8 @@ public final class ShippingFactory2 implements Factory<g.f.a.e.b.b> {
      * Returns the module's result after a null check, which throws NullPointerException with the
      * given message. The module is asked again on every call.
      */
-    public static g.f.a.e.b.b proxyProvideShipping(AnalyticsModule instance, AnalyticsTrackerProvider analyticsTrackerProvider) {
-        return (g.f.a.e.b.b) Preconditions.checkNotNull(instance.provideAnalytics(analyticsTrackerProvider),
+    public static com.google.android.gms.analytics.GoogleAnalytics proxyProvideShipping(AnalyticsModule instance, AnalyticsTrackerProvider analyticsTrackerProvider) {
+        return (com.google.android.gms.analytics.GoogleAnalytics) Preconditions.checkNotNull(instance.provideAnalytics(analyticsTrackerProvider),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -184,7 +184,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     private void showOnboardingTip() {
         if (featureFlags.isCompact() && !tutorialState.isLocked()) {
             tutorialState.unlock();
-            g.d.a.b presenter = g.d.a.b.j(findViewById(SearchViewIds.onboarding_target),
+            com.getkeepsafe.taptargetview.TapTarget presenter = com.getkeepsafe.taptargetview.TapTarget.forView(findViewById(SearchViewIds.onboarding_target),
                     getString(SearchStrings.onboarding_title), getString(SearchStrings.onboarding_description));
             presenter.m(SearchColors.on_boarding_background);
             presenter.l(remoteConfig.getFloat(SearchDimens.details_overlay_radius));
@@ -194,7 +194,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             presenter.e(DensityUtils.getDimensionPx(this, SearchDimens.on_boarding_description_max_width));
             presenter.c(SearchColors.on_boarding_outer_target);
             presenter.i(true);
-            g.d.a.c.t(this, presenter);
+            com.getkeepsafe.taptargetview.TapTargetView.showFor(this, presenter);
         }
     }
 
@@ -406,8 +406,8 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         }
     }
 
-    private o.a.b.j.a getScope() {
-        return o.a.b.j.b.b(this);
+    private org.koin.core.parameter.DefinitionParameters getScope() {
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this);
     }
 
     /**
@@ -642,9 +642,9 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         handlePickIntent();
         setupViews();
         loadHistory();
-        linkNavigator = o.a.e.a.c(DeepLinkNavigator.class, null, () -> getScope());
-        idProvider = o.a.e.a.a(LinkIdProvider.class);
-        searchUseCase = o.a.e.a.a(ResolveDeepLinkUseCase.class);
+        linkNavigator = org.koin.java.KoinJavaComponent.get(DeepLinkNavigator.class, null, () -> getScope());
+        idProvider = org.koin.java.KoinJavaComponent.get(LinkIdProvider.class);
+        searchUseCase = org.koin.java.KoinJavaComponent.get(ResolveDeepLinkUseCase.class);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void subscribeToMapActions(final GoogleMap map) {
-        final j.a.z.c subscription = mapReadyProvider.invoke()
+        final io.reactivex.disposables.Disposable subscription = mapReadyProvider.invoke()
                 .v(mapAction -> handleMapAction(map, mapAction));
         disposables.b(subscription);
     }

@@ -21,7 +21,7 @@ import com.obvador.app.platform.domain.vouchers.model.PostVoucherBody;
 import com.obvador.app.platform.utils.ProgressDialogs;
 import com.obvador.app.platform.view.base.BaseActivity;
 
-import j.a.z.c;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -89,8 +89,8 @@ public class ManualVoucherActivity extends BaseActivity {
         PostVoucherBody voucher = new PostVoucherBody(code);
         // The lambda in the chain below is the only place this dialog is dismissed.
         ProgressDialog progress = ProgressDialogs.show(ManualVoucherActivity.this, getString(StringIds.LOADING_INDICATOR));
-        c disposable = repository.postVoucher(voucher)
-                .f0(j.a.y.b.a.a())
+        Disposable disposable = repository.postVoucher(voucher)
+                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F(() -> ProgressDialogs.dismiss(progress))
                 .o0(this::handleResponse);
 

@@ -17,7 +17,7 @@ import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.vouchers.model.OfferKey;
 import com.obvador.app.platform.view.base.BaseActivity;
 
-import j.a.z.c;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -128,8 +128,8 @@ public class OffersActivity extends BaseActivity {
         // The loading state is set before the request, so the empty view and list stay hidden
         // until a response arrives.
         renderView(0);
-        c disposable = repository.getOffers()
-                .f0(j.a.y.b.a.a())
+        Disposable disposable = repository.getOffers()
+                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o0(this::handleResponse);
 
         disposables.b(disposable);

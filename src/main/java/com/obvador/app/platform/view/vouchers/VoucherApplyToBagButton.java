@@ -16,8 +16,8 @@ import com.obvador.app.platform.domain.vouchers.model.Voucher2;
 import com.obvador.app.platform.utils.ProgressDialogs;
 import com.obvador.app.platform.view.base.BaseActivity;
 
-import j.a.y.b.a;
-import j.a.z.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Button to apply a voucher to the bag
@@ -59,8 +59,8 @@ public class VoucherApplyToBagButton extends AppCompatButton {
         // Posts the voucher's code in the same body type that manual entry uses.
         PostVoucherBody voucherBody = new PostVoucherBody(voucher.getCode());
         ProgressDialog progressDialog = ProgressDialogs.show(context, context.getString(StringIds.LOADING_INDICATOR));
-        c disposable = voucherService.postVoucher(voucherBody)
-                .f0(a.a())
+        Disposable disposable = voucherService.postVoucher(voucherBody)
+                .f0(AndroidSchedulers.mainThread())
                 .F(() -> ProgressDialogs.dismiss(progressDialog))
                 .o0(this::onApplyResult);
 

@@ -292,8 +292,8 @@ public class VoucherDetailsActivity extends BaseActivity {
         setContentView(ViewIdResources.ACTIVITY_COMMON_PROGRESSBAR);
 
         ProgressBar progressBar = (ProgressBar) findViewById(ViewIds.PROGRESS_BAR);
-        j.a.z.c disposable = voucherService.getVoucherById(vouchId)
-                .f0(j.a.y.b.a.a())
+        io.reactivex.disposables.Disposable disposable = voucherService.getVoucherById(vouchId)
+                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F(() -> {
                     // The progress bar may be absent from the layout, hence the null check.
                     if (progressBar != null) progressBar.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import com.obvador.app.platform.domain.vouchers.model.VoucherCategory;
 import com.obvador.app.platform.utils.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 
-import j.a.z.c;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -89,8 +89,8 @@ public class VouchersActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         ViewUtils.setVisibility(View.GONE, recyclerView, emptyMessage);
 
-        c disposable = vouchersRepository.getVouchersByCategory(voucherCategory.getId())
-                .f0(j.a.y.b.a.a())
+        Disposable disposable = vouchersRepository.getVouchersByCategory(voucherCategory.getId())
+                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F(this::hideLoading)
                 .o0(this::handleResponse);
         disposables.b(disposable);

@@ -26,7 +26,7 @@ import com.obvador.app.platform.utils.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 import com.viewpagerindicator.PageIndicator;
 
-import j.a.z.c;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -138,8 +138,8 @@ public class VouchersDashboardActivity extends BaseActivity {
         // instance.
         ProgressBar progressBar = (ProgressBar) findViewById(ViewIds.PROGRESS_BAR);
 
-        c disposable = repository.getDashboard()
-                .f0(j.a.y.b.a.a())
+        Disposable disposable = repository.getDashboard()
+                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F(() -> progressBar.setVisibility(View.GONE))
                 .o0(this::handleResponse);
 

@@ -119,7 +119,7 @@ class ProductListDataSourceImpl(
 
     override fun retry() {
         // Re-runs the last failed load on a scheduler worker
-        j.a.h0.a.b().a()
+        io.reactivex.schedulers.Schedulers.io().a()
             .b { retryAction?.invoke() }
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.client.di.module.splash;
 /**
  * Supplies the module's provideFeatureFlags value under the type g.g.e.c.f.b.c.b.
  */
-public final class SplashConfigFactory implements h.c.c<g.g.e.c.f.b.c.b> {
+public final class SplashConfigFactory implements dagger.internal.Factory<g.g.e.c.f.b.c.b> {
   private final SplashModule module;
 
   public SplashConfigFactory(SplashModule module) {
@@ -22,7 +22,7 @@ public final class SplashConfigFactory implements h.c.c<g.g.e.c.f.b.c.b> {
 
   public static g.g.e.c.f.b.c.b provideSplashConfig(SplashModule instance) {
     g.g.e.c.f.b.c.b featureFlags = instance.provideFeatureFlags();
-    h.c.f_2.c(featureFlags, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(featureFlags, "Cannot return null from a non-@Nullable @Provides method");
     return featureFlags;
   }
 }

@@ -4,7 +4,7 @@ import com.obvador.app.client.presentation.splash.ArdeneSplashActivity;
 
 import javax.inject.Provider;
 
-public final class SplashFlagFactory implements h.c.c<Boolean> {
+public final class SplashFlagFactory implements dagger.internal.Factory<Boolean> {
   private final SplashModule module;
 
   private final Provider<ArdeneSplashActivity> activityProvider;

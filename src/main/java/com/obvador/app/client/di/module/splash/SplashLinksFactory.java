@@ -4,7 +4,7 @@ import com.obvador.platform.view.content.links.model.LinksViewModel;
 
 import javax.inject.Provider;
 
-public final class SplashLinksFactory implements h.c.c<LinksViewModel> {
+public final class SplashLinksFactory implements dagger.internal.Factory<LinksViewModel> {
   private final SplashModule module;
 
   /**
@@ -33,7 +33,7 @@ public final class SplashLinksFactory implements h.c.c<LinksViewModel> {
    */
   public static LinksViewModel provideSplashLinks(SplashModule instance, androidx.appcompat.app.c activity) {
     LinksViewModel links = instance.provideLinksViewModel(activity);
-    h.c.f_2.c(links, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(links, "Cannot return null from a non-@Nullable @Provides method");
     return links;
   }
 }

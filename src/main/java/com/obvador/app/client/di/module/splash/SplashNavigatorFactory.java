@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Field names do not follow their types. settingsProvider yields a ConnectionStatusSource and
  * cacheProvider a ContentAnalytics, so go by type when rewiring.
  */
-public final class SplashNavigatorFactory implements h.c.c<SplashView> {
+public final class SplashNavigatorFactory implements dagger.internal.Factory<SplashView> {
   private final SplashModule module;
 
   private final Provider<ConnectionStatusSource> settingsProvider;
@@ -54,7 +54,7 @@ public final class SplashNavigatorFactory implements h.c.c<SplashView> {
       ConnectionStatusSource settingsManager, ContentAnalytics cacheManager,
       SplashDataView view, LinksViewModel links) {
     SplashView splashView = instance.createSplashPresenter(settingsManager, cacheManager, view, links);
-    h.c.f_2.c(splashView, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(splashView, "Cannot return null from a non-@Nullable @Provides method");
     return splashView;
   }
 }

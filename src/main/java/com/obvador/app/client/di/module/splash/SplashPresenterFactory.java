@@ -5,7 +5,7 @@ import com.obvador.app.platform.splash.SplashDataView;
 
 import javax.inject.Provider;
 
-public final class SplashPresenterFactory implements h.c.c<SplashDataView> {
+public final class SplashPresenterFactory implements dagger.internal.Factory<SplashDataView> {
   private final SplashModule module;
 
   private final Provider<SplashViewModel> presenterProvider;
@@ -29,7 +29,7 @@ public final class SplashPresenterFactory implements h.c.c<SplashDataView> {
       SplashModule instance, SplashViewModel presenter) {
     // This call runs before the cast, so its effects happen even if the cast then fails.
     instance.provideSplashViewModel(presenter);
-    h.c.f_2.c(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     // The view model argument itself is returned. It must also implement SplashDataView, or
     // ClassCastException is thrown here at injection time.
     return (SplashDataView) presenter;

@@ -6,7 +6,7 @@ import com.obvador.app.platform.splash.SplashDataView;
 
 import javax.inject.Provider;
 
-public final class SplashPresenterProviderFactory implements h.c.c<ViewBinder<SplashDataView>> {
+public final class SplashPresenterProviderFactory implements dagger.internal.Factory<ViewBinder<SplashDataView>> {
   private final SplashModule module;
 
   private final Provider<SplashScreenView> presenterProvider;
@@ -31,7 +31,7 @@ public final class SplashPresenterProviderFactory implements h.c.c<ViewBinder<Sp
       SplashScreenView presenter) {
     // This call runs before the cast, so its effects happen even if the cast then fails.
     instance.provideSplashViewBinder(presenter);
-    h.c.f_2.c(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     // The cast is raw, so only "is a ViewBinder" is checked here. A mismatched SplashDataView type
     // argument surfaces only later, where the binder is used.
     return (ViewBinder) presenter;

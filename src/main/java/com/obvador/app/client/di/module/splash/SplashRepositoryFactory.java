@@ -6,7 +6,7 @@ import com.obvador.app.client.session.AuthConfig;
  * Supplies the AuthConfig from SplashModule.provideSplashConfig. It needs only the module and has
  * no provider inputs.
  */
-public final class SplashRepositoryFactory implements h.c.c<AuthConfig> {
+public final class SplashRepositoryFactory implements dagger.internal.Factory<AuthConfig> {
   private final SplashModule module;
 
   public SplashRepositoryFactory(SplashModule module) {
@@ -25,7 +25,7 @@ public final class SplashRepositoryFactory implements h.c.c<AuthConfig> {
 
   public static AuthConfig provideSplashRepository(SplashModule instance) {
     AuthConfig config = instance.provideSplashConfig();
-    h.c.f_2.c(config, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.platform.presentation.splash.view.shortcuts.ShortcutPubli
 
 import javax.inject.Provider;
 
-public final class SplashViewFactory implements h.c.c<ShortcutPublisher> {
+public final class SplashViewFactory implements dagger.internal.Factory<ShortcutPublisher> {
   private final SplashModule module;
 
   private final Provider<AppShortcuts> viewProvider;
@@ -31,7 +31,7 @@ public final class SplashViewFactory implements h.c.c<ShortcutPublisher> {
   public static ShortcutPublisher provideSplashView(SplashModule instance, AppShortcuts view) {
     // This call runs before the cast, so its effects happen even if the cast then fails.
     instance.provideSplashFactory(view);
-    h.c.f_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return (ShortcutPublisher) view;
   }
 }

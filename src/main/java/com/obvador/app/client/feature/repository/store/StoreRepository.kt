@@ -4,7 +4,7 @@ import com.obvador.app.client.data.network.api.StoreApiService
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.model.Store
 import com.obvador.app.platform.repository.RepositoryNetwork
-import j.a.l_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class StoreRepository @Inject constructor(private val repositoryNetwork: RepositoryNetwork,
@@ -14,14 +14,14 @@ class StoreRepository @Inject constructor(private val repositoryNetwork: Reposit
      * Looks up a single store by merchant id and external store id; the request is run through
      * repositoryNetwork so results come wrapped in RepositoryModel.
      */
-    fun getStore(poqMerchantId: Int, externalStoreId: String): l_2<RepositoryModel<Store>> {
+    fun getStore(poqMerchantId: Int, externalStoreId: String): Observable<RepositoryModel<Store>> {
         return repositoryNetwork.execute(storeApiService.getStore(poqMerchantId, externalStoreId))
     }
 
     /**
      * Null coordinates are passed to the API unchanged.
      */
-    fun getNearbyStores(latitude: Double?, longitude: Double?): l_2<RepositoryModel<List<Store>>> {
+    fun getNearbyStores(latitude: Double?, longitude: Double?): Observable<RepositoryModel<List<Store>>> {
         return repositoryNetwork.execute(storeApiService.getStores(latitude, longitude))
     }
 }

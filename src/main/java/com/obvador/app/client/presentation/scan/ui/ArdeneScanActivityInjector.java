@@ -15,7 +15,7 @@ public final class ArdeneScanActivityInjector {
    * Stores the lazy wrapper itself rather than a resolved value.
    */
   public static void setScanPresenter(ArdeneScanActivity activity,
-      h.a<g.i.a.b> rxPermissions) {
+      dagger.Lazy<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissions) {
     activity.rxPermissions = rxPermissions;
   }
 

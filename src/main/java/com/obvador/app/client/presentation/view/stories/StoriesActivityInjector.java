@@ -8,7 +8,7 @@ import com.obvador.app.platform.product.ProductSearchUseCase;
 import com.obvador.app.platform.analytics.events2.AppStoriesEvents;
 import com.obvador.app.platform.domain.product.ProductRepository;
 
-import h.b.c;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Each method assigns one activity field and nothing more; a null argument is stored as given.
@@ -18,7 +18,7 @@ public final class StoriesActivityInjector {
     instance.contentTracker = contentTracker;
   }
 
-  public static void injectFragmentInjector(ArdeneStoriesActivity instance, c<Fragment> fragmentInjector) {
+  public static void injectFragmentInjector(ArdeneStoriesActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 

@@ -5,13 +5,13 @@ import com.obvador.app.platform.domain.product.model.Product
 import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.list.binder.ItemBinderProvider
 import com.obvador.core.presentation.pricing.PricingContract
-import j.a.q
-import o.a.b.c
+import io.reactivex.Observer
+import org.koin.core.component.KoinComponent
 
 class WishlistModule(
-    private val removeWishListItemObserver: q<Product>,
-    private val addToBagObserver: q<Product>
-) : ItemBinderProvider<Product>, c {
+    private val removeWishListItemObserver: Observer<Product>,
+    private val addToBagObserver: Observer<Product>
+) : ItemBinderProvider<Product>, KoinComponent {
 
     override fun provideBinder(): ItemBinder<Product> {
         // Resolved on every call, so each binder gets its own lookup of PricingContract.

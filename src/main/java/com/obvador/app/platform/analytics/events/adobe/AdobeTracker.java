@@ -2,7 +2,7 @@ package com.obvador.app.platform.analytics.events.adobe;
 
 import android.content.Context;
 
-import g.a.a.m_2;
+import com.adobe.mobile.Config;
 
 import java.util.Map;
 
@@ -14,14 +14,14 @@ public class AdobeTracker {
     public AdobeTracker(@Named("applicationContext") Context context) {
         // Runs once per instance, with the injected application context, before either tracking
         // method can be called.
-        m_2.e(context);
+        Config.setContext(context);
     }
 
     void trackEvent(String str, Map<String, Object> map) {
-        g.a.a.d.b(str, map);
+        com.adobe.mobile.Analytics.trackAction(str, map);
     }
 
     void trackState(String str, Map<String, Object> map) {
-        g.a.a.d.c(str, map);
+        com.adobe.mobile.Analytics.trackState(str, map);
     }
 }

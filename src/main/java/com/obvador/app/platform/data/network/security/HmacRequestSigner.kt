@@ -4,14 +4,14 @@ import android.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
-import m.f0
+import okhttp3.RequestBody
 
 internal class HmacRequestSigner @Inject constructor(
     private val bodyConverter: RequestBodyConverter,
     private val secretKeyProvider: SecretKeyProvider
 ) : RequestSigner {
 
-    override fun sign(body: f0?, poqUserId: String): String {
+    override fun sign(body: RequestBody?, poqUserId: String): String {
         val secretKey = secretKeyProvider.provideKey()
         // With no key, an empty string is returned in place of a signature.
         if (secretKey.isEmpty()) {
@@ -22,7 +22,7 @@ internal class HmacRequestSigner @Inject constructor(
     }
 
     // Signature is the Base64 HMAC of the request body followed by the user id.
-    private fun buildSignature(secretKey: ByteArray, body: f0?, poqUserId: String): String {
+    private fun buildSignature(secretKey: ByteArray, body: RequestBody?, poqUserId: String): String {
         // A null or unreadable body converts to "", so only the user id is signed.
         val signatureInput = bodyConverter.convert(body) + poqUserId
         val signatureBytes = hmacSha256(secretKey, signatureInput)

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.network.security
 
-import m.f0
+import okhttp3.RequestBody
 
 internal interface RequestBodyConverter {
     /**
      * Returns the text form of the body that gets signed.
      */
-    fun convert(body: f0?): String
+    fun convert(body: RequestBody?): String
 }

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.network.security
 
-import m.f0
+import okhttp3.RequestBody
 
 internal interface RequestSigner {
     /**
      * The body may be null; poqUserId is always required.
      */
-    fun sign(body: f0?, poqUserId: String): String
+    fun sign(body: RequestBody?, poqUserId: String): String
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.home.bottomnavigation
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import j.a.Observable
+import io.reactivex.Observable
 
 /**
  * A null badgeCountObservable, the default, gives the item no badge count.

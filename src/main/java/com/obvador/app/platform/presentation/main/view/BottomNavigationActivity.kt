@@ -21,7 +21,7 @@ import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import javax.inject.Inject
 
-internal open class BottomNavigationActivity: BaseActivity(), h.b.f.b {
+internal open class BottomNavigationActivity: BaseActivity(), dagger.android.support.HasSupportFragmentInjector {
 
     companion object {
 
@@ -64,7 +64,7 @@ internal open class BottomNavigationActivity: BaseActivity(), h.b.f.b {
 
     @Inject lateinit var bottomNavigationFragmentManager: BottomNavigationFragmentManager
 
-    @Inject lateinit var fragmentDispatchingAndroidInjector: h.b.c<Fragment>
+    @Inject lateinit var fragmentDispatchingAndroidInjector: dagger.android.DispatchingAndroidInjector<Fragment>
 
     @Inject lateinit var snackBar: SnackbarDisplay
 
@@ -114,7 +114,7 @@ internal open class BottomNavigationActivity: BaseActivity(), h.b.f.b {
         }
     }
 
-    override fun a0(): h.b.b<Fragment> = fragmentDispatchingAndroidInjector
+    override fun a0(): dagger.android.AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

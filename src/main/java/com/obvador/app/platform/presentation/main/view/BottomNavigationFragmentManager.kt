@@ -2,11 +2,11 @@ package com.obvador.app.platform.presentation.main.view
 
 import android.content.Intent
 import android.os.Bundle
-import g.f.a.f.o.e_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 internal interface BottomNavigationFragmentManager {
 
-    val navigationListener: e_2.d
+    val navigationListener: BottomNavigationView.d
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.ui.home.main.MainFragmentFactory
-import g.f.a.f.o.e_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
 
 /**
@@ -33,8 +33,8 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
 
     private var itemFiveFragment: BaseMainFragment? = null
 
-    override val navigationListener: e_2.d =
-        e_2.d { item ->
+    override val navigationListener: BottomNavigationView.d =
+        BottomNavigationView.d { item ->
             when (item.itemId) {
                 PoqBottomNavigationView.firstItemId -> switchFragment(itemOneFragment)
                 PoqBottomNavigationView.secondItemId -> switchFragment(itemTwoFragment)

@@ -11,6 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obvador.app.platform.home.banners.HomeBannersViewState
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.platform.view.content.links.controller.LinksController
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
 import javax.inject.Inject
 
 internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -19,7 +21,7 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
      * Built on first use. NONE means no locking, so use it from one thread only.
      */
     private val linksController: LinksController by lazy(LazyThreadSafetyMode.NONE) {
-        o.a.a.b.a.a.a(this).i().j().g<LinksController>(LinksController::class, null) { o.a.b.j.b.b(q1()) }
+        getKoin().get<LinksController> { parametersOf(requireActivity()) }
     }
 
     @Inject lateinit var viewModel: HomeBannersViewState
@@ -28,13 +30,13 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
 
     @Inject lateinit var analyticsTracker: Navigator
 
-    override fun F0() {
-        super.F0()
+    override fun onResume() {
+        super.onResume()
         viewBinder.resumePlayback()
     }
 
-    override fun K0() {
-        super.K0()
+    override fun onPause() {
+        super.onPause()
         viewBinder.pausePlayback()
     }
 
@@ -46,12 +48,12 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
         linksController.handleDeepLink(deepLink)
     }
 
-    override fun b0() {
+    override fun onRefresh() {
         viewModel.refresh()
     }
 
-    override fun k0(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.k0(requestCode, resultCode, data)
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 1000 with data moves the list. A missing position
         // extra scrolls to story 0.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null) {
@@ -60,12 +62,12 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
         }
     }
 
-    override fun m0(context: Context) {
-        h.b.f.a.b(this)
-        super.m0(context)
+    override fun onAttach(context: Context) {
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        super.onAttach(context)
     }
 
-    override fun t0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -76,8 +78,8 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
         return viewBinder.getRootView()
     }
 
-    override fun w0() {
+    override fun onDestroyView() {
         viewBinder.unbind()
-        super.w0()
+        super.onDestroyView()
     }
 }

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.presentation.main.view
 
 import android.content.Context
+import io.reactivex.rxkotlin.addTo
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -11,13 +12,13 @@ import com.obvador.app.platform.ViewIdResources
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.ui.home.main.MainNavItemFactory
 import com.obvador.app.platform.presentation.home.bottomnavigation.BottomNavigationItem
-import g.f.a.f.o.e_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * Fills five fixed menu slots from the factory. A slot whose item is null is removed from the
  * menu, so the view can show fewer than five tabs.
  */
-internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) : e_2(context, attrs) {
+internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) : BottomNavigationView(context, attrs) {
 
     companion object {
 
@@ -43,7 +44,7 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
      */
     private val maxBadgeCount = resources.getInteger(IntegerResources.maxBadgeCount)
 
-    private val disposables = j.a.z.b()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun formatBadgeCount(count: Int): String {
         return if (count > maxBadgeCount) {
@@ -60,7 +61,7 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
     private fun addBadgeView(item: BottomNavigationItem, itemId: Int) {
         val observableBadgeCount = item.badgeCountObservable
         if (observableBadgeCount != null ) {
-            val itemView = findViewById<g.f.a.f.o.a>(itemId)
+            val itemView = findViewById<com.google.android.material.bottomnavigation.BottomNavigationItemView>(itemId)
             val badge =
                 LayoutInflater.from(context).inflate(ViewIdResources.bottomNavigationBadge, itemView, false)
             itemView.addView(badge)
@@ -73,7 +74,7 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
         text: TextView,
         count: Int,
         itemViewId: Int,
-        itemView: g.f.a.f.o.a
+        itemView: com.google.android.material.bottomnavigation.BottomNavigationItemView
     ) {
         // The content description always gets the raw count, even when the visible text is capped.
         itemView.contentDescription = context.getString(
@@ -109,16 +110,16 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun subscribeBadgeCount(
-        countObservable: j.a.l_2<Int>,
+        countObservable: io.reactivex.Observable<Int>,
         text: TextView,
         itemViewId: Int,
-        itemView: g.f.a.f.o.a
+        itemView: com.google.android.material.bottomnavigation.BottomNavigationItemView
     ) {
-        val subscription = countObservable.f0(j.a.y.b.a.a()).o0(j.a.b0.g_2<Int> {
+        val subscription = countObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(io.reactivex.functions.Consumer<Int> {
             applyBadge(text, it, itemViewId, itemView)
         })
         // Every badge subscription joins disposables, so dispose() ends them all at once.
-        j.a.g0.a.a(subscription, disposables)
+        subscription.addTo(disposables)
     }
 
     /**

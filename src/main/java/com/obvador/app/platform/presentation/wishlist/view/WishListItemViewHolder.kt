@@ -8,13 +8,13 @@ import com.obvador.app.platform.ui.list.viewholder.ItemBinder
 import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.setDebounceOnClickListener
 import com.obvador.wishlist.IdResources
-import j.a.q
+import io.reactivex.Observer
 
 open class WishListItemViewHolder(
     private val view: View,
     layoutId: Int,
     itemViewModel: ItemBinder<in Product>,
-    private val itemSelectedObserver: q<Pair<Product, List<Pair<View, String>>>>
+    private val itemSelectedObserver: Observer<Pair<Product, List<Pair<View, String>>>>
 ) : BaseProductViewHolder<Product>(view, layoutId, itemViewModel) {
 
     override fun bind(model: Product, position: Int) {

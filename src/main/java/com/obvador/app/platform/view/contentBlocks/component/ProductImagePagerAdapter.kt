@@ -4,13 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.obvador.app.platform.domain.product.model.ProductPicture
-import j.a.q
+import io.reactivex.Observer
 
 /**
  * This adapter provides a page with a [ProductImageComponent] for each product picture.
  *
  */
-open class ProductImagePagerAdapter(private val productPictureObserver: q<Int>) : PagerAdapter() {
+open class ProductImagePagerAdapter(private val productPictureObserver: Observer<Int>) : PagerAdapter() {
     private val items = ArrayList<ProductPicture>()
 
     /**

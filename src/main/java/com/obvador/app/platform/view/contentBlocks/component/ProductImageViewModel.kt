@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.contentBlocks.component
 
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.domain.product.model.ProductPicture
-import j.a.q
+import io.reactivex.Observer
 
 /**
  * Used to display inside of a [ProductImageComponent], sends the
@@ -11,7 +11,7 @@ import j.a.q
  */
 class ProductImageViewModel(productPicture: ProductPicture,
                             private val position: Int,
-                            private val imageObserver: q<Int>)
+                            private val imageObserver: Observer<Int>)
     : ImageComponentViewModel {
 
     override val imageUrl = ObservableField(productPicture.url)

@@ -140,7 +140,7 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
             get { parametersOf(this@OnboardingActivity) }
 
         // Tries the activity's view model store first. On any exception it falls back to
-        // o.a.b.d.d.b.a() with the same qualifier.
+        // org.koin.core.context.GlobalContext.get() with the same qualifier.
         val linksViewModel: LinksViewModel = try {
             getViewModel(
                 this,
@@ -150,7 +150,7 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
                 null
             ) as LinksViewModel
         } catch (e: Exception) {
-            o.a.b.d.d.b.a().get(
+            org.koin.core.context.GlobalContext.get().get(
                 named(LinksViewModel::class.java.name),
                 viewModelParameters(this, null)
             )

@@ -11,7 +11,7 @@ import com.obvador.app.platform.view.product.thumbnail.ExpandablePromotionHost
 import com.obvador.app.platform.view.product.thumbnail.PoqExpandablePromotionBar
 import com.obvador.platform.favouriteview.view.FavouriteView
 import com.obvador.plp.R
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * PLP product view holder.
@@ -26,8 +26,8 @@ class PlpProductViewHolder(
 ) :
     BaseProductViewHolder<Product>(itemView, position, itemViewModel), ExpandablePromotionHost {
 
-    private val disposables = j.a.z.b()
-    private val expandedSubject = j.a.i0.b.D0<Pair<Int, Boolean>>()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+    private val expandedSubject = io.reactivex.subjects.PublishSubject.create<Pair<Int, Boolean>>()
     private val imageContainer: View? = binding?.root?.findViewById(R.id.productImageContainer)
     private val colorsView: PlpColorsView? = binding?.root?.findViewById(R.id.colorsView)
     private val progressImageView: ProgressImageView? = binding?.root?.findViewById(R.id.productImageContainer)
@@ -42,7 +42,7 @@ class PlpProductViewHolder(
      * Each emission pairs the bound position with the new state, letting a host tell which item
      * toggled.
      */
-    private val expandedStates: l_2<Pair<Int, Boolean>> = expandedSubject.Z()
+    private val expandedStates: Observable<Pair<Int, Boolean>> = expandedSubject.Z()
 
     /**
      * Subscriptions are made once per holder, not per bind. Every view lookup tolerates null, so
@@ -140,5 +140,5 @@ class PlpProductViewHolder(
         promotionBar?.expanded = expanded
     }
 
-    override fun getExpandedObservable(): l_2<Pair<Int, Boolean>> = expandedStates
+    override fun getExpandedObservable(): Observable<Pair<Int, Boolean>> = expandedStates
 }

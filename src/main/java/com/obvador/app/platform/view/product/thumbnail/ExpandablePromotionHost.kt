@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.product.thumbnail
 
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Expandable promotion host.
@@ -15,5 +15,5 @@ interface ExpandablePromotionHost {
     /**
      * Observable for get the state of the promotion bar.
      */
-    fun getExpandedObservable(): l_2<Pair<Int, Boolean>>
+    fun getExpandedObservable(): Observable<Pair<Int, Boolean>>
 }

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.getTintedDrawable
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.promotion.BR
 import com.obvador.promotion.R
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Poq promotion bar view.
@@ -23,7 +23,7 @@ import j.a.l_2
 class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), PromotionBar {
 
-    private val expandedSubject = j.a.i0.b.D0<Boolean>()
+    private val expandedSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
     private val binding = bindChildLayout<ViewDataBinding>(R.layout.layout_promotion_bar)
     private val titleView = binding.root.findViewById<TextView>(R.id.promotionLabel)
     private val badgeIcon = binding.root.findViewById<ImageView>(R.id.promotionBadge)
@@ -58,7 +58,7 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?) :
             updateBadgeAndClick()
         }
 
-    val expandedObservable: l_2<Boolean> = expandedSubject.Z()
+    val expandedObservable: Observable<Boolean> = expandedSubject.Z()
 
     /**
      * Expanded state  of the view.
@@ -113,7 +113,7 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?) :
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationStart(animation: Animator) {}
         })
-        animator.interpolator = f.m.a.a.b()
+        animator.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
         // Duration in milliseconds.
         animator.duration = 300
         animator.start()

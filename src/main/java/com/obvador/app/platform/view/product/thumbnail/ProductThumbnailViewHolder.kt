@@ -80,7 +80,7 @@ class ProductThumbnailViewHolder(
      * Updates the rating.
      */
     private fun updateRating() {
-        androidx.core.graphics.drawable.a.n(ratingBar.progressDrawable, f.h.e.a.d(context, R.color.primary))
+        androidx.core.graphics.drawable.DrawableCompat.setTint(ratingBar.progressDrawable, androidx.core.content.ContextCompat.getColor(context, R.color.primary))
         // A missing rating shows as zero stars.
         ratingBar.rating = product?.rating?.value ?: 0f
     }

@@ -4,39 +4,39 @@ import com.obvador.app.platform.session.UserSession
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
 import g.g.e.e.a
 import g.g.e.e.b
-import j.a.l_2
-import j.a.s
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /** Wishlist service. */
 interface WishlistService {
 
     /** Sync wishlist with updated items lists. */
-    fun syncWishlist(userSession: UserSession): s<b<Unit, a>>
+    fun syncWishlist(userSession: UserSession): Single<b<Unit, a>>
 
     /** Refresh current wishlist items retrieving the list from local data. */
-    fun refreshWishlist(userSession: UserSession): s<b<Unit, a>>
+    fun refreshWishlist(userSession: UserSession): Single<b<Unit, a>>
 
     /** Current wishlist items. */
-    fun getWishlistItems(userSession: UserSession): s<b<List<WishlistItem>, a>>
+    fun getWishlistItems(userSession: UserSession): Single<b<List<WishlistItem>, a>>
 
     /** Observe wishlist items count. */
-    fun getWishlistCount(): l_2<Int>
+    fun getWishlistCount(): Observable<Int>
 
     /** Clear current wishlist if allows (depending on the wishlist style). */
-    fun clearWishlist(): s<b<Unit, a>>
+    fun clearWishlist(): Single<b<Unit, a>>
 
     /**
      * Checks if an item is user wishlist by given [clientProductId].
      * It's a stream to listen for updates of the list.
      */
-    fun isInWishlist(clientProductId: String): l_2<Boolean>
+    fun isInWishlist(clientProductId: String): Observable<Boolean>
 
     /** Adds an item into the user's wishlist by giving its [clientProductId] and [variantId]. */
     fun addWishlistItem(
         userSession: UserSession,
         clientProductId: String,
         variantId: String?,
-    ): s<b<Unit, a>>
+    ): Single<b<Unit, a>>
 
     /**
      * Removes an item from the user's wishlist by giving its [clientProductId] and [variantId].
@@ -46,5 +46,5 @@ interface WishlistService {
         userSession: UserSession,
         clientProductId: String,
         variantId: String?,
-    ): s<b<Unit, a>>
+    ): Single<b<Unit, a>>
 }

@@ -2,7 +2,7 @@ package com.obvador.platform.component.wishlist.domain.usecase
 
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Adding takes productId and listingId, while removal takes a WishlistItem's platformProductId and
@@ -17,5 +17,5 @@ internal interface AddToWishlist {
      *
      * @return el resultado de la operación.
      */
-    fun add(productId: String, listingId: String): s<ApiResult<Unit, ApiError>>
+    fun add(productId: String, listingId: String): Single<ApiResult<Unit, ApiError>>
 }

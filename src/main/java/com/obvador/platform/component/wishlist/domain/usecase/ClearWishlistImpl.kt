@@ -3,7 +3,7 @@ package com.obvador.platform.component.wishlist.domain.usecase
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Needs no SessionProvider, because clearing is delegated without a session.
@@ -11,5 +11,5 @@ import j.a.s
 internal class ClearWishlistImpl(
     private val wishlistRepository: WishlistService
 ) : ClearWishlist {
-    override fun invoke(): s<ApiResult<Unit, ApiError>> = wishlistRepository.clearWishlist()
+    override fun invoke(): Single<ApiResult<Unit, ApiError>> = wishlistRepository.clearWishlist()
 }

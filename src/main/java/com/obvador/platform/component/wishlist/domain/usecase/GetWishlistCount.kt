@@ -1,6 +1,6 @@
 package com.obvador.platform.component.wishlist.domain.usecase
 
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Unlike the other queries, the count has no ApiResult wrapper, so no ApiError reaches callers.
@@ -11,5 +11,5 @@ internal interface GetWishlistCount {
      *
      * @return el número de items en la wishlist
      */
-    operator fun invoke(): l_2<Int>
+    operator fun invoke(): Observable<Int>
 }

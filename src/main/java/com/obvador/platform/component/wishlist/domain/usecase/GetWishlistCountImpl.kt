@@ -1,7 +1,7 @@
 package com.obvador.platform.component.wishlist.domain.usecase
 
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * The count comes from the repository without a session, unlike the item list.
@@ -9,5 +9,5 @@ import j.a.l_2
 internal class GetWishlistCountImpl(
     private val wishlistRepository: WishlistService
 ) : GetWishlistCount {
-    override fun invoke(): l_2<Int> = wishlistRepository.getWishlistCount()
+    override fun invoke(): Observable<Int> = wishlistRepository.getWishlistCount()
 }

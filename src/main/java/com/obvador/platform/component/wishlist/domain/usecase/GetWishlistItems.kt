@@ -3,7 +3,7 @@ package com.obvador.platform.component.wishlist.domain.usecase
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Callers must check ApiResult for an ApiError before using the item list.
@@ -14,5 +14,5 @@ internal interface GetWishlistItems {
      *
      * @return el resultado de la operación.
      */
-    operator fun invoke(): s<ApiResult<List<WishlistItem>, ApiError>>
+    operator fun invoke(): Single<ApiResult<List<WishlistItem>, ApiError>>
 }

@@ -5,7 +5,7 @@ import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * The session is read on each invoke, so items are requested for the session current at call time.
@@ -14,6 +14,6 @@ internal class GetWishlistItemsImpl(
     private val getAuthentication: SessionProvider,
     private val wishlistRepository: WishlistService
 ) : GetWishlistItems {
-    override fun invoke(): s<ApiResult<List<WishlistItem>, ApiError>> =
+    override fun invoke(): Single<ApiResult<List<WishlistItem>, ApiError>> =
         wishlistRepository.getWishlistItems(getAuthentication())
 }

@@ -1,6 +1,6 @@
 package com.obvador.platform.component.wishlist.domain.usecase
 
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Membership is checked by listingId alone, not by productId.
@@ -13,5 +13,5 @@ internal interface IsInWishlist {
      *
      * @return un [Boolean] indicando si existe o no
      */
-    fun check(listingId: String): l_2<Boolean>
+    fun check(listingId: String): Observable<Boolean>
 }

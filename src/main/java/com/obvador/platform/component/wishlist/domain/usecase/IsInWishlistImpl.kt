@@ -1,7 +1,7 @@
 package com.obvador.platform.component.wishlist.domain.usecase
 
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
-import j.a.l_2
+import io.reactivex.Observable
 
 /**
  * Lookup uses listingId alone and no session.
@@ -9,5 +9,5 @@ import j.a.l_2
 internal class IsInWishlistImpl(
     private val wishlistRepository: WishlistService
 ) : IsInWishlist {
-    override fun check(listingId: String): l_2<Boolean> = wishlistRepository.isInWishlist(listingId)
+    override fun check(listingId: String): Observable<Boolean> = wishlistRepository.isInWishlist(listingId)
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 internal class MergeWishlistImpl(
     private val getAuthentication: SessionProvider,
@@ -13,6 +13,6 @@ internal class MergeWishlistImpl(
     /**
      * Merging is carried out through refreshWishlist, using the session read at call time.
      */
-    override operator fun invoke(): s<ApiResult<Unit, ApiError>> =
+    override operator fun invoke(): Single<ApiResult<Unit, ApiError>> =
         wishlistRepository.refreshWishlist(getAuthentication())
 }

@@ -2,7 +2,7 @@ package com.obvador.platform.component.wishlist.domain.usecase
 
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Both ids are Strings, so swapped arguments still compile; pass platformProductId first, as in
@@ -17,5 +17,5 @@ internal interface RemoveFromWishlist {
      *
      * @return el resultado de la operación.
      */
-    fun remove(platformProductId: String, clientProductId: String): s<ApiResult<Unit, ApiError>>
+    fun remove(platformProductId: String, clientProductId: String): Single<ApiResult<Unit, ApiError>>
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Reads the session on every call rather than capturing it at construction.
@@ -17,6 +17,6 @@ internal class RemoveFromWishlistImpl(
      * Passes platformProductId and then clientProductId in the same order; a swap would still
      * compile.
      */
-    override fun remove(platformProductId: String, clientProductId: String): s<ApiResult<Unit, ApiError>> =
+    override fun remove(platformProductId: String, clientProductId: String): Single<ApiResult<Unit, ApiError>> =
         wishlistRepository.removeWishlistItem(getAuthentication(), platformProductId, clientProductId)
 }

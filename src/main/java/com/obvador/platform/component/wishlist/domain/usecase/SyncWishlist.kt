@@ -2,7 +2,7 @@ package com.obvador.platform.component.wishlist.domain.usecase
 
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Takes no arguments; the implementation supplies the session.
@@ -13,5 +13,5 @@ internal interface SyncWishlist {
      *
      * @return el resultado de la operación.
      */
-    operator fun invoke(): s<ApiResult<Unit, ApiError>>
+    operator fun invoke(): Single<ApiResult<Unit, ApiError>>
 }

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 object ShareLinkBus {
 
     private val linkSharedPS: PublishSubject<String> = PublishSubject.create<String>()
-    val linkShared: j.a.q<String> = linkSharedPS
+    val linkShared: io.reactivex.Observer<String> = linkSharedPS
     /**
      * hide() stops subscribers from casting back to the subject and emitting links.
      */

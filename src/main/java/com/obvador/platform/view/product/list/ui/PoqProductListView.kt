@@ -27,7 +27,7 @@ import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.adapter.ProductListing
 import com.obvador.platform.view.product.list.navigator.ProductListNavigator
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
-import f.q.g_2
+import androidx.paging.PagedList
 import org.koin.core.get
 import org.koin.core.inject
 import org.koin.core.parameter.parametersOf
@@ -65,7 +65,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
             val qualifier = named(ProductListViewModel::class.java.name)
             // Uses the same class name qualifier as the store lookup, so both paths ask for the
             // same definition.
-            o.a.b.d.d.b.a().get<ProductListViewModel>(qualifier, contextParameters(context, null))
+            org.koin.core.context.GlobalContext.get().get<ProductListViewModel>(qualifier, contextParameters(context, null))
         }
     }
 
@@ -165,7 +165,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     /**
      * Invokes [onItemsLoaded] with the items once they are loaded, then stops observing
      */
-    private fun observeItems(onItemsLoaded: (items: g_2<ProductItem>) -> Unit) {
+    private fun observeItems(onItemsLoaded: (items: PagedList<ProductItem>) -> Unit) {
         // Pairs the paging state with the products so the callback gets both together. It fires
         // only on Loaded and then removes itself, so it runs at most once per call.
         val pairLiveData = PairLiveData(productListViewModel.pagingState, productListViewModel.products)

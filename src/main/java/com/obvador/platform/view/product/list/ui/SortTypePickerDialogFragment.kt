@@ -31,7 +31,7 @@ class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
     private lateinit var negativeButton: Button
 
     private val sortTypeRepository: SortTypeRepository by inject()
-    private val sortTypeCache: ObjectMapper<String, SortType> by inject(o.a.b.k.b.b(ProductListModule.getSortTypeMapperName()))
+    private val sortTypeCache: ObjectMapper<String, SortType> by inject(org.koin.core.qualifier.named(ProductListModule.getSortTypeMapperName()))
 
     override fun W1(savedInstanceState: Bundle?): Dialog {
         val builder = androidx.appcompat.app.b.a(q1())
@@ -46,14 +46,14 @@ class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
             getViewModel(
                     context,
                     ProductListViewModel::class,
-                    o.a.b.k.b.b(ProductListViewModel::class.java.name),
+                    org.koin.core.qualifier.named(ProductListViewModel::class.java.name),
                     context.getFragmentActivity().viewModelStore,
                     null
             ) as ProductListViewModel
         } catch (e: Exception) {
             // Falls back to the global Koin container when the shared view model cannot be resolved
-            o.a.b.d.d.b.a().get<ProductListViewModel>(
-                    o.a.b.k.b.b(ProductListViewModel::class.java.name),
+            org.koin.core.context.GlobalContext.get().get<ProductListViewModel>(
+                    org.koin.core.qualifier.named(ProductListViewModel::class.java.name),
                     parametersDefinitionOf(context, null)
             )
         }

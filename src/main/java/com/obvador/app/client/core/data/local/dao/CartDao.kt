@@ -1,27 +1,27 @@
 package com.obvador.app.client.core.data.local.dao
 
 import com.obvador.app.client.data.datasource.local.room.database.RoomWishListItem
-import j.a.b
-import j.a.l_2
-import j.a.s
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Every method works on RoomWishListItem records. Writes return b; the id lookup and count return
- * l_2.
+ * Every method works on RoomWishListItem records. Writes return Completable; the id lookup and count return
+ * Observable.
  */
 interface CartDao {
 
-    fun insert(wishListItem: RoomWishListItem): b
+    fun insert(wishListItem: RoomWishListItem): Completable
 
-    fun insertAll(wishListItems: List<RoomWishListItem>): b
+    fun insertAll(wishListItems: List<RoomWishListItem>): Completable
 
-    fun delete(wishListItem: RoomWishListItem): b
+    fun delete(wishListItem: RoomWishListItem): Completable
 
-    fun deleteAll(): b
+    fun deleteAll(): Completable
 
-    fun getByIds(wishListItemIds: List<String>): l_2<List<RoomWishListItem>>
+    fun getByIds(wishListItemIds: List<String>): Observable<List<RoomWishListItem>>
 
-    fun getAll(): s<List<RoomWishListItem>>
+    fun getAll(): Single<List<RoomWishListItem>>
 
-    fun count(): l_2<Int>
+    fun count(): Observable<Int>
 }

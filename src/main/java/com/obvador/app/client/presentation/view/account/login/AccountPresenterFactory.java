@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.obvador.app.platform.dialog.MessageDisplay;
 import com.obvador.app.platform.presentation.account.login.AccountPresenter;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new LoginView on every get(); no instance is cached or reused.
  */
-public final class AccountPresenterFactory implements c<LoginView> {
+public final class AccountPresenterFactory implements Factory<LoginView> {
   private final Provider<Activity> activityProvider;
   private final Provider<MessageDisplay> presenterProvider;
   private final Provider<AccountPresenter> dependencyProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new RegisterView on every get() from the current activity and country config.
  */
-public final class AccountScreenFactory implements h.c.c<RegisterView> {
+public final class AccountScreenFactory implements dagger.internal.Factory<RegisterView> {
   private final Provider<Activity> activityProvider;
   private final Provider<GetCurrentCountryConfig> repositoryProvider;
 

@@ -39,14 +39,14 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
             getViewModelFromStore(
                 context,
                 CustomZenvoVoViewModel::class,
-                o.a.b.k.b.b(CustomZenvoVoViewModel::class.java.name),
+                org.koin.core.qualifier.named(CustomZenvoVoViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
             ) as CustomZenvoVoViewModel
         } catch (e: Exception) {
-            o.a.b.d.d.b.a().i().j().g<CustomZenvoVoViewModel>(
+            org.koin.core.context.GlobalContext.get().i().j().g<CustomZenvoVoViewModel>(
                 CustomZenvoVoViewModel::class,
-                o.a.b.k.b.b(CustomZenvoVoViewModel::class.java.name),
+                org.koin.core.qualifier.named(CustomZenvoVoViewModel::class.java.name),
                 getViewModelParameters(context, null)
             )
         }

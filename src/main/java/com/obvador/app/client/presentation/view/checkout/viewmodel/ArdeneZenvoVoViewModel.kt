@@ -18,7 +18,7 @@ class ArdeneZenvoVoViewModel(
     override val zenvoVoWebViewViewModel: ZenvoVoWebViewViewModel,
     override val getZenvoVoViewModel: GetZenvoVoViewModel,
     override val zenvoVoEventsViewModel: ZenvoVoEventsViewModel,
-    private val zenvoVoScope: o.a.b.m.a
+    private val zenvoVoScope: org.koin.core.scope.Scope
 ) : DisposableViewModel(), ZenvoVoCloseViewModel {
 
     companion object {

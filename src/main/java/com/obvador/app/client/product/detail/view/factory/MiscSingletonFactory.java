@@ -1,12 +1,12 @@
 package com.obvador.app.client.product.detail.view.factory;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance with no state. get() still returns a new ProductDetailViewFactory
  * each time.
  */
-public final class MiscSingletonFactory implements c<ProductDetailViewFactory> {
+public final class MiscSingletonFactory implements Factory<ProductDetailViewFactory> {
   private static final MiscSingletonFactory instance = new MiscSingletonFactory();
 
   public static MiscSingletonFactory instance() {

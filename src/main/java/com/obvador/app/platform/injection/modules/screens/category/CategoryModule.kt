@@ -24,7 +24,7 @@ import com.obvador.app.platform.view.category.binder.CategoryViewBinderSource
 import com.obvador.platform.view.content.links.presenter.LinksPresenter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import j.a.q
+import io.reactivex.Observer
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.koin.core.parameter.parametersOf
@@ -66,7 +66,7 @@ class CategoryModule : KoinComponent {
     /**
      * Returns the same subject that backs selectedCategoryStream, without the hide() wrapper.
      */
-    fun categoryStream(): q<PresentationCategory> = selectedCategoryPS
+    fun categoryStream(): Observer<PresentationCategory> = selectedCategoryPS
 
     /**
      * Resolved from Koin like the repository, with no parameters.

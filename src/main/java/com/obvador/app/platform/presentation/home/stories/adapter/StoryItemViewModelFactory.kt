@@ -5,7 +5,7 @@ import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.presentation.common.adapter.ItemBinder
 import com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory
 import com.obvador.app.platform.presentation.home.stories.viewmodel.StoryItemViewModel
-import j.a.Observer
+import io.reactivex.Observer
 import javax.inject.Inject
 
 /**

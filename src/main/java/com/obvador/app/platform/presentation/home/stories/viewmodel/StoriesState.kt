@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.home.stories.viewmodel
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.view.base.BaseView2
-import j.a.Observable
+import io.reactivex.Observable
 
 /**
  * Provee de acceso al viewmodel de las stories.

@@ -9,8 +9,8 @@ import com.obvador.app.platform.home.content.StoriesSource
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.app.platform.view.base.addDisposable
-import j.a.Observable
-import j.a.i0.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -68,7 +68,7 @@ class StoriesViewModel @Inject constructor(
         refreshing.set(true)
         loading.set(true)
         val storiesResult = getStoriesUseCase.execute()
-                .f0(j.a.y.b.a.a())
+                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val disposable = storiesResult.o0(::processGetStoriesResult)
 

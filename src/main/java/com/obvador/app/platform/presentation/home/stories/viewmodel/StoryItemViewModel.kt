@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.domain.repositories.IStoriesRepository
 import com.obvador.app.platform.domain.stories.model.Story
-import j.a.Observer
+import io.reactivex.Observer
 
 /**
  * Instancias para proveer acceso a una story.

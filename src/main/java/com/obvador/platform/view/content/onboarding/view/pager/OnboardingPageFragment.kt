@@ -41,7 +41,7 @@ internal open class OnboardingPageFragment : CacheClearingFragment(), KoinCompon
             ) as DefaultOnboardingPageViewModel
         } catch (e: Exception) {
             // Falls back to the global Koin container if resolving from the nav host fragment fails
-            o.a.b.d.d.b.a().get<DefaultOnboardingPageViewModel>(
+            org.koin.core.context.GlobalContext.get().get<DefaultOnboardingPageViewModel>(
                 named(DefaultOnboardingPageViewModel::class.java.name),
                 contextParametersOf(context, null)
             )
@@ -74,7 +74,7 @@ internal open class OnboardingPageFragment : CacheClearingFragment(), KoinCompon
                 null
             ) as OnboardingViewModel?
         } catch (e: Exception) {
-            o.a.b.d.d.b.a().get<OnboardingViewModel>(
+            org.koin.core.context.GlobalContext.get().get<OnboardingViewModel>(
                 named(OnboardingViewModel::class.java.name),
                 contextParametersOf(context, null)
             )

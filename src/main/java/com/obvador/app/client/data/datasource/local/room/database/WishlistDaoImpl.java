@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public final class WishlistDaoImpl implements WishlistDao {
      * to the "wishlist" table are tied to this query.
      */
     @Override
-    public l_2<Integer> getCount() {
+    public Observable<Integer> getCount() {
         final String _sql = "SELECT COUNT(*) FROM wishlist";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createObservable(this.database, false, new String[]{
@@ -233,7 +233,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public l_2<List<ArdeneRoomWishListItem>> getByVariantIds(final List<String> ids) {
+    public Observable<List<ArdeneRoomWishListItem>> getByVariantIds(final List<String> ids) {
         // Builds one placeholder per id; for example, 3 ids give "IN (?,?,?)". A null list throws
         // at ids.size(). An empty list gives "IN ()", which SQLite accepts and which matches no
         // row.

@@ -14,7 +14,7 @@ import com.obvador.app.platform.domain.search.SearchParams;
 import com.obvador.app.platform.domain.product.model.FilteredProductResult;
 import com.obvador.app.platform.domain.product.model.Product;
 
-import j.a.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class NetworkProductDataSource implements ProductDataSource {
     }
 
     @Override
-    public s<List<Product>> fetchProductsByExternalIds(@NonNull final List<String> externalIds) {
+    public Single<List<Product>> fetchProductsByExternalIds(@NonNull final List<String> externalIds) {
         // No apiFilter here, unlike the related-products variant below. The id list is turned into
         // request parameters by externalIdMapper.toAttributeMap.
         return this.api.getProductsByExternalIds(this.config.getAppId(), this.externalIdMapper.toAttributeMap(externalIds))
@@ -86,13 +86,13 @@ public class NetworkProductDataSource implements ProductDataSource {
     }
 
     @Override
-    public s<List<Product>> fetchRelatedProductsByExternalIds(@NonNull final List<String> externalIds) {
+    public Single<List<Product>> fetchRelatedProductsByExternalIds(@NonNull final List<String> externalIds) {
         return this.api.getRelatedProductsByExternalIds(this.apiFilter, this.config.getAppId(), this.externalIdMapper.toAttributeMap(externalIds))
                 .r(this.externalIdMapper::toDomainProducts);
     }
 
     @Override
-    public s<Product> fetchProductDetails(final int productId, @NonNull final String externalId) {
+    public Single<Product> fetchProductDetails(final int productId, @NonNull final String externalId) {
         // The country code is read from filters on each call, so a country switch applies to the
         // next details request without rebuilding this object.
         return this.api.getProductDetails(this.config.getAppId(), productId, this.filters.getCountryCode(), externalId)
@@ -100,13 +100,13 @@ public class NetworkProductDataSource implements ProductDataSource {
     }
     
     @Override
-    public s<FilteredProductResult> fetchRelatedProducts(@NonNull final List<Integer> productIds) {
+    public Single<FilteredProductResult> fetchRelatedProducts(@NonNull final List<Integer> productIds) {
         return this.api.getRelatedProducts(this.apiFilter, this.config.getAppId(), this.relatedProductMapper.toIdParams(productIds))
             .r(this.relatedProductMapper::toFilteredResult);
     }
     
     @Override
-    public s<FilteredProductResult> fetchFilteredProductsByFacet(final String query, @NonNull final SearchParams searchParams) {
+    public Single<FilteredProductResult> fetchFilteredProductsByFacet(final String query, @NonNull final SearchParams searchParams) {
         // The facet and sort variants call the same getFilteredProducts endpoint. They differ only
         // in how parameters are built: toQueryParams for SearchParams, toSearchParams for
         // SearchOptions.
@@ -115,20 +115,20 @@ public class NetworkProductDataSource implements ProductDataSource {
     }
     
     @Override
-    public s<FilteredProductResult> fetchFilteredProductsBySort(final String query, @NonNull final SearchOptions searchOptions) {
+    public Single<FilteredProductResult> fetchFilteredProductsBySort(final String query, @NonNull final SearchOptions searchOptions) {
         return this.api.getFilteredProducts(this.apiFilter, this.config.getAppId(), query, this.relatedProductMapper.toSearchParams(searchOptions))
             .r(this.relatedProductMapper::toFilteredResult);
     }
     
     @Override
-    public s<Product> fetchScanProduct(@NonNull final String gtin) {
+    public Single<Product> fetchScanProduct(@NonNull final String gtin) {
         // Looked up by GTIN plus app id only; neither the country code nor apiFilter is sent.
         return this.api.getScanProduct(this.config.getAppId(), gtin)
             .r(this.productMapper::map);
     }
     
     @Override
-    public s<FilteredProductResult> fetchProductsInCategorySorted(final int categoryId, final int page, @NonNull final SearchOptions searchOptions) {
+    public Single<FilteredProductResult> fetchProductsInCategorySorted(final int categoryId, final int page, @NonNull final SearchOptions searchOptions) {
         // Same split as the filtered search: sorting uses toSearchParams and filtering uses
         // toQueryParams. Page is passed through unchanged.
         return this.api
@@ -137,7 +137,7 @@ public class NetworkProductDataSource implements ProductDataSource {
     }
 
     @Override
-    public s<FilteredProductResult> fetchProductsInCategoryFiltered(int categoryId, int page, @NonNull final SearchParams searchParams) {
+    public Single<FilteredProductResult> fetchProductsInCategoryFiltered(int categoryId, int page, @NonNull final SearchParams searchParams) {
         return this.api.getProductsInCategory(this.apiFilter, this.config.getAppId(), categoryId, page, this.relatedProductMapper.toQueryParams(searchParams))
             .r(this.relatedProductMapper::toFilteredResult);
     }

@@ -10,14 +10,14 @@ import com.obvador.app.platform.network.mapper.ProductMapper;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
 import com.obvador.app.platform.domain.product.model.Product;
 
-import h.c.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * @see NetworkProductDataSource
  */
-public final class NetworkProductDataSourceFactory implements c<NetworkProductDataSource> {
+public final class NetworkProductDataSourceFactory implements Factory<NetworkProductDataSource> {
     /**
      * Each dependency is held as a Provider and resolved only in get(), so constructing the
      * factory builds none of the API, config or mappers.

@@ -56,7 +56,7 @@ class ArdeneProductInfoView(context: Context, attrs: AttributeSet?) : PoqDefault
                 null
             ) as ProductDetailCoordinatorViewModel
         } catch (e: Exception) {
-            o.a.b.d.d.b.a().get<ProductDetailCoordinatorViewModel>(
+            org.koin.core.context.GlobalContext.get().get<ProductDetailCoordinatorViewModel>(
                 named(ProductDetailCoordinatorViewModel::class.java.name),
                 contextParameters(context, null)
             )
@@ -74,7 +74,7 @@ class ArdeneProductInfoView(context: Context, attrs: AttributeSet?) : PoqDefault
                 null
             ) as GalleryViewModel
         } catch (e: Exception) {
-            o.a.b.d.d.b.a().get<GalleryViewModel>(
+            org.koin.core.context.GlobalContext.get().get<GalleryViewModel>(
                 named(GalleryViewModel::class.java.name),
                 contextParameters(context, null)
             )

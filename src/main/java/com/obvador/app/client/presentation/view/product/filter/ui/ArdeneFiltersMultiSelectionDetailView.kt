@@ -37,18 +37,18 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
         try {
             context.getViewModel(
                 FilterMultiSelectionDetailViewModel::class,
-                o.a.b.k.b.b(FilterMultiSelectionDetailViewModel::class.java.name),
+                org.koin.core.qualifier.named(FilterMultiSelectionDetailViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
                 null
             ) as FilterMultiSelectionDetailViewModel
         } catch (e: Exception) {
             // Falls back to the global Koin instance when no nav host fragment is available
-            o.a.b.d.d.b.a()
+            org.koin.core.context.GlobalContext.get()
                 .i()
                 .j()
                 .g(
                     FilterMultiSelectionDetailViewModel::class,
-                    o.a.b.k.b.b(FilterMultiSelectionDetailViewModel::class.java.name),
+                    org.koin.core.qualifier.named(FilterMultiSelectionDetailViewModel::class.java.name),
                     context.viewModelParameters(null)
                 ) as FilterMultiSelectionDetailViewModel
         }

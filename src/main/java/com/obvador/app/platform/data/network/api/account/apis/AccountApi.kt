@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.network.api.account.models.NetworkLoginRequ
 import com.obvador.app.platform.data.network.api.account.models.NetworkPostRefreshToken
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.data.network.api.account.models.NetworkUpdateProfileRequest
-import j.a.s
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -24,28 +24,28 @@ interface AccountApi {
     fun getDetails(
         @Path("appId") appId: Int,
         @Path("poqUserId") poqUserId: String
-    ): s<NetworkProfile>
+    ): Single<NetworkProfile>
 
     @POST("account/update/{appId}/{poqUserId}")
     fun postUpdate(
         @Path("appId") appId: Int,
         @Path("poqUserId") poqUserId: String,
         @Body request: NetworkUpdateProfileRequest
-    ): s<NetworkProfile>
+    ): Single<NetworkProfile>
 
     @POST("account/login/{appId}/{poqUserId}")
     fun postLogin(
         @Path("appId") appId: Int,
         @Path("poqUserId") poqUserId: String,
         @Body request: NetworkLoginRequest
-    ): s<NetworkProfile>
+    ): Single<NetworkProfile>
 
     @POST("account/register/{appId}/{poqUserId}")
     fun postRegister(
         @Path("appId") appId: Int,
         @Path("poqUserId") poqUserId: String,
         @Body request: NetworkCreateProfileRequest
-    ): s<NetworkProfile>
+    ): Single<NetworkProfile>
 
     /**
      * Only this call leaves poqUserId out of the path; the path depends on appId alone.
@@ -54,5 +54,5 @@ interface AccountApi {
     fun postRefreshToken(
         @Path("appId") appId: Int,
         @Body request: NetworkPostRefreshToken
-    ): s<NetworkAccessToken>
+    ): Single<NetworkAccessToken>
 }

@@ -1,6 +1,6 @@
 package com.obvador.platform.component.barcode.data.datasource.network.api
 
-import j.a.s
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.QueryMap
@@ -15,5 +15,5 @@ internal interface BarcodeApi {
      * Returns the [BarcodeResponse] matching the search parameters in [queryParams].
      */
     @GET("search")
-    fun getBarcodeList(@HeaderMap headers: Map<String, String>, @QueryMap queryParams: Map<String, String>): s<BarcodeResponse>
+    fun getBarcodeList(@HeaderMap headers: Map<String, String>, @QueryMap queryParams: Map<String, String>): Single<BarcodeResponse>
 }

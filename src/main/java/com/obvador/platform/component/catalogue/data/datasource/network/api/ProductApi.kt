@@ -1,7 +1,7 @@
 package com.obvador.platform.component.catalogue.data.datasource.network.api
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
-import j.a.s
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
@@ -23,7 +23,7 @@ internal interface ProductApi {
         @Path("productId") productId: Int,
         @Query("poqUserId") poqUserId: String,
         @Query("externalId") externalId: String
-    ): s<NetworkProduct>
+    ): Single<NetworkProduct>
 
     /**
      * Returns the products of [appId] matching the external ids given in [queryParams].
@@ -33,5 +33,5 @@ internal interface ProductApi {
         @HeaderMap headers: Map<String, String>,
         @Path("appId") appId: Int,
         @QueryMap queryParams: Map<String, String>
-    ): s<List<NetworkProduct>>
+    ): Single<List<NetworkProduct>>
 }

@@ -1,6 +1,6 @@
 package com.obvador.platform.component.categories.data.datasource.network.api
 
-import j.a.s
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import shared.platform.remote.component.categories.data.source.network.model.CategoryTree
@@ -14,5 +14,5 @@ internal interface CategoriesApi {
      * Returns the tree of categories.
      */
     @GET("shop")
-    fun getCategoryTree(@HeaderMap headers: Map<String, String>): s<CategoryTree>
+    fun getCategoryTree(@HeaderMap headers: Map<String, String>): Single<CategoryTree>
 }

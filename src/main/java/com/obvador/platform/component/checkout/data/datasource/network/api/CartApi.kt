@@ -1,7 +1,7 @@
 package com.obvador.platform.component.checkout.data.datasource.network.api
 
 import io.reactivex.Completable
-import j.a.s
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -19,13 +19,13 @@ internal interface CartApi {
      * Returns the details of the cart.
      */
     @GET("cart")
-    fun getCartDetails(@HeaderMap headers: Map<String, String>): s<CartDetails>
+    fun getCartDetails(@HeaderMap headers: Map<String, String>): Single<CartDetails>
 
     /**
      * Updates the cart details with [updateCartRequest] properties.
      */
     @POST("cart")
-    fun updateCart(@HeaderMap headers: Map<String, String>, @Body updateCartRequest: UpdateCartRequest): s<CartDetails>
+    fun updateCart(@HeaderMap headers: Map<String, String>, @Body updateCartRequest: UpdateCartRequest): Single<CartDetails>
 
     /**
      * Adds to the cart, the products defined in [addToCartRequest].

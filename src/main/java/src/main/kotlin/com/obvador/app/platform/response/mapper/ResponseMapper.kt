@@ -1,12 +1,12 @@
 package com.obvador.app.platform.response.mapper
 
 import com.obvador.app.platform.domain.models.RepositoryModel
-import j.a.s
+import io.reactivex.Single
 
 /**
  * Maps the data of a successful response; a failed response keeps its error message and status code.
  */
-fun <T, R> s<RepositoryModel<T>>.mapResponse(data: (RepositoryModel<T>) -> R): s<RepositoryModel<R>> {
+fun <T, R> Single<RepositoryModel<T>>.mapResponse(data: (RepositoryModel<T>) -> R): Single<RepositoryModel<R>> {
     // Only successful models go through the data mapper; failed ones are rebuilt for the new type.
     return this
             .r { repositoryModel ->
