@@ -93,7 +93,7 @@ fun Activity.getScreenName(): String = try {
  */
 private fun AppCompatActivity.setActionBarTitle() {
     // Does nothing when the activity has no support action bar.
-    supportActionBar?.let { it.C(getScreenName()) }
+    supportActionBar?.let { it.setTitle(getScreenName()) }
 }
 
 /**

@@ -76,9 +76,9 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         lifecycleListener.onDestroy(this@BaseActivity)
-        screenViewModel.isConnected().m(this)
+        screenViewModel.isConnected().removeObservers(this)
         screenViewModel.onScreenDestroyed()
-        disposables.k()
+        disposables.dispose()
         super.onDestroy()
     }
 

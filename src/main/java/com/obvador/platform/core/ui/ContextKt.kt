@@ -46,7 +46,7 @@ fun Context.getFragmentFromNavHostFragment(): Fragment? {
     // The last fragment managed by the nav host is the current destination.
     return getFragmentActivity().supportFragmentManager.fragments.firstOrNull { fragment ->
         fragment is NavHostFragment
-    }?.p()?.fragments?.lastOrNull()
+    }?.childFragmentManager?.fragments?.lastOrNull()
 }
 
 /**
@@ -88,8 +88,8 @@ fun Context.getTintedDrawable(icon: Int, color: Int): Drawable? {
 fun Context.getTintedDrawable(drawable: Drawable, color: Int): Drawable {
     // mutate() gives this drawable its own state, so tinting does not change other drawables
     // loaded from the same resource.
-    return DrawableCompat.r(drawable).mutate().apply {
-        DrawableCompat.n(this, color)
+    return DrawableCompat.wrap(drawable).mutate().apply {
+        DrawableCompat.setTint(this, color)
     }
 }
 

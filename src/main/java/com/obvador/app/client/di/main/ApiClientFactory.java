@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Despite the class and method names, the value comes from the module's provideWishlistPresenter.
  * No other dependency is involved.
  */
-public final class ApiClientFactory implements Factory<g.g.e.h.g.b.c> {
+public final class ApiClientFactory implements Factory<feature.wishlist.ui.main.view.factory.WishListView> {
     private final BottomNavigationModule module;
 
     public ApiClientFactory(BottomNavigationModule bottomNavigationModule) {
@@ -18,14 +18,14 @@ public final class ApiClientFactory implements Factory<g.g.e.h.g.b.c> {
         return new ApiClientFactory(bottomNavigationModule);
     }
 
-    public static g.g.e.h.g.b.c provideApiClient(BottomNavigationModule bottomNavigationModule) {
-        g.g.e.h.g.b.c provideWishlistPresenter = bottomNavigationModule.provideWishlistPresenter();
+    public static feature.wishlist.ui.main.view.factory.WishListView provideApiClient(BottomNavigationModule bottomNavigationModule) {
+        feature.wishlist.ui.main.view.factory.WishListView provideWishlistPresenter = bottomNavigationModule.provideWishlistPresenter();
         Preconditions.checkNotNull(provideWishlistPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return provideWishlistPresenter;
     }
 
     @Override
-    public g.g.e.h.g.b.c get() {
+    public feature.wishlist.ui.main.view.factory.WishListView get() {
         return provideApiClient(this.module);
     }
 }

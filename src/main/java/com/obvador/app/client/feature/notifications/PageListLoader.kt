@@ -6,7 +6,6 @@ import com.obvador.app.platform.pages.PageListSource
 import com.obvador.app.platform.repository.PageRepositoryContract
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import k.c0.m_2
 import javax.inject.Inject
 
 class PageListLoader @Inject constructor(private val pageRepository: PageRepositoryContract) : PageListSource {
@@ -45,7 +44,7 @@ class PageListLoader @Inject constructor(private val pageRepository: PageReposit
     private fun publishSearchQueries(pages: List<Page>) {
         // An empty list publishes nothing.
         if (pages.isNotEmpty()) {
-            searchQueries.onNext(m_2.R(pages).title)
+            searchQueries.onNext(pages.first().title)
         }
     }
 

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * is resolved at that moment.
  */
 public final class CheckoutFactory implements dagger.internal.Factory<BottomNavigationFragmentFactory> {
-  private final Provider<g.g.e.h.g.b.c> wishListViewProvider;
+  private final Provider<feature.wishlist.ui.main.view.factory.WishListView> wishListViewProvider;
 
-  public CheckoutFactory(Provider<g.g.e.h.g.b.c> wishListViewProvider) {
+  public CheckoutFactory(Provider<feature.wishlist.ui.main.view.factory.WishListView> wishListViewProvider) {
     this.wishListViewProvider = wishListViewProvider;
   }
 
-  public static CheckoutFactory create(Provider<g.g.e.h.g.b.c> wishListViewProvider) {
+  public static CheckoutFactory create(Provider<feature.wishlist.ui.main.view.factory.WishListView> wishListViewProvider) {
     return new CheckoutFactory(wishListViewProvider);
   }
 

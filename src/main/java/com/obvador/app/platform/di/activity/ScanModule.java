@@ -16,8 +16,8 @@ import javax.inject.Named;
  */
 public class ScanModule extends ActivityModule<ScanActivity> {
 
-    public g.g.e.c.a.b.b.a provideComponent() {
-        return org.koin.java.KoinJavaComponent.get(g.g.e.c.a.b.b.a.class);
+    public shared.platform.core.feature.settings.domain.model.AppSettings provideComponent() {
+        return org.koin.java.KoinJavaComponent.get(shared.platform.core.feature.settings.domain.model.AppSettings.class);
     }
 
     /**

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies g.g.e.c.g.a.b.a.a from CoreBindingsModule.provideCacheStore, which is given an
+ * Supplies sdk.analytics.service.ServiceResult from CoreBindingsModule.provideCacheStore, which is given an
  * AnalyticsTrackerFactory.
  */
-public final class CacheFactory implements Factory<g.g.e.c.g.a.b.a.a> {
+public final class CacheFactory implements Factory<sdk.analytics.service.ServiceResult> {
     private final CoreBindingsModule module;
     private final Provider<AnalyticsTrackerFactory> providerProvider;
 
@@ -24,13 +24,13 @@ public final class CacheFactory implements Factory<g.g.e.c.g.a.b.a.a> {
         return new CacheFactory(coreBindingsModule, provider);
     }
 
-    public static g.g.e.c.g.a.b.a.a provideCache(CoreBindingsModule coreBindingsModule, AnalyticsTrackerFactory provider) {
+    public static sdk.analytics.service.ServiceResult provideCache(CoreBindingsModule coreBindingsModule, AnalyticsTrackerFactory provider) {
         // A null from the module throws NullPointerException with this message.
-        return (g.g.e.c.g.a.b.a.a) Preconditions.checkNotNull(coreBindingsModule.provideCacheStore(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return (sdk.analytics.service.ServiceResult) Preconditions.checkNotNull(coreBindingsModule.provideCacheStore(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public g.g.e.c.g.a.b.a.a get() {
+    public sdk.analytics.service.ServiceResult get() {
         return provideCache(this.module, this.providerProvider.get());
     }
 }

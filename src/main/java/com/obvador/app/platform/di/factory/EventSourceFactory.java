@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Returns whatever SingletonBindingsModule2.bindEventSource produces from a
  * SecondaryServiceProvider resolved on every get(); nothing is retained between calls.
  */
-public final class EventSourceFactory implements Factory<g.g.e.c.d.b.a.a> {
+public final class EventSourceFactory implements Factory<com.obvador.app.platform.analytics.events.EventSource> {
   private final SingletonBindingsModule2 module;
 
   private final Provider<SecondaryServiceProvider> provider;
@@ -27,7 +27,7 @@ public final class EventSourceFactory implements Factory<g.g.e.c.d.b.a.a> {
     return new EventSourceFactory(module, provider);
   }
 
-  public static g.g.e.c.d.b.a.a provideEventSource(SingletonBindingsModule2 instance,
+  public static com.obvador.app.platform.analytics.events.EventSource provideEventSource(SingletonBindingsModule2 instance,
       SecondaryServiceProvider provider) {
     // Unlike the pass-through bindings, the module's return value is checked. A null from
     // bindEventSource throws NullPointerException.
@@ -35,7 +35,7 @@ public final class EventSourceFactory implements Factory<g.g.e.c.d.b.a.a> {
   }
 
   @Override
-  public g.g.e.c.d.b.a.a get() {
+  public com.obvador.app.platform.analytics.events.EventSource get() {
     return provideEventSource(module, provider.get());
   }
 }

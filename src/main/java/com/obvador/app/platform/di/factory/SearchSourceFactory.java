@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import com.obvador.app.platform.network.mapping.NetworkOptionFactory;
+import com.obvador.app.platform.core.network.NetworkOptions;
 
 /**
  * Supplies UserSession by calling ServiceBindingModule.bindCartRepository with the
@@ -41,4 +43,40 @@ public final class SearchSourceFactory implements Factory<UserSession> {
     return Preconditions.checkNotNull(module.bindCartRepository(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+    /**
+     * Supplies NetworkOptionFactory from SearchModule2.provideSearchSource, given the NetworkOptions
+     * from the provider.
+     */
+    @SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+    })
+    public static final class ForSearchModule2 implements Factory<NetworkOptionFactory> {
+      private final SearchModule2 module;
+
+      private final Provider<NetworkOptions> providerProvider;
+
+      public ForSearchModule2(SearchModule2 module, Provider<NetworkOptions> providerProvider) {
+        this.module = module;
+        this.providerProvider = providerProvider;
+      }
+
+      @Override
+      public NetworkOptionFactory get() {
+        // NetworkOptions is requested on each call, so later calls see whatever its binding returns at
+        // that time.
+        return proxyProvideSearchSource(module, providerProvider.get());
+      }
+
+      public static ForSearchModule2 create(SearchModule2 module,
+          Provider<NetworkOptions> providerProvider) {
+        return new ForSearchModule2(module, providerProvider);
+      }
+
+      public static NetworkOptionFactory proxyProvideSearchSource(SearchModule2 instance, NetworkOptions provider) {
+        // A null result throws NullPointerException with this message.
+        return Preconditions.checkNotNull(instance.provideSearchSource(provider), "Cannot return null from a non-@Nullable @Provides method");
+      }
+    }
 }

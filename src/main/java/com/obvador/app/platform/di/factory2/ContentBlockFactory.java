@@ -7,6 +7,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock;
+import com.obvador.app.platform.data.source.mapper.ContentBlockMapper;
+import com.obvador.app.platform.mapper.ObjectMapper;
 
 /**
  * Supplies ContentBlock from InteractorBindingsModule.bindContentBlock, given a
@@ -47,4 +50,39 @@ public final class ContentBlockFactory implements Factory<ContentBlock> {
         instance.bindContentBlock(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+    /**
+     * Supplies the content block mapper as an ObjectMapper from the domain ContentBlock to NetworkContentBlock.
+     */
+    public static final class ForContentBlocksModule implements Factory<ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, NetworkContentBlock>> {
+        private final ContentBlocksModule module;
+
+        private final Provider<ContentBlockMapper> provider;
+
+        public ForContentBlocksModule(ContentBlocksModule module, Provider<ContentBlockMapper> provider) {
+            this.module = module;
+            this.provider = provider;
+        }
+
+        public static ForContentBlocksModule create(ContentBlocksModule module, Provider<ContentBlockMapper> provider) {
+            return new ForContentBlocksModule(module, provider);
+        }
+
+        /**
+         * provideNetworkToDomainConverter runs first, but only the incoming mapper is returned.
+         * Because the null check comes after the module call, the module sees a null mapper before
+         * NullPointerException is thrown.
+         */
+        public static ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, NetworkContentBlock> proxyProvideContentBlock(ContentBlocksModule module, ContentBlockMapper mapper) {
+            module.provideNetworkToDomainConverter(mapper);
+            Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+            return mapper;
+        }
+
+        @Override
+        public ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, NetworkContentBlock> get() {
+            // A mapper is requested from the provider on every call.
+            return ForContentBlocksModule.proxyProvideContentBlock(this.module, this.provider.get());
+        }
+    }
 }

@@ -9,6 +9,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import com.obvador.app.platform.injection.factories.RefinementValueMapperFactory;
+import com.obvador.app.platform.mapper.Converter;
+import java.io.Serializable;
 
 /**
  * The converter comes from the module's provideRefinementValueConverter, built from the injected
@@ -42,5 +45,41 @@ public final class RefinementValueFactory implements Factory<NullableListMapper<
     @Override
     public NullableListMapper<RefinementValueModel, NetworkRefinementValue> get() {
         return proxyRefinementValue(module, provider.get());
+    }
+
+    /**
+     * Supplies the Converter from Serializable to NetworkRefinementValue that the module builds from a
+     * RefinementValueMapperFactory. The module is called again on every get().
+     */
+    @SuppressWarnings("all")
+    public static final class ForRefinementModule implements Factory<Converter<Serializable, NetworkRefinementValue>> {
+      private final RefinementModule module;
+
+      private final Provider<RefinementValueMapperFactory> providerProvider;
+
+      public ForRefinementModule(RefinementModule module,
+          Provider<RefinementValueMapperFactory> providerProvider) {
+        this.module = module;
+        this.providerProvider = providerProvider;
+      }
+
+      @Override
+      public Converter<Serializable, NetworkRefinementValue> get() {
+        return proxyProvide(module, providerProvider.get());
+      }
+
+      public static ForRefinementModule create(RefinementModule module,
+          Provider<RefinementValueMapperFactory> providerProvider) {
+        return new ForRefinementModule(module, providerProvider);
+      }
+
+      public static Converter<Serializable, NetworkRefinementValue> proxyProvide(
+          RefinementModule instance, RefinementValueMapperFactory provider) {
+        // Callers receive the module's result, not the mapper factory, so the module controls which
+        // converter instance is handed out.
+        Converter<Serializable, NetworkRefinementValue> result = instance.provideRefinementValueSerializer(provider);
+        // A null converter fails here with NullPointerException instead of reaching callers.
+        return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      }
     }
 }

@@ -16,4 +16,11 @@ public final class SortMapperFactory implements Factory<SortMapper> {
   public static SortMapperFactory getInstance() {
     return INSTANCE;
   }
+
+  /**
+   * Holds no state, so create() always hands back this one instance.
+   */
+  public static SortMapperFactory create() {
+    return INSTANCE;
+  }
 }

@@ -292,8 +292,8 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     }
 
     private void setupHomeButton(ActionBar actionBar) {
-        actionBar.t(true);
-        actionBar.x(getHomeIcon());
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(getHomeIcon());
     }
 
     private void showError(String error) {
@@ -306,8 +306,8 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     }
 
     private void clearHistory() {
-        disposables.b(
-            searchService.clearHistory().j(AndroidSchedulers.mainThread()).l(() -> clearResults())
+        disposables.add(
+            searchService.clearHistory().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> clearResults())
         );
     }
 
@@ -402,7 +402,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             setLoadingVisibility(View.GONE);
             setEmptyVisibility(View.VISIBLE);
             adapter.setItems(items);
-            resultsList.z1(0);
+            resultsList.smoothScrollToPosition(0);
         }
     }
 
@@ -472,10 +472,10 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void loadHistory() {
         setToolbarElevated(true);
-        disposables.b(
+        disposables.add(
             searchService.getHistory()
-                .s(AndroidSchedulers.mainThread())
-                .v(items -> showSuggestions(items))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> showSuggestions(items))
         );
     }
 
@@ -502,7 +502,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             }
             case 4: {
                 if (!EventTextFormatter.isEmptyText(searchItem.getQuery())) {
-                    disposables.b(itemRepository.saveKeyword(searchItem.getQuery()).k());
+                    disposables.add(itemRepository.saveKeyword(searchItem.getQuery()).subscribe());
                     navigator.openProduct(
                         searchItem.getQuery(),
                         searchItem.getQuery(),
@@ -542,7 +542,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         if (cloudSettings.getFloat(SearchStrings.cloud_settings_prevent_suggestions_during_checkout) == 1.0f) {
             loadHistory();
         } else if (EventTextFormatter.isInvalidQuery(textValue) || textValue.length() < 1) {
-            disposables.e();
+            disposables.clear();
             loadHistory();
         } else {
             searchIfNotEmpty(textValue);
@@ -575,14 +575,14 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
 
     /**
      * Results are delivered on the main thread to handleSearchResult. The subscription is built
-     * before e() is called and is added after it.
+     * before clear() is called and is added after it.
      */
     private void fetchSearchResults(String searchTerm) {
         final Disposable subscription = searchService.search(searchTerm)
-            .f0(AndroidSchedulers.mainThread())
-            .o0(this::handleSearchResult);
-        disposables.e();
-        disposables.b(subscription);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::handleSearchResult);
+        disposables.clear();
+        disposables.add(subscription);
     }
 
     /**
@@ -591,10 +591,10 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     @Override
     public void onActionClicked(SearchItem item) {
-        disposables.b(
+        disposables.add(
             searchItemHandler.saveSearchItem(item)
-                .j(AndroidSchedulers.mainThread())
-                .l(() -> trackPredictiveSearch(item))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> trackPredictiveSearch(item))
         );
     }
 
@@ -603,10 +603,10 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     @Override
     public void onItemClicked(SearchItem item) {
-        disposables.b(
+        disposables.add(
             searchItemHandler.saveSearchItem(item)
-                .j(AndroidSchedulers.mainThread())
-                .l(() -> trackHistorySearch(item))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> trackHistorySearch(item))
         );
     }
 

@@ -1,9 +1,9 @@
 package com.obvador.app.client.di.module.splash;
 
 /**
- * Supplies the module's provideFeatureFlags value under the type g.g.e.c.f.b.c.b.
+ * Supplies the module's provideFeatureFlags value under the type shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags.
  */
-public final class SplashConfigFactory implements dagger.internal.Factory<g.g.e.c.f.b.c.b> {
+public final class SplashConfigFactory implements dagger.internal.Factory<shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags> {
   private final SplashModule module;
 
   public SplashConfigFactory(SplashModule module) {
@@ -11,7 +11,7 @@ public final class SplashConfigFactory implements dagger.internal.Factory<g.g.e.
   }
 
   @Override
-  public g.g.e.c.f.b.c.b get() {
+  public shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags get() {
     // Every call goes back to the module. No value is kept between calls.
     return provideSplashConfig(module);
   }
@@ -20,8 +20,8 @@ public final class SplashConfigFactory implements dagger.internal.Factory<g.g.e.
     return new SplashConfigFactory(module);
   }
 
-  public static g.g.e.c.f.b.c.b provideSplashConfig(SplashModule instance) {
-    g.g.e.c.f.b.c.b featureFlags = instance.provideFeatureFlags();
+  public static shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags provideSplashConfig(SplashModule instance) {
+    shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags featureFlags = instance.provideFeatureFlags();
     dagger.internal.Preconditions.checkNotNull(featureFlags, "Cannot return null from a non-@Nullable @Provides method");
     return featureFlags;
   }

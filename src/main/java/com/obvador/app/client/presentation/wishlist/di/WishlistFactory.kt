@@ -2,15 +2,15 @@ package com.obvador.app.client.presentation.wishlist.di
 
 import com.obvador.app.client.presentation.wishlist.WishListFragment
 import com.obvador.app.platform.navigation.screen.ScreenFragment
-import g.g.e.h.g.b.c
+import feature.wishlist.ui.main.view.factory.WishListView
 
 /**
  * Factory for WishList views.
  */
 
-class WishlistFactory : c {
+class WishlistFactory : WishListView {
     /**
      * A new fragment is created on every call; none is kept.
      */
-    override fun a(): ScreenFragment = WishListFragment()
+    override fun createWishlistFragment(): ScreenFragment = WishListFragment()
 }

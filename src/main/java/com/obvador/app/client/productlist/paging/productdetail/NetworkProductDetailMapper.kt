@@ -4,7 +4,6 @@ import com.obvador.app.client.variantdata.VariantCustomData
 import com.obvador.app.client.form.mapping.FormListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
-import k.c0.m_2
 import sdk.commerce.core.feature.product.detail.data.network.source.mapper.DescriptionMapper
 import sdk.commerce.core.feature.product.detail.data.network.source.mapper.ProductDetailMapper
 import sdk.commerce.core.feature.product.detail.data.network.source.mapper.form.PreselectedFormList
@@ -62,7 +61,7 @@ class NetworkProductDetailMapper(
         val customData = mutableMapOf<String, Any?>()
         networkProductDetail.extraData?.let { customData.putAll(it) }
         if (promotions.isNotEmpty()) {
-            customData["promotion"] = m_2.R(promotions)
+            customData["promotion"] = promotions.first()
         }
         // Mapped once and reused, both for the gift card flag passed to the form list mapper and
         // as ProductCustomData.

@@ -2,7 +2,6 @@ package com.obvador.app.client.productlist.paging.productdetail
 
 import com.obvador.app.client.variantdata.VariantCustomData
 import com.obvador.app.platform.mapper.ObjectMapper
-import k.n0.k_2
 
 /**
  * Maps [VariantCustomData] from the custom data map of a product.
@@ -21,7 +20,7 @@ class ProductCustomDataMapper : ObjectMapper<VariantCustomData, Map<String, Any?
         // type gives false.
         return if (productCustomData.containsKey("ProductCustomData")) {
             val endText = productCustomData["ProductCustomData"] as? String
-            endText != null && k_2.K(endText, "isGiftCard", false, 2, null)
+            endText != null && endText.contains("isGiftCard")
         } else {
             false
         }

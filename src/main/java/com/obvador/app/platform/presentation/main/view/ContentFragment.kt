@@ -44,7 +44,7 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
         viewBinder.scrollToTop()
     }
 
-    fun onDeepLinkAction(deepLink: g.g.e.c.e.b.c.a) {
+    fun onDeepLinkAction(deepLink: lib.shared.platform.navigation.deeplink.base.model.Deeplink) {
         linksController.handleDeepLink(deepLink)
     }
 

@@ -52,13 +52,13 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?) :
         set(value) {
             field = value
             binding.safeSetVariable(BR.viewModel, viewModel)
-            binding.w()
+            binding.executePendingBindings()
             // Re-sends the current promotion to the new view model, since promotion may have been
             // set before it.
             updateBadgeAndClick()
         }
 
-    val expandedObservable: Observable<Boolean> = expandedSubject.Z()
+    val expandedObservable: Observable<Boolean> = expandedSubject.hide()
 
     /**
      * Expanded state  of the view.
@@ -176,7 +176,7 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?) :
             setOnClickListener {
                 // Only taps emit. Assigning expanded in code does not.
                 expanded = !expanded
-                expandedSubject.e(expanded)
+                expandedSubject.onNext(expanded)
             }
         }
     }

@@ -29,6 +29,6 @@ class PromotionBarLayout protected constructor() : FrameLayout(null), PromotionB
         set(value) {
             field = value
             binding.safeSetVariable(BR.viewModel, value)
-            binding.w()
+            binding.executePendingBindings()
         }
 }

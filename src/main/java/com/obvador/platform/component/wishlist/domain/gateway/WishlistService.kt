@@ -2,8 +2,8 @@ package com.obvador.platform.component.wishlist.domain.gateway
 
 import com.obvador.app.platform.session.UserSession
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
-import g.g.e.e.a
-import g.g.e.e.b
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -11,19 +11,19 @@ import io.reactivex.Single
 interface WishlistService {
 
     /** Sync wishlist with updated items lists. */
-    fun syncWishlist(userSession: UserSession): Single<b<Unit, a>>
+    fun syncWishlist(userSession: UserSession): Single<ApiResult<Unit, ApiError>>
 
     /** Refresh current wishlist items retrieving the list from local data. */
-    fun refreshWishlist(userSession: UserSession): Single<b<Unit, a>>
+    fun refreshWishlist(userSession: UserSession): Single<ApiResult<Unit, ApiError>>
 
     /** Current wishlist items. */
-    fun getWishlistItems(userSession: UserSession): Single<b<List<WishlistItem>, a>>
+    fun getWishlistItems(userSession: UserSession): Single<ApiResult<List<WishlistItem>, ApiError>>
 
     /** Observe wishlist items count. */
     fun getWishlistCount(): Observable<Int>
 
     /** Clear current wishlist if allows (depending on the wishlist style). */
-    fun clearWishlist(): Single<b<Unit, a>>
+    fun clearWishlist(): Single<ApiResult<Unit, ApiError>>
 
     /**
      * Checks if an item is user wishlist by given [clientProductId].
@@ -36,7 +36,7 @@ interface WishlistService {
         userSession: UserSession,
         clientProductId: String,
         variantId: String?,
-    ): Single<b<Unit, a>>
+    ): Single<ApiResult<Unit, ApiError>>
 
     /**
      * Removes an item from the user's wishlist by giving its [clientProductId] and [variantId].
@@ -46,5 +46,5 @@ interface WishlistService {
         userSession: UserSession,
         clientProductId: String,
         variantId: String?,
-    ): Single<b<Unit, a>>
+    ): Single<ApiResult<Unit, ApiError>>
 }
