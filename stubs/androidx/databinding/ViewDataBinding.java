@@ -95,6 +95,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** Stops watching every observable and LiveData that this binding registered. */
+    public void unbind() {
+        for (FieldListener listener : fieldListeners.values()) {
+            listener.detach();
+        }
+        fieldListeners.clear();
+    }
+
     /** Runs the bindings that changes have left pending, now, on this thread. */
     public void executePendingBindings() {
         if (containingBinding != null) {

@@ -80,7 +80,7 @@ class ZenvoVoViewModelImpl(
 
     override fun onCleared() {
         // This runs before super.onCleared(), so it comes ahead of the base class's clearing.
-        zenvoVoScope.c()
+        zenvoVoScope.close()
         super.onCleared()
     }
 }

@@ -49,7 +49,7 @@ class ZenvoVoWebViewViewModelImpl(
         // obtained for it.
         webChromeClientEvents.geolocationPermissionRequests()
             .flatMap(
-                { requestLocationPermission().z() },
+                { requestLocationPermission().toObservable() },
                 { (origin, callback), permissionStatus -> Triple(origin, callback, permissionStatus) })
             .subscribe(this::handleLocationPermissionReceived)
             .addTo(disposables)

@@ -40,6 +40,6 @@ internal open class CheckBoxViewHolder (private val itemView: View) : CheckBoxFi
         // The same view model serves every item this holder shows, and each bind only replaces its
         // item.
         viewModel.setItem(uiFilter)
-        binding?.w()
+        binding?.executePendingBindings()
     }
 }

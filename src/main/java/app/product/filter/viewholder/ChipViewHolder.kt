@@ -38,6 +38,6 @@ internal open class ChipViewHolder (private val itemView: View) : ChipFilterView
         binding?.setLifecycleOwner(itemView.context.getLifecycleOwner2())
         // There is one view model per holder, and rebinding swaps the item it shows and removes.
         viewModel.setItem(uiFilter)
-        binding?.w()
+        binding?.executePendingBindings()
     }
 }

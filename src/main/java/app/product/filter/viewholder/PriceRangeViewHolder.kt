@@ -97,7 +97,7 @@ internal open class PriceRangeViewHolder(private val itemView: View) : PriceFilt
         // Data binding only observes LiveData used in the layout once a lifecycle owner is set.
         binding?.setLifecycleOwner(itemView.context.getLifecycleOwner2())
         viewModel.setUiFilter(uiFilter)
-        binding?.w()
+        binding?.executePendingBindings()
     }
 
 }

@@ -41,6 +41,6 @@ internal open class SwitchViewHolder(private val itemView: View) : ToggleFilterV
         // The view model is reused across rebinds, and only its filter changes.
         binding?.setLifecycleOwner(itemView.context.getLifecycleOwner2())
         viewModel.setUiFilter(uiFilter)
-        binding?.w()
+        binding?.executePendingBindings()
     }
 }

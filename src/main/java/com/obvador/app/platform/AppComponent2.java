@@ -143,7 +143,7 @@ public abstract class AppComponent2 extends PlatformApplication implements dagge
     @Inject
     NavigatorFactory activityHelper;
     @Inject
-    p.u retrofit;
+    retrofit2.Retrofit retrofit;
     @Inject
     MenuItemHandlerFactory menuItemHandlerFactory;
     @Inject

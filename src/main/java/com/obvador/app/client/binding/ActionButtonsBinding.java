@@ -158,7 +158,7 @@ public class ActionButtonsBinding extends ActionButtonsLayoutBinding implements 
             case 0 :
                 return onChangeViewModelMinusEnabled((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelQuantity((androidx.lifecycle.u<Integer>) object, fieldId);
+                return onChangeViewModelQuantity((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class ActionButtonsBinding extends ActionButtonsLayoutBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelQuantity(androidx.lifecycle.u<Integer> viewModelQuantity, int fieldId) {
+    private boolean onChangeViewModelQuantity(androidx.lifecycle.MutableLiveData<Integer> viewModelQuantity, int fieldId) {
         switch (fieldId) {
             case 0: {
                     synchronized(this) {

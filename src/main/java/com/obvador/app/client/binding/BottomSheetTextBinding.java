@@ -62,7 +62,7 @@ public class BottomSheetTextBinding extends RecyclerTitleBinding {
         invalidateAll();
     }
 
-    private boolean onLoadingChanged(final androidx.lifecycle.u<Boolean> loading, final int fieldId) {
+    private boolean onLoadingChanged(final androidx.lifecycle.MutableLiveData<Boolean> loading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class BottomSheetTextBinding extends RecyclerTitleBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

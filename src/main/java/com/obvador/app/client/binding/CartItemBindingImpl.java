@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obvador.app.client.clicks.impl.CheckedChangeListener;
 import com.obvador.app.client.filters.viewmodel.ColorFilterViewModelDelegate;
@@ -62,7 +62,7 @@ public class CartItemBindingImpl
     invalidateAll();
   }
   
-  private boolean onChangeItemLabel(u<String> data, int fieldId)
+  private boolean onChangeItemLabel(MutableLiveData<String> data, int fieldId)
   {
     // Only fieldId 0, a change of the value itself, triggers a rebind.
     if (fieldId == 0) {
@@ -75,7 +75,7 @@ public class CartItemBindingImpl
     return false;
   }
   
-  private boolean onChangeItemSubtitle(u<String> data, int fieldId)
+  private boolean onChangeItemSubtitle(MutableLiveData<String> data, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -146,9 +146,9 @@ public class CartItemBindingImpl
     default: 
       return false;
     case 3: 
-      return onChangeItemSubtitle((u)object, fieldId);
+      return onChangeItemSubtitle((MutableLiveData)object, fieldId);
     case 2: 
-      return onChangeItemLabel((u)object, fieldId);
+      return onChangeItemLabel((MutableLiveData)object, fieldId);
     case 1: 
       return onChangeItemName((LiveData)object, fieldId);
     case 0: 

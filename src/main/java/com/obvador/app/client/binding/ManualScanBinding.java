@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.gpshopper.ardene.R;
@@ -39,9 +39,9 @@ public class ManualScanBinding extends ManualScanBaseBinding {
             String manualScanCode = TextViewBindingAdapter.getTextString(ManualScanBinding.this.inputField);
             ManualScanViewModel presenter = ManualScanBinding.this.mPresenter;
             if (presenter != null) {
-                u<String> manualScanCodeData = presenter.getManualScanCode();
+                MutableLiveData<String> manualScanCodeData = presenter.getManualScanCode();
                 if (manualScanCodeData != null) {
-                    manualScanCodeData.n(manualScanCode);
+                    manualScanCodeData.setValue(manualScanCode);
                 }
             }
 
@@ -58,7 +58,7 @@ public class ManualScanBinding extends ManualScanBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeInput(u<String> input, int fieldId) {
+    private boolean onChangeInput(MutableLiveData<String> input, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -95,7 +95,7 @@ public class ManualScanBinding extends ManualScanBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeInput((u) data, fieldId);
+                return this.onChangeInput((MutableLiveData) data, fieldId);
             default:
                 return false;
         }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gpshopper.ardene.R;
 import com.obvador.app.client.clicks.impl.ClickListener;
@@ -139,13 +139,13 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
             case 0:
                 return setDirtyFlagForSummaryState((LiveData<ProductDescription>) object, fieldId);
             case 1:
-                return setDirtyFlagForLoading((u<Boolean>) object, fieldId);
+                return setDirtyFlagForLoading((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return setDirtyFlagForAmountVisible((u<Boolean>) object, fieldId);
+                return setDirtyFlagForAmountVisible((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return setDirtyFlagForSizes((LiveData<List<FormListItem>>) object, fieldId);
             case 4:
-                return setDirtyFlagForErrorTitle((u<String>) object, fieldId);
+                return setDirtyFlagForErrorTitle((MutableLiveData<String>) object, fieldId);
             case 5:
                 return setDirtyFlagForTitle((LiveData<String>) object, fieldId);
             case 6:
@@ -174,7 +174,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         return true;
     }
 
-    private boolean setDirtyFlagForLoading(u<Boolean> liveData, int fieldId) {
+    private boolean setDirtyFlagForLoading(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -184,7 +184,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         return true;
     }
 
-    private boolean setDirtyFlagForAmountVisible(u<Boolean> liveData, int fieldId) {
+    private boolean setDirtyFlagForAmountVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -204,7 +204,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         return true;
     }
 
-    private boolean setDirtyFlagForErrorTitle(u<String> liveData, int fieldId) {
+    private boolean setDirtyFlagForErrorTitle(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         ProductDescription summaryStateBindingItem = null;
         boolean inStock = false;
         ShareData productReviewBundle = null;
-        u<Boolean> selectedSizeLivedata = null;
+        MutableLiveData<Boolean> selectedSizeLivedata = null;
         Boolean selectedSizeValue = null;
         // Takes a snapshot of the pending bits and clears them under the lock. A LiveData change
         // that arrives while binding is running sets fresh bits and schedules another pass, so it

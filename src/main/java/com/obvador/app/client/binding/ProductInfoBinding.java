@@ -125,9 +125,9 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
             case 5:
                 return onFavouriteStateChanged((LiveData<FavouriteItem>) object, fieldId);
             case 6:
-                return onLoadingChanged((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onVisibleChanged((androidx.lifecycle.u<Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -199,7 +199,7 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.u<Boolean> liveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -210,7 +210,7 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
         return false;
     }
 
-    private boolean onVisibleChanged(androidx.lifecycle.u<Boolean> liveData, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -76,9 +76,9 @@ internal class CartRepository(
             headers = buildHeadersWithExtra(authentication),
             body = domainToNetworkUpdateCartMapper.map(updateCartItems)
         )
-            .r(networkToDomainCartPoqResultMapper::map).m {
+            .map(networkToDomainCartPoqResultMapper::map).flatMap {
                 cartToCartWithPromotionMapper.map(it)
-            }.i(cartCountDelegate::updateCartItemsCount)
+            }.doOnSuccess(cartCountDelegate::updateCartItemsCount)
 
     }
 
@@ -89,7 +89,7 @@ internal class CartRepository(
         return cartApiService.addToCart(
             headers = buildHeaders(authentication),
             body = domainToNetworkAddToCartRequestMapper.map(addToCartRequest)
-        ).i {
+        ).doOnSuccess {
             // The count grows only on a Success result, so a failed add leaves it unchanged. For
             // example, adding quantity 2 raises the count by 2 without refetching the cart.
             if (it is PoqResult.Success) {
@@ -105,9 +105,9 @@ internal class CartRepository(
     override fun getCartDetails(authentication: Authentication): Single<PoqResult<Cart, ApiError>> {
         return cartApiService.getCartDetails(
             headers = buildHeadersWithExtra(authentication)
-        ).r(networkToDomainCartPoqResultMapper::map).m {
+        ).map(networkToDomainCartPoqResultMapper::map).flatMap {
             cartToCartWithPromotionMapper.map(it)
-        }.i(cartCountDelegate::updateCartItemsCount)
+        }.doOnSuccess(cartCountDelegate::updateCartItemsCount)
     }
 
     /**

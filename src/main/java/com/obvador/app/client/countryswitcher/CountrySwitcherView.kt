@@ -42,7 +42,7 @@ class CountrySwitcherView @Inject constructor(private val activity: Activity,
 
     override fun unbindView() {
         super.unbindView()
-        binding.b0()
+        binding.unbind()
         // Disposing the adapter ends its subscription to the country list stream.
         adapter.dispose()
     }

@@ -13,7 +13,7 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
      * Starts as true so the view shows loading until bindPricing or showPrices runs.
      */
     private val loading = MutableLiveData<Boolean>().apply {
-        k(true)
+        postValue(true)
     }
 
     private val price = MutableLiveData<Float>()
@@ -85,35 +85,35 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
      * does not set keep earlier ones: after a Sale, a later Regular leaves the old discount price.
      */
     override fun bindPricing(pricing: PricingEntity) {
-        getLoading().k(false)
-        isUnavailable().k(false)
-        currencySign.k(getCurrentCountryConfig().currencySign)
+        getLoading().postValue(false)
+        isUnavailable().postValue(false)
+        currencySign.postValue(getCurrentCountryConfig().currencySign)
 
-        isDiscountVisible().k(hasAnyDiscount(pricing))
+        isDiscountVisible().postValue(hasAnyDiscount(pricing))
 
         // Backed by showPerUnit and true for every range, sale or regular.
-        isCrossedVisible().k(pricing is PricingEntity.Range)
+        isCrossedVisible().postValue(pricing is PricingEntity.Range)
 
         when (pricing) {
             is PricingEntity.Single.Regular -> {
-                getPrice().k(pricing.price)
+                getPrice().postValue(pricing.price)
             }
             is PricingEntity.Single.Sale -> {
-                getPrice().k(pricing.price)
-                getDiscountPrice().k(pricing.originalPrice)
+                getPrice().postValue(pricing.price)
+                getDiscountPrice().postValue(pricing.originalPrice)
             }
             is PricingEntity.Range.Regular -> {
                 // getTotalPrice is backed by lowPrice, so a range's minimum lands there.
-                getTotalPrice().k(pricing.priceRange.minPrice)
-                getHighPrice().k(pricing.priceRange.maxPrice)
+                getTotalPrice().postValue(pricing.priceRange.minPrice)
+                getHighPrice().postValue(pricing.priceRange.maxPrice)
             }
             is PricingEntity.Range.Sale -> {
-                getTotalPrice().k(pricing.priceRange.minPrice)
-                getHighPrice().k(pricing.priceRange.maxPrice)
+                getTotalPrice().postValue(pricing.priceRange.minPrice)
+                getHighPrice().postValue(pricing.priceRange.maxPrice)
                 // getCrossedPrice and getInstallmentHighPrice carry the original range minimum and
                 // maximum.
-                getCrossedPrice().k(pricing.originalPriceRange.minPrice)
-                getInstallmentHighPrice().k(pricing.originalPriceRange.maxPrice)
+                getCrossedPrice().postValue(pricing.originalPriceRange.minPrice)
+                getInstallmentHighPrice().postValue(pricing.originalPriceRange.maxPrice)
             }
         }
     }
@@ -143,19 +143,19 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
         firstLabel: String?,
         secondLabel: String?
     ) {
-        loading.k(false)
-        pending.k(true)
+        loading.postValue(false)
+        pending.postValue(true)
 
-        currencySign.k(getCurrentCountryConfig().currencySign)
+        currencySign.postValue(getCurrentCountryConfig().currencySign)
 
-        this.price.k(price)
-        originalPrice.k(discountPrice)
+        this.price.postValue(price)
+        originalPrice.postValue(discountPrice)
         // Discount shows when discountPrice is given, or when both labels are given. Example:
         // labels set with a null discountPrice still give true.
-        showTax.k(discountPrice != null || (firstLabel != null && secondLabel != null))
-        subtitle.k(firstLabel)
-        unit.k(secondLabel)
+        showTax.postValue(discountPrice != null || (firstLabel != null && secondLabel != null))
+        subtitle.postValue(firstLabel)
+        unit.postValue(secondLabel)
         // Crossed visibility here depends only on firstLabel being non-null.
-        showPerUnit.k(firstLabel != null)
+        showPerUnit.postValue(firstLabel != null)
     }
 }

@@ -77,7 +77,7 @@ class ProductDetailViewModel(
 
     private fun handleDetailResult(result: ApiResult<ProductDetail, ApiError>, source: String) {
         // Cleared before branching so both success and failure stop the loading state.
-        loadingState.k(false)
+        loadingState.postValue(false)
         // Only a DeepLinkPayload or a Failure acts here; a failure goes out once as an event.
         when (result) {
             is ApiResult.DeepLinkPayload -> {
@@ -87,7 +87,7 @@ class ProductDetailViewModel(
                 observeSelection(productDetail, source)
             }
 
-            is ApiResult.Failure -> eventsObservable.k(result.error)
+            is ApiResult.Failure -> eventsObservable.postValue(result.error)
         }
     }
 
@@ -116,9 +116,9 @@ class ProductDetailViewModel(
     ) {
 
         // The selection is published before the mapping and the other view models are updated.
-        selection.k(currentSelection)
-        inStock.k(isPreOrder(productDetail.customData))
-        multipleVariants.k(isUnavailableSelection(productDetail.customData, currentSelection.forms))
+        selection.postValue(currentSelection)
+        inStock.postValue(isPreOrder(productDetail.customData))
+        multipleVariants.postValue(isUnavailableSelection(productDetail.customData, currentSelection.forms))
 
         val productDetailItem = domainToUIProductDetailMapper.map(productDetail, currentSelection)
         // The save result is not observed; only its subscription is kept for disposal.
@@ -134,9 +134,9 @@ class ProductDetailViewModel(
         // With several selected options the title comes from the first option's label
         if (currentSelection.options.size > 1) {
             // first() throws NoSuchElementException when the selection has no options.
-            title.k(currentSelection.options.first().label)
+            title.postValue(currentSelection.options.first().label)
         } else {
-            title.k(currentSelection.options.first().value)
+            title.postValue(currentSelection.options.first().value)
         }
     }
 
@@ -171,7 +171,7 @@ class ProductDetailViewModel(
      */
     override fun loadProductDetail(productDetailIds: ProductDetailIds, source: String) {
         setInProgress(true)
-        loadingState.k(true)
+        loadingState.postValue(true)
         val disposable = getProductDetail(productDetailIds)
             .subscribe { result -> handleDetailResult(result, source) }
 

@@ -18,8 +18,8 @@ open class ArdeneWebView @JvmOverloads constructor(
      * NONE is enough because the only use is in init, on the constructing thread.
      */
     private val countryConfig: GetCurrentCountryConfig by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j()
-            .g<GetCurrentCountryConfig>(GetCurrentCountryConfig::class, null, null)
+        getKoin().scopeRegistry.rootScope
+            .get<GetCurrentCountryConfig>(GetCurrentCountryConfig::class, null, null)
     }
 
     /**

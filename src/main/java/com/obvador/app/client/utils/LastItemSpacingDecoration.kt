@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.DividerItemDecoration
  * Item decoration that leaves no offset after the last item.
  */
 class LastItemSpacingDecoration(context: Context, orientation: Int) : DividerItemDecoration(context, orientation) {
-    override fun e(
+    override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.a0
+        state: RecyclerView.State
     ) {
-        super.e(outRect, view, parent, state)
+        super.getItemOffsets(outRect, view, parent, state)
 
         // Only the last position, counted from the state's item count, loses its offset. Every
         // other item keeps the inherited one.
-        if (parent.m0(view) == state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             outRect.setEmpty()
         } else {
-            super.e(outRect, view, parent, state)
+            super.getItemOffsets(outRect, view, parent, state)
         }
     }
 }

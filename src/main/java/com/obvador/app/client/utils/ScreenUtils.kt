@@ -18,7 +18,7 @@ fun View.setScreenTitle(@StringRes title: Int) {
  * Does nothing when the activity has no support action bar.
  */
 fun AppCompatActivity.setScreenTitle(@StringRes title: Int) {
-    supportActionBar?.C(getString(title))
+    supportActionBar?.setTitle(getString(title))
 }
 
 /**

@@ -242,7 +242,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
     variantIds: List<String>
   ): Observable<List<String>> {
     // Returns the variant ids of the local items matching the given ids.
-    return wishListLocalStorage.getByIds(variantIds).c0 {localItems ->
+    return wishListLocalStorage.getByIds(variantIds).map {localItems ->
       WishlistVariantIdMapper.mapToVariantIds(localItems)
     }
   }

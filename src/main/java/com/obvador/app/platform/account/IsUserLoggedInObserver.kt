@@ -14,5 +14,5 @@ class IsUserLoggedInObserver(
      * Returns true if the current user is not Guest
      */
     override fun invoke(): Observable<Boolean> = observeUser.invoke()
-        .c0 { it.userType != UserType.Guest }
+        .map { it.userType != UserType.Guest }
 }

@@ -27,6 +27,6 @@ class LoggedOutMonitor(
      * lastLoggedIn lives on the instance, so every result of invoke shares one history.
      */
     override fun invoke(): Observable<Unit> = observeIsUserLoggedIn.invoke()
-        .L { checkLoggedOut(it) }
-        .c0 { }
+        .filter { checkLoggedOut(it) }
+        .map { }
 }

@@ -29,7 +29,7 @@ public class AccountFetcher {
     private Observable<RepositoryModel<AccountDetails>> resolve(final RepositoryModel<AccountDetails>
                                                                              accountDetail) {
         if (accountDetail.isSuccess()) {
-            return this.store.updateProfile(accountDetail.getData()).O(response -> {
+            return this.store.updateProfile(accountDetail.getData()).flatMap(response -> {
                 if (response.isSuccess()) {
                     return Observable.just(accountDetail);
                 } else {
@@ -44,6 +44,6 @@ public class AccountFetcher {
     }
 
     public Observable<RepositoryModel<AccountDetails>> fetchAccount(CreateProfileRequest request) {
-        return this.client.createProfile(request).O(this::resolve);
+        return this.client.createProfile(request).flatMap(this::resolve);
     }
 }

@@ -29,7 +29,7 @@ public class AccountLoader {
     private Observable<RepositoryModel<AccountDetails>> resolve(final RepositoryModel<AccountDetails>
                                                                              accountDetail) {
         if (accountDetail.isSuccess()) {
-            return this.store.updateProfile(accountDetail.getData()).O(response -> {
+            return this.store.updateProfile(accountDetail.getData()).flatMap(response -> {
                 if (response.isSuccess()) {
                     return Observable.just(accountDetail);
                 } else {
@@ -44,6 +44,6 @@ public class AccountLoader {
     }
 
     public Observable<RepositoryModel<AccountDetails>> loadAccount(UpdateProfileRequest updateRequest) {
-        return this.client.fetchProfile(updateRequest).O(this::resolve);
+        return this.client.fetchProfile(updateRequest).flatMap(this::resolve);
     }
 }

@@ -9,7 +9,7 @@ class MainNavigationAction @Inject constructor(private val appCompatActivity: Ap
     override fun openNextScreen() {
         // A new AppRouter is made on every call, and the target comes from router.destination().
         val router: AppRouter = AppRouter()
-        router.navigate(appCompatActivity.u0(), router.destination())
+        router.navigate(appCompatActivity.supportFragmentManager, router.destination())
     }
 
 }

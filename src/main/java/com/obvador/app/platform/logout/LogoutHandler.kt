@@ -16,9 +16,9 @@ class LogoutHandler @Inject constructor(
         // The block clears account details, then the local wishlist, then all WebView cookies.
         // Passing null means no completion callback is run.
         observeLogout()
-            .o0 {
+            .subscribe {
                 removeAccountDetailsOnLogout()
-                deleteLocalWishlist().u()
+                deleteLocalWishlist().subscribe()
                 CookieManager.getInstance().removeAllCookies(null)
             }
     }

@@ -28,11 +28,11 @@ class FirstPageListSource @Inject constructor(
       pageListModel = RepositoryModel.createSuccess(getFirstItem(repositoryModel.data))
     }
 
-    // Wrapped in a one-item Observable so it can be returned from the function given to O.
+    // Wrapped in a one-item Observable so it can be returned from the function given to flatMap.
     return Observable.just(pageListModel)
   }
 
   override fun getPageList(pageNumber: Int): Observable<RepositoryModel<List<Page>>> {
-    return pageRepository.getPages(pageNumber).O(::mapPageList)
+    return pageRepository.getPages(pageNumber).flatMap(::mapPageList)
   }
 }

@@ -35,7 +35,7 @@ class RecentProductsUseCase @Inject constructor(
   ): Observable<RepositoryModel<List<Product>>> {
     // Only the success flag of this call is used; its payload is ignored.
     return recentProductsRepository.getRecentProducts(productId)
-      .O { voidRepositoryModel ->
+      .flatMap { voidRepositoryModel ->
         if (voidRepositoryModel.isSuccess) {
           // productsData is the list from the initial fetch, so the returned data does not reflect
           // the removal or this call.
@@ -67,7 +67,7 @@ class RecentProductsUseCase @Inject constructor(
     // Removal must succeed before the repository call for productId runs; a failed removal is
     // returned and that call is never made.
     return removeOldestItemUseCase.removeOldest()
-      .O { voidRepositoryModel ->
+      .flatMap { voidRepositoryModel ->
         if (voidRepositoryModel.isSuccess) {
           fetchRecentProducts(productId, productsData)
         } else {
@@ -117,6 +117,6 @@ class RecentProductsUseCase @Inject constructor(
     // call getRecentProducts(productId). A failure at any step is returned with its message and
     // status code, and later steps are skipped.
     return getRecentProductWithProductIdAndPostBodyUseCase.fetchRecentProducts(productId)
-      .O { repositoryModel -> checkRecentProducts(productId, repositoryModel) }
+      .flatMap { repositoryModel -> checkRecentProducts(productId, repositoryModel) }
   }
 }

@@ -61,6 +61,6 @@ open class RemoveOldestRecentProductUseCase @Inject constructor(
   fun removeOldest(): Observable<RepositoryModel<Void?>> {
     // The limit check always runs first; removal never happens without it.
     return isRecentProductLimitReachedUseCase.checkLimit()
-      .O { result -> processResult(result) }
+      .flatMap { result -> processResult(result) }
   }
 }

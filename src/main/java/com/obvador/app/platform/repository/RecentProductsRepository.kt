@@ -161,8 +161,8 @@ constructor(
     // whatever model it returns.
     override fun deleteRecentProducts(): Observable<RepositoryModel<Void?>> =
             recentProductsApi.deleteRecentProducts(appConfig.appId, preferencesHelper.newPoqUserId)
-                    .d(Observable.just(RepositoryModel<Void?>(null, RepositoryModel.DEFAULT_STATUS)))
-                    .E { recentProductStorage.refresh() }
+                    .andThen(Observable.just(RepositoryModel<Void?>(null, RepositoryModel.DEFAULT_STATUS)))
+                    .doAfterTerminate { recentProductStorage.refresh() }
                     .compose(AppSchedulers.subscribeOnIOAndObserveOnMain())
                     .onErrorResumeNext(networkErrorHandler::handleNetworkException)
 
@@ -178,7 +178,7 @@ constructor(
                                             recentProductsPostBody: RecentProductRequest): Observable<RepositoryModel<List<Product>>> =
             recentProductsApi.getAndUpdateRecentProducts(appConfig.appId, sessionIndex, preferencesHelper.newPoqUserId, recentProductMapper.getNetworkRecentProductsPostBody(recentProductsPostBody))
                     .compose(AppSchedulers.subscribeOnIOAndObserveOnMain())
-                    .O { listResponse ->
+                    .flatMap { listResponse ->
                         if (listResponse.isSuccessful) toProductsOrEmpty(listResponse) else toErrorResponse(listResponse)
                     }.map(productListNetworkMapper::toDomainProducts)
                     .map<RepositoryModel<List<Product>>>(ProductListMapper)

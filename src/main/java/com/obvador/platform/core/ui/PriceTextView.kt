@@ -3,7 +3,7 @@ package com.obvador.platform.core.ui
 import android.content.Context
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.u
+import androidx.appcompat.widget.AppCompatTextView
 import com.obvador.core.presentation.R
 
 /**
@@ -12,7 +12,7 @@ import com.obvador.core.presentation.R
 class PriceTextView(
     context: Context,
     attrs: AttributeSet?
-) : u(context, attrs) {
+) : AppCompatTextView(context, attrs) {
 
     /**
      * 0 clears decorations, 1 adds strike-through, 2 adds underline; other values leave the paint

@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.birthdate
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.account.MyAccountViewModelImpl
 import java.text.SimpleDateFormat
@@ -23,8 +23,8 @@ class BirthDateAccountViewModel @Inject constructor(
 
     override val dateOfBirth: ObservableField<Calendar> = ObservableField()
     override val dateOfBirthError: ObservableField<String> = ObservableField()
-    override val changeRegistry: m_2 = m_2()
-    override val errorRegistry: m_2 = m_2()
+    override val changeRegistry: ObservableBoolean = ObservableBoolean()
+    override val errorRegistry: ObservableBoolean = ObservableBoolean()
 
     private fun formatDate(calendar: Calendar): String {
         // SimpleDateFormat is not thread-safe, so one is built per call. Day comes first: 5 March

@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.birthdate
 
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import java.util.Calendar
 
@@ -11,9 +11,9 @@ import java.util.Calendar
  */
 interface BirthDateViewModel : MyAccountViewModel {
 	val dateOfBirthText: ObservableField<String>
-	val changeRegistry: m_2
+	val changeRegistry: ObservableBoolean
 	val setDateOfBirthAction: (Calendar) -> Unit
 	val dateOfBirth: ObservableField<Calendar>
 	val dateOfBirthError: ObservableField<String>
-	val errorRegistry: m_2
+	val errorRegistry: ObservableBoolean
 }

@@ -2,7 +2,7 @@ package com.obvador.app.client.account.register
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
 import com.gpshopper.ardene.R
 import com.obvador.app.client.account.create.CreateAccountUseCase
 import com.obvador.app.client.account.birthdate.BirthDateViewModel
@@ -50,12 +50,12 @@ class CreateAccountViewModel @Inject constructor(
     /**
      * [m_2] for [RegisterAccountViewModelContract.getPasswordErrors]
      */
-    private val passwordErrors: m_2 = m_2()
+    private val passwordErrors: ObservableBoolean = ObservableBoolean()
 
     /**
      * [m_2] for [RegisterAccountViewModelContract.getConfirmPasswordErrors]
      */
-    private val confirmPasswordErrors: m_2 = m_2()
+    private val confirmPasswordErrors: ObservableBoolean = ObservableBoolean()
 
     override fun getPassword(): ObservableField<String> = password
 
@@ -63,9 +63,9 @@ class CreateAccountViewModel @Inject constructor(
 
     override fun getLoadingVisible(): ObservableBoolean = loadingVisible
 
-    override fun getPasswordErrors(): m_2 = passwordErrors
+    override fun getPasswordErrors(): ObservableBoolean = passwordErrors
 
-    override fun getConfirmPasswordErrors(): m_2 = confirmPasswordErrors
+    override fun getConfirmPasswordErrors(): ObservableBoolean = confirmPasswordErrors
 
     /**
      * Both accessors cast the injected form view model; one that does not implement

@@ -20,16 +20,16 @@ class AccountFormValidator @Inject constructor(
     override fun validate(viewModel: MyAccountViewModel): Boolean {
         // Every validator runs so that each field shows its own error.
         val areValidNames = firstNameValidator.validate(
-            viewModel.firstName.k(),
+            viewModel.firstName.get(),
             viewModel.errorFirstName
         ) and
             lastNameValidator.validate(
-                viewModel.lastName.k(),
+                viewModel.lastName.get(),
                 viewModel.errorLastName
             )
 
         val isValidPostCode = postCodeValidator.validate(
-            (viewModel as BirthDateViewModel).dateOfBirthError.k(),
+            (viewModel as BirthDateViewModel).dateOfBirthError.get(),
             viewModel.getErrorRegistry()
         )
 

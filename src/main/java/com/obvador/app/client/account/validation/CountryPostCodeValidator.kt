@@ -33,7 +33,7 @@ class CountryPostCodeValidator @Inject constructor(
                 }
             }
         }
-        errorObservable.l(errorMessage)
+        errorObservable.set(errorMessage)
         return errorMessage == 0
     }
 

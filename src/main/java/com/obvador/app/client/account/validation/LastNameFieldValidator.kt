@@ -22,7 +22,7 @@ class LastNameFieldValidator @Inject constructor(
             else -> R.string.validate_regex_last_name
         }
         // Always written, so a valid value replaces an earlier error with 0.
-        errorObservable.l(errorMessage)
+        errorObservable.set(errorMessage)
         return errorMessage == 0
     }
 

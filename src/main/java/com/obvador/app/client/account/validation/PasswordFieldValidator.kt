@@ -22,7 +22,7 @@ class PasswordFieldValidator @Inject constructor(
         // 0 on success clears an earlier error; any failure, empty included, shows the
         // minimum-characters message.
         errorObservable
-            .l(
+            .set(
                 if (valid) {
                     0
                 } else {

@@ -20,8 +20,8 @@ class RegisterFormValidator @Inject constructor(
     override fun isValid(viewModel: RegisterAccountViewModelContract): Boolean {
         return !(
             !baseFormAccountFieldValidator.validate(viewModel.getAccountInfo()) or
-                !emailValidator.validate(viewModel.getPassword().k(), viewModel.errorEmail) or
-                !passwordValidator.validate(viewModel.getConfirmPassword().k(), viewModel.errorPassword)
+                !emailValidator.validate(viewModel.getPassword().get(), viewModel.errorEmail) or
+                !passwordValidator.validate(viewModel.getConfirmPassword().get(), viewModel.errorPassword)
             )
     }
 }

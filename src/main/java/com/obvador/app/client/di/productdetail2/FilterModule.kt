@@ -76,7 +76,7 @@ val filterModule = module {
     }
 
     factory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager"), override = true) { (context: Context) ->
-        FlexboxLayoutManager(context).apply { Z2(1) }
+        FlexboxLayoutManager(context).apply { setFlexWrap(1) }
     }
 
     factory<CheckBoxViewModel>(override = true) { (context: Context) ->

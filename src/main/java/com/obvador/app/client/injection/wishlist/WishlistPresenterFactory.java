@@ -28,7 +28,7 @@ public final class WishlistPresenterFactory implements Factory<WishListComponent
 
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<androidx.appcompat.app.c> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   private final Provider<LoginGateViewModel> repositoryProvider;
 
@@ -36,7 +36,7 @@ public final class WishlistPresenterFactory implements Factory<WishListComponent
       Provider<GetWishListByFavouriteStoreIdUseCase> viewProvider,
       Provider<SizeSelectorDisplay> productViewProvider,
       Provider<AddToBagViewModelFactory> analyticsProvider, Provider<Tracker> trackerProvider,
-      Provider<androidx.appcompat.app.c> activityProvider, Provider<LoginGateViewModel> repositoryProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<LoginGateViewModel> repositoryProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
     this.productViewProvider = productViewProvider;
@@ -58,13 +58,13 @@ public final class WishlistPresenterFactory implements Factory<WishListComponent
       Provider<GetWishListByFavouriteStoreIdUseCase> viewProvider,
       Provider<SizeSelectorDisplay> productViewProvider,
       Provider<AddToBagViewModelFactory> analyticsProvider, Provider<Tracker> trackerProvider,
-      Provider<androidx.appcompat.app.c> activityProvider, Provider<LoginGateViewModel> repositoryProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<LoginGateViewModel> repositoryProvider) {
     return new WishlistPresenterFactory(module, viewProvider, productViewProvider, analyticsProvider, trackerProvider, activityProvider, repositoryProvider);
   }
 
   public static WishListComponent providePresenter(WishlistFactoryModule instance,
       GetWishListByFavouriteStoreIdUseCase view, SizeSelectorDisplay productView,
-      AddToBagViewModelFactory analytics, Tracker tracker, androidx.appcompat.app.c activity,
+      AddToBagViewModelFactory analytics, Tracker tracker, androidx.appcompat.app.AppCompatActivity activity,
       LoginGateViewModel repository) {
     // Any reordering of createWishListPresenter's parameters must be mirrored here and in get(). A
     // null presenter throws instead of being injected.

@@ -51,7 +51,7 @@ constructor(
     }
 
     override fun scrollToTop() {
-        recyclerView?.z1(0)
+        recyclerView?.smoothScrollToPosition(0)
     }
 
     override fun onStart() {

@@ -12,5 +12,5 @@ internal class FavoriteViewSnackBarFactory(private val view: ArdeneFavoriteView)
      * This is built when the navigator is first injected. The view's context must reach a fragment
      * activity by then.
      */
-    override fun invoke(): DefinitionParameters = parametersOf(view.context.getFragmentActivity().u0())
+    override fun invoke(): DefinitionParameters = parametersOf(view.context.getFragmentActivity().supportFragmentManager)
 }

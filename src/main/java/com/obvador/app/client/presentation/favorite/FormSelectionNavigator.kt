@@ -23,7 +23,7 @@ class FormSelectionNavigator(private val supportFragmentManager: FragmentManager
     private fun showFormSelectionDialog() {
         // The items are not handed to the sheet. It is shown with no arguments.
         SizePickerBottomSheetFragment().let {
-            it.a2(supportFragmentManager, it.O())
+            it.show(supportFragmentManager, it.tag)
         }
     }
 }

@@ -129,7 +129,7 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
             val storeName = (store.details as Pair<String, String>).second
             (navigator as ArdeneNavigator).openStoreDetails(store.id, storeName)
         } else {
-            disposables.b(storeRepository.setFavouriteStore(store.id).n0())
+            disposables.add(storeRepository.setFavouriteStore(store.id).subscribe())
             finish()
         }
     }
@@ -139,10 +139,10 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
         progressBar!!.setVisibility(View.VISIBLE)
 
         val subscription = getStoresUseCase.getNearbyStores(latitude, longitude)
-            .F { progressBar!!.setVisibility(View.GONE) }
-            .o0 { onStoresLoaded(it) }
+            .doFinally { progressBar!!.setVisibility(View.GONE) }
+            .subscribe { onStoresLoaded(it) }
 
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     //
@@ -206,7 +206,7 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
     }
 
     private fun observeStoreSelection() {
-        disposables.b(storeSelectedSource.getStoreStream().o0 {
+        disposables.add(storeSelectedSource.getStoreStream().subscribe {
             handleStoreClick(it)
         })
     }

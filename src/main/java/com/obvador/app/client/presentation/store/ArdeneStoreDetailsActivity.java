@@ -113,9 +113,9 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
     ProgressBar progressBar = findViewById(R.id.content_loading_progress_bar);
 
     // A result reaches onStoreLoaded, which replaces this layout only when the model has data.
-    disposables.b(storeRepository.getStore(storeId, externalStoreId)
-            .F(() -> progressBar.setVisibility(View.GONE))
-            .o0(this::onStoreLoaded));
+    disposables.add(storeRepository.getStore(storeId, externalStoreId)
+            .doFinally(() -> progressBar.setVisibility(View.GONE))
+            .subscribe(this::onStoreLoaded));
   }
 
   private void setupDirectionsClick() {
@@ -142,8 +142,8 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
   private void subscribeMap(GoogleMap googleMap) {
     // Each MapAction from the permission stream is routed to handlePermission for this map. The
     // subscription is held in disposables.
-    io.reactivex.disposables.Disposable disposable = storeLoader.invoke().v(mapAction -> handlePermission(googleMap, mapAction));
-    disposables.b(disposable);
+    io.reactivex.disposables.Disposable disposable = storeLoader.invoke().subscribe(mapAction -> handlePermission(googleMap, mapAction));
+    disposables.add(disposable);
   }
 
   /**
@@ -215,18 +215,18 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
     subscribeMap(googleMap);
 
     // The camera is centred on the store at zoom level 12.
-    googleMap.d(CameraUpdateFactory.newLatLngZoom(location, 12.0F));
+    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 12.0F));
 
-    com.google.android.gms.maps.model.d markerOptions = new com.google.android.gms.maps.model.d();
-    markerOptions.C0(location);
-    markerOptions.p0(MarkerIconFactory.create());
-    googleMap.a(markerOptions);
-    googleMap.c().d(false);
-    googleMap.c().c(false);
-    googleMap.c().a(false);
+    com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+    markerOptions.position(location);
+    markerOptions.icon(MarkerIconFactory.create());
+    googleMap.addMarker(markerOptions);
+    googleMap.getUiSettings().d(false);
+    googleMap.getUiSettings().c(false);
+    googleMap.getUiSettings().a(false);
 
-    googleMap.f(new GoogleMap.a() {
-      @Override public void y(LatLng latLng) {
+    googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
+      @Override public void onMapClick(LatLng latLng) {
       }
     });
     // Returning true consumes the marker click, so the map's default behaviour of centring and
@@ -293,7 +293,7 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
   }
 
   private void enableMyLocation(GoogleMap map) {
-    map.e(true);
+    map.setMyLocationEnabled(true);
   }
 
   private void initViews() {

@@ -9,7 +9,7 @@ internal class WishlistConsumer<T>(private val function: (T?) -> Unit) : Consume
     /**
      * The value is passed through unchanged, including null.
      */
-    override fun c(t: T?) {
+    override fun accept(t: T?) {
         function(t)
     }
 }

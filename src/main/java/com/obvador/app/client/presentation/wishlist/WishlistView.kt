@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.wishlist
 
-import androidx.databinding.i_2
+import androidx.databinding.Observable
 import com.obvador.app.platform.ui.login.viewmodel.LoginGateViewModel
 import com.obvador.app.platform.ui.wishlist.view.WishListView
 
@@ -10,5 +10,5 @@ import com.obvador.app.platform.ui.wishlist.view.WishListView
 interface WishlistView : WishListView {
     val wishlistNavigator: LoginGateViewModel
 
-    val binding: i_2
+    val binding: Observable
 }

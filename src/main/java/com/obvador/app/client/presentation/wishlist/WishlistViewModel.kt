@@ -110,7 +110,7 @@ class WishlistViewModel(
     }
 
     private fun updateState() {
-        wishlistItems.k(items)
+        wishlistItems.postValue(items)
         isEmpty.set(items.isEmpty())
         hasItems.set(items.isNotEmpty())
     }

@@ -10,11 +10,11 @@ public class EventRelay implements AnalyticsTracker, EventSource {
      * The same object takes events in accept() and is handed out by observeEvents(), which links
      * the two interfaces.
      */
-    private final io.reactivex.subjects.PublishSubject<AnalyticsEvent> subject = io.reactivex.subjects.PublishSubject.D0();
+    private final io.reactivex.subjects.PublishSubject<AnalyticsEvent> subject = io.reactivex.subjects.PublishSubject.create();
 
     @Override
     public void accept(AnalyticsEvent analyticsEvent) {
-        this.subject.e(analyticsEvent);
+        this.subject.onNext(analyticsEvent);
     }
 
     @Override

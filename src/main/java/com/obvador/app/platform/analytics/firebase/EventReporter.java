@@ -33,7 +33,7 @@ public class EventReporter {
     public void subscribe(EventSource eventSource) {
         // Nothing is reported until this is called with a source.
         eventSource.observeEvents()
-                .L(filter::accepts)
-                .o0(this::report);
+                .filter(filter::accepts)
+                .subscribe(this::report);
     }
 }

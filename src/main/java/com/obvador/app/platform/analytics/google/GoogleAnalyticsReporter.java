@@ -41,7 +41,7 @@ public final class GoogleAnalyticsReporter {
 
     private void subscribe() {
         bus.observeItems()
-                .o0(this::handleEvent);
+                .subscribe(this::handleEvent);
     }
 
     private void trackEvent(AnalyticsEvent event) {
@@ -59,7 +59,7 @@ public final class GoogleAnalyticsReporter {
      */
     public void start(EventSource eventSource) {
         eventSource.observeEvents()
-                .L(filter::accepts)
-                .o0(this::trackEvent);
+                .filter(filter::accepts)
+                .subscribe(this::trackEvent);
     }
 }

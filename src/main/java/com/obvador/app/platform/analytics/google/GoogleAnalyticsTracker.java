@@ -29,22 +29,22 @@ public class GoogleAnalyticsTracker {
 
     private void trackList(HitBatch batch) {
         for (ItemHit itemHit : batch.getHits()) {
-            tracker.v0(itemHit.getParams());
+            tracker.send(itemHit.getParams());
         }
 
         // Runs once after the whole batch, not once per hit.
-        api.h();
+        api.dispatchLocalHits();
     }
 
     private void trackRemoval(HitRemoval removal) {
         // The screen name is set before the params are sent.
-        tracker.A0(removal.getScreenName());
-        tracker.v0(removal.getParams());
+        tracker.setScreenName(removal.getScreenName());
+        tracker.send(removal.getParams());
     }
 
     private void trackItem(ItemHit item) {
-        tracker.v0(item.getParams());
-        api.h();
+        tracker.send(item.getParams());
+        api.dispatchLocalHits();
     }
 
     public void initialize(String trackingId) {

@@ -17,6 +17,6 @@ public final class TrackerRepository {
     }
 
     public com.google.android.gms.analytics.Tracker getTracker(String trackerId) {
-        return api.m(trackerId);
+        return api.newTracker(trackerId);
     }
 }

@@ -13,21 +13,21 @@ import dagger.internal.Preconditions;
 public final class LinksPresenterFactory implements Factory<LinksPresenter> {
     private final CategoryModule module;
 
-    private final Provider<androidx.appcompat.app.c> provider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
     public LinksPresenterFactory(CategoryModule module,
-                                 Provider<androidx.appcompat.app.c> provider) {
+                                 Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static LinksPresenterFactory create(CategoryModule module,
-                                               Provider<androidx.appcompat.app.c> provider) {
+                                               Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         return new LinksPresenterFactory(module, provider);
     }
 
     public static LinksPresenter provideLinksPresenter(CategoryModule instance,
-                                                       androidx.appcompat.app.c value) {
+                                                       androidx.appcompat.app.AppCompatActivity value) {
         // Unlike the pass-through factories, the module's return value is provided, so the module
         // decides the instance.
         LinksPresenter proxyProvideLinksPresenter = instance.provideLinksPresenter(value);

@@ -17,11 +17,11 @@ public final class ProductViewFactory implements Factory<SizeSelectorDisplay>  {
 
   private final Provider<SizeSelectorDisplayFactory> sizeSelectorDisplayFactoryProvider;
 
-  private final Provider<androidx.appcompat.app.c> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   public ProductViewFactory(AppModule module,
       Provider<SizeSelectorDisplayFactory> sizeSelectorDisplayFactoryProvider,
-      Provider<androidx.appcompat.app.c> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = module;
     this.sizeSelectorDisplayFactoryProvider = sizeSelectorDisplayFactoryProvider;
     this.activityProvider = activityProvider;
@@ -36,12 +36,12 @@ public final class ProductViewFactory implements Factory<SizeSelectorDisplay>  {
 
   public static ProductViewFactory create(AppModule module,
       Provider<SizeSelectorDisplayFactory> sizeSelectorDisplayFactoryProvider,
-      Provider<androidx.appcompat.app.c> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ProductViewFactory(module, sizeSelectorDisplayFactoryProvider, activityProvider);
   }
 
   public static SizeSelectorDisplay provideProductView(AppModule instance,
-      SizeSelectorDisplayFactory sizeSelectorDisplayFactory, androidx.appcompat.app.c activity) {
+      SizeSelectorDisplayFactory sizeSelectorDisplayFactory, androidx.appcompat.app.AppCompatActivity activity) {
     // The module's own result is returned; null is rejected with NullPointerException.
     return Preconditions.checkNotNull(instance.provideProductDetailPresenter(sizeSelectorDisplayFactory, activity), "Cannot return null from a non-@Nullable @Provides method");
   }

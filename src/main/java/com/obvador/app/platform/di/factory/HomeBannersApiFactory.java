@@ -8,29 +8,29 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds HomeBannersApi from a p.u instance via HomeBannersModule.provideHomeBannersApi.
+ * Builds HomeBannersApi from a retrofit2.Retrofit instance via HomeBannersModule.provideHomeBannersApi.
  */
 public final class HomeBannersApiFactory implements Factory<HomeBannersApi> {
     private final HomeBannersModule module;
-    private final Provider<p.u> providerProvider;
+    private final Provider<retrofit2.Retrofit> providerProvider;
 
-    public HomeBannersApiFactory(HomeBannersModule homeBannersModule, Provider<p.u> provider) {
+    public HomeBannersApiFactory(HomeBannersModule homeBannersModule, Provider<retrofit2.Retrofit> provider) {
         this.module = homeBannersModule;
         this.providerProvider = provider;
     }
 
-    public static HomeBannersApiFactory create(HomeBannersModule homeBannersModule, Provider<p.u> provider) {
+    public static HomeBannersApiFactory create(HomeBannersModule homeBannersModule, Provider<retrofit2.Retrofit> provider) {
         return new HomeBannersApiFactory(homeBannersModule, provider);
     }
 
-    public static HomeBannersApi provideHomeBannersApi(HomeBannersModule homeBannersModule, p.u provider) {
+    public static HomeBannersApi provideHomeBannersApi(HomeBannersModule homeBannersModule, retrofit2.Retrofit provider) {
         // A null from the module throws NullPointerException with this message.
         return (HomeBannersApi) Preconditions.checkNotNull(homeBannersModule.provideHomeBannersApi(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public HomeBannersApi get() {
-        // A new p.u is resolved from the provider on each call.
+        // A new retrofit2.Retrofit is resolved from the provider on each call.
         return provideHomeBannersApi(this.module, this.providerProvider.get());
     }
 }

@@ -8,22 +8,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds OnboardingApi from a p.u instance through OnboardingModule.provideOnboardingApi.
+ * Builds OnboardingApi from a retrofit2.Retrofit instance through OnboardingModule.provideOnboardingApi.
  */
 public final class OnboardingApiFactory implements Factory<OnboardingApi> {
     private final OnboardingModule module;
-    private final Provider<p.u> providerProvider;
+    private final Provider<retrofit2.Retrofit> providerProvider;
 
-    public OnboardingApiFactory(OnboardingModule onboardingModule, Provider<p.u> provider) {
+    public OnboardingApiFactory(OnboardingModule onboardingModule, Provider<retrofit2.Retrofit> provider) {
         this.module = onboardingModule;
         this.providerProvider = provider;
     }
 
-    public static OnboardingApiFactory create(OnboardingModule onboardingModule, Provider<p.u> provider) {
+    public static OnboardingApiFactory create(OnboardingModule onboardingModule, Provider<retrofit2.Retrofit> provider) {
         return new OnboardingApiFactory(onboardingModule, provider);
     }
 
-    public static OnboardingApi provideOnboardingApi(OnboardingModule onboardingModule, p.u provider) {
+    public static OnboardingApi provideOnboardingApi(OnboardingModule onboardingModule, retrofit2.Retrofit provider) {
         // A null from the module throws NullPointerException instead of being injected.
         return (OnboardingApi) Preconditions.checkNotNull(onboardingModule.provideOnboardingApi(provider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,9 +5,9 @@ import com.obvador.app.platform.di.shared.providers.RestClientProvider;
 import javax.inject.Provider;
 
 /**
- * Supplies the p.u instance that RetrofitModule builds from a RestClientProvider.
+ * Supplies the retrofit2.Retrofit instance that RetrofitModule builds from a RestClientProvider.
  */
-public final class RetrofitServiceFactory implements dagger.internal.Factory<p.u> {
+public final class RetrofitServiceFactory implements dagger.internal.Factory<retrofit2.Retrofit> {
     private final RetrofitModule module;
     private final Provider<RestClientProvider> provider;
 
@@ -24,14 +24,14 @@ public final class RetrofitServiceFactory implements dagger.internal.Factory<p.u
      * The result comes from the module rather than the argument, so provideRetrofit alone decides
      * what is returned.
      */
-    public static p.u provideChecked(RetrofitModule module, RestClientProvider restClientProvider) {
-        p.u retrofit = module.provideRetrofit(restClientProvider);
+    public static retrofit2.Retrofit provideChecked(RetrofitModule module, RestClientProvider restClientProvider) {
+        retrofit2.Retrofit retrofit = module.provideRetrofit(restClientProvider);
         dagger.internal.Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 
     @Override
-    public p.u get() {
+    public retrofit2.Retrofit get() {
         return provideChecked(this.module, this.provider.get());
     }
 }

@@ -27,8 +27,8 @@ public final class ReviewModule {
     }
 
     @Singleton
-    ReviewApi provideReviewApi(p.u retrofit) {
-        return retrofit.b(ReviewApi.class);
+    ReviewApi provideReviewApi(retrofit2.Retrofit retrofit) {
+        return retrofit.create(ReviewApi.class);
     }
 
     @Singleton

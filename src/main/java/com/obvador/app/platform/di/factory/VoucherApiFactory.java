@@ -8,22 +8,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creates VoucherApi from the p.u instance through VoucherBindingsModule.
+ * Creates VoucherApi from the retrofit2.Retrofit instance through VoucherBindingsModule.
  */
 public final class VoucherApiFactory implements Factory<VoucherApi> {
     private final VoucherBindingsModule module;
-    private final Provider<p.u> provider;
+    private final Provider<retrofit2.Retrofit> provider;
 
-    public VoucherApiFactory(VoucherBindingsModule voucherBindingsModule, Provider<p.u> provider) {
+    public VoucherApiFactory(VoucherBindingsModule voucherBindingsModule, Provider<retrofit2.Retrofit> provider) {
         this.module = voucherBindingsModule;
         this.provider = provider;
     }
 
-    public static VoucherApiFactory create(VoucherBindingsModule voucherBindingsModule, Provider<p.u> provider) {
+    public static VoucherApiFactory create(VoucherBindingsModule voucherBindingsModule, Provider<retrofit2.Retrofit> provider) {
         return new VoucherApiFactory(voucherBindingsModule, provider);
     }
 
-    public static VoucherApi provideVoucherApi(VoucherBindingsModule voucherBindingsModule, p.u apiClient) {
+    public static VoucherApi provideVoucherApi(VoucherBindingsModule voucherBindingsModule, retrofit2.Retrofit apiClient) {
         // The module's result is returned. A null result throws NullPointerException with this
         // message.
         return (VoucherApi) Preconditions.checkNotNull(voucherBindingsModule.provideVoucherApi(apiClient), "Cannot return null from a non-@Nullable @Provides method");

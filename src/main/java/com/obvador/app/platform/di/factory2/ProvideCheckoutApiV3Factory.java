@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Creates CheckoutApiV3 from the p.u instance the provider yields. The module's return value is
+ * Creates CheckoutApiV3 from the retrofit2.Retrofit instance the provider yields. The module's return value is
  * what gets handed out.
  */
 public final class ProvideCheckoutApiV3Factory implements Factory<CheckoutApiV3> {
   private final CheckoutBindingsModule module;
-  private final Provider<p.u> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
-  public ProvideCheckoutApiV3Factory(CheckoutBindingsModule module, Provider<p.u> provider) {
+  public ProvideCheckoutApiV3Factory(CheckoutBindingsModule module, Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +26,11 @@ public final class ProvideCheckoutApiV3Factory implements Factory<CheckoutApiV3>
   }
 
   public static ProvideCheckoutApiV3Factory create(CheckoutBindingsModule module,
-      Provider<p.u> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     return new ProvideCheckoutApiV3Factory(module, provider);
   }
 
-  public static CheckoutApiV3 provide(CheckoutBindingsModule module, p.u provider) {
+  public static CheckoutApiV3 provide(CheckoutBindingsModule module, retrofit2.Retrofit provider) {
     // If provideCheckoutApiV3 yields null, this throws a NullPointerException instead of returning
     // it.
     return Preconditions.checkNotNull(module.provideCheckoutApiV3(provider), "Cannot return null from a non-@Nullable @Provides method");

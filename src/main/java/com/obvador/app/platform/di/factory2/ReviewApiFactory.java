@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ReviewApi through the module from whatever the p.u provider yields; the module is called
+ * Builds ReviewApi through the module from whatever the retrofit2.Retrofit provider yields; the module is called
  * again on every get.
  */
 public final class ReviewApiFactory implements Factory<ReviewApi> {
     private final ReviewModule module;
 
-    private final Provider<p.u> provider;
+    private final Provider<retrofit2.Retrofit> provider;
 
     public ReviewApiFactory(final ReviewModule pModule,
-                            final Provider<p.u> pProvider) {
+                            final Provider<retrofit2.Retrofit> pProvider) {
         module = pModule;
         provider = pProvider;
     }
 
     public static ReviewApiFactory create(final ReviewModule pModule,
-                                          final Provider<p.u> pProvider) {
+                                          final Provider<retrofit2.Retrofit> pProvider) {
         return new ReviewApiFactory(pModule, pProvider);
     }
 
     public static ReviewApi proxyReviewApi(final ReviewModule pInstance,
-                                           final p.u pApiClient) {
+                                           final retrofit2.Retrofit pApiClient) {
         // The module's return value is what gets checked, so a null ReviewApi fails here with a
         // NullPointerException.
         return Preconditions.checkNotNull(pInstance.provideReviewApi(pApiClient),

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
 import javax.inject.Inject
 
 open class ObservableViewModel<T> @Inject constructor() :
@@ -13,7 +13,7 @@ open class ObservableViewModel<T> @Inject constructor() :
 
     override val emptyVisible: ObservableBoolean = ObservableBoolean()
 
-    override val refreshing: m_2 = m_2()
+    override val refreshing: ObservableBoolean = ObservableBoolean()
 
     override val errorVisible: ObservableBoolean = ObservableBoolean()
 

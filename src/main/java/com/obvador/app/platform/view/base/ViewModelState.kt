@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean
 
 /**
  * Observable flags for one screen's states. The show methods switch between loading, error and
@@ -14,7 +14,7 @@ interface ViewModelState<T> : BaseView {
 
     val emptyVisible: ObservableBoolean
 
-    val refreshing: m_2
+    val refreshing: ObservableBoolean
 
     val errorVisible: ObservableBoolean
 

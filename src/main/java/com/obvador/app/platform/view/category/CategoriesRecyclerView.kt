@@ -39,7 +39,7 @@ class CategoriesRecyclerView @JvmOverloads constructor(context: Context, attrs: 
      * throws UninitializedPropertyAccessException.
      */
     fun release() {
-        disposables.e()
+        disposables.clear()
         customAdapter.clear()
     }
 
@@ -54,8 +54,8 @@ class CategoriesRecyclerView @JvmOverloads constructor(context: Context, attrs: 
         customAdapter = adapter
         setAdapter(adapter)
         disposables.addAll(
-                categoriesObservable.o0 { setCategories(it) },
-                categoryStatusObservable.o0 { updateCategory(it) }
+                categoriesObservable.subscribe { setCategories(it) },
+                categoryStatusObservable.subscribe { updateCategory(it) }
         )
     }
 }

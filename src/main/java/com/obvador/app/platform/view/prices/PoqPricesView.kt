@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.d0
+import androidx.appcompat.widget.LinearLayoutCompat
 import com.obvador.app.platform.R
 import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.model.Prices
@@ -13,7 +13,7 @@ import com.obvador.app.platform.model.Prices
  * Shows one of three layouts: clearance, special or normal price. In the two reduced layouts the
  * old-price view holds the normal price.
  */
-open class PoqPricesView(context: Context, attrs: AttributeSet) : d0(context, attrs) {
+open class PoqPricesView(context: Context, attrs: AttributeSet) : LinearLayoutCompat(context, attrs) {
 
     private val normalPriceView: TextView
     private val specialPriceView: TextView

@@ -1,11 +1,11 @@
 package com.obvador.app.platform.view.search
 
-import androidx.databinding.i_2
+import androidx.databinding.Observable
 import com.obvador.app.platform.view.base.BaseView2
 
 interface CropImageViewModel : BaseView2 {
 
-    val observableState: i_2
+    val observableState: Observable
 
     /**
      * Called with the saved file path when cropping completes.

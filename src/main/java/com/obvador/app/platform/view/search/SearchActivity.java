@@ -186,14 +186,14 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
             tutorialState.unlock();
             com.getkeepsafe.taptargetview.TapTarget presenter = com.getkeepsafe.taptargetview.TapTarget.forView(findViewById(SearchViewIds.onboarding_target),
                     getString(SearchStrings.onboarding_title), getString(SearchStrings.onboarding_description));
-            presenter.m(SearchColors.on_boarding_background);
-            presenter.l(remoteConfig.getFloat(SearchDimens.details_overlay_radius));
-            presenter.o(SearchColors.on_boarding_outer_circle);
-            presenter.s(DensityUtils.getDimensionPx(this, SearchDimens.details_padding_overlay));
-            presenter.q(SearchColors.white);
-            presenter.e(DensityUtils.getDimensionPx(this, SearchDimens.on_boarding_description_max_width));
-            presenter.c(SearchColors.on_boarding_outer_target);
-            presenter.i(true);
+            presenter.outerCircleColor(SearchColors.on_boarding_background);
+            presenter.outerCircleAlpha(remoteConfig.getFloat(SearchDimens.details_overlay_radius));
+            presenter.targetCircleColor(SearchColors.on_boarding_outer_circle);
+            presenter.titleTextSize(DensityUtils.getDimensionPx(this, SearchDimens.details_padding_overlay));
+            presenter.titleTextColor(SearchColors.white);
+            presenter.descriptionTextSize(DensityUtils.getDimensionPx(this, SearchDimens.on_boarding_description_max_width));
+            presenter.descriptionTextColor(SearchColors.on_boarding_outer_target);
+            presenter.drawShadow(true);
             com.getkeepsafe.taptargetview.TapTargetView.showFor(this, presenter);
         }
     }

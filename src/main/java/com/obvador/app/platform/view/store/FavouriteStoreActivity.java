@@ -80,15 +80,15 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void loadStore(final int storeId) {
-        disposables.b(storeDataSource.execute(storeId)
-                .F(this::hideLoading)
-                .o0(this::onStoreLoaded));
+        disposables.add(storeDataSource.execute(storeId)
+                .doFinally(this::hideLoading)
+                .subscribe(this::onStoreLoaded));
     }
 
     private void subscribeToMapActions(final GoogleMap map) {
         final io.reactivex.disposables.Disposable subscription = mapReadyProvider.invoke()
-                .v(mapAction -> handleMapAction(map, mapAction));
-        disposables.b(subscription);
+                .subscribe(mapAction -> handleMapAction(map, mapAction));
+        disposables.add(subscription);
     }
 
     private void updateOpeningHours() {
@@ -199,20 +199,20 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         subscribeToMapActions(map);
 
         // Centres the camera on the store at zoom level 12.
-        map.d(CameraUpdateFactory.newLatLngZoom(latLng, 12));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
         final MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         markerOptions.icon(StoreMarkerIconFactory.create());
         map.addMarker(markerOptions);
 
-        map.c().d(false);
-        map.c().c(false);
-        map.c().a(false);
+        map.getUiSettings().d(false);
+        map.getUiSettings().c(false);
+        map.getUiSettings().a(false);
 
         // disable clicking maps and markers
-        map.f(new GoogleMap.a() {
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void y(final LatLng latLng) {
+            public void onMapClick(final LatLng latLng) {
             }
         });
 
@@ -276,7 +276,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void enableMyLocation(final GoogleMap map) {
-        map.e(true);
+        map.setMyLocationEnabled(true);
     }
 
     private void bindViews() {
@@ -355,6 +355,6 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         // made on another screen appears on return.
         hideAllViews();
 
-        disposables.b(countryProvider.getFavouriteStoreId().o0(this::onStoreIdLoaded));
+        disposables.add(countryProvider.getFavouriteStoreId().subscribe(this::onStoreIdLoaded));
     }
 }

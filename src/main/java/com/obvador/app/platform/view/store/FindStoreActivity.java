@@ -67,7 +67,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
         if (findStoreOrSetFav) {
             storeSaver.showError(store.getId());
         } else {
-            disposables.b(favouriteRepository.setFavouriteStoreId(store.getId()).n0());
+            disposables.add(favouriteRepository.setFavouriteStoreId(store.getId()).subscribe());
             finish();
         }
     }
@@ -78,10 +78,10 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
 
     private void loadStores() {
         progressBar.setVisibility(View.VISIBLE);
-        disposables.b(locationProvider
+        disposables.add(locationProvider
                 .execute()
-                .F(this::hideLoading)
-                .o0(this::onStoreListLoaded));
+                .doFinally(this::hideLoading)
+                .subscribe(this::onStoreListLoaded));
     }
 
     private void updateTitle() {
@@ -110,7 +110,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     }
 
     private void subscribeToStoreList() {
-        disposables.b(storeListRepository.getStoreStream().o0(this::onStoreSelected));
+        disposables.add(storeListRepository.getStoreStream().subscribe(this::onStoreSelected));
     }
 
     private void onStoreListLoaded(RepositoryModel<List<Store>> response) {

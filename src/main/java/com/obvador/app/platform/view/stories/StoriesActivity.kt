@@ -160,7 +160,7 @@ open class StoriesActivity :
 
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setupProgressImage() {
@@ -182,7 +182,7 @@ open class StoriesActivity :
         productSheet?.dismissals()
             ?.subscribe { onDetailSheetClosed() }
             ?.addTo(disposables)
-        productSheet?.a2(supportFragmentManager, productSheet?.tag)
+        productSheet?.show(supportFragmentManager, productSheet?.tag)
         if (ThemeResolverFactory.getInstance().getBoolean(this, R.bool.stories_platform_products_enabled)) {
             loadProductDetailFromCloud(externalId, productUrl)
         } else {
@@ -238,7 +238,7 @@ open class StoriesActivity :
                 ?.subscribe { onPlpBottomSheetClosed() }
                 ?.addTo(disposables)
 
-            categorySheet?.a2(supportFragmentManager, categorySheet?.tag)
+            categorySheet?.show(supportFragmentManager, categorySheet?.tag)
             storiesTracker.trackCategorySwipe(currentStory?.title, currentPage?.title)
             trackSwipe("categorySwipe")
             loadCategoryProducts(currentPage?.categoryId ?: 0)
@@ -255,7 +255,7 @@ open class StoriesActivity :
             // use.
             sheet.setOnProductClickListener { showPdpBottomSheet(0, it.externalId, it.productUrl) }
             sheet.setOnCloseListener(::onPlpBottomSheetClosed)
-            sheet.a2(supportFragmentManager, "Stories ProductDetailCarouselBottomSheetFragment")
+            sheet.show(supportFragmentManager, "Stories ProductDetailCarouselBottomSheetFragment")
             plpSheet = sheet
         } else {
             categorySheet = ProductListFragment.newProductsInstance(
@@ -270,7 +270,7 @@ open class StoriesActivity :
                 ?.subscribe { onPlpBottomSheetClosed() }
                 ?.addTo(disposables)
 
-            categorySheet?.a2(supportFragmentManager, categorySheet?.tag)
+            categorySheet?.show(supportFragmentManager, categorySheet?.tag)
             storiesTracker.trackPlpSwipe(currentStory?.title, currentPage?.title)
             trackSwipe("plpSwipe")
             loadProductList()
@@ -491,7 +491,7 @@ open class StoriesActivity :
                         productSheet?.showProduct(productDetailProvider.map(result.data()))
                     }
                     is ApiResult.Failure -> {
-                        productSheet?.R1()
+                        productSheet?.dismiss()
                         DialogUtils.showDialog(
                             this@StoriesActivity,
                             R.string.error_title,
@@ -510,7 +510,7 @@ open class StoriesActivity :
                 if (productRepositoryModel.isSuccess()) {
                     productSheet?.showProduct(productRepositoryModel.data())
                 } else {
-                    productSheet?.R1()
+                    productSheet?.dismiss()
                     DialogUtils.showMessageDialog(
                         this@StoriesActivity,
                         R.string.error_title,
@@ -529,7 +529,7 @@ open class StoriesActivity :
                     if (filteredResultRepositoryModel.isSuccess()) {
                         showProductsResult(filteredResultRepositoryModel.data().products())
                     } else {
-                        categorySheet?.R1()
+                        categorySheet?.dismiss()
                         DialogUtils.showMessageDialog(
                             this@StoriesActivity,
                             R.string.error_title,
@@ -549,7 +549,7 @@ open class StoriesActivity :
                     if (productListRepositoryModel.isSuccess()) {
                         categorySheet?.showProducts(productListRepositoryModel.data())
                     } else {
-                        categorySheet?.R1()
+                        categorySheet?.dismiss()
                         DialogUtils.showMessageDialog(
                             this@StoriesActivity,
                             R.string.error_title,

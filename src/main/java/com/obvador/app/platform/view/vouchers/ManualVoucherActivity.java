@@ -90,11 +90,11 @@ public class ManualVoucherActivity extends BaseActivity {
         // The lambda in the chain below is the only place this dialog is dismissed.
         ProgressDialog progress = ProgressDialogs.show(ManualVoucherActivity.this, getString(StringIds.LOADING_INDICATOR));
         Disposable disposable = repository.postVoucher(voucher)
-                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F(() -> ProgressDialogs.dismiss(progress))
-                .o0(this::handleResponse);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> ProgressDialogs.dismiss(progress))
+                .subscribe(this::handleResponse);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void setupView() {

@@ -129,10 +129,10 @@ public class OffersActivity extends BaseActivity {
         // until a response arrives.
         renderView(0);
         Disposable disposable = repository.getOffers()
-                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o0(this::handleResponse);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleResponse);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

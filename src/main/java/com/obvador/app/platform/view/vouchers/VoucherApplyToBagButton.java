@@ -60,11 +60,11 @@ public class VoucherApplyToBagButton extends AppCompatButton {
         PostVoucherBody voucherBody = new PostVoucherBody(voucher.getCode());
         ProgressDialog progressDialog = ProgressDialogs.show(context, context.getString(StringIds.LOADING_INDICATOR));
         Disposable disposable = voucherService.postVoucher(voucherBody)
-                .f0(AndroidSchedulers.mainThread())
-                .F(() -> ProgressDialogs.dismiss(progressDialog))
-                .o0(this::onApplyResult);
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> ProgressDialogs.dismiss(progressDialog))
+                .subscribe(this::onApplyResult);
 
-        ((BaseActivity) context).disposables.b(disposable);
+        ((BaseActivity) context).disposables.add(disposable);
 
     }
 

@@ -293,14 +293,14 @@ public class VoucherDetailsActivity extends BaseActivity {
 
         ProgressBar progressBar = (ProgressBar) findViewById(ViewIds.PROGRESS_BAR);
         io.reactivex.disposables.Disposable disposable = voucherService.getVoucherById(vouchId)
-                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F(() -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> {
                     // The progress bar may be absent from the layout, hence the null check.
                     if (progressBar != null) progressBar.setVisibility(View.GONE);
                 })
-                .o0(this::handleVoucherResponse);
+                .subscribe(this::handleVoucherResponse);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

@@ -90,10 +90,10 @@ public class VouchersActivity extends BaseActivity {
         ViewUtils.setVisibility(View.GONE, recyclerView, emptyMessage);
 
         Disposable disposable = vouchersRepository.getVouchersByCategory(voucherCategory.getId())
-                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F(this::hideLoading)
-                .o0(this::handleResponse);
-        disposables.b(disposable);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .subscribe(this::handleResponse);
+        disposables.add(disposable);
     }
 
     /**

@@ -139,11 +139,11 @@ public class VouchersDashboardActivity extends BaseActivity {
         ProgressBar progressBar = (ProgressBar) findViewById(ViewIds.PROGRESS_BAR);
 
         Disposable disposable = repository.getDashboard()
-                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .F(() -> progressBar.setVisibility(View.GONE))
-                .o0(this::handleResponse);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(() -> progressBar.setVisibility(View.GONE))
+                .subscribe(this::handleResponse);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

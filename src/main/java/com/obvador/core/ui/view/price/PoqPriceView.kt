@@ -40,7 +40,7 @@ class PoqPriceView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setUpBinding(viewModel: PricingContract) {
         binding.safeSetVariable(BindingVariableIds.viewModel, viewModel)
-        binding.w()
-        binding.W(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 }

@@ -71,8 +71,8 @@ open class PoqProductCardView(context: Context, attrs: AttributeSet?) : BaseProd
     private fun bindViewModel() {
         // This first use of productCardViewModel is what creates it.
         binding.safeSetVariable(BindingVariableIds.viewModel, productCardViewModel)
-        binding.w()
-        binding.W(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     /**

@@ -26,11 +26,11 @@ open class PoqProductCarouselView(context: Context, attrs: AttributeSet?) : Prod
         productCardAdapter.refresh()
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Clears the adapter before the base call, so this RecyclerView no longer references
         // productCardAdapter.
         adapter = null
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     private var initialized = false
@@ -42,7 +42,7 @@ open class PoqProductCarouselView(context: Context, attrs: AttributeSet?) : Prod
             initialized = true
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = productCardAdapter
-            context.getLifecycle().a(this)
+            context.getLifecycle().addObserver(this)
         }
 
         productCardAdapter.setItems(productCardList)

@@ -29,50 +29,50 @@ abstract class ProductCarouselView(context: Context, attrs: AttributeSet?) : Rec
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun b(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         // Each override in this class only calls the interface's default implementation.
         // Subclasses can override a single callback and still call super.
-        super.b(owner)
+        super.onStop(owner)
     }
 
     /**
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun c(owner: LifecycleOwner) {
-        super.c(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
     }
 
     /**
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun e(owner: LifecycleOwner) {
-        super.e(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
     }
 
     /**
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun f(owner: LifecycleOwner) {
-        super.f(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
     /**
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // PoqProductCarouselView overrides this one and clears its adapter before calling super.
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     /**
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun j(owner: LifecycleOwner) {
-        super.j(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 }

@@ -33,24 +33,24 @@ class CartAdapter(
     fun isPromotionVisible() = promotionVisible
 
     /**
-     * Any other CartListItem subtype throws, so a new subtype needs a view type here and in y.
+     * Any other CartListItem subtype throws, so a new subtype needs a view type here and in onCreateViewHolder.
      */
-    override fun j(position: Int): Int =
-        when (H(position)) {
+    override fun getItemViewType(position: Int): Int =
+        when (getItem(position)) {
             is CartListItem.CartItemEntry -> CART_ITEM
             is CartListItem.PromotionEntry -> PROMOTION_ITEM
             else -> throw InvalidParameterException()
         }
 
-    override fun w(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // There is no else branch, so an item of any other subtype is left unbound.
-        when (val item = H(position)) {
+        when (val item = getItem(position)) {
             is CartListItem.CartItemEntry -> (viewHolder as BaseCartItemViewHolder).bind(item.cartItem, isPromotionVisible())
             is CartListItem.PromotionEntry -> (viewHolder as VoucherViewHolder).bindVoucher(item.voucher, position, isPromotionVisible())
         }
     }
 
-    override fun y(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
         // Inflated with the parent for layout params but not attached; RecyclerView attaches the
@@ -91,7 +91,7 @@ class CartAdapter(
             // Same item when the ids match: cartItemId for cart entries and couponItemId for
             // promotions, where two null vouchers also count as one. Entries of different kinds
             // never match.
-            override fun b(oldCartItem: CartListItem, newCartItem: CartListItem) =
+            override fun areItemsTheSame(oldCartItem: CartListItem, newCartItem: CartListItem) =
                 if (oldCartItem is CartListItem.CartItemEntry && newCartItem is CartListItem.CartItemEntry) {
                     oldCartItem.cartItem.cartItemId == newCartItem.cartItem.cartItemId
                 } else if (oldCartItem is CartListItem.PromotionEntry && newCartItem is CartListItem.PromotionEntry) {
@@ -101,7 +101,7 @@ class CartAdapter(
                 }
 
             // Contents are compared with equals on the whole entry.
-            override fun a(oldCartItem: CartListItem, newCartItem: CartListItem) =
+            override fun areContentsTheSame(oldCartItem: CartListItem, newCartItem: CartListItem) =
                 oldCartItem == newCartItem
         }
     }

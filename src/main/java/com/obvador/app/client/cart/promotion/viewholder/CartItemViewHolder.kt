@@ -31,9 +31,9 @@ class CartItemViewHolder(
     private var binding: ViewDataBinding? = null
 
     init {
-        binding = DataBindingUtil.a(view)
+        binding = DataBindingUtil.bind(view)
         // Generated data binding variable id of the presenter
-        binding?.a0(
+        binding?.setVariable(
             8,
             presenter
         )
@@ -45,22 +45,22 @@ class CartItemViewHolder(
      */
     override fun bind(cartItem: CartItem, isPromotionVisible: Boolean) {
         // Generated data binding variable id of the promotion visibility flag
-        binding?.a0(
+        binding?.setVariable(
             2,
             isPromotionVisible
         )
-        binding?.W(view.context.getLifecycleOwner())
+        binding?.setLifecycleOwner(view.context.getLifecycleOwner())
         presenter.setup(cartItem)
 
         // If findViewById finds no view, the safe call skips wiring this listener.
-        binding?.E()?.findViewById<View>(R.id.cart_item_delete_image_view)
+        binding?.root?.findViewById<View>(R.id.cart_item_delete_image_view)
             ?.setOnClickListener { presenter.onDeleteClicked(cartItem) }
 
         observeLiveData(presenter.cartModel.quantity, view.context) { presenter.onItemUpdated(cartItem) }
 
         // The shared-element list is built at tap time; the progress image view is passed as null
         // if not found.
-        binding?.E()?.findViewById<View>(R.id.cart_item_container)
+        binding?.root?.findViewById<View>(R.id.cart_item_container)
             ?.setDebounceOnClickListener(300L) { v ->
                 navigateToProductDetailAction(
                     cartItem.productId, cartItem.externalId,
@@ -68,13 +68,13 @@ class CartItemViewHolder(
                     view.context.getSharedElementList(
                         cartItem.imageUrl,
                         v,
-                        binding?.E()?.findViewById<View>(R.id.cart_item_progress_image_view)
+                        binding?.root?.findViewById<View>(R.id.cart_item_progress_image_view)
                     )
                 )
             }
 
-        // l() is evaluated when the view is tapped, not when it is bound.
-        binding?.E()?.findViewById<View>(R.id.cart_item_move_to_wishlist)
-            ?.setOnClickListener { moveToWishlistAction(l()) }
+        // bindingAdapterPosition is evaluated when the view is tapped, not when it is bound.
+        binding?.root?.findViewById<View>(R.id.cart_item_move_to_wishlist)
+            ?.setOnClickListener { moveToWishlistAction(bindingAdapterPosition) }
     }
 }

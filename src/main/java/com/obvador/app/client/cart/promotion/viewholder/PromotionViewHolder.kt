@@ -28,7 +28,7 @@ class PromotionViewHolder(private val view: View) : VoucherViewHolder(view), Koi
      * Promotion binding to handle the UI.
      */
     private val binding: ViewDataBinding? =
-        DataBindingUtil.a(view)
+        DataBindingUtil.bind(view)
 
     /**
      * The handler is resolved here, at construction, and reused by every later bind; with no

@@ -114,12 +114,12 @@ class ProductListDataSourceImpl(
     }
 
     override fun clear() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun retry() {
         // Re-runs the last failed load on a scheduler worker
-        io.reactivex.schedulers.Schedulers.io().a()
-            .b { retryAction?.invoke() }
+        io.reactivex.schedulers.Schedulers.io().createWorker()
+            .schedule { retryAction?.invoke() }
     }
 }

@@ -8,12 +8,12 @@ public final class SplashLinksFactory implements dagger.internal.Factory<LinksVi
   private final SplashModule module;
 
   /**
-   * The activity here is typed as androidx.appcompat.app.c, not as ArdeneSplashActivity the way
+   * The activity here is typed as androidx.appcompat.app.AppCompatActivity, not as ArdeneSplashActivity the way
    * SplashFlagFactory types it.
    */
-  private final Provider<androidx.appcompat.app.c> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public SplashLinksFactory(SplashModule module, Provider<androidx.appcompat.app.c> activityProvider) {
+  public SplashLinksFactory(SplashModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -23,7 +23,7 @@ public final class SplashLinksFactory implements dagger.internal.Factory<LinksVi
     return provideSplashLinks(module, activityProvider.get());
   }
 
-  public static SplashLinksFactory create(SplashModule module, Provider<androidx.appcompat.app.c> activityProvider) {
+  public static SplashLinksFactory create(SplashModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new SplashLinksFactory(module, activityProvider);
   }
 
@@ -31,7 +31,7 @@ public final class SplashLinksFactory implements dagger.internal.Factory<LinksVi
    * The module is called once per get(), with the activity pulled just then, so repeated calls do
    * not share a LinksViewModel here.
    */
-  public static LinksViewModel provideSplashLinks(SplashModule instance, androidx.appcompat.app.c activity) {
+  public static LinksViewModel provideSplashLinks(SplashModule instance, androidx.appcompat.app.AppCompatActivity activity) {
     LinksViewModel links = instance.provideLinksViewModel(activity);
     dagger.internal.Preconditions.checkNotNull(links, "Cannot return null from a non-@Nullable @Provides method");
     return links;

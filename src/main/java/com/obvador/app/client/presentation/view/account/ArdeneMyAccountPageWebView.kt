@@ -80,14 +80,14 @@ class ArdeneMyAccountPageWebView : ArdeneWebView, KoinComponent {
 
     override fun destroy() {
         super.destroy()
-        disposables.k()
+        disposables.dispose()
     }
 
     fun setPageId(pageId: Int) {
         // A failed result is ignored, which leaves the view hidden.
         val disposable = getPageUseCase.execute(pageId, false)
-            .w0(1)
-            .o0 { repositoryModel ->
+            .take(1)
+            .subscribe { repositoryModel ->
                 if (repositoryModel.isSuccess) setupWebView(repositoryModel.data)
             }
         // Held so destroy() can release the subscription together with the view.

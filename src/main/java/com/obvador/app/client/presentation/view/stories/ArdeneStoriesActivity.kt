@@ -368,7 +368,7 @@ class ArdeneStoriesActivity : BaseActivity(),
 
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.v(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun createCloseIcon(): Drawable? {
@@ -497,7 +497,7 @@ class ArdeneStoriesActivity : BaseActivity(),
             productListFragment?.dismissEvents()
                     ?.subscribe { onPlpBottomSheetClosed() }
                     ?.addTo(compositeDisposable)
-            productListFragment?.a2(supportFragmentManager, productListFragment?.tag)
+            productListFragment?.show(supportFragmentManager, productListFragment?.tag)
             storiesTracker.trackCategoryOpened(currentStory?.title, currentPage?.title)
             trackSwipe("categorySwipe")
             loadCategoryProducts(currentPage?.categoryId ?: 0)
@@ -536,7 +536,7 @@ class ArdeneStoriesActivity : BaseActivity(),
             productListFragment?.dismissEvents()
                     ?.subscribe { onPlpBottomSheetClosed() }
                     ?.addTo(compositeDisposable)
-            productListFragment?.a2(supportFragmentManager, productListFragment?.tag)
+            productListFragment?.show(supportFragmentManager, productListFragment?.tag)
             storiesTracker.trackProductListOpened(currentStory?.title, currentPage?.title)
             trackSwipe("plpSwipe")
             loadProductList()
@@ -548,7 +548,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                             this@ArdeneStoriesActivity.showStoryFragment(0, it.externalId, it.externalProductId)
                         }
                         this.setOnDismissListener(this@ArdeneStoriesActivity::onPlpBottomSheetClosed)
-                        this.a2(supportFragmentManager, "Stories ProductDetailCarouselBottomSheetFragment")
+                        this.show(supportFragmentManager, "Stories ProductDetailCarouselBottomSheetFragment")
                     }
         }
 
@@ -593,7 +593,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                             productDetailSheet?.setProduct(productDetailStore.map(result.data))
                         }
                         is ApiResult.Failure -> {
-                            productDetailSheet?.R1()
+                            productDetailSheet?.dismiss()
                             DialogUtils.showAlert(
                                     this,
                                     R.string.title_error,
@@ -612,7 +612,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                     if (it.isSuccess) {
                         productDetailSheet?.setProduct(it.data)
                     } else {
-                        productDetailSheet?.R1()
+                        productDetailSheet?.dismiss()
                         DialogUtils.showAlertWithMessage(
                                 this,
                                 R.string.title_error,
@@ -632,7 +632,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                     if (it.isSuccess) {
                         showProducts(it.data.products)
                     } else {
-                        productListFragment?.R1()
+                        productListFragment?.dismiss()
                         DialogUtils.showAlertWithMessage(
                                 this,
                                 R.string.title_error,
@@ -652,7 +652,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                     if (it.isSuccess) {
                         productListFragment?.setProducts(it.data)
                     } else {
-                        productListFragment?.R1()
+                        productListFragment?.dismiss()
                         DialogUtils.showAlertWithMessage(
                                 this,
                                 R.string.title_error,
@@ -850,7 +850,7 @@ class ArdeneStoriesActivity : BaseActivity(),
     protected fun showStoryFragment(productId: Int, externalId: String, externalProductId: String? = null) {
         productDetailSheet = ProductDetailSheet.newInstance()
         productDetailSheet?.dismissEvents()?.subscribe { onProductSheetDismissed() }?.addTo(compositeDisposable)
-        productDetailSheet?.a2(supportFragmentManager, productDetailSheet?.tag)
+        productDetailSheet?.show(supportFragmentManager, productDetailSheet?.tag)
 
         // When the flag is set, the detail is fetched by the external identifiers and productId is
         // ignored. Otherwise it uses productId and externalId.

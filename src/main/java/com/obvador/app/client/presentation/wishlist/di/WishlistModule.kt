@@ -15,7 +15,7 @@ class WishlistModule(
 
     override fun provideBinder(): ItemBinder<Product> {
         // Resolved on every call, so each binder gets its own lookup of PricingContract.
-        val pricing = getKoin().i().j().g<PricingContract>(PricingContract::class, null, null)
+        val pricing = getKoin().scopeRegistry.rootScope.get<PricingContract>(PricingContract::class, null, null)
         // Each call returns a new binder, but all binders share the same two observers.
         return WishListItemViewModel(pricing,
             removeWishListItemObserver,

@@ -27,6 +27,6 @@ public class AnalyticsPipeline {
     public void subscribe(EventSource eventSource) {
         // filter.accepts is handed over as the predicate, so the filter sees each raw event before
         // any mapping.
-        eventSource.observeEvents().L(filter::accepts).o0(analyticsEvent -> process(analyticsEvent));
+        eventSource.observeEvents().filter(filter::accepts).subscribe(analyticsEvent -> process(analyticsEvent));
     }
 }

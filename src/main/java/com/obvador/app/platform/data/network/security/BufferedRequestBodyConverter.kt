@@ -10,10 +10,10 @@ internal class BufferedRequestBodyConverter @Inject constructor(): RequestBodyCo
      * A null body or an IOException while reading it yields an empty string rather than an error.
      */
     override fun convert(body: RequestBody?): String = try {
-        val buffer = n.e_2()
+        val buffer = okio.Buffer()
         if (body != null) {
-            body.i(buffer)
-            buffer.U()
+            body.writeTo(buffer)
+            buffer.readUtf8()
         } else {
             ""
         }

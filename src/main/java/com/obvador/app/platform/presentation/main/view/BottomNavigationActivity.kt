@@ -84,11 +84,11 @@ internal open class BottomNavigationActivity: BaseActivity(), dagger.android.sup
         intent.getIntExtra("bottomNavigationItemId", PoqBottomNavigationView.firstItemId)
 
     private fun setupActionBar() {
-        E0()?.run {
-            t(false)
-            u(true)
-            z(DrawableResources.toolbarIcon)
-            C("")
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(true)
+            setIcon(DrawableResources.toolbarIcon)
+            setTitle("")
         }
     }
 
@@ -114,7 +114,7 @@ internal open class BottomNavigationActivity: BaseActivity(), dagger.android.sup
         }
     }
 
-    override fun a0(): dagger.android.AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
+    override fun supportFragmentInjector(): dagger.android.AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -6,7 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 internal interface BottomNavigationFragmentManager {
 
-    val navigationListener: BottomNavigationView.d
+    val navigationListener: BottomNavigationView.OnNavigationItemSelectedListener
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 

@@ -33,8 +33,8 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
 
     private var itemFiveFragment: BaseMainFragment? = null
 
-    override val navigationListener: BottomNavigationView.d =
-        BottomNavigationView.d { item ->
+    override val navigationListener: BottomNavigationView.OnNavigationItemSelectedListener =
+        BottomNavigationView.OnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 PoqBottomNavigationView.firstItemId -> switchFragment(itemOneFragment)
                 PoqBottomNavigationView.secondItemId -> switchFragment(itemTwoFragment)
@@ -51,18 +51,18 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
 
     private fun addHiddenFragment(fragment: BaseMainFragment?, tag: String) {
         if (fragment != null) {
-            val transaction = supportFragmentManager.i()
-            transaction.c(ViewIds.fragmentContainer, fragment, tag)
-            transaction.q(fragment)
-            transaction.j()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(ViewIds.fragmentContainer, fragment, tag)
+            transaction.hide(fragment)
+            transaction.commit()
         }
     }
 
     private fun addFragment(fragment: BaseMainFragment?, tag: String) {
         if (fragment != null) {
-            val transaction = supportFragmentManager.i()
-            transaction.c(ViewIds.fragmentContainer, fragment, tag)
-            transaction.j()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(ViewIds.fragmentContainer, fragment, tag)
+            transaction.commit()
         }
     }
 
@@ -90,11 +90,11 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
         activeFragment = itemOneFragment
     }
 
-    private fun findFragment(tag: String): BaseMainFragment? = supportFragmentManager.X(tag) as BaseMainFragment?
+    private fun findFragment(tag: String): BaseMainFragment? = supportFragmentManager.findFragmentByTag(tag) as BaseMainFragment?
 
     private fun switchFragment(newFragment: BaseMainFragment?) {
         // A null fragment is ignored. A different tab is swapped in and told it was selected. The
-        // current tab gets onTabReselected only when W() is true.
+        // current tab gets onTabReselected only when isVisible is true.
         newFragment?.let {
             when {
                 activeFragment != newFragment -> {
@@ -102,7 +102,7 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
                     activeFragment = it
                     it.onTabSelected()
                 }
-                activeFragment?.W() == true -> activeFragment?.onTabReselected()
+                activeFragment?.isVisible == true -> activeFragment?.onTabReselected()
             }
         }
     }
@@ -134,15 +134,15 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
      */
     private fun swapFragments(newFragment: BaseMainFragment) {
         activeFragment?.let {
-            val transaction = supportFragmentManager.i()
-            transaction.q(it)
-            transaction.y(newFragment)
-            transaction.k()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.hide(it)
+            transaction.show(newFragment)
+            transaction.commitAllowingStateLoss()
         }
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        activeFragment?.k0(requestCode, resultCode, data)
+        activeFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -160,9 +160,9 @@ internal class BottomNavigationFragmentManagerImpl @Inject constructor(
 
     override fun saveState(outState: Bundle?) {
         outState?.run {
-            // Saves whatever activeFragment?.O() returns, which restoreActiveFragment reads back
+            // Saves whatever activeFragment?.tag returns, which restoreActiveFragment reads back
             // as a tag. A null activeFragment saves null.
-            putString("activeFragmentTag", activeFragment?.O())
+            putString("activeFragmentTag", activeFragment?.tag)
         }
     }
 }

@@ -30,13 +30,13 @@ internal open class ContentFragment : BaseMainFragment(), SwipeRefreshLayout.OnR
 
     @Inject lateinit var analyticsTracker: Navigator
 
-    override fun onResume() {
-        super.onResume()
+    override fun onPause() {
+        super.onPause()
         viewBinder.resumePlayback()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
         viewBinder.pausePlayback()
     }
 

@@ -108,7 +108,7 @@ class MainScreenView @Inject constructor(
 
     override fun scrollToTop() {
         storiesCarouselView?.scrollToTop()
-        scrollView?.N(0, 0)
+        scrollView?.smoothScrollTo(0, 0)
     }
 
     /**
@@ -139,11 +139,11 @@ class MainScreenView @Inject constructor(
     }
 
     override fun resumePlayback() {
-        shimmerLayout?.d()
+        shimmerLayout?.stopShimmer()
     }
 
     override fun pausePlayback() {
-        shimmerLayout?.c()
+        shimmerLayout?.startShimmer()
     }
 
     override fun bindViewModel(viewModel: HomeBannersViewState) {

@@ -89,7 +89,7 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
     }
 
     fun dispose() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**

@@ -30,7 +30,7 @@ open class WishListItemViewHolder(
             // The shared elements come from the clicked card, the image URL and the price view.
             val sharedElements = getSharedElementList(context, productImageUrl, clickedView, priceTextView)
 
-            itemSelectedObserver.e(Pair(model, sharedElements))
+            itemSelectedObserver.onNext(Pair(model, sharedElements))
         }
     }
 }

@@ -18,6 +18,6 @@ class ProductImageViewModel(productPicture: ProductPicture,
 
     override fun onImageClicked() {
         // Reports the position fixed at construction, not the URL, to imageObserver.
-        imageObserver.e(position)
+        imageObserver.onNext(position)
     }
 }

@@ -41,7 +41,7 @@ class PageViewBinderImpl @Inject constructor(
     }
 
     override fun scrollToTop() {
-        recyclerView?.z1(0)
+        recyclerView?.smoothScrollToPosition(0)
     }
 
     /**

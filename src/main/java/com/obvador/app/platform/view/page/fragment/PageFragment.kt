@@ -17,10 +17,10 @@ import javax.inject.Inject
 
 class PageFragment : BaseMainFragment() {
     /**
-     * Built on first use through Koin with q1() as parameter. NONE means no synchronization, so
+     * Built on first use through Koin with requireActivity() as parameter. NONE means no synchronization, so
      * first access must come from one thread.
      */
-    private val linkRouter: LinkRouter by lazy(LazyThreadSafetyMode.NONE) { get<LinkRouter> { parametersOf(q1()) } }
+    private val linkRouter: LinkRouter by lazy(LazyThreadSafetyMode.NONE) { get<LinkRouter> { parametersOf(requireActivity()) } }
 
     @Inject
     lateinit var viewBinder: PageViewBinder

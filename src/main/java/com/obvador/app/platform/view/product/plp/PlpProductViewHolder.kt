@@ -42,7 +42,7 @@ class PlpProductViewHolder(
      * Each emission pairs the bound position with the new state, letting a host tell which item
      * toggled.
      */
-    private val expandedStates: Observable<Pair<Int, Boolean>> = expandedSubject.Z()
+    private val expandedStates: Observable<Pair<Int, Boolean>> = expandedSubject.hide()
 
     /**
      * Subscriptions are made once per holder, not per bind. Every view lookup tolerates null, so
@@ -61,7 +61,7 @@ class PlpProductViewHolder(
      */
     private fun bindColors() {
         colorsView?.colorObservable?.let {
-            disposables.b(it.o0 {
+            disposables.add(it.subscribe {
                 itemViewModel.onColorSelected(it)
             })
         }
@@ -72,7 +72,7 @@ class PlpProductViewHolder(
      */
     private fun bindPromotionBar() {
         promotionBar?.let { bar ->
-            disposables.b(bar.expandedObservable.o0 {
+            disposables.add(bar.expandedObservable.subscribe {
                 notifyExpanded(it)
             })
         }
@@ -82,8 +82,8 @@ class PlpProductViewHolder(
      * Binds item clicks.
      */
     private fun bindProductClicks() {
-        disposables.b(
-            itemViewModel.productClicks.o0 {
+        disposables.add(
+            itemViewModel.productClicks.subscribe {
                 // When the layout has no image container, a product click does nothing.
                 imageContainer?.let { imageView ->
                     navigator.showItemTransition(it, source, imageView)
@@ -96,8 +96,8 @@ class PlpProductViewHolder(
      * Bind cart view clicks.
      */
     private fun bindCartEvents() {
-        disposables.b(
-            itemViewModel.cartClicks.o0 {
+        disposables.add(
+            itemViewModel.cartClicks.subscribe {
                 navigator.showItem(it)
             }
         )
@@ -109,12 +109,12 @@ class PlpProductViewHolder(
     private fun notifyExpanded(expanded: Boolean) {
         // Dropped before the first bind, so no pair is sent without a position.
         position?.let {
-            expandedSubject.e(it to expanded)
+            expandedSubject.onNext(it to expanded)
         }
     }
 
     override fun onUnbind() {
-        disposables.e()
+        disposables.clear()
         itemViewModel.favouriteViewModel.clear()
         super.onUnbind()
     }

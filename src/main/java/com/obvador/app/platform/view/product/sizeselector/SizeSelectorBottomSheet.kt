@@ -46,25 +46,25 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     private fun observeIndex() {
         // The subscription is held in disposables until onDismiss clears it, so no selection
         // reaches the listener after dismissal.
-        disposables.b(indexPS.o0 {
+        disposables.add(indexPS.subscribe {
             sizeSelectorListener.onSizeSelected(it)
-            R1()
+            dismiss()
         })
     }
 
     private fun setupRecyclerView(view: View) {
         val recyclerView: RecyclerView = view.findViewById(R.id.size_list_recycler_view)
-        recyclerView.setLayoutManager(LinearLayoutManager(q()))
+        recyclerView.setLayoutManager(LinearLayoutManager(context))
         val adapter = createAdapter()
         recyclerView.setAdapter(adapter)
         // The key must match the one written in create(). A missing argument bundle throws here.
-        adapter.setItems(o()!!.getSerializable("sizes") as ArrayList<ProductSize>)
+        adapter.setItems(arguments!!.getSerializable("sizes") as ArrayList<ProductSize>)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         // Disposing before super stops selections from reaching the listener once dismissal
         // starts.
-        disposables.e()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 
@@ -86,7 +86,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
             bundle.putSerializable("sizes", list)
 
             return SizeSelectorBottomSheet().apply {
-                x1(bundle)
+                setArguments(bundle)
                 this.sizeSelectorListener = sizeSelectorListener
                 this.sizeItemViewModelFactory = sizeItemViewModelFactory
                 // A fresh subject per sheet keeps one sheet's selections away from another sheet's

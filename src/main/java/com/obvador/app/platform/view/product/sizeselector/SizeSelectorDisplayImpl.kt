@@ -14,7 +14,7 @@ class SizeSelectorDisplayImpl @Inject constructor(
         // A new bottom sheet is built on every call. It carries its own subject and copy of the
         // sizes, so no state is shared with earlier sheets.
         val bottomSheetDialogFragment = SizeSelectorBottomSheet.create(productSizes, sizeItemViewModelFactory, sizeSelectorListener)
-        bottomSheetDialogFragment.a2(activity.u0(), bottomSheetDialogFragment.O())
+        bottomSheetDialogFragment.show(activity.supportFragmentManager, bottomSheetDialogFragment.tag)
     }
 
     override fun clear() {

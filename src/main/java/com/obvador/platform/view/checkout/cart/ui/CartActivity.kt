@@ -33,7 +33,7 @@ open class CartActivity : BaseActivity() {
 
     override fun handleBackPress() {
         // Falls back to the default back handling only when this navigation call returns false.
-        if (!navController.t()) {
+        if (!navController.navigateUp()) {
             super.onBackPressed()
         }
     }
@@ -44,7 +44,7 @@ open class CartActivity : BaseActivity() {
         executeModalTransition()
         setContentView(CartLayouts.cart)
         // This is the first read of navController, so it must stay after setContentView.
-        navController.A(CartActions.cart)
+        navController.setGraph(CartActions.cart)
     }
 
     override fun onDestroy() {

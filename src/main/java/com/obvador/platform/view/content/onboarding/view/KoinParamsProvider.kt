@@ -8,6 +8,6 @@ internal class KoinParamsProvider(private val owner: PoqOnboardingView) : () -> 
 
     override fun invoke(): DefinitionParameters {
         // Parameters are rebuilt on each call from the activity behind the owner's context.
-        return parametersOf(owner.context.getFragmentActivity().u0())
+        return parametersOf(owner.context.getFragmentActivity().supportFragmentManager)
     }
 }

@@ -104,9 +104,9 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     private fun setupPrimaryButton() {
         findViewById<View>(R.id.primaryActionButton).setOnClickListener {
             // Navigates only while the product list is the current destination
-            val currentDestination = findNavController().g()
-            if (currentDestination != null && currentDestination.t() == R.id.destinationId) {
-                findNavController().r(ProductListNavActions.actionPrimary())
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination != null && currentDestination.id == R.id.destinationId) {
+                findNavController().navigate(ProductListNavActions.actionPrimary())
             }
         }
     }
@@ -130,7 +130,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     private fun setupRecyclerView() {
         // The adapter's span size lookup is passed to the layout manager before it is attached to
         // the list.
-        layoutManager.B3(adapter.spanSizeLookup)
+        layoutManager.setSpanSizeLookup(adapter.spanSizeLookup)
 
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         // When the layout has no recyclerView, binding the list is skipped, but the adapter still
@@ -147,9 +147,9 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     private fun setupSecondaryButton() {
         findViewById<View>(R.id.secondaryActionButton).setOnClickListener {
             // Navigates only while the product list is the current destination
-            val currentDestination = findNavController().g()
-            if (currentDestination != null && currentDestination.t() == R.id.destinationId) {
-                findNavController().r(ProductListNavActions.actionSecondary())
+            val currentDestination = findNavController().currentDestination
+            if (currentDestination != null && currentDestination.id == R.id.destinationId) {
+                findNavController().navigate(ProductListNavActions.actionSecondary())
             }
         }
     }
@@ -245,8 +245,8 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
         LiveDataObserver.observeLiveData(productListViewModel.products, context) { items ->
             adapter.submitList(items)
             recyclerView.postDelayed({
-                recyclerView.E1()
-                layoutManager.X2(0, 0)
+                recyclerView.stopScroll()
+                layoutManager.scrollToPositionWithOffset(0, 0)
             }, 300L)
         }
 }

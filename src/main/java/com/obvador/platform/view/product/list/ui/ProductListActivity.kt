@@ -23,7 +23,7 @@ open class ProductListActivity : BaseActivity() {
 
     override fun handleBackPress() {
         // The default back handling runs only when the navigation controller call returns false.
-        if (!navController.t()) {
+        if (!navController.navigateUp()) {
             super.handleBackPress()
         }
     }
@@ -36,7 +36,7 @@ open class ProductListActivity : BaseActivity() {
         // Every extra is read, and getStringExtra yields null for absent keys. A search intent
         // leaves the four category arguments null, and a category intent leaves searchKeyword and
         // searchType null.
-        navController.B(
+        navController.setGraph(
             R.navigation.product_list_navigation,
             ProductListFragmentArgs(
                 searchKeyword = intent.getStringExtra("searchKeyword"),

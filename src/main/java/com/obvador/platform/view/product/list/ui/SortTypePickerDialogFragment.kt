@@ -23,7 +23,7 @@ import shared.core.injection.viewmodel.ext.parametersDefinitionOf
  * Dialog for choosing a SortType. The radio selection mirrors productListViewModel.sortType, and a
  * changed choice is both saved and used to reload products.
  */
-class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
+class SortTypePickerDialogFragment : androidx.fragment.app.DialogFragment(), KoinComponent {
 
     protected lateinit var productListViewModel: ProductListViewModel
     private lateinit var radioGroup: RadioGroup
@@ -33,13 +33,13 @@ class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
     private val sortTypeRepository: SortTypeRepository by inject()
     private val sortTypeCache: ObjectMapper<String, SortType> by inject(org.koin.core.qualifier.named(ProductListModule.getSortTypeMapperName()))
 
-    override fun W1(savedInstanceState: Bundle?): Dialog {
-        val builder = androidx.appcompat.app.b.a(q1())
-        val view = q1().layoutInflater.inflate(R.layout.sort_type_picker_dialog, null)
-        builder.p(view)
-        val dialog = builder.a()
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = androidx.appcompat.app.AlertDialog.Builder(requireActivity())
+        val view = requireActivity().layoutInflater.inflate(R.layout.sort_type_picker_dialog, null)
+        builder.setView(view)
+        val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(true)
-        val context = r1()
+        val context = requireContext()
         // Must be assigned before observeSortType and setupButtons below, because both read this
         // lateinit property.
         productListViewModel = try {
@@ -68,13 +68,13 @@ class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
         return dialog
     }
 
-    override fun K0() {
-        super.K0()
+    override fun onResume() {
+        super.onResume()
 
-        val window = U1()?.window
+        val window = dialog?.window
         val params = window?.attributes
-        params?.width = r1().resources.getDimensionPixelSize(R.dimen.sort_type_picker_dialog_width)
-        U1()?.window?.attributes = params as WindowManager.LayoutParams
+        params?.width = requireContext().resources.getDimensionPixelSize(R.dimen.sort_type_picker_dialog_width)
+        dialog?.window?.attributes = params as WindowManager.LayoutParams
     }
 
     private fun populateRadioGroup() {
@@ -82,7 +82,7 @@ class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
         radioGroup.removeAllViews()
         // attachToRoot is true, so the inflated options are added into radioGroup rather than
         // returned.
-        q1().layoutInflater.inflate(R.layout.sort_type_radio_buttons, radioGroup, true)
+        requireActivity().layoutInflater.inflate(R.layout.sort_type_radio_buttons, radioGroup, true)
     }
 
     private fun bindViews(view: View) {
@@ -95,16 +95,16 @@ class SortTypePickerDialogFragment : androidx.fragment.app.c(), KoinComponent {
         positiveButton.setOnClickListener {
             val newSortType = readSelectedSortType()
             // Saving and reloading happen only when the choice differs from the current value.
-            // R1() is called in both cases.
+            // dismiss() is called in both cases.
             if (newSortType != productListViewModel.sortType.value) {
                 // The repository receives sortTypeCache's mapping of the choice, not the SortType
                 // itself.
                 sortTypeRepository.save(sortTypeCache.map(newSortType))
                 productListViewModel.loadProducts(sortType = newSortType)
             }
-            R1()
+            dismiss()
         }
-        negativeButton.setOnClickListener { R1() }
+        negativeButton.setOnClickListener { dismiss() }
     }
 
     /**

@@ -268,7 +268,7 @@ class ArdeneCartView : CartView {
 
     private fun setupBinding() {
         binding.safeSetVariable(8, cartViewModel)
-        binding.w()
+        binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner2()
     }
 
@@ -327,8 +327,8 @@ class ArdeneCartView : CartView {
         }
     }
 
-    override fun b(owner: LifecycleOwner) {
-        super.b(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         // Items already loaded means no fetch; false or null continue to loadCart.
         when (cartViewModel.cartItemsLoaded.value) {
             true -> return
@@ -343,12 +343,12 @@ class ArdeneCartView : CartView {
         cartViewModel.loadCart()
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         // Detaching the adapter drops the RecyclerView's reference to it.
         recyclerView?.adapter = null
         dialog = null
         loadingDialog = null
-        super.h(owner)
+        super.onStop(owner)
     }
 
     override fun refreshCart() {

@@ -22,12 +22,12 @@ class ArdeneFiltersFragment : BaseFiltersFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutView = inflater.inflate(R.layout.fragment_filters, container, false)
-        A1(true)
+        setHasOptionsMenu(true)
         val filtersView = layoutView.findViewById<FiltersView>(R.id.filters_view)
-        // The toolbar and reset button are wired before f().a(filtersView) and filtersView.setUp()
+        // The toolbar and reset button are wired before lifecycle.addObserver(filtersView) and filtersView.setUp()
         // run.
         setUpToolbarAndReset(layoutView, filtersView)
-        f().a(filtersView)
+        lifecycle.addObserver(filtersView)
         filtersView.setUp()
 
         return layoutView
@@ -35,8 +35,8 @@ class ArdeneFiltersFragment : BaseFiltersFragment() {
 
     private fun setUpToolbarAndReset(layoutView: View, filtersView: FiltersView) {
         val resetAllFilters = layoutView.findViewById<TextView>(R.id.reset_all_filters_button)
-        // q1() must return an AppCompatActivity here. Any other type throws ClassCastException.
-        val activity = q1() as AppCompatActivity
+        // requireActivity() must return an AppCompatActivity here. Any other type throws ClassCastException.
+        val activity = requireActivity() as AppCompatActivity
         val toolbar = layoutView.findViewById<Toolbar>(R.id.toolbar)
         activity.setSupportActionBar(toolbar)
         activity.setDefaultActionBarWithCloseButton()
@@ -67,7 +67,7 @@ class ArdeneFiltersFragment : BaseFiltersFragment() {
      * thread.
      */
     private val filtersViewModel by lazy(NONE) {
-        getKoin().get<DialogDisplay>(null) { parametersOf(q1()) }
+        getKoin().get<DialogDisplay>(null) { parametersOf(requireActivity()) }
     }
 
     private fun showClearAllConfirmation(filtersView: FiltersView) {

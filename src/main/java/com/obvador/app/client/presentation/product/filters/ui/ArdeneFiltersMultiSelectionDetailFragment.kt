@@ -21,10 +21,10 @@ class ArdeneFiltersMultiSelectionDetailFragment : BaseFiltersMultiSelectionDetai
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutView = inflater.inflate(R.layout.fragment_filters_multi_selection_detail, container, false)
-        A1(true)
+        setHasOptionsMenu(true)
         val filters = layoutView.findViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)
         setUpToolbarAndReset(layoutView, filters)
-        f().a(filters)
+        lifecycle.addObserver(filters)
         // navArgs is read here, so a missing arguments bundle makes the navArgs delegate throw at
         // view creation.
         filters.setUp(navArgs.filters)
@@ -33,8 +33,8 @@ class ArdeneFiltersMultiSelectionDetailFragment : BaseFiltersMultiSelectionDetai
 
     private fun setUpToolbarAndReset(layoutView: View, filters: FiltersMultiSelectionDetailView) {
         val resetAllFilters = layoutView.findViewById<TextView>(R.id.reset_all_filters_button)
-        // q1() must return an AppCompatActivity here. Any other type throws ClassCastException.
-        val activity = q1() as AppCompatActivity
+        // requireActivity() must return an AppCompatActivity here. Any other type throws ClassCastException.
+        val activity = requireActivity() as AppCompatActivity
         val toolbar = layoutView.findViewById<Toolbar>(R.id.toolbar)
         activity.setSupportActionBar(toolbar)
         // This screen shows a back arrow, unlike the close button on ArdeneFiltersFragment.

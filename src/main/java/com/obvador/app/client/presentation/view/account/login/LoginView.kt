@@ -34,12 +34,12 @@ internal class LoginView @Inject constructor(
     private fun observeLoginViewModel() {
         // Each login event is forwarded to the presenter until destroy() releases the
         // subscription.
-        disposables.b(loginViewModel.loginEvents.o0 { loginViewModel.onLoginEvent() })
+        disposables.add(loginViewModel.loginEvents.subscribe { loginViewModel.onLoginEvent() })
     }
 
     override fun destroy() {
         // Subscriptions are released before the parent's destroy runs.
-        disposables.e()
+        disposables.clear()
 
         super.destroy()
     }

@@ -44,7 +44,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
                 null
             ) as CustomZenvoVoViewModel
         } catch (e: Exception) {
-            org.koin.core.context.GlobalContext.get().i().j().g<CustomZenvoVoViewModel>(
+            org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope.get<CustomZenvoVoViewModel>(
                 CustomZenvoVoViewModel::class,
                 org.koin.core.qualifier.named(CustomZenvoVoViewModel::class.java.name),
                 getViewModelParameters(context, null)
@@ -57,14 +57,14 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
      * one thread only.
      */
     private val zenvoVoWebViewController: WebCheckoutWebViewController by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g<WebCheckoutWebViewController>(WebCheckoutWebViewController::class, null, null)
+        getKoin().scopeRegistry.rootScope.get<WebCheckoutWebViewController>(WebCheckoutWebViewController::class, null, null)
     }
 
     /**
      * The dialog is bound to the activity resolved at first use, not at construction.
      */
     private val customDialog by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g<DialogDisplay>(DialogDisplay::class, null) {
+        getKoin().scopeRegistry.rootScope.get<DialogDisplay>(DialogDisplay::class, null) {
             parametersOf(
                 getFragmentActivity(context)
             )
@@ -72,7 +72,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     }
 
     private val zenvoVoNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g<ZenvoVoCallback>(ZenvoVoCallback::class, null) {
+        getKoin().scopeRegistry.rootScope.get<ZenvoVoCallback>(ZenvoVoCallback::class, null) {
             parametersOf(
                 getFragmentActivity(context)
             )
@@ -84,9 +84,9 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     /**
      * The controller is released before the superclass handling runs.
      */
-    override fun h(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         zenvoVoWebViewController.release()
-        super.h(owner)
+        super.onStop(owner)
     }
 
     /**
@@ -191,7 +191,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
 
     private fun bindViewModel() {
         binding.safeSetVariable(8, zenvoVoViewModel)
-        binding.w()
+        binding.executePendingBindings()
         binding.lifecycleOwner = getLifecycleOwner(context)
     }
 

@@ -55,7 +55,7 @@ class ArdeneZenvoVoViewModel(
     }
 
     override fun onCleared() {
-        zenvoVoScope.c()
+        zenvoVoScope.close()
         super.onCleared()
     }
 

@@ -68,9 +68,9 @@ class StoriesViewModel @Inject constructor(
         refreshing.set(true)
         loading.set(true)
         val storiesResult = getStoriesUseCase.execute()
-                .f0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        val disposable = storiesResult.o0(::processGetStoriesResult)
+        val disposable = storiesResult.subscribe(::processGetStoriesResult)
 
         addDisposable(disposable, this)
     }
@@ -101,7 +101,7 @@ class StoriesViewModel @Inject constructor(
      */
     private fun observeStorySelection() {
         val disposable = storyItemSelectObservable
-                .o0 { position ->
+                .subscribe { position ->
                     navigator.showGrid(stories, position)
                 }
         addDisposable(disposable, this)

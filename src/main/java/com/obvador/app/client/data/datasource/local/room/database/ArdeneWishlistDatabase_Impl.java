@@ -25,7 +25,7 @@ public final class ArdeneWishlistDatabase_Impl extends ArdeneWishlistDatabase {
     private volatile WishlistDao wishlistDao;
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views; "wishlist" is the only table whose changes are tracked, so
         // any new table must be added here too.
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
@@ -34,63 +34,63 @@ public final class ArdeneWishlistDatabase_Impl extends ArdeneWishlistDatabase {
     }
 
     @Override
-    protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 3 goes to the delegate. A schema change needs a new version and both hash
         // arguments changed together.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // variant_id is the primary key, so there is at most one row per variant; all
                 // three columns reject NULL.
-                _db.y("CREATE TABLE IF NOT EXISTS `wishlist` (`product_id` TEXT NOT NULL, `listing_id` TEXT NOT NULL, `variant_id` TEXT NOT NULL, PRIMARY KEY(`variant_id`))");
-                _db.y("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.y("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a6f14c2b3fecbcdd50617202b0db2968')");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `wishlist` (`product_id` TEXT NOT NULL, `listing_id` TEXT NOT NULL, `variant_id` TEXT NOT NULL, PRIMARY KEY(`variant_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a6f14c2b3fecbcdd50617202b0db2968')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
-                // The table is dropped before the callbacks' b() runs.
-                _db.y("DROP TABLE IF EXISTS `wishlist`");
-                if (h != null) {
-                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-                        h.get(_i).b(_db);
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                // The table is dropped before the callbacks' onDestructiveMigration() runs.
+                _db.execSQL("DROP TABLE IF EXISTS `wishlist`");
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            protected void c(SupportSQLiteDatabase _db) {
-                if (h != null) {
-                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-                        h.get(_i).a(_db);
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
-                // The database is stored before o(_db) and the callbacks run.
-                a_4 = _db;
-                o(_db);
-                if (h != null) {
-                    for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-                        h.get(_i).c(_db);
+            public void onOpen(SupportSQLiteDatabase _db) {
+                // The database is stored before internalInitInvalidationTracker(_db) and the callbacks run.
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+                if (mCallbacks != null) {
+                    for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
 
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsWishlist = new HashMap<>(3);
                 _columnsWishlist.put("product_id",
                         new TableInfo.Column("product_id", "TEXT", true, 0, null, 1));
@@ -113,11 +113,11 @@ public final class ArdeneWishlistDatabase_Impl extends ArdeneWishlistDatabase {
             }
         }, "a6f14c2b3fecbcdd50617202b0db2968", "31fe62dcd3b96df0f0275b5041732c33");
         // The helper is built with the configuration's name and the callback above.
-        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.b);
-        _sqliteConfigBuilder.name(configuration.c);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
         _sqliteConfigBuilder.callback(_openCallback);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-        final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 

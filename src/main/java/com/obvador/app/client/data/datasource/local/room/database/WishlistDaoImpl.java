@@ -45,7 +45,7 @@ public final class WishlistDaoImpl implements WishlistDao {
         // of failing.
         this.insertionAdapter = new EntityInsertionAdapter<ArdeneRoomWishListItem>(wishlistDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `wishlist` (`product_id`,`listing_id`,`variant_id`) VALUES (?,?,?)";
             }
 
@@ -75,7 +75,7 @@ public final class WishlistDaoImpl implements WishlistDao {
         // Rows are matched on variant_id alone; productId and listingId are ignored.
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ArdeneRoomWishListItem>(wishlistDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `wishlist` WHERE `variant_id` = ?";
             }
 
@@ -92,7 +92,7 @@ public final class WishlistDaoImpl implements WishlistDao {
         };
         this.deleteAllQuery = new SharedSQLiteStatement(wishlistDatabase) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // No WHERE clause, so every row is removed.
                 String query = "DELETE FROM wishlist";
                 return query;
@@ -102,34 +102,34 @@ public final class WishlistDaoImpl implements WishlistDao {
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The shared statement acquired here is always released in the finally block, even when
         // execution throws.
-        SupportSQLiteStatement statement = this.deleteAllQuery.a();
-        this.database.c();
+        SupportSQLiteStatement statement = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            // t() is reached only if execution does not throw; g() runs in every case.
-            statement.E();
-            this.database.t();
+            // setTransactionSuccessful() is reached only if execution does not throw; endTransaction() runs in every case.
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             this.deleteAllQuery.release(statement);
         }
     }
 
     /**
-     * All items are written inside one c()/g() bracket. If any item throws, t() is skipped. An
+     * All items are written inside one beginTransaction()/endTransaction() bracket. If any item throws, setTransactionSuccessful() is skipped. An
      * empty list writes nothing. For duplicate variant_ids the last item wins.
      */
     @Override
     public void insertAll(final List<ArdeneRoomWishListItem> items) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(items);
-            this.database.t();
+            this.insertionAdapter.insert(items);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -168,7 +168,7 @@ public final class WishlistDaoImpl implements WishlistDao {
             // finalized.
             @Override
             protected void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }
@@ -181,12 +181,12 @@ public final class WishlistDaoImpl implements WishlistDao {
     public List<ArdeneRoomWishListItem> getAll() {
         final String _sql = "SELECT * FROM wishlist";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-            final int _cursorIndexOfListingId = CursorUtil.b(_cursor, "listing_id");
-            final int _cursorIndexOfVariantId = CursorUtil.b(_cursor, "variant_id");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+            final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
             // The list is sized to the row count up front.
             final List<ArdeneRoomWishListItem> _result = new ArrayList<ArdeneRoomWishListItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -203,32 +203,32 @@ public final class WishlistDaoImpl implements WishlistDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(final ArdeneRoomWishListItem item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // An item with an existing variant_id replaces that row.
-            this.insertionAdapter.i(item);
-            this.database.t();
+            this.insertionAdapter.insert(item);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void delete(final ArdeneRoomWishListItem itemToRemove) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.deletionAdapter.handle(itemToRemove);
-            this.database.t();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -265,9 +265,9 @@ public final class WishlistDaoImpl implements WishlistDao {
             public List<ArdeneRoomWishListItem> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfProductId = CursorUtil.b(_cursor, "product_id");
-                    final int _cursorIndexOfListingId = CursorUtil.b(_cursor, "listing_id");
-                    final int _cursorIndexOfVariantId = CursorUtil.b(_cursor, "variant_id");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+                    final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
                     final List<ArdeneRoomWishListItem> _result = new ArrayList<ArdeneRoomWishListItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ArdeneRoomWishListItem _item;
@@ -290,7 +290,7 @@ public final class WishlistDaoImpl implements WishlistDao {
             // bindings.
             @Override
             protected void finalize() {
-                _statement.f();
+                _statement.release();
             }
         });
     }

@@ -82,13 +82,13 @@ public class NetworkProductDataSource implements ProductDataSource {
         // No apiFilter here, unlike the related-products variant below. The id list is turned into
         // request parameters by externalIdMapper.toAttributeMap.
         return this.api.getProductsByExternalIds(this.config.getAppId(), this.externalIdMapper.toAttributeMap(externalIds))
-            .r(this.externalIdMapper::toDomainProducts);
+            .map(this.externalIdMapper::toDomainProducts);
     }
 
     @Override
     public Single<List<Product>> fetchRelatedProductsByExternalIds(@NonNull final List<String> externalIds) {
         return this.api.getRelatedProductsByExternalIds(this.apiFilter, this.config.getAppId(), this.externalIdMapper.toAttributeMap(externalIds))
-                .r(this.externalIdMapper::toDomainProducts);
+                .map(this.externalIdMapper::toDomainProducts);
     }
 
     @Override
@@ -96,13 +96,13 @@ public class NetworkProductDataSource implements ProductDataSource {
         // The country code is read from filters on each call, so a country switch applies to the
         // next details request without rebuilding this object.
         return this.api.getProductDetails(this.config.getAppId(), productId, this.filters.getCountryCode(), externalId)
-            .r(this.productMapper::map);
+            .map(this.productMapper::map);
     }
     
     @Override
     public Single<FilteredProductResult> fetchRelatedProducts(@NonNull final List<Integer> productIds) {
         return this.api.getRelatedProducts(this.apiFilter, this.config.getAppId(), this.relatedProductMapper.toIdParams(productIds))
-            .r(this.relatedProductMapper::toFilteredResult);
+            .map(this.relatedProductMapper::toFilteredResult);
     }
     
     @Override
@@ -111,20 +111,20 @@ public class NetworkProductDataSource implements ProductDataSource {
         // in how parameters are built: toQueryParams for SearchParams, toSearchParams for
         // SearchOptions.
         return this.api.getFilteredProducts(this.apiFilter, this.config.getAppId(), query, this.relatedProductMapper.toQueryParams(searchParams))
-            .r(this.relatedProductMapper::toFilteredResult);
+            .map(this.relatedProductMapper::toFilteredResult);
     }
     
     @Override
     public Single<FilteredProductResult> fetchFilteredProductsBySort(final String query, @NonNull final SearchOptions searchOptions) {
         return this.api.getFilteredProducts(this.apiFilter, this.config.getAppId(), query, this.relatedProductMapper.toSearchParams(searchOptions))
-            .r(this.relatedProductMapper::toFilteredResult);
+            .map(this.relatedProductMapper::toFilteredResult);
     }
     
     @Override
     public Single<Product> fetchScanProduct(@NonNull final String gtin) {
         // Looked up by GTIN plus app id only; neither the country code nor apiFilter is sent.
         return this.api.getScanProduct(this.config.getAppId(), gtin)
-            .r(this.productMapper::map);
+            .map(this.productMapper::map);
     }
     
     @Override
@@ -133,12 +133,12 @@ public class NetworkProductDataSource implements ProductDataSource {
         // toQueryParams. Page is passed through unchanged.
         return this.api
             .getProductsInCategory(this.apiFilter, this.config.getAppId(), categoryId, page, this.relatedProductMapper.toSearchParams(searchOptions))
-            .r(this.relatedProductMapper::toFilteredResult);
+            .map(this.relatedProductMapper::toFilteredResult);
     }
 
     @Override
     public Single<FilteredProductResult> fetchProductsInCategoryFiltered(int categoryId, int page, @NonNull final SearchParams searchParams) {
         return this.api.getProductsInCategory(this.apiFilter, this.config.getAppId(), categoryId, page, this.relatedProductMapper.toQueryParams(searchParams))
-            .r(this.relatedProductMapper::toFilteredResult);
+            .map(this.relatedProductMapper::toFilteredResult);
     }
 }

@@ -44,9 +44,9 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
         } catch (e: Exception) {
             // Falls back to the global Koin instance when no nav host fragment is available
             org.koin.core.context.GlobalContext.get()
-                .i()
-                .j()
-                .g(
+                .scopeRegistry
+                .rootScope
+                .get(
                     FilterMultiSelectionDetailViewModel::class,
                     org.koin.core.qualifier.named(FilterMultiSelectionDetailViewModel::class.java.name),
                     context.viewModelParameters(null)
@@ -60,14 +60,14 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
      * that type.
      */
     private val adapter: DiffListAdapter<Any, *> by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin().i().j().g(DiffListAdapter::class, null, null) as DiffListAdapter<Any, *>
+        getKoin().scopeRegistry.rootScope.get(DiffListAdapter::class, null, null) as DiffListAdapter<Any, *>
     }
 
     private fun bindLayout() {
         // 8 is the data binding variable id of the view model
         binding.safeSetVariable(8, filterMultiSelectionDetailViewModel)
-        binding.w()
-        binding.W(context.getLifecycleOwner2())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner2())
     }
 
     private fun setupRecyclerView() {
@@ -95,7 +95,7 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
 
     private fun observeBackNavigation() {
         filterMultiSelectionDetailViewModel.navigateBack.observeLiveData(context) {
-            findNavController().t()
+            findNavController().navigateUp()
         }
     }
 

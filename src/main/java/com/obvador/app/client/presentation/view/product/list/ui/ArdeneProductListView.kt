@@ -29,16 +29,16 @@ class ArdeneProductListView(context: Context, attrs: AttributeSet?) : PoqProduct
         currentActivity.run {
             setSupportActionBar(this@setupToolbar)
             setDefaultActionBarWithBackButton()
-            supportActionBar?.C(title)
+            supportActionBar?.setTitle(title)
         }
 
         // Long titles use the smaller text style
         if (title.length > 18) {
             // A 19-character title gets the medium style; exactly 18 keeps the default top bar
             // style.
-            this.L(this@ArdeneProductListView.context, R.style.plp_font_style_label_top_bar_medium)
+            this.setTitleTextAppearance(this@ArdeneProductListView.context, R.style.plp_font_style_label_top_bar_medium)
         } else {
-            this.L(this@ArdeneProductListView.context, R.style.font_style_label_top_bar)
+            this.setTitleTextAppearance(this@ArdeneProductListView.context, R.style.font_style_label_top_bar)
         }
     }
 }

@@ -10,5 +10,5 @@ import retrofit2.http.GET
 interface StoriesApi {
 
     @GET("appstories/apps/{appId}/{bundleId}")
-    fun getStoriesCarousel(@p.b0.s("appId") appId: Int, @p.b0.s("bundleId") bundleId: String): Single<NetworkStoriesCarousel>
+    fun getStoriesCarousel(@retrofit2.http.Path("appId") appId: Int, @retrofit2.http.Path("bundleId") bundleId: String): Single<NetworkStoriesCarousel>
 }

@@ -16,21 +16,21 @@ interface VoucherApi {
      * The dashboard returns featured vouchers and voucher categories together in one response.
      */
     @GET("apps/{appId}/vouchers/dashboard")
-    fun getDashboard(@p.b0.s("appId") appId: Int): Single<NetworkVoucherDashboard>
+    fun getDashboard(@retrofit2.http.Path("appId") appId: Int): Single<NetworkVoucherDashboard>
 
     /**
-     * categoryId goes into the path, so Body category's id selects which voucher list is fetched.
+     * categoryId goes into the path, so a category's id selects which voucher list is fetched.
      */
     @GET("apps/{appId}/vouchers/category/{categoryId}")
     fun getVouchers(
-        @p.b0.s("appId") appId: Int,
-        @p.b0.s("categoryId") categoryId: Int): Single<List<NetworkVoucher>>
+        @retrofit2.http.Path("appId") appId: Int,
+        @retrofit2.http.Path("categoryId") categoryId: Int): Single<List<NetworkVoucher>>
 
     @GET("apps/{appId}/vouchers/detail/{voucherId}")
-    fun getVoucherDetails(@p.b0.s("appId") appId: Int, @p.b0.s("voucherId") voucherId: Int): Single<NetworkVoucher>
+    fun getVoucherDetails(@retrofit2.http.Path("appId") appId: Int, @retrofit2.http.Path("voucherId") voucherId: Int): Single<NetworkVoucher>
 
     @GET("apps/{appId}/offers")
-    fun getOffers(@p.b0.s("appId") appId: Int): Single<List<NetworkOffer>>
+    fun getOffers(@retrofit2.http.Path("appId") appId: Int): Single<List<NetworkOffer>>
 
     /**
      * The code is posted in the request body; the user id in the path picks whose bag it is
@@ -38,7 +38,7 @@ interface VoucherApi {
      */
     @POST("checkout/apps/{appId}/users/{poqUserId}/bag/vouchers")
     fun applyVoucher(
-        @p.b0.s("appId") appId: Int,
-        @p.b0.s("poqUserId") poqUserId: String,
+        @retrofit2.http.Path("appId") appId: Int,
+        @retrofit2.http.Path("poqUserId") poqUserId: String,
         @Body body: NetworkPostVoucher): Single<Unit>
 }

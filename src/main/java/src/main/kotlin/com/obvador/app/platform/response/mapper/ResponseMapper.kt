@@ -9,12 +9,12 @@ import io.reactivex.Single
 fun <T, R> Single<RepositoryModel<T>>.mapResponse(data: (RepositoryModel<T>) -> R): Single<RepositoryModel<R>> {
     // Only successful models go through the data mapper; failed ones are rebuilt for the new type.
     return this
-            .r { repositoryModel ->
+            .map { repositoryModel ->
                 if (repositoryModel.isSuccess()) {
-                    return@r RepositoryModel.success(data(repositoryModel))
+                    return@map RepositoryModel.success(data(repositoryModel))
                 } else {
                     // Only errorMessage and statusCode carry over to the rebuilt model.
-                    return@r RepositoryModel<R>(repositoryModel.errorMessage, repositoryModel.statusCode)
+                    return@map RepositoryModel<R>(repositoryModel.errorMessage, repositoryModel.statusCode)
                 }
             }
 }

@@ -59,9 +59,9 @@ open class PoqFormPickerImageView(
 
     private var firstLoad = true
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         recyclerView.adapter = null
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     override fun showForms(formList: List<FormListItem>, selectFormAction: (ProductForm) -> Unit) {
@@ -84,19 +84,19 @@ open class PoqFormPickerImageView(
     }
 
     private fun scrollToSelectedForm(formList: List<FormListItem>) {
-        // Only the first emission is checked. With no selected item, or an empty list, r1 is
+        // Only the first emission is checked. With no selected item, or an empty list, scrollToPosition is
         // skipped but firstLoad is still cleared, so later lists never reach it.
         if (firstLoad) {
             val index = formList.indexOfFirst { it.isSelected() }.takeIf { it != -1 }
-            index?.let { recyclerView.r1(it) }
+            index?.let { recyclerView.scrollToPosition(it) }
             firstLoad = false
         }
     }
 
     private fun setupBinding() {
         binding.safeSetVariable(ProductDetailIds.FORM_PICKER, formPickerViewModel)
-        binding.w()
-        binding.W(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun setupRecyclerView() {
@@ -117,6 +117,6 @@ open class PoqFormPickerImageView(
 
     override fun setTitle(title: String) {
         binding.safeSetVariable(ProductDetailIds.TITLE, title)
-        binding.w()
+        binding.executePendingBindings()
     }
 }

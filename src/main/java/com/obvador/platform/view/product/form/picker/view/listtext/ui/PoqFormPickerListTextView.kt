@@ -57,9 +57,9 @@ open class PoqFormPickerListTextView(
         findViewById<RecyclerView>(ProductDetailViewIds.productFormListTextPicker)
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         recyclerView.adapter = null
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     override fun showForms(formList: List<FormListItem>, selectFormAction: (ProductForm) -> Unit) {
@@ -83,8 +83,8 @@ open class PoqFormPickerListTextView(
 
     private fun setupBinding() {
         binding.safeSetVariable(ProductDetailIds.FORM_PICKER, formPickerViewModel)
-        binding.w()
-        binding.W(context.getLifecycleOwner())
+        binding.executePendingBindings()
+        binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun setupRecyclerView() {
@@ -105,6 +105,6 @@ open class PoqFormPickerListTextView(
 
     override fun setTitle(title: String) {
         binding.safeSetVariable(ProductDetailIds.TITLE, title)
-        binding.w()
+        binding.executePendingBindings()
     }
 }
