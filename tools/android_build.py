@@ -4,7 +4,8 @@
 1. Lays out the sources to compile in target/app-sources: every file under src/main/java
    but those listed in excluded-sources.txt (symbolic links, so errors point at real files).
 2. Puts each AAR's classes.jar (and its libs/*.jar) on the class path by unpacking it into
-   target/classes, which the Kotlin and Java compilers and Surefire all read.
+   target/classes, which the Kotlin and Java compilers and Surefire all read; classes that
+   still name the support library are pointed at AndroidX, as Jetifier does.
 3. Runs Debian's aapt over src/main/res and every AAR's res/ to make R.java for the manifest's
    package and for each package that imports an R (--extra-packages), and the resource
    package (target/resources.ap_) that Robolectric loads through test_config.properties.
@@ -17,6 +18,40 @@ import sys
 import zipfile
 
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
+
+# The support-library classes that the AARs built before AndroidX (dagger-android-support
+# 2.23) name, and their AndroidX classes: what Android's Jetifier rewrites in a Gradle build.
+JETIFIER = {
+    "android/support/annotation/Nullable": "androidx/annotation/Nullable",
+    "android/support/v4/app/DialogFragment": "androidx/fragment/app/DialogFragment",
+    "android/support/v4/app/Fragment": "androidx/fragment/app/Fragment",
+    "android/support/v4/app/FragmentActivity": "androidx/fragment/app/FragmentActivity",
+    "android/support/v7/app/AppCompatActivity": "androidx/appcompat/app/AppCompatActivity",
+    "android/support/v7/app/AppCompatDialogFragment": "androidx/appcompat/app/AppCompatDialogFragment",
+}
+JETIFIER_PATTERN = re.compile(rb"android/support/[\w/]+?(?=[;$<]|$)")
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to AndroidX."""
+    def rename(match):
+        return JETIFIER.get(match.group(0).decode(), match.group(0).decode()).encode()
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], "big")
+    pos, index = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = JETIFIER_PATTERN.sub(rename, bytes(data[pos + 3:pos + 3 + length]))
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
 
 
 def lay_out_sources(base, target):
@@ -100,7 +135,16 @@ def unpack_aars(target):
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    for entry in z.namelist():
+                        if entry.startswith("META-INF/") or entry.endswith("/"):
+                            continue
+                        data = z.read(entry)
+                        if entry.endswith(".class") and b"android/support/" in data:
+                            data = jetify(data)
+                        dest = os.path.join(classes, entry)
+                        os.makedirs(os.path.dirname(dest), exist_ok=True)
+                        with open(dest, "wb") as f:
+                            f.write(data)
         res = os.path.join(home, "res")
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)

@@ -1,6 +1,6 @@
 package wishlist.mapper
 
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.data.product.model.ProductPrice
 import com.obvador.app.platform.data.product.model.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper

@@ -2,7 +2,7 @@ package wishlist.navigation
 
 import android.view.View
 import androidx.core.util.Pair
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Navigation actions the wishlist screen hands off, including item removal and the empty state.

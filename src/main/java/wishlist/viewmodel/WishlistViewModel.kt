@@ -2,7 +2,7 @@ package wishlist.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.feature.addtobag.viewmodel.AddToBagViewModel
 import com.obvador.app.platform.wishlist.ui.WishListView
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -12,7 +12,7 @@ import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.DeleteWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistItems
 import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
-import com.obvador.platform.poqresult.ApiError
+import common.network.api.result.ApiError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

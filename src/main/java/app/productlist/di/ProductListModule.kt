@@ -35,7 +35,7 @@ import com.obvador.platform.view.product.list.mapper.SortTypeToStringMapper
 import com.obvador.platform.view.product.list.mapper.UiListingToFavouriteItemMapper
 import com.obvador.platform.view.product.list.mapper.UiListingToProductCardMapper
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -149,7 +149,7 @@ val module: Module = module {
             ) as FiltersViewModel
         } catch (error: Exception) {
             // Handle error if the view model will not exist in a graph or nav controller was not initialized
-            KoinContextHandler.get()
+            GlobalContext.get()
                 .get<FiltersViewModel>(
                     named(FiltersViewModel::class.java.name),
                     context.toParametersDefinition(null)
@@ -173,7 +173,7 @@ val module: Module = module {
             ) as FiltersViewModel
         } catch (error: Exception) {
             // Handle error if the view model will not exist in a graph or nav controller was not initialized
-            KoinContextHandler.get()
+            GlobalContext.get()
                 .get<FiltersViewModel>(
                     named(FiltersViewModel::class.java.name),
                     context.toParametersDefinition(null)
@@ -197,7 +197,7 @@ val module: Module = module {
             ) as FiltersViewModel
         } catch (error: Exception) {
             // Handle error if the view model will not exist in a graph or nav controller was not initialized
-            KoinContextHandler.get()
+            GlobalContext.get()
                 .get<FiltersViewModel>(
                     named(FiltersViewModel::class.java.name),
                     context.toParametersDefinition(null)
@@ -229,7 +229,7 @@ val module: Module = module {
             ) as ProductListViewModel
         } catch (error: Exception) {
             // Handle error if the view model will not exist
-            KoinContextHandler.get()
+            GlobalContext.get()
                 .get<ProductListViewModel>(
                     named(ProductListViewModel::class.java.name),
                     context.toParametersDefinition(null)

@@ -2,7 +2,7 @@ package app.zenvovo.presentation
 
 import androidx.lifecycle.LiveData
 import app.component.zenvovo.domain.model.ZenvoVo
-import app.result.ApiError
+import common.network.api.result.ApiError
 
 /**
  * Provides methods to deal with getting the Web Checkout use case.

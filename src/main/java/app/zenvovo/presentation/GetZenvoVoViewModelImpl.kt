@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.component.zenvovo.domain.model.ZenvoVo
 import app.component.zenvovo.domain.tracking.ZenvoVoTracker
 import app.component.zenvovo.domain.usecase.GetZenvoVo
-import app.result.ApiError
-import app.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.rxkotlin.addTo

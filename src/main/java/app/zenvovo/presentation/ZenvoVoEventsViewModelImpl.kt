@@ -12,8 +12,8 @@ import app.component.zenvovo.domain.model.ZenvoVoState
 import app.component.zenvovo.domain.tracking.ZenvoVoTracker
 import app.component.zenvovo.domain.usecase.CompleteZenvoVo
 import app.component.zenvovo.domain.usecase.ObserveZenvoVoEvents
-import app.result.ApiError
-import app.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import com.obvador.app.platform.account.GetUser
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData

@@ -2,7 +2,7 @@ package app.zenvovo.presentation
 
 import android.webkit.GeolocationPermissions
 import androidx.lifecycle.MutableLiveData
-import app.result.ApiError
+import common.network.api.result.ApiError
 import app.zenvovo.webview.WebChromeClientEvents
 import app.zenvovo.webview.WebViewClientEvents
 import com.obvador.app.platform.location.LocationPermissionStream

@@ -9,8 +9,8 @@ import app.product.filter.model.FilterItem
 import app.product.filter.viewmodel.CheckBoxViewModel
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.view.product.list.ListingResourceIds
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -13,8 +13,8 @@ import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.list.ListingResourceIds
 import com.obvador.platform.view.product.list.ListingStringResources
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import kotlin.math.roundToInt
 

@@ -23,7 +23,7 @@ import com.obvador.app.platform.model.BaseConfig;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.logout.LogoutObserver;
-import com.obvador.app.platform.util.FeatureFlags;
+import com.obvador.app.platform.config.FeatureFlags;
 import com.obvador.app.platform.util.init.LibraryInitializer;
 import com.obvador.app.platform.view.base.ImageConfig;
 import com.obvador.app.platform.view.base.MenuItemHandlerFactory;

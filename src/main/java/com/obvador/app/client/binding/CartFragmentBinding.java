@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gpshopper.ardene.R;
 import com.obvador.app.client.clicks.impl.RefreshListener;
-import com.obvador.app.platform.databinding.BindingAdapters;
+import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.core.presentation.binding.CartViewModel;
 
 import poq.platform.common.presentation.checkout.cart.binding.CartBindingAdapters;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.gpshopper.ardene.R;
 import com.obvador.app.client.clicks.impl.ClickListener;
 import com.obvador.app.client.bag.items.CartSummaryProvider;
-import com.obvador.app.platform.bindings.BindingAdapters;
+import com.obvador.app.platform.binding.BindingAdapters;
 
 import platform.shared.view.feature.bag.checkout.panel.CheckoutPanelViewModel;
 

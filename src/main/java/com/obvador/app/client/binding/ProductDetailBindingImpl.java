@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.gpshopper.ardene.R;
-import com.obvador.app.platform.adapter.BindingAdapters;
+import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.core.presentation.pricing.PricingContract;
 import com.obvador.platform.favouriteview.model.FavouriteItem;
 import com.obvador.platform.favouriteview.view.FavouriteViewBinder;

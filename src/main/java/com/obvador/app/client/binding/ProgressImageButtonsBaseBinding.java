@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.client.presentation.view.common.ArdeneProgressImageView;
-import com.obvador.app.platform.screen.login.viewmodel.LoginGateViewModel;
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel;
 
 /**
  * Views of the login gate screen: a progress image and primary and secondary buttons. The

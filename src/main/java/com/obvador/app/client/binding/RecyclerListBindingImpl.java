@@ -148,7 +148,7 @@ public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        com.obvador.app.platform.adapter.BindingAdapters.setVisible(this.listContainer, itemIsLoaded);
+        com.obvador.app.platform.binding.BindingAdapters.setVisible(this.listContainer, itemIsLoaded);
     }
   }
 }

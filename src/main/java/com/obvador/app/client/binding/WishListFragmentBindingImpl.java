@@ -316,7 +316,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        com.obvador.app.platform.adapter.BindingAdapters.setVisible(this.emptyScreen, viewModelEmptyGet);
+        com.obvador.app.platform.binding.BindingAdapters.setVisible(this.emptyScreen, viewModelEmptyGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -324,7 +324,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        com.obvador.app.platform.adapter.BindingAdapters.setVisible(this.recyclerView, viewModelHasItemsGet);
+        com.obvador.app.platform.binding.BindingAdapters.setVisible(this.recyclerView, viewModelHasItemsGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
@@ -334,7 +334,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        com.obvador.app.platform.adapter.BindingAdapters.setVisible(this.mboundView6, viewModelGetBindingGet);
+        com.obvador.app.platform.binding.BindingAdapters.setVisible(this.mboundView6, viewModelGetBindingGet);
     }
     // This runs after the setters above, so the included layout binds with the loading value just
     // passed to it.

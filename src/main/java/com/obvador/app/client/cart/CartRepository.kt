@@ -2,7 +2,7 @@ package com.obvador.app.client.cart
 
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.config.auth.Authentication
-import com.obvador.app.platform.network.mapping.headers.ConfigProvider
+import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.platform.component.cart.data.network.api.model.AddToCartRequest
 import com.obvador.platform.component.cart.data.network.api.model.CartDetails
 import com.obvador.platform.component.cart.data.network.api.model.UpdateCartRequest
@@ -12,7 +12,7 @@ import com.obvador.platform.component.cart.data.repository.CartGateway
 import com.obvador.platform.component.cart.domain.model.AddToCartItem
 import com.obvador.platform.component.cart.domain.model.Cart
 import com.obvador.platform.component.cart.domain.model.UpdateCartItem
-import com.obvador.platform.poqresult.ApiError
+import common.network.api.result.ApiError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
 import io.reactivex.Single

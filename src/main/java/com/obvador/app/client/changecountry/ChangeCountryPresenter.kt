@@ -5,7 +5,7 @@ import com.obvador.app.client.country.CountryConfigChanger
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.domain.bag.UpdateBagItemsCount
 import com.obvador.app.platform.domain.models.Item
-import com.obvador.app.platform.domain.repository.CountryConfigRepository
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel
 import com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel

@@ -16,13 +16,13 @@ import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.platform.view.content.links.handler.LinkHandler
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import shared.commerce.platform.domain.content.links.model.LinkRequest
 import shared.commerce.platform.domain.content.links.parser.LinkParser
 import shared.commerce.platform.domain.content.links.usecase.LinkOpenUseCase
-import shared.commerce.platform.result.ApiResult
+import common.network.api.result.ApiResult
 
 /**
  * Banner block with an image, a welcome title and a CODE_128 barcode of the user's guid. A click

@@ -2,7 +2,7 @@ package com.obvador.app.client.country;
 
 import com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase;
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
-import com.obvador.app.platform.domain.repository.SearchRepository;
+import com.obvador.app.platform.data.repository.SearchRepository;
 
 import dagger.internal.Factory;
 

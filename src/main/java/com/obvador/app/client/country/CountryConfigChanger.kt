@@ -3,7 +3,7 @@ package com.obvador.app.client.country
 import com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.model.Item
-import com.obvador.app.platform.repository.SearchRepository
+import com.obvador.app.platform.data.repository.SearchRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obvador.app.platform.core.model.Item;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import com.obvador.app.platform.ui.recycler.adapter.RxRecyclerViewAdapter;
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.domain.models.Item
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel
-import com.obvador.app.platform.viewbinder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import javax.inject.Inject
 
 /**

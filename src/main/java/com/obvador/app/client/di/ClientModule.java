@@ -16,7 +16,7 @@ import com.obvador.app.platform.core.domain.user.UserSession;
 import com.obvador.app.platform.helpers.CartService;
 import com.obvador.app.platform.helpers.CartServiceImpl;
 import com.obvador.app.platform.helpers.CartViewImpl;
-import com.obvador.app.platform.helpers.FeatureFlags;
+import com.obvador.app.platform.config.FeatureFlags;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.network.ServiceClient;
@@ -43,12 +43,12 @@ import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFac
 import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory;
 import shop.commerce.modules.cart.presenter.CartPresenter;
 import shop.commerce.modules.cart.presenter.CartPresenterImpl;
-import shop.commerce.modules.cart.repository.CartRepository;
+import com.obvador.app.client.cart.CartRepository;
 import shop.commerce.modules.cart.repository.CartRepositoryImpl;
 import shop.commerce.modules.checkout.data.source.qualifier.CheckoutQualifier;
 import shop.commerce.modules.checkout.data.source.remote.CheckoutRemote;
 import shop.commerce.modules.checkout.data.source.remote.CheckoutService;
-import shop.commerce.modules.checkout.data.source.repository.CheckoutRepository;
+import com.obvador.app.platform.repository.CheckoutRepository;
 
 /**
  * Provides specific app dependency.

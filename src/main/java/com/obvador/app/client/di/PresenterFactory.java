@@ -10,7 +10,7 @@ import com.obvador.app.platform.core.domain.user.UserSession;
 import com.obvador.app.platform.shared.analytics.tracking.events.EventTracker;
 
 import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory;
-import shop.commerce.modules.checkout.data.source.repository.CheckoutRepository;
+import com.obvador.app.platform.repository.CheckoutRepository;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di;
 
-import com.obvador.app.platform.view.product.plp.ProductListActivity;
+import com.obvador.platform.view.product.list.ui.ProductListActivity;
 
 import dagger.android.AndroidInjector;
 

@@ -2,7 +2,7 @@ package com.obvador.app.client.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import shared.core.cart.data.repository.CartRepository;
+import com.obvador.app.client.cart.CartRepository;
 
 /**
  * Supplies the CartRepository from ClientModule. Every get() asks the module again, and this class

@@ -1,11 +1,11 @@
 package com.obvador.app.client.di
 
-import com.obvador.app.client.wishlist.data.WishlistDataSource
+import com.obvador.app.client.data.datasource.network.api.wishlist.WishlistDataSource
 import com.obvador.app.client.wishlist3.WishlistFetcher
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 internal class WishlistComponent @Inject constructor() : KoinComponent {
 

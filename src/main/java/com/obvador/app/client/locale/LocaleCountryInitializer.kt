@@ -3,7 +3,7 @@ package com.obvador.app.client.locale
 import android.content.res.Resources
 import android.os.Build
 import com.obvador.app.platform.country.CountryListener
-import com.obvador.app.platform.data.country.CountryConfigRepository
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import java.util.Locale
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import com.obvador.app.platform.accountloading.ProfileUpdater
 import com.obvador.app.platform.analytics.account.AccountAnalytics
 import com.obvador.app.platform.domain.account.AccountDetails
 import com.obvador.app.platform.domain.bag.UpdateBagItemsCount
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.tracking.account.AccountEvents

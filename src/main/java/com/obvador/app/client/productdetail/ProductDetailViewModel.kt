@@ -21,8 +21,8 @@ import shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetai
 import shop.commerce.sdk.catalogue.product.detail.domain.usecase.recent.SaveRecentlyViewedProduct
 import shop.commerce.sdk.catalogue.product.selection.domain.model.ProductForm
 import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
-import shop.commerce.sdk.result.ApiError
-import shop.commerce.sdk.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import shop.commerce.sdk.ui.productdetail.model.RecentlyViewedProduct
 import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData
 

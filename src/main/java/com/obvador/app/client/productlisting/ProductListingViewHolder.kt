@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
 import com.obvador.platform.core.ui.getLifecycleOwner
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import app.product.filter.viewholder.ChipFilterViewHolder
 import shared.commerce.platform.ui.product.filter.model.FilterItem

@@ -1,8 +1,8 @@
 package com.obvador.app.client.promotion
 
 import com.obvador.app.client.account.api.AccountStatusApi
-import com.obvador.app.platform.model.RepositoryModel
-import com.obvador.app.platform.repository.CountryConfigRepository
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import io.reactivex.Observable
 
 class DefaultPromotionCodeValidator(

@@ -1,6 +1,6 @@
 package com.obvador.app.client.promotion
 
-import com.obvador.app.platform.model.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import io.reactivex.Observable
 
 /**

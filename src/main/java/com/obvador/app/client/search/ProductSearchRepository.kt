@@ -3,7 +3,7 @@ package com.obvador.app.client.search
 import com.obvador.app.client.data.network.api.ProductListDataSourceFactory
 import com.obvador.app.client.productlist.paging.SearchFilterMapper
 import com.obvador.app.platform.model.config.Item
-import com.obvador.app.platform.network.mapping.headers.ConfigProvider
+import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.platform.component.productlist.domain.search.model.DomainFilter
 import com.obvador.platform.component.productlist.domain.search.model.ProductList
 import com.obvador.platform.component.productlist.domain.search.model.SearchType

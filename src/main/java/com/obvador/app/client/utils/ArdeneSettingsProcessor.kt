@@ -3,7 +3,7 @@ package com.obvador.app.client.utils
 import android.content.SharedPreferences
 import android.content.res.Resources
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.preferences.PreferencesHelper
+import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.domain.config.model.ConfigItem
 import java.util.Locale
 import javax.inject.Inject

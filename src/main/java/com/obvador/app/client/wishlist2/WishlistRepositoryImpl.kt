@@ -13,7 +13,7 @@ import com.obvador.app.client.wishlist.WishlistItemIds
 import com.obvador.app.platform.core.model.authentication.Authentication
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
-import com.obvador.app.platform.network.mapping.headers.ConfigProvider
+import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.platform.poqresult.PoqError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Completable

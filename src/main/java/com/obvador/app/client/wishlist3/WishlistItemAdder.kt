@@ -1,7 +1,7 @@
 package com.obvador.app.client.wishlist3
 
-import com.obvador.core.common.api.result.ApiError
-import com.obvador.core.common.api.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 /**

@@ -1,8 +1,8 @@
 package com.obvador.app.client.wishlist3
 
 import com.obvador.app.client.ardene.model.WishlistItem
-import com.obvador.core.common.api.result.ApiError
-import com.obvador.core.common.api.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 interface WishlistItemsSource {

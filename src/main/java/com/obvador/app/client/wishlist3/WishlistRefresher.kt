@@ -2,8 +2,8 @@ package com.obvador.app.client.wishlist3
 
 import com.obvador.app.client.account.api.AccountApi2
 import com.obvador.app.platform.session.current.SessionProvider
-import com.obvador.core.common.api.result.ApiError
-import com.obvador.core.common.api.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist
 import io.reactivex.Single
 

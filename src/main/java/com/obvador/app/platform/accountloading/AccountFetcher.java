@@ -3,7 +3,7 @@ package com.obvador.app.platform.accountloading;
 import com.obvador.app.platform.domain.account.model.AccountDetails;
 import com.obvador.app.platform.domain.account.model.CreateProfileRequest;
 import com.obvador.app.platform.core.model.RepositoryModel;
-import com.obvador.app.platform.core.repository.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.accountloading;
 
-import com.obvador.app.platform.core.repository.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.accountloading;
 
 import com.obvador.app.platform.account.GetUser;
 import com.obvador.app.platform.mapper3.UserFactory;
-import com.obvador.app.platform.core.repository.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 import com.obvador.app.platform.core.repository.ErrorMapper;
 
 import dagger.internal.Factory;

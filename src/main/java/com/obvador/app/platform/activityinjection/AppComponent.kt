@@ -9,7 +9,7 @@ import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.analytics.menu.MenuTracker
 import com.obvador.app.platform.analytics.product.ProductTracker
 import com.obvador.app.platform.storage.SettingsStorage
-import shared.platform.integration.feature.checkout.data.repository.CheckoutRepository
+import com.obvador.app.platform.repository.CheckoutRepository
 
 /**
  * Accessors the component exposes. Each method's return type, not its name, decides which binding

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapper2
 
 import com.obvador.app.platform.core.model.Profile
-import com.obvador.app.platform.storage.UserModel.AuthToken
+import com.obvador.app.platform.datasource.storage.model.AuthToken
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.mapper2
 
 import com.obvador.app.platform.core.model.EntryList
 import com.obvador.app.platform.core.model.FilterType
-import com.obvador.app.platform.storage.UserModel.DisplaySettings
+import com.obvador.app.platform.datasource.storage.model.DisplaySettings
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.AppCloudSettings
 import javax.inject.Inject

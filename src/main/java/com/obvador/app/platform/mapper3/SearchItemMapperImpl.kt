@@ -1,6 +1,6 @@
 package com.obvador.app.platform.mapper3
 
-import com.obvador.app.platform.core.network.search.proto.SearchItem
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 import javax.inject.Inject
 
 class SearchItemMapperImpl @Inject constructor() : SearchItemMapper {

@@ -2,8 +2,8 @@ package com.obvador.app.platform.navigation
 
 import android.app.Activity
 import javax.inject.Inject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 
 class NavigatorProvider @Inject constructor() : NavigatorFactory, KoinComponent {

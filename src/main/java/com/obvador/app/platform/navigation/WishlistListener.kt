@@ -2,7 +2,7 @@ package com.obvador.app.platform.navigation
 
 import android.view.View
 import androidx.core.util.Pair
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import wishlist.navigation.WishlistNavigator
 
 class WishlistListener(private val navigator: Navigator) : WishlistNavigator {

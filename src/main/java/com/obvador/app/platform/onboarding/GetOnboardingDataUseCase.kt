@@ -1,7 +1,7 @@
 package com.obvador.app.platform.onboarding
 
 import com.obvador.app.platform.domain.models.Onboarding
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract
 import io.reactivex.Observable
 import javax.inject.Inject

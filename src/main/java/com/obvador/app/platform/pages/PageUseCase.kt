@@ -1,6 +1,6 @@
 package com.obvador.app.platform.pages
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.pages.models.Page
 import com.obvador.app.platform.domain.repositories.PageRepositoryContract
 import io.reactivex.Observable

@@ -3,9 +3,9 @@ package com.obvador.app.platform.product
 import com.obvador.app.platform.domain.mappers.FilterMapper
 import com.obvador.app.platform.domain.models.FilterRequest
 import com.obvador.app.platform.domain.models.FilterType
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.product.models.FilteredProductResult
-import com.obvador.app.platform.domain.repositories.FeatureConfigRepository
+import com.obvador.app.platform.repository.FeatureConfigRepository
 import com.obvador.app.platform.domain.repositories.FilteredResultRepository
 import io.reactivex.Observable
 import javax.inject.Inject

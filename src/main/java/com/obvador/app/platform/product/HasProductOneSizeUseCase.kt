@@ -1,6 +1,6 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.entity.product.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Decides whether a product counts as one-size when it is scored.

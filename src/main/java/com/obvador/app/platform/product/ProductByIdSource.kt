@@ -1,7 +1,7 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.client.ardene.model.Product
 import io.reactivex.Observable
 
 /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Interface that defines a scoring mechanism for products.

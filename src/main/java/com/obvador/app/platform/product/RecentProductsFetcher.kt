@@ -1,9 +1,9 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.model.RepositoryModel
-import com.obvador.app.platform.domain.entity.product.Product
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.entity.recent.data.RecentProductRequest
-import com.obvador.app.platform.domain.repository.RecentProductsRepository
+import com.obvador.app.platform.repository.RecentProductsRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.entity.recent.data.RecentProduct
-import com.obvador.app.platform.domain.repository.RecentProductsRepository
+import com.obvador.app.platform.repository.RecentProductsRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 

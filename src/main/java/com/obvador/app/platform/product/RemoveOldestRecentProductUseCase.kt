@@ -1,6 +1,6 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repositories.HttpInterceptor
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.AccessToken
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.core.repository.CountryConfigRepository
 import com.obvador.app.platform.data.remote.api.AccountApiService
 import com.obvador.app.platform.storage.AuthStorage

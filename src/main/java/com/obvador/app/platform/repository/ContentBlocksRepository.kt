@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.model.ContentBlock
+import com.obvador.app.platform.domain.content.ContentBlock
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.ContentBlocksRepositoryContract
 import com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl

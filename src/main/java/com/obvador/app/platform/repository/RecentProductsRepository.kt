@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.core.product.recent.model.RecentProduct
 import com.obvador.app.platform.core.product.recent.model.RecentProductRequest
 import com.obvador.app.platform.core.repository.RecentProductsRepositoryContract
@@ -13,7 +13,7 @@ import com.obvador.app.platform.storage.ItemCache
 import com.obvador.app.platform.error.NetworkErrorHandler
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.util.AppSchedulers
-import com.obvador.app.platform.util.PreferencesHelper
+import com.obvador.app.platform.helper.PreferencesHelper
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function

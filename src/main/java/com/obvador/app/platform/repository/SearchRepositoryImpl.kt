@@ -1,9 +1,9 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.feature.search.model.SearchItem
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 import com.obvador.app.platform.core.feature.search.model.SearchResult
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.SearchRepository
+import com.obvador.app.platform.data.repository.SearchRepository
 import com.obvador.app.platform.data.remote.api.SearchApiService
 import com.obvador.app.platform.storage.OrderRepository
 import com.obvador.app.platform.storage.RequestBodyFactory

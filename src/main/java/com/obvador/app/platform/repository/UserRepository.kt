@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.repository.UserRepositoryContract
-import com.obvador.app.platform.storage.UserModel.StorageUser
+import com.obvador.app.platform.datasource.storage.model.StorageUser
 import com.obvador.app.platform.storage.UserStorage
 import com.obvador.app.platform.userstorage.UserMapper
 import com.obvador.app.platform.domain.account.model.AuthenticationType

@@ -2,8 +2,8 @@ package com.obvador.app.platform.setup
 
 import com.obvador.app.platform.domain.extensions.mapRepositoryModel
 import com.obvador.app.platform.domain.models.Item
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.repositories.CountryConfigRepository
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.setup
 
 import com.obvador.app.platform.domain.models.Item
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 
 /**
  * This is used to map a RepositoryModel of a unit to an empty list of Items.

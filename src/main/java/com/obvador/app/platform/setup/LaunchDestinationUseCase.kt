@@ -2,7 +2,7 @@ package com.obvador.app.platform.setup
 
 import com.obvador.app.platform.domain.extensions.mapRepositoryModel
 import com.obvador.app.platform.domain.models.Item
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.feature.flags.IsFeatureEnabled
 import com.obvador.app.platform.feature.flags.IsFeatureVisible
 import com.obvador.app.platform.session.events.AppEventStatus

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.setup
 
 import com.obvador.app.platform.domain.mightybot.models.MightyBotItem
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repositories.AuthInterceptor
-import com.obvador.app.platform.domain.repositories.Navigator
+import com.obvador.app.platform.navigation.Navigator
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject

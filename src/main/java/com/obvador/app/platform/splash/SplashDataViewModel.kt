@@ -1,6 +1,6 @@
 package com.obvador.app.platform.splash
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.setup.LaunchDestinationUseCase
 import com.obvador.app.platform.variant.Variant
 import com.obvador.app.platform.model.DialogMessage

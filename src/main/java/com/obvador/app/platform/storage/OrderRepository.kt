@@ -1,6 +1,6 @@
 package com.obvador.app.platform.storage
 
-import com.obvador.app.platform.core.recent.search.model.SearchItem
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 
 interface OrderRepository {
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.storage
 
 import android.content.SharedPreferences
-import com.obvador.app.platform.preferences.PreferencesHelper
+import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.datasource.storage.model.StorageUser
 import com.obvador.app.platform.util.UuidGenerator
 import io.reactivex.Observable

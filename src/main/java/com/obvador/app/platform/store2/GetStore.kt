@@ -1,8 +1,8 @@
 package com.obvador.app.platform.store2
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.model.Store
-import com.obvador.app.platform.core.repository.CountryProvider
+import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.repository.CountryProvider
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.obvador.core.presentation.errors
 
 import com.obvador.app.platform.mapper.ObjectMapper
-import common.network.api.error.ApiError
+import common.network.api.result.ApiError
 
 /**
  * A mapper to get the error messages friendly for the user.

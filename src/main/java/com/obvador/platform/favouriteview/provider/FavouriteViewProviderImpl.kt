@@ -3,11 +3,11 @@ package com.obvador.platform.favouriteview.provider
 import android.content.Context
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.setup.WishListHelper
-import com.obvador.app.platform.common.navigation.Navigator
+import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
-import com.obvador.app.platform.feature.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.qualifier.mapperQualifier
 import com.obvador.app.platform.settings.price.format.toggle.FeatureToggles
@@ -19,8 +19,8 @@ import com.obvador.platform.favouriteview.PlatformFeatures
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModelImpl
 import com.obvador.platform.favouriteview.viewmodel.WishListFavouriteViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.named
 
 /**

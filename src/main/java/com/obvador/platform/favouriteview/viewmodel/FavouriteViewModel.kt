@@ -1,7 +1,7 @@
 package com.obvador.platform.favouriteview.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.view.base.BaseView2
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 

@@ -2,7 +2,7 @@ package com.obvador.platform.favouriteview.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
@@ -10,7 +10,7 @@ import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.AddToWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.IsInWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
-import com.obvador.platform.poqresult.ApiError
+import common.network.api.result.ApiError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.rxkotlin.addTo
 

@@ -3,9 +3,9 @@ package com.obvador.platform.favouriteview.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.setup.WishListHelper
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.product.model.Product
-import com.obvador.app.platform.domain.repository.Navigator
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents

@@ -4,8 +4,8 @@ import com.obvador.app.client.ardene.model.WishlistItem
 import com.obvador.app.platform.core.model.request.AccountRequest
 import io.reactivex.Observable
 import io.reactivex.Single
-import shared.commerce.core.result.ApiError
-import shared.commerce.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 /**
  * Each Single carries a single ApiResult, so callers handle ApiError through the result as well as

@@ -2,7 +2,7 @@ package com.obvador.app.client.account.create;
 
 import com.obvador.app.platform.accountloading.ProfileUpdater;
 import com.obvador.app.platform.config.ConfigProvider;
-import com.obvador.app.platform.domain.repository.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 import com.obvador.app.platform.storage.SessionHolder;
 
 import dagger.internal.Factory;

@@ -5,11 +5,11 @@ import com.google.gson.JsonSyntaxException
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.LoginErrorResponse
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.core.usecase.account.SaveAccountUseCase
 import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.domain.account.model.CreateProfileRequest
-import com.obvador.app.platform.resource.ConfigProvider
+import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.app.platform.storage.SessionHolder
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import com.obvador.app.client.account.create.CreateAccountUseCase;
 import com.obvador.app.platform.analytics.account.AccountAnalytics;
 import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.preferences.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 import com.obvador.app.platform.view.account.MyAccountViewModel;
 import com.obvador.app.platform.view.account.register.RegisterRequestMapper;
 import com.obvador.app.platform.view.account.register.RegisterValidatorContract;

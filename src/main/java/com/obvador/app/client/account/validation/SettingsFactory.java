@@ -1,6 +1,6 @@
 package com.obvador.app.client.account.validation;
 
-import com.obvador.app.platform.core.validation.ValidationRule;
+import com.obvador.app.platform.domain.validation.ValidationRule;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package com.obvador.app.client.analytics.firebase
 import android.os.Bundle
 import com.obvador.app.platform.analytics.firebase.EventMapper
 import com.obvador.app.platform.analytics.firebase.FirebaseEvent
-import com.obvador.app.platform.tracking.model.AnalyticsEvent
+import com.obvador.app.platform.core.event.AnalyticsEvent
 import com.obvador.platform.component.zenvovo.domain.analytics.model.AnalyticsZenvoVoOrderItem
 
 class FirebaseEventMapper : EventMapper {

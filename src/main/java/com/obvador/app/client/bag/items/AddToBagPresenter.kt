@@ -1,7 +1,7 @@
 package com.obvador.app.client.bag.items
 
 import com.obvador.app.client.cart.gift.ProductIndexFinder
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.analytics.events.features.promo.NetworkClient
 import com.obvador.app.platform.product.ProductScorer
 import com.obvador.app.platform.ui.addtobag.viewmodel.AddToBagContract

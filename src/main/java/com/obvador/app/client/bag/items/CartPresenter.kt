@@ -21,7 +21,7 @@ import com.obvador.platform.checkout.cart.domain.usecase.GetCartUseCase
 import com.obvador.platform.checkout.cart.domain.usecase.UpdateCartUseCase
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
-import com.obvador.platform.poqresult.ApiError
+import common.network.api.result.ApiError
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo

@@ -6,7 +6,7 @@ import com.obvador.app.client.data.datasource.network.models.cart.Voucher
 import com.obvador.app.client.utils.StringResolver
 import com.obvador.app.platform.account.GetUser
 import com.obvador.app.platform.model.UserType
-import com.obvador.app.platform.presentation.list.binder.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 
 /**
  * Binds one voucher row: promotion label, promotion visibility and the VIP badge.

@@ -114,7 +114,7 @@ private inline fun <reified T : ViewModel> Context.navHostViewModel(): T =
             // This fallback instance is not held in the fragment's ViewModelStore, so it does not
             // share state with the instance kept there. The context must be the first parameter
             // because the definitions read it with component1().
-            GlobalContext.get().koin.rootScope.get<T>(
+            GlobalContext.get().scopeRegistry.rootScope.get<T>(
                     T::class,
                     named(T::class.java.name),
                     parametersWithContext(this, null)

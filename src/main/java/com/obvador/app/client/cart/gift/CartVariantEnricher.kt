@@ -8,8 +8,8 @@ import shared.commerce.core.domain.cart.data.model.Cart
 import shared.commerce.core.domain.product.detail.data.model.ProductLookup
 import shared.commerce.core.domain.product.detail.data.model.ProductVariantDetail
 import shared.commerce.core.domain.product.detail.data.repository.ProductDetailRepository
-import shared.commerce.core.result.ApiError
-import shared.commerce.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 /**
  * Copies size, colour and gift-card flags from product details into each cart item.

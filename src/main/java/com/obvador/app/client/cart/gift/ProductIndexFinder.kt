@@ -1,6 +1,6 @@
 package com.obvador.app.client.cart.gift
 
-import com.obvador.app.platform.core.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 
 interface ProductIndexFinder {
     /**

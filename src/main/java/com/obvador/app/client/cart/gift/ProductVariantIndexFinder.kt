@@ -1,7 +1,7 @@
 package com.obvador.app.client.cart.gift
 
 import com.obvador.app.client.domain.models.ArdeneProduct
-import com.obvador.app.platform.core.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 
 internal class ProductVariantIndexFinder : ProductIndexFinder {
     /**

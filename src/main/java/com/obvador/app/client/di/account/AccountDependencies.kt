@@ -8,8 +8,8 @@ import com.obvador.app.client.account.register.CreateProfileRequestMapper
 import com.obvador.app.client.account.validation.AccountFormValidator
 import com.obvador.app.client.account.validation.RegisterFormValidator
 import com.obvador.app.client.login.LoginPresenter
-import com.obvador.app.platform.common.ConfigProvider
-import com.obvador.app.platform.common.FeatureFlags
+import com.obvador.app.platform.config.ConfigProvider
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.features.login.presentation.AccountPresenter
 import com.obvador.app.platform.features.login.request.LoginRequestMapper
 import com.obvador.app.platform.features.login.request.LoginRequestMapperContract
@@ -30,7 +30,7 @@ import com.obvador.app.platform.view.account.update.EditAccountRequestMapper
 import com.obvador.app.platform.view.account.update.EditAccountValidator
 import com.obvador.app.platform.view.account.update.UpdateAccountViewModel
 import javax.inject.Named
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 /**

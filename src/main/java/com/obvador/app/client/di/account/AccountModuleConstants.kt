@@ -6,7 +6,7 @@ import com.obvador.app.client.session.AccountSessionStore
 import com.obvador.app.client.data.datasource.network.models.profile.NetworkProfileFactory
 import com.obvador.app.client.login.LoginErrorMessageMapper
 import com.obvador.app.platform.data.di.profileNetworkMapperName
-import com.obvador.app.platform.data.network.mapper.CookieMapper
+import com.obvador.app.platform.network.mapper.CookieMapper
 import com.obvador.app.platform.data.network.mapper.ProfileResponseMapper
 import com.obvador.app.platform.network.profile.contract.ProfileFactory
 import com.obvador.app.platform.preferences.AccountPreferences

@@ -2,11 +2,11 @@ package com.obvador.app.client.di.account
 
 import com.obvador.app.client.presentation.view.account.login.LoginView
 import com.obvador.app.platform.features.login.presentation.AccountPresenter
-import com.obvador.app.platform.ui.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist
 import com.obvador.platform.core.dagger.ActivityModule
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 internal class LoginActivityModule : ActivityModule<LoginActivity>(), KoinComponent {
 

@@ -4,7 +4,7 @@ import com.obvador.app.client.pages.view.PagesView
 import com.obvador.app.client.pages.viewmodel.PagesViewModel
 import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker
-import com.obvador.app.platform.presentation.common.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.page.banner.PageDeepLinkPresenter
 import com.obvador.app.platform.presentation.page.banner.PageTrackerFactory
 import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel

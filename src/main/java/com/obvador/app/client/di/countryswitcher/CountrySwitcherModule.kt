@@ -5,7 +5,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity
 import com.obvador.app.client.countryswitcher.CountrySwitcherView
 import com.obvador.app.client.changecountry.ChangeCountryPresenter
-import com.obvador.app.platform.contentblocks.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.country.Item
 import com.obvador.app.platform.domain.usecase.bag.BagItemsCountUseCase
 import com.obvador.app.platform.domain.usecase.bag.GetBagItemsUseCase
@@ -20,14 +20,14 @@ import com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewMode
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.ChangeCountryViewModel
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.CountryItemViewModel
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultCountryItemViewModel
-import com.obvador.app.platform.settings.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.platform.core.dagger.ActivityModule
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Module
 class CountrySwitcherModule : ActivityModule<ArdeneCountrySwitcherChangeCountryActivity>(), KoinComponent {

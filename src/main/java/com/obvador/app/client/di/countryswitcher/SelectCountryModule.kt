@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.countryswitcher
 
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.contentblocks.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.country.Item
 import com.obvador.app.platform.feature.common.list.DefaultViewHolderFactory
 import com.obvador.app.platform.feature.common.list.ItemListAdapter

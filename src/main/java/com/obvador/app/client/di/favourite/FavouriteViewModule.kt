@@ -10,8 +10,8 @@ import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.setup.WishListHelper
 import com.obvador.app.platform.ui.price.format.config.FeatureToggles
 import com.obvador.platform.favouriteview.provider.FavouriteViewProvider
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * KoinComponent lets the builders below pull the wishlist use cases, a second tracker and the user

@@ -7,7 +7,7 @@ import com.obvador.app.platform.contentblocks.ui.factory.PoqContentBlockLogoutBu
 import com.obvador.app.platform.contentblocks.ui.poq.DefaultPoqContentBlockFactory
 import dagger.Module
 import dagger.Provides
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Binds the platform's default adapter and content block factories to their interfaces, and makes

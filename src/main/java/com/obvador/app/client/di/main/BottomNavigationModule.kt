@@ -22,8 +22,8 @@ import com.obvador.app.platform.home.banners.RateAppViewState
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCount
 import com.obvador.platform.core.dagger.ActivityModule
 import javax.inject.Named
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import shared.platform.feature.wishlist.presentation.view.WishListView
 
 /**

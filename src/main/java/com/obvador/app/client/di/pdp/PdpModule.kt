@@ -41,8 +41,8 @@ import com.obvador.platform.product.pdp.actions.viewmodel.ProductVideoViewModelI
 import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareLauncher
 import com.obvador.platform.view.catalogue.pdp.navigation.ShareLauncher
 import javax.inject.Named
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Most dependencies arrive as parameters; KoinComponent lets the product detail provider pull

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.platform;
 
-import com.obvador.app.platform.logingate.LoginGateViewModel;
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel;
 import com.obvador.app.platform.logingate.LoginGateViewModel2;
 
 import dagger.internal.Factory;

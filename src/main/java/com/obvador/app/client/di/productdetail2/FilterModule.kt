@@ -26,7 +26,7 @@ import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionD
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 import com.obvador.platform.view.product.list.mapper.DomainToUiListingMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
@@ -54,10 +54,10 @@ val filterModule = module {
                 .getViewModelStoreOwner(R.id.filters_nav_graph).viewModelStore
             resolveViewModel(context, clazz, qualifier, viewModelStore, null) as FiltersViewModel
         } catch (e: Exception) {
-            val koin = KoinContextHandler.get()
+            val koin = GlobalContext.get()
             val qualifier = named(FiltersViewModel::class.java.name)
             val parameters = contextParameters(context, null)
-            koin._scopeRegistry.rootScope.get<FiltersViewModel>(FiltersViewModel::class, qualifier, parameters)
+            koin.scopeRegistry.rootScope.get<FiltersViewModel>(FiltersViewModel::class, qualifier, parameters)
         }
         ColorFilterStateViewModel(
             filtersViewModel.filtersStore,
@@ -105,10 +105,10 @@ val filterModule = module {
                 .getViewModelStoreOwner(R.id.filters_nav_graph).viewModelStore
             resolveViewModel(context, clazz, qualifier, viewModelStore, null) as FiltersViewModel
         } catch (e: Exception) {
-            val koin = KoinContextHandler.get()
+            val koin = GlobalContext.get()
             val qualifier = named(FiltersViewModel::class.java.name)
             val parameters = contextParameters(context, null)
-            koin._scopeRegistry.rootScope.get<FiltersViewModel>(FiltersViewModel::class, qualifier, parameters)
+            koin.scopeRegistry.rootScope.get<FiltersViewModel>(FiltersViewModel::class, qualifier, parameters)
         }
         // The platform implementation is registered under a "Platform"-prefixed qualifier
         val baseQualifier = named(FilterMultiSelectionDetailViewModel::class.java.name)

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.obvador.app.client.presentation.favorite.ClientFavoriteViewModel
 import com.obvador.app.client.presentation.productdetail.viewmodel.ProductDetailViewModel
 import com.obvador.app.client.product.detail.form.navigation.SizePickerNavigator
-import com.obvador.app.client.presentation.view.product.detail.viewmodel.CustomFormsViewModel
+import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsViewModel
 import com.obvador.app.client.presentation.view.product.detail.viewmodel.CustomFormsViewModelImpl
 import com.obvador.app.client.presentation.view.product.form.picker.empty.EmptyStateViewHolderFactory
 import com.obvador.app.client.presentation.view.product.form.picker.empty.EmptyViewHolderFactory
@@ -17,12 +17,12 @@ import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.product.detail.navigation.ProductDetailNavigator
-import com.obvador.platform.view.product.detail.tracking.PdpCatalogueTracker
+import com.obvador.app.platform.tracking.catalogue.PdpCatalogueTracker
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.SelectionHandler
 import lib.core.features.catalog.product.detail.domain.repository.ProductRepository
-import lib.core.features.catalog.product.detail.domain.repository.model.Product
+import com.obvador.app.client.ardene.model.Product
 import lib.core.features.catalog.product.detail.domain.service.ServiceResult
 import lib.core.features.pdp.detail.domain.ProductAvailability
 import lib.core.features.pdp.detail.domain.ProductDetailData
@@ -91,7 +91,7 @@ val productDetailModule = module {
         } catch (e: Exception) {
             // Reached on any exception from the store lookup or the cast. The root scope gets the
             // context plus a null second parameter.
-            GlobalContext.get().koin.rootScope.get<CustomFormsViewModel>(
+            GlobalContext.get().scopeRegistry.rootScope.get<CustomFormsViewModel>(
                 CustomFormsViewModel::class,
                 named(CustomFormsViewModel::class.java.name),
                 contextParametersOf(context, null)
@@ -111,7 +111,7 @@ val productDetailModule = module {
                 null
             ) as AddToCartCoordinatorViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.rootScope.get<AddToCartCoordinatorViewModel>(
+            GlobalContext.get().scopeRegistry.rootScope.get<AddToCartCoordinatorViewModel>(
                 AddToCartCoordinatorViewModel::class,
                 named(AddToCartCoordinatorViewModel::class.java.name),
                 contextParametersOf(context, null)
@@ -141,7 +141,7 @@ val productDetailModule = module {
                 null
             ) as ClientFavoriteViewModel
         } catch (e: Exception) {
-            GlobalContext.get().koin.rootScope.get<ClientFavoriteViewModel>(
+            GlobalContext.get().scopeRegistry.rootScope.get<ClientFavoriteViewModel>(
                 ClientFavoriteViewModel::class,
                 named(ClientFavoriteViewModel::class.java.name),
                 contextParametersOf(context, null)

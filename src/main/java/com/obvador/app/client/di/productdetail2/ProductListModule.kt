@@ -27,7 +27,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import core.sdk.features.catalog.product.list.data.di.QualifierNames
 import core.sdk.features.catalog.product.list.domain.model.SearchType
 import core.sdk.features.catalog.product.list.domain.model.SortType
-import core.sdk.features.catalog.product.list.domain.repository.SearchRepository
+import com.obvador.app.platform.data.repository.SearchRepository
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit

@@ -1,6 +1,6 @@
 package com.obvador.app.client.feature.notifications
 
-import com.obvador.app.platform.model.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.page.model.Page
 import com.obvador.app.platform.pages.PageListSource
 import com.obvador.app.platform.repository.PageRepositoryContract

@@ -1,6 +1,6 @@
 package com.obvador.app.client.feature.search
 
-import com.obvador.app.platform.catalog.product.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * A true result makes ProductSizeResolver score 3 unless size selection is disabled.

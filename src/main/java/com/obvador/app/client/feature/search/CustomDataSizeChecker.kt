@@ -1,7 +1,7 @@
 package com.obvador.app.client.feature.search
 
 import com.obvador.app.client.data.model.CustomProductData
-import com.obvador.app.platform.catalog.product.Product
+import com.obvador.app.client.ardene.model.Product
 import javax.inject.Inject
 
 class CustomDataSizeChecker @Inject constructor(): CustomDataSizeCheck {

@@ -1,6 +1,6 @@
 package com.obvador.app.client.feature.search
 
-import com.obvador.app.platform.catalog.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.product.HasProductOneSizeUseCase
 import com.obvador.app.platform.product.ProductScorer
 import javax.inject.Inject

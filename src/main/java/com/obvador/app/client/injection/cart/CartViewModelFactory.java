@@ -1,6 +1,6 @@
 package com.obvador.app.client.injection.cart;
 
-import com.obvador.app.platform.domain.model.Store;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.client.injection.cart
 
 import com.obvador.app.client.feature.store.model.StoreModel
-import com.obvador.app.platform.domain.model.Store
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject

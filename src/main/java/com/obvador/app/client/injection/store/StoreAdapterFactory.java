@@ -1,7 +1,7 @@
 package com.obvador.app.client.injection.store;
 
 import com.obvador.app.client.network.mapper.StoreMapper;
-import com.obvador.app.platform.domain.model.Store;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

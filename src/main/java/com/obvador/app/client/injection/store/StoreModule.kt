@@ -3,7 +3,7 @@ package com.obvador.app.client.injection.store
 import com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi
 import com.obvador.app.client.injection.cart.ConverterFactory
 import com.obvador.app.client.network.mapper.StoreMapper
-import com.obvador.app.client.integration.store.model.Store
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.domain.store.StoreItem
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper

@@ -5,7 +5,7 @@ import com.obvador.app.client.presentation.wishlist.WishlistScreenFactory
 import com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.navigation.WishlistListener
-import com.obvador.app.platform.screen.login.gate.LoginGateViewModel
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.screen.login.gate.LoginGateViewModelAdapter
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import dagger.Module

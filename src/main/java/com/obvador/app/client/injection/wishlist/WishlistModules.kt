@@ -4,7 +4,7 @@ import com.obvador.app.client.data.datasource.local.room.database.ArdeneWishlist
 import com.obvador.app.client.data.datasource.local.room.database.MigrationProvider
 import com.obvador.app.client.data.datasource.local.room.database.RoomWishlistDataSource
 import com.obvador.app.client.data.datasource.local.room.database.WishlistItemEntity
-import com.obvador.app.client.data.datasource.local.room.database.WishlistMigrations
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistMigrations
 import com.obvador.app.client.data.datasource.local.room.database.provider.DefaultWishlistEntityFactory
 import com.obvador.app.client.data.datasource.local.room.database.provider.RoomWishlistDatabaseProvider
 import com.obvador.app.client.data.datasource.local.room.database.provider.WishlistDatabaseProvider

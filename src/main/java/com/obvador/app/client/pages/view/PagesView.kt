@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.page.viewmodel.ArdenePagesViewModel
 import com.obvador.app.platform.domain.page.model.Page
-import com.obvador.app.platform.presentation.common.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel
 import com.obvador.app.platform.view.page.ui.PageView

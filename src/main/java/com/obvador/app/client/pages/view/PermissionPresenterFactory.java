@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.obvador.app.platform.domain.content.page.Page;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import com.obvador.app.platform.presentation.list.adapter.RxRecyclerViewAdapter;
-import com.obvador.app.platform.presentation.pages.list.PagesAdapter;
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter;
+import com.obvador.app.platform.view.page.adapter.PagesAdapter;
 
 import dagger.internal.Factory;
 

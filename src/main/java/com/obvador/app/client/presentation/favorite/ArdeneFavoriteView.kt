@@ -3,7 +3,7 @@ package com.obvador.app.client.presentation.favorite
 import android.content.Context
 import android.util.AttributeSet
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.data.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.data.model.product.ProductPrice
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.dialog.SnackbarDisplay
@@ -13,8 +13,8 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.favouriteview.model.FavouriteItem
 import com.obvador.platform.favouriteview.view.FavouriteView
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
-import org.koin.core.get
-import org.koin.core.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import shared.lib.di.android.viewmodel.resolveViewModel
 import shared.lib.di.android.viewmodel.viewModelParameters

@@ -5,13 +5,13 @@ import com.gpshopper.ardene.R
 import com.obvador.app.platform.account.GetUser
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.ui.product.price.format.FeatureToggles
-import com.obvador.app.platform.feature.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.setup.WishListHelper
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
 import com.obvador.app.platform.di.wishlistQualifier
-import com.obvador.app.platform.domain.repository.Navigator
+import com.obvador.app.platform.navigation.Navigator
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.AddToWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.IsInWishlist
@@ -19,8 +19,8 @@ import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
 import com.obvador.platform.favouriteview.provider.FavouriteViewProvider
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModelImpl
 import com.obvador.platform.favouriteview.viewmodel.WishListFavouriteViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.named
 
 /**

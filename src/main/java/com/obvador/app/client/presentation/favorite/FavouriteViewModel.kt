@@ -9,7 +9,7 @@ import com.obvador.app.platform.account.GetUser
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.UserType
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
@@ -18,8 +18,8 @@ import lib.common.core.catalogue.forms.data.model.variant.FormVariant
 import lib.common.core.catalogue.forms.ui.model.selection.FormGroup
 import lib.common.core.catalogue.forms.ui.model.selection.FormSelection
 import lib.common.core.catalogue.forms.ui.model.selection.ProductForm
-import lib.common.core.result.ApiError
-import lib.common.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.rxkotlin.addTo
 
 /**

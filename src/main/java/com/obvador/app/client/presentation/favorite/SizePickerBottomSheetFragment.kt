@@ -8,13 +8,13 @@ import com.core.di.koin.viewmodel.createParametersDefinition
 import com.core.di.koin.viewmodel.createViewModel
 import com.core.platform.component.product.selection.domain.model.Form
 import com.gpshopper.ardene.R
-import com.obvador.app.client.presentation.view.product.detail.viewmodel.CustomFormsViewModel
+import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import com.obvador.platform.view.product.form.picker.view.listtext.ui.BaseFormPickerBottomSheet
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
 internal class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), KoinComponent {
@@ -39,7 +39,7 @@ internal class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), Koin
         } catch (e: Exception) {
             // Falls back to the global Koin container
             val qualifier = named(CustomFormsViewModel::class.java.name)
-            KoinContextHandler.get().get<CustomFormsViewModel>(qualifier, createParametersDefinition(context, null))
+            GlobalContext.get().get<CustomFormsViewModel>(qualifier, createParametersDefinition(context, null))
         }
         customFormsViewModel.forms.observeLiveData(root.context) {
             // After onDestroyView clears formPickerView, later emissions do nothing because of the
@@ -73,7 +73,7 @@ internal class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), Koin
         } catch (e: Exception) {
             // Falls back to the global Koin container
             val qualifier = named(FavouriteViewModel::class.java.name)
-            KoinContextHandler.get().get<FavouriteViewModel>(qualifier, createParametersDefinition(context, null))
+            GlobalContext.get().get<FavouriteViewModel>(qualifier, createParametersDefinition(context, null))
         }
         favouriteViewModel.toggleFavouriteForForm(form)
         // The sheet closes after a single toggle, so each opening toggles at most one form.

@@ -6,7 +6,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.binding.SplashBinding
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.splash.SplashDataView
-import com.obvador.app.platform.viewbinder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import javax.inject.Inject
 
 class SplashScreenView @Inject constructor(

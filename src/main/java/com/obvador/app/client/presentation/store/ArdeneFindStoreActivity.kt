@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import com.gpshopper.ardene.R
 import com.obvador.app.client.store2.NearbyStoreFinder
 import com.obvador.app.client.presentation.navigation.ArdeneNavigator
-import com.obvador.app.platform.domain.model.RepositoryModel
-import com.obvador.app.platform.domain.model.Store
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.domain.repository.CountryProvider
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.store.StoreSource

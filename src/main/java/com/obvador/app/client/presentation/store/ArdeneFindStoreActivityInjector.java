@@ -3,7 +3,7 @@ package com.obvador.app.client.presentation.store;
 import androidx.fragment.app.Fragment;
 
 import com.obvador.app.client.store2.NearbyStoreFinder;
-import com.obvador.app.platform.domain.country.CountryProvider;
+import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.store.StoreSource;
 

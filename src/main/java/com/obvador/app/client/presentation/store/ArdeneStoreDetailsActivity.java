@@ -25,8 +25,8 @@ import com.obvador.app.platform.analytics.menu.MenuTracker;
 import com.obvador.app.platform.domain.map.action.MapAction;
 import com.obvador.app.platform.domain.store.EventTextFormatter;
 import com.obvador.app.platform.domain.store.OpeningHours;
-import com.obvador.app.platform.domain.store.RepositoryModel;
-import com.obvador.app.platform.domain.store.Store;
+import com.obvador.app.platform.core.model.RepositoryModel;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.location.LocationPermissionStream;
 import com.obvador.app.platform.dialog.DialogDisplay;
 import com.obvador.app.platform.ui.store.HoursView;
@@ -221,9 +221,9 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
     markerOptions.position(location);
     markerOptions.icon(MarkerIconFactory.create());
     googleMap.addMarker(markerOptions);
-    googleMap.getUiSettings().d(false);
-    googleMap.getUiSettings().c(false);
-    googleMap.getUiSettings().a(false);
+    googleMap.getUiSettings().setZoomControlsEnabled(false);
+    googleMap.getUiSettings().setMapToolbarEnabled(false);
+    googleMap.getUiSettings().setAllGesturesEnabled(false);
 
     googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
       @Override public void onMapClick(LatLng latLng) {

@@ -3,7 +3,7 @@ package com.obvador.app.client.presentation.wishlist
 import android.app.Activity
 import android.view.View
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.presentation.bag.addtobag.AddToBagViewModel
 import com.obvador.app.platform.dialog.DialogDisplay
@@ -15,10 +15,10 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getScreenName
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import shared.sdk.core.error.ApiError
+import common.network.api.result.ApiError
 
 /**
  * Connects the add-to-bag view model's streams to snackbars, an error dialog and the size selector

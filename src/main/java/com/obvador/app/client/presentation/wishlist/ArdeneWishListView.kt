@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.app.platform.wishlist.ui.WishListView
@@ -30,7 +30,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
-import shared.common.core.error.ApiError
+import common.network.api.result.ApiError
 import shared.common.core.feature.wishlist.adapter.WishListAdapter
 import shared.common.core.feature.wishlist.di.WishListComponent
 import shared.common.core.feature.wishlist.mapper.mapToViewTypes

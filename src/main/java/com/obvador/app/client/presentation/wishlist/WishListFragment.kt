@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.lifecycle.Observer
-import com.obvador.app.platform.domain.product.models.Product
-import com.obvador.app.platform.ui.fragment.BaseFragment
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.platform.core.ui.BaseFragment
 import com.obvador.platform.view.wishlist.ui.WishListView
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable

@@ -2,7 +2,7 @@ package com.obvador.app.client.presentation.wishlist
 
 import com.obvador.app.client.ardene.model.WishlistItem
 import com.obvador.app.client.data.model.WishlistProductDetails
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper

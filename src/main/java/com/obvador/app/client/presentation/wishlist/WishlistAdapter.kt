@@ -3,9 +3,9 @@ package com.obvador.app.client.presentation.wishlist
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.presentation.common.viewholder.BaseProductViewHolder
-import com.obvador.app.platform.presentation.common.viewholder.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.view.wishlist.adapter.BaseListAdapter
 import com.obvador.platform.view.wishlist.model.WishlistViewType
 

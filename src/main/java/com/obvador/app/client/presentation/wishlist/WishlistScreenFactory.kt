@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.client.domain.models.ArdeneWishlistItem
 import com.obvador.app.client.presentation.wishlist.di.WishlistModule
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.model.product.ProductSize
 import com.obvador.app.platform.account.IsUserLoggedInObserver
 import com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase
 import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.presentation.common.viewholder.ViewHolderCreator
-import com.obvador.app.platform.presentation.common.viewholder.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.ui.wishlist.adapter.WishlistItemViewHolderFactory
 import com.obvador.app.platform.wishlist.ui.WishListView
@@ -26,7 +26,7 @@ import com.obvador.platform.core.ui.getScreenName
 import com.obvador.platform.view.wishlist.adapter.BaseListAdapter
 import com.obvador.platform.view.wishlist.model.WishlistViewType
 import com.obvador.platform.view.wishlist.presenter.WishListPresenter
-import org.koin.core.get
+import org.koin.core.component.get
 
 /**
  * Builds the wishlist screen's view model and adapter on top of WishListPresenter; the same

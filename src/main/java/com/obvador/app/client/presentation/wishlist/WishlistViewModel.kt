@@ -6,7 +6,7 @@ import com.obvador.app.client.domain.models.ArdeneProduct
 import com.obvador.app.client.domain.models.ArdeneWishlistItem
 import com.obvador.app.client.wishlist3.WishlistItemUpdater
 import com.obvador.app.client.wishlist3.WishlistItemsSource
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.account.ObserveIsUserLoggedIn
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.presentation.addtobag.viewmodel.AddToBagViewModel

@@ -1,7 +1,7 @@
 package com.obvador.app.client.share.presenter
 
 import com.obvador.app.client.domain.models.ArdeneProduct
-import com.obvador.app.platform.domain.models.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.tracking.catalogue.ProductCompareEvents
 import com.obvador.app.platform.analytics.menu.MenuTracker
 import com.obvador.app.platform.analytics.product.ProductTracker

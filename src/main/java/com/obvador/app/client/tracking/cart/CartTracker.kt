@@ -1,7 +1,7 @@
 package com.obvador.app.client.tracking.cart
 
-import com.obvador.app.platform.domain.analytics.AnalyticsTracker
-import com.obvador.app.platform.domain.model.AnalyticsEvent
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
+import com.obvador.app.platform.core.event.AnalyticsEvent
 import platform.sdk.component.cart.domain.common.model.AddToCartRequest
 import platform.sdk.component.cart.domain.common.model.CartItem
 import platform.sdk.component.cart.domain.common.tracking.CartTrackerDto

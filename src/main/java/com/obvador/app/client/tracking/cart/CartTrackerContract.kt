@@ -1,6 +1,6 @@
 package com.obvador.app.client.tracking.cart
 
-import platform.sdk.component.cart.domain.common.tracking.CheckoutRepository
+import com.obvador.app.platform.repository.CheckoutRepository
 
 /**
  * Adds coupon events on top of the tracking calls inherited from CheckoutRepository.

@@ -7,8 +7,8 @@ import com.obvador.app.client.wishlist.WishlistItemIds
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.platform.component.wishlist.domain.model.WishlistItemSize
 import sdk.shared.core.component.product.data.network.model.details.ProductSize
-import sdk.shared.core.result.ApiError
-import sdk.shared.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 /**
  * Builds domain wishlist items by joining the network items with the locally stored ids.

@@ -3,8 +3,8 @@ package com.obvador.app.client.wishlist.mapping
 import com.obvador.app.client.ardene.model.WishlistItem
 import com.obvador.app.client.wishlist.NetworkWishlistItem
 import com.obvador.app.client.wishlist.WishlistItemIds
-import sdk.shared.core.result.ApiError
-import sdk.shared.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 interface WishListMapper {
 

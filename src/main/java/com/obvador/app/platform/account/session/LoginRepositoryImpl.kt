@@ -1,7 +1,7 @@
 package com.obvador.app.platform.account.session
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.domain.account.model.LoginRequest
 import io.reactivex.Observable

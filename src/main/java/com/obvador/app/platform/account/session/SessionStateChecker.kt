@@ -1,6 +1,6 @@
 package com.obvador.app.platform.account.session
 
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.core.repository.CountryConfigRepository
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.account;
 
-import com.obvador.app.platform.core.repository.AnalyticsTracker;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.events;
 
-import com.obvador.app.platform.domain.analytics.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 
 public interface AnalyticsFilter {
     /**

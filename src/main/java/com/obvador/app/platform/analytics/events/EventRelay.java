@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events;
 
-import com.obvador.app.platform.domain.analytics.AnalyticsEvent;
-import com.obvador.app.platform.domain.tracking.AnalyticsTracker;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.events2;
 
-import com.obvador.app.platform.analytics.event.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Inject;

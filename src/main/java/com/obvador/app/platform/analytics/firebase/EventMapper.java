@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.firebase;
 
-import com.obvador.app.platform.domain.events.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 
 /**
  * Turns one domain event into the Firebase form that FirebaseLogger logs.

@@ -5,7 +5,7 @@ import com.obvador.app.platform.analytics.trackers.google.hits.Hit;
 import com.obvador.app.platform.analytics.trackers.google.hits.HitBatch;
 import com.obvador.app.platform.analytics.trackers.google.hits.HitRemoval;
 import com.obvador.app.platform.analytics.trackers.google.hits.ItemHit;
-import com.obvador.app.platform.domain.events.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 import com.obvador.app.platform.domain.shop.order.Order;
 import com.obvador.app.platform.domain.shop.order.OrderItem;
 

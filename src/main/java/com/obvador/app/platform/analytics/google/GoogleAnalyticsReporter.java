@@ -3,9 +3,9 @@ package com.obvador.app.platform.analytics.google;
 import com.obvador.app.platform.analytics.events.AnalyticsFilter;
 import com.obvador.app.platform.analytics.events.EventSource;
 import com.obvador.app.platform.analytics.trackers.google.hits.Hit;
-import com.obvador.app.platform.domain.events.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 import com.obvador.app.platform.domain.events.Item;
-import com.obvador.app.platform.domain.config.CountryConfigRepository;
+import com.obvador.app.platform.core.repository.CountryConfigRepository;
 
 import javax.inject.Inject;
 import javax.inject.Named;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.google;
 
 import com.obvador.app.platform.analytics.trackers.google.hits.Hit;
-import com.obvador.app.platform.domain.events.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 
 public interface HitMapper {
 

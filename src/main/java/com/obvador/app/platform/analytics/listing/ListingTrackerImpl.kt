@@ -2,7 +2,7 @@ package com.obvador.app.platform.analytics.listing
 
 import com.obvador.app.platform.core.catalog.category.Category
 import com.obvador.app.platform.core.event.AnalyticsEvent
-import com.obvador.app.platform.core.tracker.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.analytics.loyalty;
 
-import com.obvador.app.platform.core.model.AnalyticsEvent;
-import com.obvador.app.platform.core.model.AnalyticsEvent.AnalyticsEventBuilder;
-import com.obvador.app.platform.core.repository.AnalyticsTracker;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent.AnalyticsEventBuilder;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Inject;
 

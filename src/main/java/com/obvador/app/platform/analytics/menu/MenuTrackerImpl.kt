@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.menu
 
 import com.obvador.app.platform.core.event.AnalyticsEvent
-import com.obvador.app.platform.core.tracker.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 
 /**
  * Takes a parser so sharing targets are reported by readable name rather than raw component

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.analytics.product
 
-import com.obvador.app.platform.core.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Product detail, image, share and video events sent to analytics.

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.analytics.product
 
 import com.obvador.app.platform.core.event.AnalyticsEvent
-import com.obvador.app.platform.core.model.product.Product
-import com.obvador.app.platform.core.tracker.AnalyticsTracker
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 
 import javax.inject.Inject
 

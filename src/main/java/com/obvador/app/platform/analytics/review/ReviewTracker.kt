@@ -2,7 +2,7 @@ package com.obvador.app.platform.analytics.review
 
 import com.obvador.app.platform.core.event.AnalyticsEvent
 import com.obvador.app.platform.core.model.product.ProductRating
-import com.obvador.app.platform.core.tracker.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 
 import javax.inject.Inject
 

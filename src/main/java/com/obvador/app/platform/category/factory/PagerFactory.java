@@ -2,7 +2,7 @@ package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.catalog.category.model.Category;
 import com.obvador.app.platform.catalog.common.list.ItemViewModelFactory;
-import com.obvador.app.platform.catalog.common.list.ViewHolderFactoryBase;
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
 
 import javax.inject.Provider;
 

@@ -11,8 +11,8 @@ import com.obvador.app.platform.ViewIdResources
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.contentblocks.ConfigResult
 import com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager
-import com.obvador.app.platform.domain.models.ContentBlock
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.domain.content.ContentBlock
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.account.ObserveIsUserLoggedIn
 import com.obvador.app.platform.content.blocks2.ContentBlocksUseCase
 import com.obvador.app.platform.mapper.ObjectMapper

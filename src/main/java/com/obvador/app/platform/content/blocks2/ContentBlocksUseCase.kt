@@ -1,8 +1,8 @@
 package com.obvador.app.platform.content.blocks2
 
-import com.obvador.app.platform.core.model.ContentBlock
+import com.obvador.app.platform.domain.content.ContentBlock
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.ContentBlocksRepository
+import com.obvador.app.platform.repository.ContentBlocksRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -7,10 +7,10 @@ import android.widget.TextView
 import com.obvador.app.platform.Features
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.extensions.formatBrandProductTitle
 import com.obvador.app.platform.dialog.SnackbarDisplay
-import com.obvador.app.platform.utils.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.modularPDP.AddToBagButton
 import com.obvador.app.platform.view.modularPDP.ProductGalleryView

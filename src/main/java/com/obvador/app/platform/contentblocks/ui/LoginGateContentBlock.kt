@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.PoqApplication
+import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
-import com.obvador.app.platform.presentation.login.viewmodel.LoginGateViewModel
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.login.LoginGateView
@@ -34,9 +34,9 @@ class LoginGateContentBlock(context: Context, parent: ViewGroup) : ContentBlockV
      * @return a new instance of [LoginGateViewModel]
      */
     private fun createViewModel(): LoginGateViewModel {
-        val userSession = PoqApplication.getComponent().userSession
+        val userSession = AppComponent2.getComponent().userSession
         // context must be an Activity, or the cast throws ClassCastException.
-        val navigator = PoqApplication.getNavigator(context as Activity)
+        val navigator = AppComponent2.getActivityHelper(context as Activity)
 
         return LoginGateViewModel(
             userSession,

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import com.obvador.app.platform.PoqApplication
+import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.session.current.LogoutUseCase
@@ -71,7 +71,7 @@ class LogoutContentBlock(
     private fun logout() {
         // context must be an Activity, or the cast throws. This only shows progress through the
         // navigator.
-        val activityHelper = PoqApplication.getNavigator(context as Activity)
+        val activityHelper = AppComponent2.getActivityHelper(context as Activity)
         activityHelper.showProgress()
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.contentblocks.ui
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
-import com.obvador.app.platform.PoqApplication
+import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.core.presentation.pricing.PricingContract
@@ -37,7 +37,7 @@ open class StoriesProductInfoBlock(
                 .subscribe(object : Consumer<Int> {
                     override fun accept(t: Int) {
                         // context must be an Activity, or the cast throws.
-                        PoqApplication.getNavigator(context as Activity).showItemTransition(product, "stories", null)
+                        AppComponent2.getActivityHelper(context as Activity).showItemTransition(product, "stories", null)
                     }
                 })
         )

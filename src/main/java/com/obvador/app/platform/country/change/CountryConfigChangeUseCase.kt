@@ -1,7 +1,7 @@
 package com.obvador.app.platform.country.change
 
 import com.obvador.app.platform.core.model.Item
-import com.obvador.app.platform.core.repository.SearchRepository
+import com.obvador.app.platform.data.repository.SearchRepository
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.session.current.LogoutUseCase
 import io.reactivex.Completable

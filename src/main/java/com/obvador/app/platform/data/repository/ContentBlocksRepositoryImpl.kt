@@ -2,7 +2,7 @@ package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock
-import com.obvador.app.platform.domain.common.ContentBlock
+import com.obvador.app.platform.domain.content.ContentBlock
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.model.AppConfig
 import io.reactivex.Single

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.shared.core.result.models.ApiError
-import com.obvador.app.platform.shared.core.result.models.ApiResult
-import com.obvador.app.platform.shared.core.result.models.ApiResult.Failure
-import com.obvador.app.platform.shared.core.result.models.ApiResult.Success
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
+import common.network.api.result.ApiResult.Failure
+import common.network.api.result.ApiResult.Success
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.Function

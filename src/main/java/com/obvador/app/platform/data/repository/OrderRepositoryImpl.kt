@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.order.apis.OrderApi
-import com.obvador.app.platform.util.PreferencesHelper
+import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.network.mapper.OrderMapper
 import com.obvador.app.platform.entity.order.model.Order

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.repository
 
-import core.network.result.model.ApiError
-import core.network.result.model.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.domain.catalog.search.models.SearchItem
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 import com.obvador.app.platform.domain.catalog.search.models.SearchResult
 import io.reactivex.Single
 

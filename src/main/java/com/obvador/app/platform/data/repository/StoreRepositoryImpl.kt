@@ -2,10 +2,10 @@ package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore
-import com.obvador.app.platform.domain.common.Store
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.network.mapper.StoreMapper
+import com.obvador.app.client.network.mapper.StoreMapper
 import io.reactivex.Single
 import javax.inject.Inject
 

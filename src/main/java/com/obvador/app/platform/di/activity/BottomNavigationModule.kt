@@ -15,7 +15,7 @@ import com.obvador.app.platform.ui.home.main.MainNavItemFactory
 import com.obvador.app.platform.ui.home.main.MainNavItemFactoryImpl
 import com.obvador.app.platform.home.banners.RateAppViewModel
 import com.obvador.app.platform.home.banners.RateAppViewState
-import com.obvador.app.platform.util.feature.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCount
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCountImpl
@@ -25,7 +25,7 @@ import com.obvador.platform.ui.wishlist.interactor.WishListView
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Module
 class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinComponent {

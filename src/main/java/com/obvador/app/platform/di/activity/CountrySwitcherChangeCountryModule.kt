@@ -4,7 +4,7 @@ import android.content.Context
 import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.Features
 import com.obvador.app.platform.LayoutResources
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.country.Item
 import com.obvador.app.platform.domain.usecase.bag.BagItemsUseCase
 import com.obvador.app.platform.domain.usecase.bag.BagItemsUseCaseDisabled
@@ -19,15 +19,15 @@ import com.obvador.app.platform.ui.country.viewmodel.CountryItemViewModel
 import com.obvador.app.platform.ui.country.viewmodel.CountryViewModel
 import com.obvador.app.platform.ui.country.viewmodel.ItemViewModel
 import com.obvador.app.platform.ui.list.adapter.ItemViewModelFactory
-import com.obvador.app.platform.ui.list.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.list.adapter.databinding.ItemViewHolderFactoryImpl
-import com.obvador.app.platform.util.feature.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.platform.core.dagger.ActivityModule
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Binds the change-country screen. The module owns the selection subject, so selections are shared

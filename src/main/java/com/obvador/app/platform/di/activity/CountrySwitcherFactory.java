@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.binding.ViewBinder;
 import com.obvador.app.platform.feature.country.presentation.CountrySwitcherViewModel;
-import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherView;
+import com.obvador.app.client.countryswitcher.CountrySwitcherView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,16 +1,16 @@
 package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.LayoutResources
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.country.Item
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryViewBinder
 import com.obvador.app.platform.ui.country.factory.CountryItemFactory
-import com.obvador.app.platform.ui.country.viewmodel.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.country.viewmodel.SelectCountryItemViewModel
 import com.obvador.app.platform.ui.list.adapter.ItemViewHolderFactory
 import com.obvador.app.platform.ui.list.adapter.ItemViewModelFactory
-import com.obvador.app.platform.ui.list.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.core.dagger.ActivityModule
 import io.reactivex.Observable

@@ -13,7 +13,7 @@ import com.obvador.app.platform.presentation.main.view.MainScreenView
 import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
 import com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
-import com.obvador.app.platform.ui.common.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.home.banner.HomeBannerDeeplinkProvider
 import com.obvador.app.platform.ui.home.deeplink.HomeBannerDeeplinkProviderImpl
 import com.obvador.app.platform.ui.home.banner.factory.BannerPresenterFactory
@@ -30,7 +30,7 @@ import dagger.Provides
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 @Module

@@ -2,14 +2,14 @@ package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
-import com.obvador.app.platform.common.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.domain.order.model.OrderItem
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView
 import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
-import com.obvador.app.platform.ui.common.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.common.adapter.binding.BindingViewHolderFactory
 import com.obvador.app.platform.ui.order.detail.item.OrderItemViewModelFactory
 import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel

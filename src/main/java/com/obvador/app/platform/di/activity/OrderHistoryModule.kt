@@ -7,7 +7,7 @@ import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActi
 import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
 import com.obvador.app.platform.ui.common.adapter.ItemsAdapter
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
-import com.obvador.app.platform.ui.common.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.common.adapter.binding.BindingViewHolderFactory
 import com.obvador.app.platform.ui.order.history.item.OrderHistoryItemViewModelFactory
 import com.obvador.platform.core.dagger.ActivityModule

@@ -8,7 +8,7 @@ import com.obvador.app.platform.common.content.holder.ContentBlockViewHolder
 import com.obvador.app.platform.common.content.holder.LogoutButtonViewHolder
 import dagger.Module
 import dagger.Provides
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 @Module
 class PlatformContentBlockModule : KoinComponent {

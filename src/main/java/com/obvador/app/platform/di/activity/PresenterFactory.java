@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.components.product.list.ProductViewHolderFactory;
-import com.obvador.app.platform.domain.productlist.model.Product;
+import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.view.product.plp.ProductListActivity;
+import com.obvador.platform.view.product.list.ui.ProductListActivity;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.Features
 import com.obvador.app.platform.StringResources
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.catalog.category.factory.CategoryFactoryImpl
 import com.obvador.app.platform.mapper.product.factory.ProductFactory
 import com.obvador.app.platform.model.PoqAppCloudSettings
@@ -10,12 +10,12 @@ import com.obvador.app.platform.ui.catalog.category.factory.CategoryFactory
 import com.obvador.app.platform.ui.catalog.listing.factory.ListFactory
 import com.obvador.app.platform.ui.catalog.listing.factory.ListFactoryImpl
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
-import com.obvador.app.platform.util.feature.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.view.product.plp.ListAdapter
 import com.obvador.app.platform.view.product.plp.ListAdapterImpl
 import com.obvador.app.platform.view.product.plp.ListPresenter
 import com.obvador.app.platform.view.product.plp.ListPresenterImpl
-import com.obvador.app.platform.view.product.plp.ProductListActivity
+import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.obvador.app.platform.view.product.plp.ProductListViewModel
 import com.obvador.app.platform.view.product.plp.ProductListViewModelImpl
 import com.obvador.app.platform.view.product.plp.SortManager

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.view.product.plp.ProductListView;
+import com.obvador.platform.view.product.list.ui.ProductListView;
 import com.obvador.app.platform.view.product.plp.ProductListViewImpl;
 
 import dagger.internal.Factory;

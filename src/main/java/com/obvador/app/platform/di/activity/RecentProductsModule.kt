@@ -2,9 +2,9 @@ package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.components.product.adapter.ProductViewHolderFactory
 import com.obvador.app.platform.components.productlist.item.factory.ProductListItemFactoryImpl
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.common.adapter.ItemsAdapter
-import com.obvador.app.platform.ui.common.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.product.list.factory.ProductListItemFactory
 import com.obvador.app.platform.ui.product.recent.factory.RecentProductItemFactory
 import com.obvador.app.platform.ui.product.recent.factory.RecentProductItemFactoryImpl

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.activity
 
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.Features
-import com.obvador.app.platform.common.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.connection.status.ConnectionStatusSource
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
@@ -13,7 +13,7 @@ import com.obvador.app.platform.splash.SplashDataView
 import com.obvador.app.platform.splash.SplashDataViewModel
 import com.obvador.app.platform.splash.SplashView
 import com.obvador.app.platform.splash.SplashViewModel
-import com.obvador.app.platform.util.feature.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.koin.android.viewmodel.resolveViewModel
 import com.obvador.koin.android.viewmodel.viewModelParameters
 import com.obvador.platform.component.splash.domain.service.SplashService
@@ -23,7 +23,7 @@ import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 @Module

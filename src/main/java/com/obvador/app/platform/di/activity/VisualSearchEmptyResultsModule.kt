@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity
 
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.view.base.ObservableViewModel
 import com.obvador.app.platform.view.base.ViewModelState
 import com.obvador.app.platform.view.search.RecentProductsPresenter

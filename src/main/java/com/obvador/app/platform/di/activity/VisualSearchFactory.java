@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.data.search.visual.results.SearchItemBuilder;
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 import com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity;
 
 import dagger.internal.Factory;

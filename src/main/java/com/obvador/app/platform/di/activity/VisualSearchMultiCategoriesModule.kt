@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity
 
-import com.obvador.app.platform.common.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.product.search.model.SearchResult
 import com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity
 import com.obvador.app.platform.presentation.search.visualSearch.adapter.BaseCategoriesAdapter

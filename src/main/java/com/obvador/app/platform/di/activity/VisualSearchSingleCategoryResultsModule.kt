@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.activity
 
-import com.obvador.app.platform.binder.ViewBinder
-import com.obvador.app.platform.domain.product.model.Product
-import com.obvador.app.platform.domain.product.search.result.SearchItemBuilder
+import com.obvador.app.platform.binding.ViewBinder
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
 import com.obvador.app.platform.mapper.catalog.category.factory.CategoryFactoryImpl
 import com.obvador.app.platform.mapper.product.factory.ProductFactory
 import com.obvador.app.platform.ui.catalog.category.factory.CategoryFactory

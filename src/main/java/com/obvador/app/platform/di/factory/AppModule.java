@@ -12,9 +12,9 @@ import com.obvador.app.platform.injection.factories.ApplicationContextProvider;
 import com.obvador.app.platform.injection.factories.PreferenceStoreProvider;
 import com.obvador.app.platform.injection.factories.ResourcesProvider;
 import com.obvador.app.platform.injection.factories.RxPreferencesProvider;
-import com.obvador.app.platform.util.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 import com.obvador.app.platform.util.ConfigProviderImpl;
-import com.obvador.app.platform.util.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 
 import javax.inject.Named;
 import javax.inject.Singleton;

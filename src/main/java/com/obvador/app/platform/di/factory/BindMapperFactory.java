@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.datasource.repository.SearchMapper;
-import com.obvador.app.platform.domain.repository.SearchRepository;
+import com.obvador.app.platform.data.repository.SearchRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.DetailTrackerFactory;
-import com.obvador.app.platform.feature.analytics.CheckoutRepository;
+import com.obvador.app.platform.repository.CheckoutRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

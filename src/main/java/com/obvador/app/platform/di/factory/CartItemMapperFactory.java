@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.feature.search.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.feature.search.source.SearchItemSource;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.domain.repository.AuthInterceptor;
-import com.obvador.app.platform.repository.CartRepository;
+import com.obvador.app.client.cart.CartRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

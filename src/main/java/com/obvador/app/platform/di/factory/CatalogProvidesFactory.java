@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.repository.SearchRepository;
+import com.obvador.app.platform.data.repository.SearchRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

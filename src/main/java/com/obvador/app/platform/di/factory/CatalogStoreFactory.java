@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.account.LogoutAction;
-import com.obvador.app.platform.di.component.provider.LogoutActionProvider;
+import com.obvador.app.platform.di.factory2.LogoutActionProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

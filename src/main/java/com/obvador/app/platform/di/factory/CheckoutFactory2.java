@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.repository.NavigatorImpl;
-import com.obvador.app.platform.domain.repository.Navigator;
+import com.obvador.app.platform.navigation.Navigator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -19,7 +19,7 @@ import com.obvador.app.platform.network.mapper.SimpleMapper;
 import com.obvador.app.platform.data.repository.OrderActionRepository;
 import com.obvador.app.platform.repository.CheckoutConfigRepository;
 import com.obvador.app.platform.repository.CheckoutOrderSummaryRepository;
-import com.obvador.app.platform.data.repository.CheckoutRepository;
+import com.obvador.app.platform.repository.CheckoutRepository;
 import com.obvador.app.platform.storage.DataSourceProvider;
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary;
 import com.obvador.app.platform.mapper3.EndCartTransferMapper;

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 import com.obvador.app.platform.injection.factories.UiContentBlockListMapperProvider;
-import com.obvador.app.platform.domain.model.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.repository.ContentBlocksRepository;
 import com.obvador.app.platform.network.mapper.NetworkContentBlockMapper;
 import com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper;
-import com.obvador.app.platform.domain.model.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 import com.obvador.app.platform.domain.repository.ContentBlockRepository;
 import retrofit2.Retrofit;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.di.provider.impl.ErrorMapperProvider;
+import com.obvador.app.platform.di.factory2.ErrorMapperProvider;
 import com.obvador.app.platform.domain.repository.ErrorMapper;
 
 import dagger.internal.Factory;

@@ -16,7 +16,7 @@ import com.obvador.app.platform.home.content.RefreshedHomeBannersSource;
 import com.obvador.app.platform.content.model.PageLink;
 import com.obvador.app.platform.domain.repository.HomeBannerCache;
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
-import com.obvador.app.platform.analytics.events.features.search.SearchEvents;
+import com.obvador.app.platform.tracking.search.SearchEvents;
 
 import javax.inject.Singleton;
 

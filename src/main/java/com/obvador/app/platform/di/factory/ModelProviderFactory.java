@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.TertiaryServiceProvider;
-import com.obvador.app.platform.domain.repository.AnalyticsTracker;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

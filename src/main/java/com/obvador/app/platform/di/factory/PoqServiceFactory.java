@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.PlatformServiceProvider;
-import com.obvador.app.platform.domain.account.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

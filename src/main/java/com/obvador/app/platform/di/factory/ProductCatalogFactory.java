@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.helpers.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 import com.obvador.app.platform.injection.factories.PreferenceStoreProvider;
 
 import dagger.internal.Factory;

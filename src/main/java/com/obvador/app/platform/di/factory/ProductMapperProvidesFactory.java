@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.network.mapper.ProductSource;
-import com.obvador.app.platform.domain.models.product.Product;
+import com.obvador.app.client.ardene.model.Product;
 
 /**
  * Serves ProductSource as ObjectMapper<NetworkProduct, Product> within ProductModule.

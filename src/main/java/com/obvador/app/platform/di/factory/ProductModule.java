@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.apis.ProductApi;
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
 import com.obvador.app.platform.analytics.product.ProductTracker;
 import com.obvador.app.platform.analytics.product.ProductTrackerImpl;
-import com.obvador.app.platform.domain.model.product.Product;
+import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.domain.repository.ProductRepository;
 import com.obvador.app.platform.product.CloudConfigUseCase;
 import com.obvador.app.platform.product.HasProductOneSizeUseCase;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.settings.CountryProvider;
+import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.framework.settings.CountryRepository;
 
 import dagger.internal.Factory;

@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.network.mapper.StoreMapper;
-import com.obvador.app.platform.domain.model.Store;
+import com.obvador.app.client.network.mapper.StoreMapper;
+import com.obvador.app.client.network.model.Store;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
-import com.obvador.app.platform.analytics.events.features.search.SearchEvents;
+import com.obvador.app.platform.tracking.search.SearchEvents;
 
 import javax.inject.Provider;
 

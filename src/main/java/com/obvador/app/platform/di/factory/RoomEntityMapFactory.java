@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.room.search.RoomEntity;
 import com.obvador.app.platform.data.room.search.mapper.SearchEntityMapper;
-import com.obvador.app.platform.domain.product.search.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

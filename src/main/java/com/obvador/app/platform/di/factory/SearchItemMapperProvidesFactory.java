@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import com.obvador.app.platform.data.room.entities.SearchItemEntity;
 import com.obvador.app.platform.data.room.entities.mappers.SearchItemEntityMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.domain.models.search.items.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 
 /**
  * Serves SearchItemEntityMapper as ObjectMapper<SearchItemEntity, SearchItem> within SearchModule.

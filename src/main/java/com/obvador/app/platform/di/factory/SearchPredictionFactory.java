@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory;
 import com.obvador.app.platform.di.factory2.PredictionCategoryMapperFactory;
-import com.obvador.app.platform.domain.product.search.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.mapper.Transformer;
 
 import dagger.internal.Factory;

@@ -10,7 +10,7 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkFilter;
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
-import com.obvador.app.platform.analytics.events.features.cart.CartEvents;
+import com.obvador.app.platform.tracking.catalogue.CartEvents;
 import com.obvador.app.platform.analytics.events.features.cart.FilterTracker;
 import com.obvador.app.platform.domain.model.filter.Refinement;
 import com.obvador.app.platform.domain.model.filter.RefinementValue;

@@ -66,7 +66,7 @@ public final class ServiceBindingModule {
      * provider object itself is not what gets bound.
      */
     @Singleton
-    com.obvador.app.platform.domain.repository.AccountRepository provideCartRepository(final com.obvador.app.platform.di.factory2.PlatformServiceProvider _cartRepository) {
+    com.obvador.app.platform.data.repository.AccountRepository provideCartRepository(final com.obvador.app.platform.di.factory2.PlatformServiceProvider _cartRepository) {
         return _cartRepository.get();
     }
 

@@ -9,7 +9,7 @@ import com.obvador.app.platform.domain.auth.setup.Authenticator;
 import com.obvador.app.platform.domain.model.EntryList;
 import com.obvador.app.platform.domain.model.Profile;
 import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
-import com.obvador.app.platform.domain.repository.CountryConfigRepository;
+import com.obvador.app.platform.core.repository.CountryConfigRepository;
 import com.obvador.app.platform.domain.repository.SessionStore;
 import com.obvador.app.platform.domain.repository.UiConfigProvider;
 import com.obvador.app.platform.mapper.ObjectMapper;

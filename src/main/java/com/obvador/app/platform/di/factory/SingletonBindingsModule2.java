@@ -11,7 +11,7 @@ import com.obvador.app.platform.di.factory2.OctonaryServiceProvider;
 import com.obvador.app.platform.di.factory2.SecondaryServiceProvider;
 import com.obvador.app.platform.di.factory2.TertiaryServiceProvider;
 import com.obvador.app.platform.di.factory2.UndenaryServiceProvider;
-import com.obvador.app.platform.domain.AnalyticsTracker;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 import com.obvador.app.platform.injection.factories.NetworkErrorMessageProvider;
 import com.obvador.app.platform.injection.factories.TimeoutMessageProvider;
 import com.obvador.app.platform.repository.NetworkRepository;

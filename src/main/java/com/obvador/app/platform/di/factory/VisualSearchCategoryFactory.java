@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
 import com.obvador.app.platform.data.remote.mapper.VisualSearchMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.domain.search.visual.model.SearchItemBuilder;
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -10,7 +10,7 @@ import com.obvador.app.platform.network.mapper.WishListMapper;
 import com.obvador.app.platform.network.mapper.WishListRequestMapper;
 import com.obvador.app.platform.repository.WishListItemSource;
 import com.obvador.app.platform.setup.WishListHelper;
-import com.obvador.app.platform.domain.repository.Navigator;
+import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker;
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.repository.remote.wishlist.WishlistRepository;
-import com.obvador.app.platform.repository.remote.wishlist.WishlistRepositoryImpl;
+import com.obvador.app.client.wishlist2.WishlistRepositoryImpl;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.AnalyticsTracker;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -11,9 +11,9 @@ import com.obvador.app.platform.injection.factories.RxPreferencesProvider;
 import com.obvador.app.platform.logout.LogoutHandler;
 import com.obvador.app.platform.logout.LogoutObserver;
 import com.obvador.app.platform.model.AppConfig;
-import com.obvador.app.platform.settings.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 import com.obvador.app.platform.settings.LocalStore;
-import com.obvador.app.platform.settings.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 
 import javax.inject.Named;
 import javax.inject.Singleton;

@@ -19,7 +19,7 @@ import com.obvador.app.platform.mapper.ObjectMapper;
 import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
-import shared.commerce.checkout.data.bag.cache.repository.CheckoutRepository;
+import com.obvador.app.platform.repository.CheckoutRepository;
 
 /**
  * Bag bindings. Apart from the API and the checkout repository, each method returns its argument

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
-import com.obvador.app.platform.analytics.events.features.search.SearchEvents;
+import com.obvador.app.platform.tracking.search.SearchEvents;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

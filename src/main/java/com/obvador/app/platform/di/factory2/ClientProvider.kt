@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2
 
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import retrofit2.Retrofit
@@ -33,7 +33,7 @@ class ClientProvider @Inject constructor() : KoinComponent {
                 .getKoin()
                 .let { koin ->
                     koin
-                        ._scopeRegistry
+                        .scopeRegistry
                         .rootScope
                         .get(
                             clazz = Retrofit::class,

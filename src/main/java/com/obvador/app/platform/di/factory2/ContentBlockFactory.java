@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.contentblocks.ui.implementation.ContentBlockSource;
-import com.obvador.app.platform.contentblocks.ui.interactor.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 
 import javax.inject.Provider;
 

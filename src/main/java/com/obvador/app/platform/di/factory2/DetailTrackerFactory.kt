@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.contract.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import javax.inject.Inject
 import shared.kit.feature.component.startup.tracking.analytics.CategoryTracker
 import shared.kit.feature.component.startup.tracking.analytics.CategoryTrackerImpl

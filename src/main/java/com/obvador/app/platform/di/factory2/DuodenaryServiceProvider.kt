@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2
 
 import com.obvador.app.platform.storage.AuthStorage
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class DuodenaryServiceProvider @Inject constructor() : KoinComponent {
     /**

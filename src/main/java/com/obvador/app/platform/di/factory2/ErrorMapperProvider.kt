@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2
 
 import com.obvador.app.platform.domain.analytics.ErrorMapper
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -33,7 +33,7 @@ class ErrorMapperProvider @Inject constructor() : KoinComponent {
                 .getKoin()
                 .let { koin ->
                     koin
-                        ._scopeRegistry
+                        .scopeRegistry
                         .rootScope
                         .get(
                             clazz = ErrorMapper::class,

@@ -13,7 +13,7 @@ import com.obvador.app.platform.datasource.network.mapper.RefinementValueMapper;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
 import com.obvador.app.platform.network.mapper.SortMapper;
 import com.obvador.app.platform.datasource.repository.RouterImpl;
-import com.obvador.app.platform.analytics.events.features.cart.CartEvents;
+import com.obvador.app.platform.tracking.catalogue.CartEvents;
 import com.obvador.app.platform.analytics.events.features.cart.FilterTracker;
 import com.obvador.app.platform.domain.product.refinement.Refinement;
 import com.obvador.app.platform.domain.product.refinement.RefinementValue;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.room.entity.SearchItemEntity;
-import com.obvador.app.platform.domain.product.search.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.injection.factories.RoomEntityListMapperProvider;
 import com.obvador.app.platform.mapper.Transformer;
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2
 
 import com.obvador.app.platform.account.GetUser
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -35,7 +35,7 @@ class GetUserProvider @Inject constructor() : KoinComponent {
                 .getKoin()
                 .let { koin ->
                     koin
-                        ._scopeRegistry
+                        .scopeRegistry
                         .rootScope
                         .get(
                             clazz = GetUser::class,

@@ -15,7 +15,7 @@ import com.obvador.app.platform.home.content.HomeBannersSourceImpl;
 import com.obvador.app.platform.home.content.RefreshableHomeBannersSource;
 import com.obvador.app.platform.home.content.RefreshedHomeBannersSource;
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
-import com.obvador.app.platform.analytics.events.features.search.SearchEvents;
+import com.obvador.app.platform.tracking.search.SearchEvents;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import javax.inject.Singleton;

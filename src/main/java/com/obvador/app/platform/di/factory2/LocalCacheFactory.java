@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.room.search.SearchItemEntity;
 import com.obvador.app.platform.data.room.search.mapper.SearchEntityMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.domain.search.history.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 
 import javax.inject.Provider;
 

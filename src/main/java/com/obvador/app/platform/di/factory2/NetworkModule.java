@@ -17,7 +17,7 @@ import com.obvador.app.platform.data.source.model.SearchFilterEntity;
 import com.obvador.app.platform.domain.model.Profile;
 import com.obvador.app.platform.domain.model.SearchFilter;
 import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
-import com.obvador.app.platform.domain.repository.CountryConfigRepository;
+import com.obvador.app.platform.core.repository.CountryConfigRepository;
 import com.obvador.app.platform.domain.repository.FeatureConfig;
 import com.obvador.app.platform.domain.repository.StoreConfigRepository;
 import com.obvador.app.platform.domain.usecase.setup.SetupConfig;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.datasource.network.mapper.Order;
-import com.obvador.app.platform.datasource.network.mapper.OrderMapper;
+import com.obvador.app.platform.network.mapper.OrderMapper;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.contract.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class PlatformServiceProvider @Inject constructor() : KoinComponent {
     /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
-import com.obvador.app.platform.domain.catalog.product.Product;
+import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.network.mapper.ProductSource;
 

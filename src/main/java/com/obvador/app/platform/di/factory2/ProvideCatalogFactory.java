@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import shared.commerce.core.checkout.domain.bag.repository.CheckoutRepository;
+import com.obvador.app.platform.repository.CheckoutRepository;
 
 /**
  * Supplies CheckoutRepository by delegating to BagModule.provideBagCache with a

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.contentblocks.ui.contract.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 import com.obvador.app.platform.contentblocks.ui.impl.ContentBlockImpl;
 
 import javax.inject.Provider;

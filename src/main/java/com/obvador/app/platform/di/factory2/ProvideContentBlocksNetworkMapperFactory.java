@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock;
-import com.obvador.app.platform.domain.model.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.injection.factories.ContentBlockListMapperProvider;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.Navigator;
+import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.service.repository.BasketRepository;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.core.network.mapper.ProductFilter;
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
-import com.obvador.app.platform.domain.product.model.Product;
+import com.obvador.app.client.ardene.model.Product;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.contract.CountryConfigRepository
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class QuaternaryServiceProvider @Inject constructor() : KoinComponent {
     /**

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2
 
 import com.obvador.app.platform.domain.contract.ConnectionInfoRepositoryContract
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class QuinaryServiceProvider @Inject constructor() : KoinComponent {
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.room.search.SearchItemEntity;
 import com.obvador.app.platform.data.room.search.dao.SearchItemDao;
-import com.obvador.app.platform.domain.search.visual.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

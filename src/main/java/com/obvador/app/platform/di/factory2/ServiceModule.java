@@ -9,7 +9,7 @@ public final class ServiceModule {
      * Returns the ContentBlockImpl unchanged, exposing it under the ContentBlock contract.
      */
     @Singleton
-    com.obvador.app.platform.contentblocks.ui.contract.ContentBlock provideContentBlock(ContentBlockImpl contentBlock) {
+    com.obvador.app.platform.domain.content.ContentBlock provideContentBlock(ContentBlockImpl contentBlock) {
         return contentBlock;
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.mapper.NullableListMapper;
-import com.obvador.app.platform.domain.stores.Store;
+import com.obvador.app.client.network.model.Store;
 
 import javax.inject.Provider;
 

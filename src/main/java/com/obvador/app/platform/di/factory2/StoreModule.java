@@ -5,15 +5,15 @@ import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi;
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.domain.repository.StoreRepository;
-import com.obvador.app.platform.domain.store.Store;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.mapper.NullableListMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.sources.country.CountryRepository;
-import com.obvador.app.platform.sources.provider.CountryProvider;
+import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.storage.IntObservableStorage;
 import com.obvador.app.platform.sources.remote.datasource.PreferenceStorage;
-import com.obvador.app.platform.network.mapper.StoreMapper;
+import com.obvador.app.client.network.mapper.StoreMapper;
 import com.obvador.app.platform.data.repository.StoreRepositoryImpl;
 
 import java.io.Serializable;

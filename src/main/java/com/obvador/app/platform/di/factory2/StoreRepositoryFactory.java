@@ -1,9 +1,9 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
-import com.obvador.app.platform.domain.store.Store;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.network.mapper.StoreMapper;
+import com.obvador.app.client.network.mapper.StoreMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.datasource.repository.AddressMapper;
+import com.obvador.app.platform.network.mapper.AddressMapper;
 import com.obvador.app.platform.domain.repository.Subscription;
 
 import javax.inject.Provider;

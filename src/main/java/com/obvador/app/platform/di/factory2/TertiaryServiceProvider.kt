@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.contract.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class TertiaryServiceProvider @Inject constructor() : KoinComponent {
     /**

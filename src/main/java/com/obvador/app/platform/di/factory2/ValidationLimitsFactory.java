@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.settings.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 
 import dagger.internal.Factory;
 

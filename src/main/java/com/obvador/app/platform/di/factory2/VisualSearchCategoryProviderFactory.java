@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
-import com.obvador.app.platform.domain.search.visual.model.SearchItemBuilder;
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.repository.network.mapper.VisualSearchCategoryMapper;
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.di.factory2.WishlistAnalyticsProvider;
 import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi;
-import com.obvador.app.platform.domain.interactor.navigation.Navigator;
+import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.network.mapper.WishListRequestMapper;
 import com.obvador.app.platform.feature.basket.BasketRepository;
 import com.obvador.app.platform.repository.network.mapper.CartService;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.analytics.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import com.obvador.platform.component.wishlist.domain.analytics.AnalyticsWishlistTracker
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlistImpl
 import javax.inject.Inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -45,7 +45,7 @@ class WishlistUseCaseProvider @Inject constructor() : KoinComponent {
                 .getKoin()
                 .let { koin ->
                     koin
-                        ._scopeRegistry
+                        .scopeRegistry
                         .rootScope
                         .get(
                             clazz = WishlistService::class,

@@ -9,7 +9,7 @@ import com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter
 import com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory
 import com.obvador.app.platform.ui.page.viewmodel.PageViewModelFactory
 import com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl
-import com.obvador.app.platform.ui.recycler.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.view.page.DeepLinkProvider
 import com.obvador.app.platform.view.page.adapter.PagesAdapter
 import com.obvador.app.platform.view.page.binder.PageViewBinder

@@ -43,8 +43,8 @@ import com.obvador.platform.view.catalogue.pdp.navigation.ShareLauncher
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * The [PdpModule] is the class responsible to provide the PDP screen view model

@@ -1,16 +1,16 @@
 package com.obvador.app.platform.di.reviews
 
 import com.obvador.app.platform.R
-import com.obvador.app.platform.binder.ViewBinder
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.platform.binding.ViewBinder
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.reviews.model.Review
 import com.obvador.app.platform.feature.presentation.reviews.item.ReviewItemViewModelFactory
 import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
 import com.obvador.app.platform.presentation.reviews.view.ReviewsViewBinder
 import com.obvador.app.platform.ui.recycler.adapter.DefaultViewHolderFactory
 import com.obvador.app.platform.ui.recycler.adapter.ItemViewModelFactory
-import com.obvador.app.platform.ui.recycler.adapter.RxRecyclerViewAdapter
-import com.obvador.app.platform.ui.recycler.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.reviews.viewmodel.ReviewsViewModel
 import com.obvador.app.platform.ui.reviews.viewmodel.ReviewsViewModelImpl
 import com.obvador.platform.core.dagger.ActivityModule

@@ -3,7 +3,7 @@ package com.obvador.app.platform.home.banners
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.domain.config.model.ConfigItem
 import com.obvador.app.platform.content.model.PageLink
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.home.content.HomeBannersSource
 import com.obvador.app.platform.home.content.MightyBotSettingsSource
 import com.obvador.app.platform.home.content.RefreshableHomeBannersSource

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.injection.factories;
 
-import com.obvador.app.platform.helpers.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 
 import dagger.internal.Factory;
 

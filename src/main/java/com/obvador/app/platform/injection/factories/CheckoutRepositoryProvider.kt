@@ -9,8 +9,8 @@ import com.obvador.app.platform.network.mapper.CartTransferMapper
 import com.obvador.app.platform.data.repository.CheckoutRepositoryImpl
 import com.obvador.app.platform.data.repository.CheckoutV3RepositoryImpl
 import com.obvador.app.platform.data.repository.OrderActionRepository
-import com.obvador.app.platform.utils.FeatureFlags
-import com.obvador.app.platform.utils.PreferencesHelper
+import com.obvador.app.platform.config.FeatureFlags
+import com.obvador.app.platform.helper.PreferencesHelper
 import javax.inject.Inject
 import javax.inject.Named
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi;
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3;
-import com.obvador.app.platform.helpers.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.network.mapper.CartTransferMapper;
 

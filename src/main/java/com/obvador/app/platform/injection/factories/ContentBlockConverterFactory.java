@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock;
-import com.obvador.app.platform.domain.common.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories
 
 import com.obvador.app.platform.ConfigKeys
-import com.obvador.app.platform.utils.ConfigProvider
+import com.obvador.app.platform.config.ConfigProvider
 import javax.inject.Inject
 
 class FirstIntegerProvider @Inject constructor(private val provider: ConfigProvider) {

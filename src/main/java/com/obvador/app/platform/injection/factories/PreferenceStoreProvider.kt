@@ -2,7 +2,7 @@ package com.obvador.app.platform.injection.factories
 
 import android.app.Application
 import android.preference.PreferenceManager
-import com.obvador.app.platform.utils.PreferencesHelper
+import com.obvador.app.platform.helper.PreferencesHelper
 import javax.inject.Inject
 
 class PreferenceStoreProvider @Inject constructor(

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.room.entities.RoomEntity;
-import com.obvador.app.platform.domain.product.search.models.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories
 
 import com.obvador.app.platform.data.room.entities.SearchItemEntity
-import com.obvador.app.platform.domain.search.history.models.SearchItem
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories
 
 import com.obvador.app.platform.data.network.api.store.models.NetworkStore
-import com.obvador.app.platform.domain.store.Store
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.injection.factories;
 
-import com.obvador.app.platform.domain.common.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
-import com.obvador.app.platform.domain.product.search.models.SearchItemBuilder;
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock;
 import com.obvador.app.platform.mapper.Transformer;
-import com.obvador.app.platform.model.common.ContentBlock;
+import com.obvador.app.platform.domain.content.ContentBlock;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
-import com.obvador.app.platform.domain.product.model.Product;
+import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import java.util.ArrayList;

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.product.wishlist.models.NetworkPostWishList;
-import com.obvador.app.platform.domain.product.model.Product;
+import com.obvador.app.client.ardene.model.Product;
 
 /**
- * Interface to convert a domain {@link com.obvador.app.platform.domain.product.model.Product Product} to a
+ * Interface to convert a domain {@link com.obvador.app.client.ardene.model.Product Product} to a
  * Whishlist request object.
  */
 @Deprecated()
@@ -13,7 +13,7 @@ public interface WishListRequestMapper {
   /**
    * Method to convert a domain product into a POST request object.
    *
-   * @param product the originating {@link com.obvador.app.platform.domain.product.model.Product Product}
+   * @param product the originating {@link com.obvador.app.client.ardene.model.Product Product}
    *          product
    * @return the POST request object
    */

@@ -3,10 +3,10 @@ package com.obvador.app.platform.network.mapping
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.Message
 import com.obvador.app.platform.network.mapping.json.JsonDeserializer
-import com.obvador.app.platform.shared.core.result.models.ApiError
-import com.obvador.app.platform.shared.core.result.models.ApiError.ServerMessage
-import com.obvador.app.platform.shared.core.result.models.ApiError.Timeout
-import com.obvador.app.platform.shared.core.result.models.ApiError.Unknown
+import common.network.api.result.ApiError
+import common.network.api.result.ApiError.ServerMessage
+import common.network.api.result.ApiError.Timeout
+import common.network.api.result.ApiError.Unknown
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.review.fetch
 
-import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.review.data.Review
 import io.reactivex.Observable
 

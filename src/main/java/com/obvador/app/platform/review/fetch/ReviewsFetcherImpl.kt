@@ -1,8 +1,8 @@
 package com.obvador.app.platform.review.fetch
 
-import com.obvador.app.platform.domain.model.RepositoryModel
-import com.obvador.app.platform.domain.repository.CountryConfigRepository
-import com.obvador.app.platform.domain.repository.ReviewRepository
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.core.repository.CountryConfigRepository
+import com.obvador.app.platform.repository.ReviewRepository
 import com.obvador.app.platform.domain.review.data.Review
 import io.reactivex.Observable
 import javax.inject.Inject

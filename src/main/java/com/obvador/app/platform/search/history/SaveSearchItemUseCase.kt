@@ -1,8 +1,8 @@
 package com.obvador.app.platform.search.history
 
 import com.obvador.app.platform.mapper3.SearchItemMapper
-import com.obvador.app.platform.domain.entity.search.data.SearchItem
-import com.obvador.app.platform.domain.repository.SearchRepository
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
+import com.obvador.app.platform.data.repository.SearchRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 

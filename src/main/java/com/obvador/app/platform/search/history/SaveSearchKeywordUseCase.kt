@@ -1,6 +1,6 @@
 package com.obvador.app.platform.search.history
 
-import com.obvador.app.platform.domain.repository.SearchRepository
+import com.obvador.app.platform.data.repository.SearchRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.search.history
 
-import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.entity.search.data.SearchResult
-import com.obvador.app.platform.domain.repository.SearchRepository
+import com.obvador.app.platform.data.repository.SearchRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.tracking.account
 
-import com.obvador.app.platform.core.domain.catalogue.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Account and user actions. Each call sends one analytics event, mostly labelled with an account

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.tracking.catalogue
 
 import shared.sdk.feature.component.cart.domain.tracking.CartItem
-import shared.sdk.feature.component.cart.domain.tracking.CheckoutRepository
+import com.obvador.app.platform.repository.CheckoutRepository
 import shared.sdk.feature.component.cart.domain.model.CartItemQuantity
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.tracking.catalogue
 
 import com.obvador.app.platform.core.event.AnalyticsEvent
 import com.obvador.app.platform.core.domain.catalogue.Filter
-import com.obvador.app.platform.core.analytics.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import javax.inject.Inject
 
 class DynamicFilterTracker @Inject constructor(private val analytics: AnalyticsTracker) : DynamicFilterEvents {

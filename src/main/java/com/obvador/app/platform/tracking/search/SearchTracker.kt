@@ -1,7 +1,7 @@
 package com.obvador.app.platform.tracking.search
 
 import com.obvador.app.platform.core.event.AnalyticsEvent
-import com.obvador.app.platform.core.analytics.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import javax.inject.Inject
 
 /**

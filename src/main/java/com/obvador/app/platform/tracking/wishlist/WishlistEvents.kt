@@ -1,6 +1,6 @@
 package com.obvador.app.platform.tracking.wishlist
 
-import com.obvador.app.platform.core.domain.catalogue.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Wishlist events that attach the whole product to the event.

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.tracking.wishlist
 
 import com.obvador.app.platform.core.event.AnalyticsEvent
-import com.obvador.app.platform.core.domain.catalogue.Product
-import com.obvador.app.platform.core.analytics.AnalyticsTracker
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import javax.inject.Inject
 
 class WishlistTracker @Inject constructor(private val analytics: AnalyticsTracker) : WishlistEvents {

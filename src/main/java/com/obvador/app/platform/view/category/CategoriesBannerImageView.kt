@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.obvador.app.platform.util.DensityUtils
-import com.obvador.app.platform.util.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.categories.R
 
 open class CategoriesBannerImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {

@@ -8,7 +8,7 @@ import android.view.Menu
 import android.widget.ImageView
 import com.obvador.app.platform.ViewIdResources
 import com.obvador.app.platform.ViewIds
-import com.obvador.app.platform.presentation.login.viewmodel.LoginGateViewModel
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.common.ProgressImageView
 import javax.inject.Inject

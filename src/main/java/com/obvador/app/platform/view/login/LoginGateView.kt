@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.ViewIdResources
-import com.obvador.app.platform.presentation.login.viewmodel.LoginGateViewModel
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.safeSetVariable
 

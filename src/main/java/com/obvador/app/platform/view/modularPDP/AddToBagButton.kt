@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.modularPDP
 import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import com.obvador.app.platform.R
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.di.errorMapperQualifier
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.ui.bag.addtobag.AddToBagViewModel
@@ -13,10 +13,10 @@ import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorListener
 import com.obvador.core.presentation.binding.ClickCallback
 import io.reactivex.disposables.CompositeDisposable
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.named
-import shared.core.features.error.ApiError
+import common.network.api.result.ApiError
 
 /**
  * Add-to-bag button. It cannot be used until init has supplied a BaseActivity and a product.

@@ -1,12 +1,12 @@
 package com.obvador.app.platform.view.modularPDP
 
 import androidx.appcompat.widget.Toolbar
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
-import shared.core.features.error.ApiError
+import common.network.api.result.ApiError
 
 /**
  * Product page view contract. bind hands over the view model plus the message, snackbar and

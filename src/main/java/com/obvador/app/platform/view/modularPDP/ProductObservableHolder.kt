@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.modularPDP
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Holds the current product together with its availability flag for binding.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.obvador.app.platform.util.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.pdp.R
 import shared.core.features.pdp.sections.share.viewmodel.ProductShareViewModel
 

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.modularPDP
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.pdp.BR
 import com.obvador.pdp.R
 import com.obvador.platform.core.ui.bindChildLayout

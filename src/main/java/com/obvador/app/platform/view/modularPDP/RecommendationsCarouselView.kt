@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.list.adapter.CategoryListAdapter
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.fixCardPadding

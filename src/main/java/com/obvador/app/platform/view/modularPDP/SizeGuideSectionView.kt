@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.obvador.app.platform.util.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.pdp.BR
 import com.obvador.pdp.R
 import com.obvador.platform.core.ui.bindChildLayout

@@ -4,13 +4,13 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.tracking.catalogue.ProductShareEvents
 import com.obvador.app.platform.view.base.BasePresenter
 import com.obvador.app.platform.analytics.events2.ScanEvents
-import com.obvador.app.platform.domain.resource.RepositoryModel
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repository.ProductRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import lib.shared.data.catalog.product.detail.usecase.AppSettings
-import lib.shared.data.result.ApiResult
+import common.network.api.result.ApiResult
 import javax.inject.Inject
 import javax.inject.Named
 

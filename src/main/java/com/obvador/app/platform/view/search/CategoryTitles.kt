@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.search
 
 import android.content.Context
-import com.obvador.app.platform.domain.model.search.visual.SearchItem
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 import com.obvador.search.SearchStrings
 
 /**

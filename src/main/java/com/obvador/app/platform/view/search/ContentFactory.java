@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.storage.SettingsStorage;
 import com.obvador.app.platform.dialog.DialogMessageFactory;
-import com.obvador.app.platform.util.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 
 import dagger.internal.Factory;
 

@@ -2,9 +2,9 @@ package com.obvador.app.platform.view.search
 
 import android.view.ViewGroup
 import androidx.databinding.Observable
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
-import com.obvador.app.platform.ui.list.product.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import javax.inject.Inject
 
 /**

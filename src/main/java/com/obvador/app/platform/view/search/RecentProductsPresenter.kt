@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.search
 
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.usecase.product.GetRecentProductsUseCase
 import com.obvador.app.platform.product.RecentProductsEmptyChecker
 import com.obvador.app.platform.view.base.BaseViewModel

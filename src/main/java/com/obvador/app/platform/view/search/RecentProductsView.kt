@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.search
 
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.view.base.BaseView2
 import com.obvador.app.platform.view.base.ViewModelState
 

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.app.platform.domain.common.EventTextFormatter;
-import com.obvador.app.platform.domain.common.RepositoryModel;
-import com.obvador.app.platform.domain.model.search.item.SearchItem;
-import com.obvador.app.platform.domain.repository.SearchRepository;
+import com.obvador.app.platform.core.model.RepositoryModel;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
+import com.obvador.app.platform.data.repository.SearchRepository;
 import com.obvador.app.platform.tracking.catalogue.ProductSortEvents;
 import com.obvador.app.platform.tracking.search.SearchEvents;
 import com.obvador.app.platform.search.history.SaveSearchItemUseCase;
@@ -35,7 +35,7 @@ import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.storage.LockState;
 import com.obvador.app.platform.storage.SettingsStorage;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import com.obvador.app.platform.util.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 import com.obvador.app.platform.util.DensityUtils;
 import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.platform.core.ui.BaseActivity;
@@ -63,8 +63,8 @@ import shared.platform.core.content.links.deeplink.mapper.LinkIdProvider;
 import shared.platform.core.content.links.deeplink.model.DeepLink;
 import shared.platform.core.content.links.deeplink.model.DeepLinkRequest;
 import shared.platform.core.content.links.deeplink.usecase.ResolveDeepLinkUseCase;
-import shared.platform.core.result.ApiError;
-import shared.platform.core.result.ApiResult;
+import common.network.api.result.ApiError;
+import common.network.api.result.ApiResult;
 
 /**
  * Search screen. It shows stored history while the query is empty and live results while typing. A

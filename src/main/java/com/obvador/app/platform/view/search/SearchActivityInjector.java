@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.search;
 
-import com.obvador.app.platform.domain.repository.SearchRepository;
+import com.obvador.app.platform.data.repository.SearchRepository;
 import com.obvador.app.platform.tracking.catalogue.ProductSortEvents;
 import com.obvador.app.platform.tracking.search.SearchEvents;
 import com.obvador.app.platform.search.history.SaveSearchItemUseCase;
@@ -10,7 +10,7 @@ import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.storage.LockState;
 import com.obvador.app.platform.storage.SettingsStorage;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import com.obvador.app.platform.util.ConfigProvider;
+import com.obvador.app.platform.config.ConfigProvider;
 
 public final class SearchActivityInjector {
   public static void setCloudSettings(SearchActivity instance, AppCloudSettings cloudSettings) {

@@ -9,7 +9,7 @@ import com.obvador.app.platform.storage.SettingsStorage
 import com.obvador.app.platform.domain.util.EventTextFormatter
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.navigation.Navigator
-import com.obvador.app.platform.resource.ConfigProvider
+import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.app.platform.dialog.DialogMessageFactory
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.search.SearchStrings

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.search;
 
-import com.obvador.app.platform.domain.model.search.item.SearchItemBuilder;
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 
 import dagger.internal.Factory;
 

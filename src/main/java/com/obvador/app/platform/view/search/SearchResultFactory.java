@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.search;
 
-import com.obvador.app.platform.domain.model.product.Product;
-import com.obvador.app.platform.ui.list.holder.ViewHolderFactoryBase;
+import com.obvador.app.client.ardene.model.Product;
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
 
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvador.app.platform.domain.search.suggestion.model.SearchItem;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.search.SearchLayouts;
 import com.obvador.search.SearchStrings;
 import com.obvador.search.SearchViewIds;

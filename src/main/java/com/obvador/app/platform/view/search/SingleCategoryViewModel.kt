@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.search
 
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.view.base.BaseView2
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 
 interface SingleCategoryViewModel : BaseView2 {
     /**

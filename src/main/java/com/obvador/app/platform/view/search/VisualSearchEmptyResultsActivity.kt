@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import com.obvador.app.platform.view.modularPDP.ModularPdpController
 import com.obvador.app.platform.view.modularPDP.RecommendationsCarouselView
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.core.ui.executeStandardExitTransition
 import com.obvador.platform.core.ui.executeStandardTransition

@@ -24,8 +24,8 @@ import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.domain.map.action.MapAction;
 import com.obvador.app.platform.domain.model.OpeningHours;
-import com.obvador.app.platform.domain.model.RepositoryModel;
-import com.obvador.app.platform.domain.model.Store;
+import com.obvador.app.platform.core.model.RepositoryModel;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.location.LocationPermissionStream;
 import com.obvador.app.platform.store2.GetStore;
@@ -205,9 +205,9 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         markerOptions.icon(StoreMarkerIconFactory.create());
         map.addMarker(markerOptions);
 
-        map.getUiSettings().d(false);
-        map.getUiSettings().c(false);
-        map.getUiSettings().a(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(false);
 
         // disable clicking maps and markers
         map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {

@@ -25,7 +25,7 @@ import com.obvador.app.platform.analytics.events2.AppStoriesEvents
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.product.ProductSearchUseCase
 import com.obvador.app.platform.domain.common.FilterRequest
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repository.ProductRepository
 import com.obvador.app.platform.domain.stories.models.Story
 import com.obvador.app.platform.domain.stories.models.StoryItem
@@ -55,7 +55,7 @@ import org.koin.core.qualifier.named
 import platform.shared.core.features.product.detail.domain.models.ProductDetailRequest
 import platform.shared.core.features.product.detail.domain.models.ProductDetailResponse
 import platform.shared.core.features.product.detail.domain.usecase.ProductDetailUseCase
-import platform.shared.core.result.ApiResult
+import common.network.api.result.ApiResult
 
 open class StoriesActivity :
     BaseActivity(),

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.common.RepositoryModel;
+import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.vouchers.model.PostVoucherBody;
 import com.obvador.app.platform.utils.ProgressDialogs;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.obvador.app.platform.AppComponent2;
 import com.obvador.app.platform.StringIds;
-import com.obvador.app.platform.domain.common.RepositoryModel;
+import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.vouchers.model.PostVoucherBody;
 import com.obvador.app.platform.domain.vouchers.model.Voucher2;

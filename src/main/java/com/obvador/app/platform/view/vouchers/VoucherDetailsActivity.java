@@ -20,7 +20,7 @@ import com.obvador.app.platform.DimenIds;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.common.RepositoryModel;
+import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.common.StringUtils;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.vouchers.model.Voucher2;

@@ -12,7 +12,7 @@ import com.obvador.app.platform.domain.voucher.model.VoucherDashboard;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.model.AppConfig;
-import com.obvador.app.platform.util.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.wishlist.ui
 
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.features.common.binding.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import wishlist.viewtype.HeaderViewType
 
 /**

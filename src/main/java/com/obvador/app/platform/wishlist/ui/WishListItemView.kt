@@ -2,8 +2,8 @@ package com.obvador.app.platform.wishlist.ui
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.obvador.app.platform.domain.products.model.Product
-import com.obvador.app.platform.features.common.binding.ItemBinder
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.core.presentation.pricing.PricingContract
 
 /**

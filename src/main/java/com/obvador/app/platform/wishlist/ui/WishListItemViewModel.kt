@@ -2,7 +2,7 @@ package com.obvador.app.platform.wishlist.ui
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.obvador.app.platform.domain.products.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.core.presentation.pricing.PricingContract
 import io.reactivex.Observer
 

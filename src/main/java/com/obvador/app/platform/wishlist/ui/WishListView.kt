@@ -2,7 +2,7 @@ package com.obvador.app.platform.wishlist.ui
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.domain.products.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.features.addtobag.viewmodel.AddToBagViewModel
 import com.obvador.app.platform.view.base.BaseView2
 import io.reactivex.Observable

@@ -3,8 +3,8 @@ package com.obvador.app.platform.wishlist.ui
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.tracking.account.AccountEvents
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.products.model.Product
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repositories.WishListRepository
 import com.obvador.app.platform.setup.WishListHelper
 import com.obvador.app.platform.product.ProductByIdSource

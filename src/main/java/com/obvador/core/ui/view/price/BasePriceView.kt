@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.core.presentation.pricing.PricingContract
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Base [FrameLayout] for views that show pricing details.

@@ -1,6 +1,6 @@
 package com.obvador.platform.feature.wishlist.viewtype
 
-import com.obvador.app.platform.data.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * A list holds one HeaderViewType followed by one ProductViewType per product.

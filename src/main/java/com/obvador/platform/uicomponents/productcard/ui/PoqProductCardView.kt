@@ -19,7 +19,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.safeSetVariable
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.math.roundToInt
-import org.koin.core.get
+import org.koin.core.component.get
 
 /**
  * View that represents a Product Card, with a common layout, MVVM, data binding and Koin

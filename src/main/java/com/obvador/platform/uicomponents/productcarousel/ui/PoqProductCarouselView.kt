@@ -9,7 +9,7 @@ import app.shared.ui.components.productcard.model.ProductItem
 import app.shared.ui.components.productcarousel.adapter.ProductCardAdapter
 import com.obvador.platform.core.ui.getLifecycle
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.core.get
+import org.koin.core.component.get
 
 open class PoqProductCarouselView(context: Context, attrs: AttributeSet?) : ProductCarouselView(context, attrs) {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.ui.components.productcard.model.ProductItem
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Base class for a product card carousel

@@ -13,7 +13,7 @@ import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import com.obvador.app.platform.wishlist.ui.WishListView
-import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.core.presentation.binding.ClickCallback
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.ui.view.screen.EmptyScreen
@@ -25,7 +25,7 @@ import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.wishlist.BR
 import com.obvador.wishlist.R
 import app.common.presentation.addtobag.view.AddToBagView
-import app.common.presentation.error.ApiError
+import common.network.api.result.ApiError
 import app.common.presentation.features.wishlist.adapter.WishlistAdapter
 import app.common.presentation.features.wishlist.di.WishListComponent
 import app.common.presentation.features.wishlist.mapper.mapToViewTypes

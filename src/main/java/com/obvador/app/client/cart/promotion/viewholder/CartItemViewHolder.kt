@@ -12,8 +12,8 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.setDebounceOnClickListener
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 class CartItemViewHolder(

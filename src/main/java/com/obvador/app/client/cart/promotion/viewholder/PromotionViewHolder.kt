@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
 import com.obvador.app.client.bag.items.VoucherViewModel
 import com.obvador.app.client.data.datasource.network.models.cart.Voucher
-import com.obvador.app.platform.presentation.list.binder.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.platform.core.ui.getLifecycleOwner
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**

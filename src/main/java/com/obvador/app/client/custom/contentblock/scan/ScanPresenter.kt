@@ -1,7 +1,7 @@
 package com.obvador.app.client.custom.contentblock.scan
 
-import com.obvador.app.platform.domain.catalogue.product.Product
-import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repository.ProductRepository
 import com.obvador.app.platform.analytics.events2.ScanEvents
 import com.obvador.app.platform.tracking.catalogue.ProductShareEvents

@@ -5,8 +5,8 @@ import io.reactivex.Single
 import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 import shared.commerce.core.feature.products.listing.domain.model.SearchType
 import shared.commerce.core.feature.products.listing.domain.model.SortType
-import shared.commerce.core.result.ApiError
-import shared.commerce.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 /**
  * Failures arrive as ApiResult.Failure values. The data sources branch on them to post an error

@@ -3,8 +3,8 @@ package com.obvador.app.client.data.network.api
 import androidx.paging.DataSource
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 import shared.commerce.core.feature.products.listing.domain.model.SearchType

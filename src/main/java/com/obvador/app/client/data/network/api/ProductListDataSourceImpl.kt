@@ -10,10 +10,10 @@ import shared.commerce.core.feature.products.listing.domain.model.PagingState
 import shared.commerce.core.feature.products.listing.domain.model.SearchType
 import shared.commerce.core.feature.products.listing.domain.model.SortType
 import shared.commerce.core.feature.products.listing.network.api.model.response.Listing
-import shared.commerce.core.result.ApiError
-import shared.commerce.core.result.ApiResult
-import shared.commerce.core.result.ApiResult.Failure
-import shared.commerce.core.result.ApiResult.Success
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
+import common.network.api.result.ApiResult.Failure
+import common.network.api.result.ApiResult.Success
 
 class ProductListDataSourceImpl(
     private val ardeneProductListApiService: ProductListApiService,

@@ -2,10 +2,10 @@ package com.obvador.app.client.data.network.api
 
 import com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi
 import com.obvador.app.client.integration.network.model.NetworkStoreItem
-import com.obvador.app.platform.domain.store.Store
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.network.mapper.StoreMapper
+import com.obvador.app.client.network.mapper.StoreMapper
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import com.obvador.app.client.presentation.splash.ArdeneSplashActivity
 import com.obvador.app.client.presentation.splash.SplashScreenView
 import com.obvador.app.client.presentation.splash.SplashViewModel
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.configuration.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.connection.status.ConnectionStatusSource
 import com.obvador.app.platform.presentation.splash.view.shortcuts.AppShortcuts
@@ -20,8 +20,8 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import dagger.Module
 import dagger.Provides
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags
 import shared.kit.injection.android.viewmodel.createParameters
@@ -109,7 +109,7 @@ class SplashModule : ActivityModule<ArdeneSplashActivity>(), KoinComponent {
         } catch (e: Exception) {
             // Any exception from scoped resolution is swallowed. The same named definition is then
             // fetched from the global Koin context with the same activity parameters.
-            KoinContextHandler.get().get<LinksViewModel>(
+            GlobalContext.get().get<LinksViewModel>(
                 named(LinksViewModel::class.java.name),
                 createParameters(activity, null)
             )

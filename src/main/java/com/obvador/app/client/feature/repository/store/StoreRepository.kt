@@ -2,7 +2,7 @@ package com.obvador.app.client.feature.repository.store
 
 import com.obvador.app.client.data.network.api.StoreApiService
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.model.Store
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.repository.RepositoryNetwork
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.ColorFilterList
 import com.obvador.app.client.filters.viewmodel.ColorFilterViewModelDelegate
 import com.obvador.platform.core.ui.getLifecycleOwner
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.product.filter.viewholder.CheckBoxFilterViewHolder
 import platform.common.ui.presentation.product.filters.model.FilterItem

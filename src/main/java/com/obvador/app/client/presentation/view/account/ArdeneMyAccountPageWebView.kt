@@ -17,8 +17,8 @@ import com.obvador.app.platform.web.WebViewHelper
 import com.obvador.platform.view.content.links.navigator.LinksNavigator
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 /**

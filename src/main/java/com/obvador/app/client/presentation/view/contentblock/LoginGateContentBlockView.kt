@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.view.common.ArdeneProgressImageView
-import com.obvador.app.platform.PoqApplication
-import com.obvador.app.platform.features.login.viewmodel.LoginGateViewModel
+import com.obvador.app.platform.AppComponent2
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.presentation.contentblocks.base.ContentBlockView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.login.LoginGateView
@@ -48,9 +48,9 @@ class LoginGateContentBlockView(context: Context, parent: ViewGroup) : ContentBl
     }
 
     private fun buildViewModel(): LoginGateViewModel {
-        val userSession = PoqApplication.getComponent().userSession
+        val userSession = AppComponent2.getComponent().userSession
         // The context must be an Activity, or this cast throws ClassCastException.
-        val navigator = PoqApplication.getNavigator(context as Activity)
+        val navigator = AppComponent2.getActivityHelper(context as Activity)
         return LoginGateViewModel(userSession, navigator)
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.view.countrySwitcher;
 
-import com.obvador.app.platform.presentation.list.adapter.RxRecyclerViewAdapter;
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter;
 import com.obvador.app.platform.presentation.country.viewmodel.ChangeCountryViewModel;
 import com.obvador.app.platform.binding.ViewBinder;
 import com.obvador.app.platform.domain.common.Item;

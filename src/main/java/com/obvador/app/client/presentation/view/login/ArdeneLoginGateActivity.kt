@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.view.common.ArdeneProgressImageView
-import com.obvador.app.platform.presentation.login.viewmodel.LoginGateViewModel
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.login.LoginGateView
 import javax.inject.Inject

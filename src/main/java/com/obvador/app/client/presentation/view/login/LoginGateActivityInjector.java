@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.view.login;
 
-import com.obvador.app.platform.presentation.account.login.LoginGateViewModel;
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel;
 
 public final class LoginGateActivityInjector {
   /**

@@ -23,7 +23,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.di.StoreQualifiers
 import com.obvador.app.platform.product.ProductSearchUseCase
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repository.FilterRequest
 import com.obvador.app.platform.domain.service.ProductRepository
 import com.obvador.app.platform.domain.stories.model.Story
@@ -36,7 +36,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.util.CollectionUtils
 import com.obvador.app.platform.util.DialogUtils
-import com.obvador.app.platform.util.FeatureFlags
+import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.common.SwipeBackLayout
@@ -57,7 +57,7 @@ import org.koin.core.qualifier.named
 import shared.mobile.platform.feature.product.detail.domain.model.PostProductState
 import shared.mobile.platform.feature.product.detail.domain.model.ProductDetailRequest
 import shared.mobile.platform.feature.product.detail.domain.usecase.PostDetailUseCase
-import shared.mobile.platform.result.ApiResult
+import common.network.api.result.ApiResult
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.obvador.app.client.presentation.wishlist.di
 
 import com.obvador.app.client.presentation.wishlist.WishListItemViewModel
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.list.binder.ItemBinderProvider
 import com.obvador.core.presentation.pricing.PricingContract

@@ -4,8 +4,8 @@ import com.obvador.app.client.cart.gift.CartVariantSource
 import com.obvador.app.platform.mapper.ObjectMapper
 import io.reactivex.Single
 import sdk.commerce.core.feature.cart.domain.model.Cart
-import sdk.commerce.core.result.ApiError
-import sdk.commerce.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 /**
  * Mapper to add promotion data to the items of a Cart; failures are passed through unchanged.

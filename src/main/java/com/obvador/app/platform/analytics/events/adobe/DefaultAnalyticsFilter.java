@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events.adobe;
 
 import com.obvador.app.platform.analytics.events.AnalyticsFilter;
-import com.obvador.app.platform.domain.analytics.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 
 import javax.inject.Inject;
 

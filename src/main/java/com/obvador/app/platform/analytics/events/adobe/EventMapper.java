@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events.adobe;
 
 import com.obvador.app.platform.analytics.params.Params;
-import com.obvador.app.platform.domain.analytics.AnalyticsEvent;
+import com.obvador.app.platform.core.event.AnalyticsEvent;
 
 public interface EventMapper {
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
 import com.obvador.app.platform.setup.WishListHelper;
-import com.obvador.app.platform.domain.services.Navigator;
+import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents;
 import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.modules.favourite
 
 import android.app.Activity
-import com.obvador.app.platform.domain.data.Navigator
+import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
@@ -11,8 +11,8 @@ import com.obvador.app.platform.ui.formatting.price.config.FeatureToggles
 import com.obvador.platform.favouriteview.provider.FavouriteViewProvider
 import com.obvador.platform.favouriteview.provider.FavouriteViewProviderImpl
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Being a KoinComponent lets get() resolve dependencies from the Koin container.

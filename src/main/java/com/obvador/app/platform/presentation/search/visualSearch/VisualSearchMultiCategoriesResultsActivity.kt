@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.search.visualSearch
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.domain.product.search.models.VisualSearchResponse
 import com.obvador.app.platform.presentation.search.visualSearch.adapter.BaseCategoriesAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModel

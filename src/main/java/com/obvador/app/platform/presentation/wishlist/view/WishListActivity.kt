@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.wishlist.view
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import com.obvador.app.platform.screens.wishlist.WishListFragment
+import com.obvador.app.client.presentation.wishlist.WishListFragment
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.core.ui.setDefaultActionBarWithCloseButton
 import com.obvador.wishlist.IdResources

@@ -2,9 +2,9 @@ package com.obvador.app.platform.presentation.wishlist.view
 
 import android.view.View
 import androidx.core.util.Pair
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.list.viewholder.BaseProductViewHolder
-import com.obvador.app.platform.ui.list.viewholder.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.setDebounceOnClickListener
 import com.obvador.wishlist.IdResources

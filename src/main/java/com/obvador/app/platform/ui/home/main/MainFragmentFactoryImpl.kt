@@ -1,6 +1,6 @@
 package com.obvador.app.platform.ui.home.main
 
-import com.obvador.app.platform.core.config.CountryConfigRepository
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import com.obvador.app.platform.presentation.main.view.BaseMainFragment
 import com.obvador.app.platform.presentation.main.view.ContentFragment
 import com.obvador.app.platform.content.blocks.ContentBlocksFragment

@@ -2,7 +2,7 @@ package com.obvador.app.platform.ui.home.main
 
 import com.obvador.app.platform.IconResources
 import com.obvador.app.platform.StringResources
-import com.obvador.app.platform.core.config.CountryConfigRepository
+import com.obvador.app.platform.core.repository.CountryConfigRepository
 import com.obvador.app.platform.presentation.home.bottomnavigation.BottomNavigationItem
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCount
 import javax.inject.Inject

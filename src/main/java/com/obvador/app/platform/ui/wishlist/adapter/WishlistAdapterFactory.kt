@@ -3,7 +3,7 @@ package com.obvador.app.platform.ui.wishlist.adapter
 import android.view.ViewGroup
 import com.obvador.app.platform.ui.common.list.BaseProductViewHolder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
-import com.obvador.app.platform.ui.common.list.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.common.list.binding.BindingViewHolderFactory
 import com.obvador.wishlist.WishlistBindings
 import com.obvador.wishlist.WishlistLayouts

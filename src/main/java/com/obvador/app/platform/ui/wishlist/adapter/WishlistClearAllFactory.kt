@@ -1,6 +1,6 @@
 package com.obvador.app.platform.ui.wishlist.adapter
 
-import com.obvador.app.platform.ui.common.list.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.wishlist.ui.ClearAllViewModel
 import wishlist.viewtype.WishlistViewType

@@ -3,11 +3,11 @@ package com.obvador.app.platform.ui.wishlist.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.util.Pair
-import com.obvador.app.platform.domain.product.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.presentation.wishlist.view.WishListItemViewHolder
 import com.obvador.app.platform.ui.common.list.BaseProductViewHolder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
-import com.obvador.app.platform.ui.common.list.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.wishlist.WishlistBindings
 import com.obvador.wishlist.WishlistLayouts

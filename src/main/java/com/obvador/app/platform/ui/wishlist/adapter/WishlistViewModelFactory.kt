@@ -1,13 +1,13 @@
 package com.obvador.app.platform.ui.wishlist.adapter
 
-import com.obvador.app.platform.domain.product.model.Product
-import com.obvador.app.platform.ui.common.list.ItemBinder
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.wishlist.ui.WishListItemViewModel
 import com.obvador.core.presentation.pricing.PricingContract
 import io.reactivex.Observer
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * KoinComponent is needed for the get call in createPresenter.

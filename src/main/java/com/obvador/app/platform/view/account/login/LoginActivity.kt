@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.account.login
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.view.base.BaseActivity
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.StringResources
 import com.obvador.app.platform.ViewIdResources
 import com.obvador.app.platform.ViewIds
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.dialog.DialogDisplay

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.StringResources;
 import com.obvador.app.platform.accountloading.AccountFetcher;
-import com.obvador.app.platform.core.result.RepositoryModel;
+import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.analytics.account.AccountAnalytics;
 import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.domain.account.model.AccountDetails;

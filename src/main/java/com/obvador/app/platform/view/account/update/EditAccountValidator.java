@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 
 import com.obvador.app.platform.ErrorResources;
 import com.obvador.app.platform.StringResources;
-import com.obvador.app.platform.core.validation.ValidationRule;
+import com.obvador.app.platform.domain.validation.ValidationRule;
 import com.obvador.app.platform.view.account.AccountFieldsValidator;
 
 import javax.inject.Inject;

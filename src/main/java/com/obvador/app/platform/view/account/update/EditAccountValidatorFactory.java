@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.account.update;
 
-import com.obvador.app.platform.core.validation.ValidationRule;
+import com.obvador.app.platform.domain.validation.ValidationRule;
 import com.obvador.app.platform.view.account.AccountFieldsValidator;
 
 import dagger.internal.Factory;

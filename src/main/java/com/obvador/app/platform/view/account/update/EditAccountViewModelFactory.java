@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account.update;
 
 import com.obvador.app.platform.accountloading.AccountLoader;
 import com.obvador.app.platform.formatting.Formatter;
-import com.obvador.app.platform.core.repository.AccountRepository;
+import com.obvador.app.platform.data.repository.AccountRepository;
 import com.obvador.app.platform.analytics.account.AccountAnalytics;
 import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.helper.PreferencesHelper;

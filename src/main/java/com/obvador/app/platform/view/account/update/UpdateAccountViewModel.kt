@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.StringResources
 import com.obvador.app.platform.formatting.Formatter
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.analytics.account.AccountAnalytics
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.accountloading.AccountLoader
 import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.navigation.Navigator
-import com.obvador.app.platform.util.PreferencesHelper
+import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.base.ObservableViewModel
 import com.obvador.app.platform.view.base.addDisposable

@@ -13,7 +13,7 @@ import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.OnboardingPage
 import com.obvador.app.platform.domain.model.EventTextFormatter
 import com.obvador.app.platform.domain.model.Onboarding
-import com.obvador.app.platform.domain.model.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.analytics.menu.MenuTracker
 import com.obvador.app.platform.session.events.EventResetter
@@ -27,8 +27,8 @@ import com.obvador.injection.android.viewmodel.getViewModel
 import com.obvador.injection.android.viewmodel.viewModelParameters
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.domain.content.links.model.LinkAction
-import com.obvador.platform.network.ApiError
-import com.obvador.platform.network.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import com.obvador.platform.view.content.links.ContentLinksStore
 import com.obvador.platform.view.content.links.handler.ContentLinkHandler
 import com.obvador.platform.view.content.links.viewmodel.LinksViewModel

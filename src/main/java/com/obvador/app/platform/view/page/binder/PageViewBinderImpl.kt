@@ -12,7 +12,7 @@ import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.ViewIdResources
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.domain.model.page.Page
-import com.obvador.app.platform.ui.adapter.base.RxRecyclerViewAdapter
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.ui.page.viewmodel.PagesViewModel
 import com.obvador.platform.core.ui.getLayoutFromAlias

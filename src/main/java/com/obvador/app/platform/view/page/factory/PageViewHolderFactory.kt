@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.page.factory
 import android.view.ViewGroup
 import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.ui.adapter.base.BaseProductViewHolder
-import com.obvador.app.platform.ui.adapter.base.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 
 /**
  * Adds header and separator holders to the base factory's create. PagesAdapter picks among them by

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.product.plp
 
 import android.view.View
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.common.viewholder.BaseProductViewHolder
 import com.obvador.app.platform.dialog.SnackbarDisplay

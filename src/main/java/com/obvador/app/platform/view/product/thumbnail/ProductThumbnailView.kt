@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.product.thumbnail
 
 import android.view.View
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Product thumbnail view.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
 import com.obvador.app.platform.binding.BindingAdapters
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.view.common.BrandTextView
 import com.obvador.app.platform.view.common.ProductImageView
 import com.obvador.core.presentation.pricing.PricingContract

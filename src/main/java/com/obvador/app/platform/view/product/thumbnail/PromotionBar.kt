@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.product.thumbnail
 
-import com.obvador.app.platform.domain.model.product.Product
+import com.obvador.app.client.ardene.model.Product
 
 /**
  * Implementers get a no-op setupPromotionBar and override it only when a product should change the

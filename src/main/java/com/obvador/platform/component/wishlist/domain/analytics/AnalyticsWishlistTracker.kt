@@ -1,7 +1,7 @@
 package com.obvador.platform.component.wishlist.domain.analytics
 
-import com.obvador.app.platform.domain.analytics.AnalyticsTracker
-import com.obvador.app.platform.domain.model.AnalyticsEvent
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
+import com.obvador.app.platform.core.event.AnalyticsEvent
 
 /**
  * Default implementation of [WishlistTracker].

@@ -1,6 +1,6 @@
 package com.obvador.platform.component.wishlist.domain.di
 
-import com.obvador.app.platform.core.analytics.AnalyticsTracker
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.platform.component.wishlist.domain.analytics.AnalyticsWishlistTracker
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker

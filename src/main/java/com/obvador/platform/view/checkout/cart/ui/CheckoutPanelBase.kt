@@ -3,7 +3,7 @@ package com.obvador.platform.view.checkout.cart.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import shop.common.platform.presentation.checkout.cart.viewmodel.CheckoutPanelViewModel
 
 /**

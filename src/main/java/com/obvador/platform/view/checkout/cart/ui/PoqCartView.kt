@@ -16,7 +16,7 @@ import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.setSafeVariable
-import org.koin.core.inject
+import org.koin.core.component.inject
 import shop.common.platform.presentation.checkout.cart.adapter.CartItemsAdapter
 import shop.common.platform.presentation.checkout.cart.navigation.CartNavigator
 import shop.common.platform.presentation.checkout.cart.viewmodel.CartItemsActions

@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.setSafeVariable
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import shop.common.platform.presentation.checkout.cart.viewmodel.CheckoutPanelViewModel
 

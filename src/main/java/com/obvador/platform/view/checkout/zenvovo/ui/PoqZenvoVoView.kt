@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.common.core.error.ApiError
+import common.network.api.result.ApiError
 import app.zenvovo.callback.ZenvoVoCallback
 import app.zenvovo.presentation.ZenvoVoViewModel
 import app.common.core.feature.checkout.web.webview.WebCheckoutWebViewController
@@ -19,7 +19,7 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.zenvovo.BR
 import com.obvador.zenvovo.R
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * Web checkout native view.

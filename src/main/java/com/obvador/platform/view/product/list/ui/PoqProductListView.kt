@@ -28,8 +28,8 @@ import com.obvador.platform.view.product.list.adapter.ProductListing
 import com.obvador.platform.view.product.list.navigator.ProductListNavigator
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import androidx.paging.PagedList
-import org.koin.core.get
-import org.koin.core.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 

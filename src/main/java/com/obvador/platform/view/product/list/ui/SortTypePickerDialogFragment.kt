@@ -11,8 +11,8 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.lifecycle.observeWithLifecycle
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.productlist.di.ProductListModule
 import shared.core.domain.product.listing.catalog.feature.model.SortType
 import shared.core.domain.product.listing.catalog.feature.repository.SortTypeRepository

@@ -33,7 +33,7 @@ import lib.shared.common.di.viewmodel.getViewModelParameters
 import lib.shared.platform.presentation.checkout.cart.adapter.CartAdapter
 import lib.shared.platform.presentation.checkout.cart.navigation.CartNavigator
 import org.koin.core.context.GlobalContext
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 

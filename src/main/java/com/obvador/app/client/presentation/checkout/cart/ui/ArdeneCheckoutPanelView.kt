@@ -11,7 +11,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.checkout.cart.ui.CheckoutPanelBase
-import org.koin.core.inject
+import org.koin.core.component.inject
 import shared.lib.ui.checkout.cart.panel.viewmodel.CheckoutPanelViewModel
 
 /**

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.setDefaultActionBarWithBackButton
 import com.obvador.platform.view.product.filters.ui.BaseFiltersMultiSelectionDetailFragment
 import com.obvador.platform.view.product.filters.ui.FiltersMultiSelectionDetailFragmentArgs
 import com.obvador.platform.view.product.filters.ui.FiltersMultiSelectionDetailView
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class ArdeneFiltersMultiSelectionDetailFragment : BaseFiltersMultiSelectionDetailFragment(), KoinComponent {
 

@@ -25,8 +25,8 @@ import com.obvador.platform.view.product.filters.model.UiFilter
 import com.obvador.platform.view.product.filters.ui.FiltersView
 import com.obvador.platform.view.product.filters.ui.FiltersViewDirections
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
-import org.koin.core.context.KoinContextHandler
-import org.koin.core.inject
+import org.koin.core.context.GlobalContext
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
@@ -54,7 +54,7 @@ class ArdeneFiltersView(
                 .viewModelStore
             resolveViewModel(context, FiltersViewModel::class, qualifier, viewModelStore, null) as FiltersViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<FiltersViewModel>(
+            GlobalContext.get().get<FiltersViewModel>(
                 named(FiltersViewModel::class.java.name),
                 contextParameters(context, null)
             )

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obvador.app.client.presentation.view.account.ArdeneMyAccountPageWebView
 import com.obvador.app.client.utils.setScreenTitle
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.dialog.MessageDisplay

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModelContract
 import com.obvador.platform.core.ui.getLayoutFromAlias

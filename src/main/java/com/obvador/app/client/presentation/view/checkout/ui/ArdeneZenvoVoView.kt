@@ -22,7 +22,7 @@ import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoView
 import org.koin.core.parameter.parametersOf
 import shared.platform.core.checkout.web.view.controller.WebCheckoutWebViewController
 import app.zenvovo.callback.ZenvoVoCallback
-import shared.platform.core.error.ApiError
+import common.network.api.result.ApiError
 import shared.platform.injection.viewmodel.scope.getViewModelFromStore
 import shared.platform.injection.viewmodel.scope.getViewModelParameters
 

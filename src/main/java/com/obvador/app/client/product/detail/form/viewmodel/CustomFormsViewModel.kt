@@ -3,7 +3,7 @@ package com.obvador.app.client.product.detail.form.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.colour.model.Colour
 import com.obvador.core.presentation.base.DisposableViewModel
-import com.obvador.platform.component.product.detail.domain.model.Product
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.platform.component.product.selection.domain.model.FormSelection
 import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 import com.obvador.platform.core.ui.livedata.postDifferentValues

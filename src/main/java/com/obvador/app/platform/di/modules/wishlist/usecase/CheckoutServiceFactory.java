@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.modules.wishlist.usecase;
 
 import com.obvador.app.platform.account.GetUser;
 import com.obvador.app.platform.setup.WishListHelper;
-import com.obvador.app.platform.domain.services.AnalyticsTracker;
-import com.obvador.app.platform.domain.services.Navigator;
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
+import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.domain.services.ProductRepository;
 
 import dagger.internal.Factory;

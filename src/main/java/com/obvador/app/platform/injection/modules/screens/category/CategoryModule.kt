@@ -15,7 +15,7 @@ import com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl
 import com.obvador.app.platform.screens.list.adapter.CategoryAdapter
 import com.obvador.app.platform.screens.list.adapter.ItemViewHolderFactory
 import com.obvador.app.platform.screens.list.adapter.ItemViewModelFactory
-import com.obvador.app.platform.screens.list.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.category.items.CategoryItemFactory
 import com.obvador.app.platform.view.category.CategoryFragment
 import com.obvador.app.platform.view.category.adapter.CategoryItemAdapter
@@ -25,8 +25,8 @@ import com.obvador.platform.view.content.links.presenter.LinksPresenter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observer
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import poq.shared.features.catalogue.category.core.presenter.CategoryPresenter
 import poq.shared.features.catalogue.category.core.repository.CategoryRepository

@@ -9,7 +9,7 @@ import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.presentation.common.adapter.BaseProductViewHolder
 import com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory
-import com.obvador.app.platform.presentation.common.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.home.stories.adapter
 
 import com.obvador.app.platform.domain.repositories.IStoriesRepository
 import com.obvador.app.platform.domain.stories.model.Story
-import com.obvador.app.platform.presentation.common.adapter.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory
 import com.obvador.app.platform.presentation.home.stories.viewmodel.StoryItemViewModel
 import io.reactivex.Observer

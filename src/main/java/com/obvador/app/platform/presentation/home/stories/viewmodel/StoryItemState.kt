@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.home.stories.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obvador.app.platform.domain.stories.model.Story
-import com.obvador.app.platform.presentation.common.adapter.ItemBinder
+import com.obvador.app.platform.ui.list.binder.ItemBinder
 
 /**
  * Instancias para proveer acceso a un elemento de [Story].

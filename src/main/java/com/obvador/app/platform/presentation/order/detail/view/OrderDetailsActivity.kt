@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.domain.order.models.Order
 import com.obvador.app.platform.domain.order.models.OrderItem

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import com.obvador.app.platform.storage.SettingsStorage
-import com.obvador.app.platform.domain.product.search.models.SearchItemBuilder
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.search.visualSearch.view.CategoryViewHolder
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.ProductCarouselViewModel

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.domain.product.models.Product
-import com.obvador.app.platform.domain.product.search.models.SearchItemBuilder
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchCategoryViewModel
 import com.obvador.app.platform.ui.common.adapter.CategoryListAdapter

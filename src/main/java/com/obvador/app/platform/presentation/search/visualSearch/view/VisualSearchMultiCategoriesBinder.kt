@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.search.visualSearch.view
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.obvador.app.platform.binder.ViewBinder
+import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.presentation.search.visualSearch.adapter.BaseCategoriesAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModel
 import com.obvador.visualsearch.R

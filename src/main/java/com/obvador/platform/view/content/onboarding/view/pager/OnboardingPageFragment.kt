@@ -17,7 +17,7 @@ import com.obvador.platform.view.content.onboarding.BR
 import com.obvador.platform.view.content.onboarding.R
 import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
 import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.DefaultOnboardingPageViewModel
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 internal open class OnboardingPageFragment : CacheClearingFragment(), KoinComponent {

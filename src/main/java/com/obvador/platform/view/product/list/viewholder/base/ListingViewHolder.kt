@@ -11,8 +11,8 @@ import com.obvador.platform.core.ui.setDebounceOnClickListener
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.model.ListingUiModel
 import com.obvador.platform.view.product.list.viewmodel.ListingViewModel
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 internal open class ListingViewHolder(
     private val rootView: View,

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.accountloading
 
-import com.obvador.app.platform.domain.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import javax.inject.Inject
 
 class ClearAccountAction @Inject constructor(private val accountRepository: AccountRepository) : AccountClearer {

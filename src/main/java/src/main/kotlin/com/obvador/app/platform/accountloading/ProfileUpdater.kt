@@ -1,7 +1,7 @@
 package com.obvador.app.platform.accountloading
 
 import com.obvador.app.platform.domain.account.model.AccountDetails
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import io.reactivex.Observable
 
 /**

@@ -2,9 +2,9 @@ package com.obvador.app.platform.accountloading
 
 import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.mapper3.UserFactory
-import com.obvador.app.platform.domain.models.RepositoryModel
-import com.obvador.app.platform.domain.repository.AccountRepository
-import com.obvador.app.platform.domain.repository.UserRepository
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.data.repository.AccountRepository
+import com.obvador.app.platform.repository.UserRepository
 import com.obvador.app.platform.account.GetUser
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
 import com.obvador.app.platform.source.remote.product.ProductDataSource;
-import com.obvador.app.platform.helpers.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.network.mapper.ProductMapper;
@@ -12,7 +12,7 @@ import com.obvador.app.platform.network.mapper.SearchParamsMapper;
 import com.obvador.app.platform.domain.search.SearchOptions;
 import com.obvador.app.platform.domain.search.SearchParams;
 import com.obvador.app.platform.domain.product.model.FilteredProductResult;
-import com.obvador.app.platform.domain.product.model.Product;
+import com.obvador.app.client.ardene.model.Product;
 
 import io.reactivex.Single;
 

@@ -3,12 +3,12 @@ package com.obvador.app.client.data.datasource.network.api.product;
 import androidx.annotation.NonNull;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
-import com.obvador.app.platform.helpers.PreferencesHelper;
+import com.obvador.app.platform.helper.PreferencesHelper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.network.mapper.ProductMapper;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
-import com.obvador.app.platform.domain.product.model.Product;
+import com.obvador.app.client.ardene.model.Product;
 
 import dagger.internal.Factory;
 

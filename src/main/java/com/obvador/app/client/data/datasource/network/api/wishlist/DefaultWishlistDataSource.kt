@@ -4,8 +4,8 @@ import com.obvador.app.client.wishlist.NetworkWishlistItem
 import com.obvador.app.client.wishlist.WishlistIds
 import com.obvador.app.client.wishlist.WishlistItemIds
 import com.obvador.app.platform.data.repository.ResultWrapper
-import shared.platform.core.result.ApiError
-import shared.platform.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 

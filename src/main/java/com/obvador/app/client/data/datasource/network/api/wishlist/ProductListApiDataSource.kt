@@ -8,8 +8,8 @@ import shared.platform.core.feature.productlist.module.data.network.api.mapper.P
 import shared.platform.core.feature.productlist.module.domain.model.DomainFilter
 import shared.platform.core.feature.productlist.module.domain.model.SearchType
 import shared.platform.core.feature.productlist.module.domain.model.SortType
-import shared.platform.core.result.ApiError
-import shared.platform.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 /**

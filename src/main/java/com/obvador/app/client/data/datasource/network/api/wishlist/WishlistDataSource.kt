@@ -3,8 +3,8 @@ package com.obvador.app.client.data.datasource.network.api.wishlist
 import com.obvador.app.client.wishlist.NetworkWishlistItem
 import com.obvador.app.client.wishlist.WishlistIds
 import com.obvador.app.client.wishlist.WishlistItemIds
-import shared.platform.core.result.ApiError
-import shared.platform.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 /**

@@ -7,8 +7,8 @@ import com.obvador.app.client.product.detail.form.picker.item.FormPickerItemView
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.ui.product.form.view.factory.FormViewHolderFactory
 import com.obvador.platform.ui.product.form.view.holder.FormViewHolder
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Base implementation for [FormViewHolderFactory] that creates a [FormPickerItemViewHolder].

@@ -14,7 +14,7 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import com.obvador.platform.view.product.form.picker.view.listtext.ui.BaseFormPickerBottomSheet
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 

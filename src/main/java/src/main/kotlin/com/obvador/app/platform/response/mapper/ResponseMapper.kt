@@ -1,6 +1,6 @@
 package com.obvador.app.platform.response.mapper
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import io.reactivex.Single
 
 /**

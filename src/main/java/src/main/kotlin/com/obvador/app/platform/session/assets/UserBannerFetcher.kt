@@ -1,6 +1,6 @@
 package com.obvador.app.platform.session.assets
 
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repository.AssetsRepository
 import com.obvador.app.platform.account.GetUser
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.session.events
 
-import com.obvador.app.platform.domain.repository.AppEventRepository
+import com.obvador.app.platform.repository.AppEventRepository
 import javax.inject.Inject
 
 class PendingEventStatus @Inject constructor(private val appEventRepository: AppEventRepository) : AppEventStatus {

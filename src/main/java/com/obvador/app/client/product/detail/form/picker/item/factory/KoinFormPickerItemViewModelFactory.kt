@@ -1,8 +1,8 @@
 package com.obvador.app.client.product.detail.form.picker.item.factory
 
 import com.obvador.app.client.custom.contentblock.detail.form.stock.presenter.StockFormOutput
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Koin base implementation for [FormPickerItemViewModelFactory].

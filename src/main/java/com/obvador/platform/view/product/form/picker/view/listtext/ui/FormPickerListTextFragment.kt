@@ -13,8 +13,8 @@ import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
 /**
@@ -49,7 +49,7 @@ open class FormPickerListTextFragment : BaseFormPickerBottomSheet(), KoinCompone
         } catch (e: Exception) {
             // Any exception from the store lookup lands here, so this instance comes straight from
             // Koin and is not held by the activity store.
-            KoinContextHandler.get().get<FormsViewModel>(
+            GlobalContext.get().get<FormsViewModel>(
                 named(FormsViewModel::class.java.name),
                 parametersWithContext(context, null)
             )
@@ -94,7 +94,7 @@ open class FormPickerListTextFragment : BaseFormPickerBottomSheet(), KoinCompone
                 null
             ) as AddToCartCoordinatorViewModel
         } catch (e: Exception) {
-            KoinContextHandler.get().get<AddToCartCoordinatorViewModel>(
+            GlobalContext.get().get<AddToCartCoordinatorViewModel>(
                 named(AddToCartCoordinatorViewModel::class.java.name),
                 parametersWithContext(context, null)
             )

@@ -19,8 +19,8 @@ import lib.commerce.feature.product.form.di.formPickerListTextQualifier
 import lib.commerce.feature.product.form.picker.model.FormListItem
 import lib.commerce.feature.product.form.picker.ui.adapter.FormPickerAdapter
 import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel
-import org.koin.core.get
-import org.koin.core.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 

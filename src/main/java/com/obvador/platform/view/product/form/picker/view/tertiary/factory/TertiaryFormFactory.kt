@@ -7,7 +7,7 @@ import com.library.platform.feature.product.form.picker.adapter.FormViewHolder
 import com.library.platform.feature.product.form.picker.holder.FormPresenter
 import com.library.platform.feature.product.form.picker.holder.FormViewHolderFactory
 import com.obvador.platform.view.product.detail.R
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 open class TertiaryFormFactory(private val selectFormAction: (Form) -> Unit) : FormViewHolderFactory, KoinComponent {
 
