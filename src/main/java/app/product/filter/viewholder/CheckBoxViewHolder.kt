@@ -25,7 +25,7 @@ internal open class CheckBoxViewHolder (private val itemView: View) : CheckBoxFi
 
     init {
         binding = DataBindingUtil.bind(itemView)
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
 
         val checkbox = binding?.root?.findViewById<CheckBox>(ListingResourceIds.optionCheckBox)
         // The whole row is the tap target and requests the inverse of the checkbox's shown state.

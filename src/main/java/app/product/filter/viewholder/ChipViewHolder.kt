@@ -25,7 +25,7 @@ internal open class ChipViewHolder (private val itemView: View) : ChipFilterView
 
     init {
         binding = DataBindingUtil.bind(itemView)
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
 
         val chip = binding?.root?.findViewById<Chip>(ListingResourceIds.filterChip)
         // Only the close icon removes the filter. If the layout has no chip, no removal is wired.

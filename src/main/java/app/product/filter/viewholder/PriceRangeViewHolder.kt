@@ -84,7 +84,7 @@ internal open class PriceRangeViewHolder(private val itemView: View) : PriceFilt
                 maxLabel?.text = formatPrice(selectedRange.last, currencySign)
             }
         }
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     /**

@@ -26,7 +26,7 @@ internal open class SwitchViewHolder(private val itemView: View) : ToggleFilterV
 
     init {
         binding = DataBindingUtil.bind(itemView)
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
 
         val switch = binding?.root?.findViewById<SwitchCompat>(ListingResourceIds.toggleSwitch)
         // Tapping anywhere on the row asks the view model for the opposite of what the switch

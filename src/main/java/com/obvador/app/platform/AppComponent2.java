@@ -230,7 +230,7 @@ public abstract class AppComponent2 extends PlatformApplication implements dagge
      * Returns the injected activity injector, which is null before injectComponent.
      */
     @Override
-    public dagger.android.DispatchingAndroidInjector<Activity> a() {
+    public dagger.android.DispatchingAndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 

@@ -2,7 +2,7 @@ package com.obvador.app.client.login
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.account.session.LoginRepositoryContract
 import com.obvador.app.platform.account.session.UserIdSource
 import com.obvador.app.platform.accountloading.ProfileUpdater
@@ -53,8 +53,8 @@ constructor(private val loginFieldValidator: LoginFieldValidator,
 
     private val showMessageSubject = PublishSubject.create<String>()
     private val showErrorSubject = PublishSubject.create<String>()
-    private val navigationEvent = m()
-    private val dismissEvent = m()
+    private val navigationEvent = ObservableInt()
+    private val dismissEvent = ObservableInt()
     private val loadingState = ObservableBoolean()
     private val errorField = ObservableField<String>()
     // Exposed through hide() so subscribers cannot emit into the subjects.
@@ -133,7 +133,7 @@ constructor(private val loginFieldValidator: LoginFieldValidator,
 
     //endregion
 
-    override fun getDismissEvent(): m {
+    override fun getDismissEvent(): ObservableInt {
         return dismissEvent
     }
 
@@ -151,7 +151,7 @@ constructor(private val loginFieldValidator: LoginFieldValidator,
         return loadingState
     }
 
-    override fun getNavigationEvent(): m {
+    override fun getNavigationEvent(): ObservableInt {
         return navigationEvent
     }
 

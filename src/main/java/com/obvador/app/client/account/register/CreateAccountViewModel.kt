@@ -2,7 +2,6 @@ package com.obvador.app.client.account.register
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableBoolean
 import com.gpshopper.ardene.R
 import com.obvador.app.client.account.create.CreateAccountUseCase
 import com.obvador.app.client.account.birthdate.BirthDateViewModel

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.category.factory;
 
+import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
 import shared.core.catalog.category.domain.listing.presenter.CategoryPresenter;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.category.factory;
 
+import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
 import com.obvador.app.platform.catalog.category.model.Category;
 
 import dagger.internal.Factory;

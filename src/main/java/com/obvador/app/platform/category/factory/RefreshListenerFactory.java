@@ -1,5 +1,6 @@
 package com.obvador.app.platform.category.factory;
 
+import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvador.app.platform.view.category.CategoryFragment;

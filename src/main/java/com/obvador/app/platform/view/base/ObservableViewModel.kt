@@ -2,7 +2,6 @@ package com.obvador.app.platform.view.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableBoolean
 import javax.inject.Inject
 
 open class ObservableViewModel<T> @Inject constructor() :

@@ -2,7 +2,6 @@ package com.obvador.app.platform.view.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableBoolean
 
 /**
  * Observable flags for one screen's states. The show methods switch between loading, error and

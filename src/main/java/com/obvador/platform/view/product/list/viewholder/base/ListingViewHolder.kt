@@ -28,7 +28,7 @@ internal open class ListingViewHolder(
         private set
 
     init {
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     /**
