@@ -1,0 +1,8 @@
+package com.obvador.app.platform.data.network.api.account.models
+
+/**
+ * The account profile the account endpoints return. Open so that a client can add its own
+ * fields (ArdeneNetworkProfile); Gson reads and writes every NetworkProfile as that subclass
+ * through NetworkProfileJsonAdapter, so fields added here must not reuse its JSON keys.
+ */
+open class NetworkProfile
