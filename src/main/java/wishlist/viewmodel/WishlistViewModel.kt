@@ -13,7 +13,7 @@ import com.obvador.platform.component.wishlist.domain.usecase.DeleteWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistItems
 import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
 import common.network.api.result.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import common.network.api.result.ApiResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -137,20 +137,20 @@ class WishlistViewModel(
      * The local list is cleared and tracked as cleared even when the call fails, then the error is
      * shown.
      */
-    private fun processClearWishListResponse(response: PoqResult<Unit, ApiError>) {
+    private fun processClearWishListResponse(response: ApiResult<Unit, ApiError>) {
         progress.set(false)
         resetWishlist()
-        if (response is PoqResult.Failure) showError(response.error)
+        if (response is ApiResult.Failure) showError(response.error)
     }
 
     /**
      * On failure the previously shown items stay in place.
      */
-    private fun processGetWishListResponse(response: PoqResult<List<WishlistItem>, ApiError>) {
+    private fun processGetWishListResponse(response: ApiResult<List<WishlistItem>, ApiError>) {
         loading.set(false)
         when (response) {
-            is PoqResult.Success -> setWishlistItems(response.data)
-            is PoqResult.Failure -> showError(response.error)
+            is ApiResult.Success -> setWishlistItems(response.data)
+            is ApiResult.Failure -> showError(response.error)
         }
     }
 
@@ -158,10 +158,10 @@ class WishlistViewModel(
      * The item is dropped locally and tracked whatever the result, so a failed delete still hides
      * it until the next load.
      */
-    private fun handleDeleteItemResponse(response: PoqResult<Unit, ApiError>, product: Product) {
+    private fun handleDeleteItemResponse(response: ApiResult<Unit, ApiError>, product: Product) {
         progress.set(false)
         removeWishlistItem(product)
-        if (response is PoqResult.Failure) showError(response.error)
+        if (response is ApiResult.Failure) showError(response.error)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.obvador.platform.component.cart.domain.model.AddToCartItem
 import com.obvador.platform.component.cart.domain.model.Cart
 import com.obvador.platform.component.cart.domain.model.UpdateCartItem
 import common.network.api.result.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import common.network.api.result.ApiResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -23,11 +23,11 @@ import io.reactivex.Single
 internal class CartRepository(
     private val cartApiService: CartApiService,
     private val domainToNetworkUpdateCartMapper: ObjectMapper<UpdateCartRequest, List<UpdateCartItem>>,
-    private val networkToDomainCartPoqResultMapper: ObjectMapper<PoqResult<Cart, ApiError>, PoqResult<CartDetails, ApiError>>,
+    private val networkToDomainCartPoqResultMapper: ObjectMapper<ApiResult<Cart, ApiError>, ApiResult<CartDetails, ApiError>>,
     private val authenticationHeadersFactory: ConfigProvider,
     private val cartCountDelegate: CartCountDelegate,
     private val domainToNetworkAddToCartRequestMapper: ObjectMapper<AddToCartRequest, AddToCartItem>,
-    private val cartToCartWithPromotionMapper: ObjectMapper<Single<PoqResult<Cart, ApiError>>, PoqResult<Cart, ApiError>>
+    private val cartToCartWithPromotionMapper: ObjectMapper<Single<ApiResult<Cart, ApiError>>, ApiResult<Cart, ApiError>>
 ) : CartGateway {
 
     /**
@@ -68,7 +68,7 @@ internal class CartRepository(
     override fun updateCart(
         authentication: Authentication,
         updateCartItems: List<UpdateCartItem>
-    ): Single<PoqResult<Cart, ApiError>> {
+    ): Single<ApiResult<Cart, ApiError>> {
         // The domain items are mapped to the request body before the call. The chain then applies
         // the network-to-domain mapper, then the promotion mapper, and hands the result to
         // updateCartItemsCount.
@@ -85,14 +85,14 @@ internal class CartRepository(
     override fun addToCart(
         authentication: Authentication,
         addToCartRequest: AddToCartItem
-    ): Single<PoqResult<Unit, ApiError>> {
+    ): Single<ApiResult<Unit, ApiError>> {
         return cartApiService.addToCart(
             headers = buildHeaders(authentication),
             body = domainToNetworkAddToCartRequestMapper.map(addToCartRequest)
         ).doOnSuccess {
             // The count grows only on a Success result, so a failed add leaves it unchanged. For
             // example, adding quantity 2 raises the count by 2 without refetching the cart.
-            if (it is PoqResult.Success) {
+            if (it is ApiResult.Success) {
                 cartCountDelegate.increaseCartCount(addToCartRequest.quantity)
             }
         }
@@ -102,7 +102,7 @@ internal class CartRepository(
      * Uses the same headers and mapping chain as updateCart, so both refresh the item count from
      * the returned cart.
      */
-    override fun getCartDetails(authentication: Authentication): Single<PoqResult<Cart, ApiError>> {
+    override fun getCartDetails(authentication: Authentication): Single<ApiResult<Cart, ApiError>> {
         return cartApiService.getCartDetails(
             headers = buildHeadersWithExtra(authentication)
         ).map(networkToDomainCartPoqResultMapper::map).flatMap {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.obvador.app.client.country.CountryConfigChanger
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.domain.bag.UpdateBagItemsCount
-import com.obvador.app.platform.domain.models.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.core.repository.CountryConfigRepository
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel

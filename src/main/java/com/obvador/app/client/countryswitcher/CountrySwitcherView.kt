@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gpshopper.ardene.R
 import com.obvador.app.client.binding.ActivityCountrySwitcherBinding
 import com.obvador.app.platform.dialog.MessageDisplay
-import com.obvador.app.platform.domain.models.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel
 import com.obvador.app.platform.binding.ViewBinder

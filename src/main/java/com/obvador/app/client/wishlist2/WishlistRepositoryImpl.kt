@@ -15,7 +15,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import common.network.api.result.ApiResult
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.Observable
@@ -40,7 +40,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * Null or empty ids give an empty success without any network call.
    */
   private fun fetchWishlistItemsOrEmpty(authentication: Authentication, wishlistItemIds: List<WishlistItemIds>?)
-          : Single<PoqResult<List<WishlistItem>, PoqError>> {
+          : Single<ApiResult<List<WishlistItem>, PoqError>> {
     return if (wishlistItemIds != null && wishlistItemIds.isNotEmpty()) {
       fetchWishlistItemsFromNetwork(wishlistItemIds, authentication)
     } else {
@@ -48,8 +48,8 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
     }
   }
 
-  private fun getEmptyWishlistItemsResult(): PoqResult<List<WishlistItem>, PoqError> {
-    return PoqResult.DeepLinkPayload(emptyList())
+  private fun getEmptyWishlistItemsResult(): ApiResult<List<WishlistItem>, PoqError> {
+    return ApiResult.DeepLinkPayload(emptyList())
   }
 
   /**
@@ -57,7 +57,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * to them.
    */
   private fun fetchWishlistItemsFromNetwork(wishlistItemIds: List<WishlistItemIds>,
-                                            authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> {
+                                            authentication: Authentication): Single<ApiResult<List<WishlistItem>, PoqError>> {
     val listingIds = toListingIdsMapper.transform(wishlistItemIds)
     val headers = buildAuthHeaders(authentication)
     val userId = authentication.session.userId
@@ -88,7 +88,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    */
   private fun loadLocalWishlistItems(
     authentication: Authentication
-  ): Single<PoqResult<List<WishlistItem>, PoqError>> {
+  ): Single<ApiResult<List<WishlistItem>, PoqError>> {
     return wishListLocalStorage.getAll()
       .flatMap { items ->
         val mappedIds = roomToNetworkWishlistIdsMapper.transform(items)
@@ -101,19 +101,19 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * the local write completes, and a local failure skips it.
    */
   private fun saveWishlistItemsAndFetch(items: List<WishlistItem>, authentication: Authentication):
-          Single<PoqResult<List<WishlistItem>, PoqError>> {
+          Single<ApiResult<List<WishlistItem>, PoqError>> {
     val wishlistItemIds = wishListItemToCustomNetworkWishlistItemIdsMapper.map(items)
     return deleteLocalWishlistItems(wishlistItemIds)
             .andThen(fetchWishlistItemsOrEmpty(authentication, wishlistItemIds))
   }
 
-  private fun processDetailsResult(result: PoqResult<WishlistIds, PoqError>, authentication: Authentication):
-          Single<PoqResult<List<WishlistItem>, PoqError>> {
+  private fun processDetailsResult(result: ApiResult<WishlistIds, PoqError>, authentication: Authentication):
+          Single<ApiResult<List<WishlistItem>, PoqError>> {
 
     // A failed remote read falls back to the locally stored wishlist instead of failing.
     return when (result) {
-      is PoqResult.DeepLinkPayload -> fetchWishlistDetails(result, authentication)
-      is PoqResult.Failure -> loadLocalWishlistItems(authentication)
+      is ApiResult.DeepLinkPayload -> fetchWishlistDetails(result, authentication)
+      is ApiResult.Failure -> loadLocalWishlistItems(authentication)
     }
 
   }
@@ -122,9 +122,9 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * A null or empty remote list gives an empty success. If fetching the item details fails, the
    * result is an empty success rather than the error.
    */
-  private fun fetchWishlistDetails(result: PoqResult.DeepLinkPayload<WishlistIds>,
+  private fun fetchWishlistDetails(result: ApiResult.DeepLinkPayload<WishlistIds>,
                                    authentication: Authentication)
-    : Single<PoqResult<List<WishlistItem>, PoqError>> {
+    : Single<ApiResult<List<WishlistItem>, PoqError>> {
     val wishResultValues = result.value.items
     return if (wishResultValues == null || wishResultValues.isEmpty()) {
       Single.just(getEmptyWishlistItemsResult())
@@ -132,8 +132,8 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
       return fetchWishlistItemsFromNetwork(result.value.items, authentication)
         .flatMap {
           when (it) {
-            is PoqResult.DeepLinkPayload -> saveWishlistItemsAndFetch(it.value, authentication)
-            is PoqResult.Failure -> Single.just(getEmptyWishlistItemsResult())
+            is ApiResult.DeepLinkPayload -> saveWishlistItemsAndFetch(it.value, authentication)
+            is ApiResult.Failure -> Single.just(getEmptyWishlistItemsResult())
           }
         }
     }
@@ -142,10 +142,10 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   /**
    * A failed remote read is returned with its original error, and local storage is left untouched.
    */
-  private fun handleSyncResult(result: PoqResult<WishlistIds, PoqError>): Single<PoqResult<Unit, PoqError>> {
+  private fun handleSyncResult(result: ApiResult<WishlistIds, PoqError>): Single<ApiResult<Unit, PoqError>> {
     return when (result) {
-      is PoqResult.DeepLinkPayload -> clearWishlistItemsResult(result)
-      is PoqResult.Failure -> Single.just(PoqResult.Failure(result.error))
+      is ApiResult.DeepLinkPayload -> clearWishlistItemsResult(result)
+      is ApiResult.Failure -> Single.just(ApiResult.Failure(result.error))
     }
   }
 
@@ -153,10 +153,10 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * Replaces local storage with the remote ids before reporting success.
    */
   private fun clearWishlistItemsResult(
-    result: PoqResult.DeepLinkPayload<WishlistIds>
-  ): Single<PoqResult<Unit, PoqError>> {
+    result: ApiResult.DeepLinkPayload<WishlistIds>
+  ): Single<ApiResult<Unit, PoqError>> {
     return deleteLocalWishlistItems(result.value.items)
-      .andThen(Single.just(PoqResult.DeepLinkPayload(Unit)))
+      .andThen(Single.just(ApiResult.DeepLinkPayload(Unit)))
   }
 
   // Replaces every locally stored wishlist item with the given ones
@@ -170,7 +170,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * Local items are deleted first. The remote deletion is subscribed only after that completes, so
    * a local failure skips it.
    */
-  override fun updateProfile(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
+  override fun updateProfile(authentication: Authentication): Single<ApiResult<Unit, PoqError>> {
     val result1 = wishListLocalStorage.deleteAll()
     val headers = buildAuthHeaders(authentication)
     val result2 = wishlistApiService.deleteWishlist(headers)
@@ -178,7 +178,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
 
   }
 
-  override fun updatePassword(authentication: Authentication): Single<PoqResult<Unit, PoqError>> {
+  override fun updatePassword(authentication: Authentication): Single<ApiResult<Unit, PoqError>> {
     val headers = buildAuthHeaders(authentication)
     // Without an Authorization header, no request is made and an "Unauthorized" failure is
     // returned.
@@ -186,17 +186,17 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
       wishlistApiService.getWishlist(headers)
         .flatMap { handleSyncResult(it) }
     } else {
-      Single.just(PoqResult.Failure(PoqError.Message("Unauthorized")))
+      Single.just(ApiResult.Failure(PoqError.Message("Unauthorized")))
     }
   }
 
-  override fun fetchAddresses(authentication: Authentication): Single<PoqResult<List<WishlistItem>, PoqError>> {
+  override fun fetchAddresses(authentication: Authentication): Single<ApiResult<List<WishlistItem>, PoqError>> {
     // The headers are built once for this check and again for the request.
     val hasToken = buildAuthHeaders(authentication).containsKey("Authorization")
     return if(hasToken) {
       wishlistApiService.getWishlist(buildAuthHeaders(authentication))
         .flatMap { processDetailsResult(it, authentication) }
-    } else Single.just(PoqResult.Failure(PoqError.Message("Unauthorized")))
+    } else Single.just(ApiResult.Failure(PoqError.Message("Unauthorized")))
   }
 
   override fun observeAddressCount(): Observable<Int> {
@@ -206,9 +206,9 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   /**
    * Clears local storage only, and no network call is made.
    */
-  override fun deleteAccount(): Single<PoqResult<Unit, PoqError>> {
+  override fun deleteAccount(): Single<ApiResult<Unit, PoqError>> {
     return wishListLocalStorage.deleteAll().andThen(
-      Single.just(PoqResult.DeepLinkPayload(Unit))
+      Single.just(ApiResult.DeepLinkPayload(Unit))
     )
   }
 
@@ -219,7 +219,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   override fun updateAddress(authentication: Authentication,
                            productId: String,
                            listingId: String,
-                           variantId: String): Single<PoqResult<Unit, PoqError>> {
+                           variantId: String): Single<ApiResult<Unit, PoqError>> {
     val step1 = wishListLocalStorage.insert(roomWishlistItemFactory.createWishlistItem(productId, listingId, variantId))
     val step2 = wishlistApiService.addWishlistItem(buildAuthHeaders(authentication),
             networkWishlistItemIdsFactory.createItemIds(productId, listingId, variantId))
@@ -232,7 +232,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   override fun addAddress(authentication: Authentication,
                           productId: String,
                           listingId: String,
-                          variantId: String): Single<PoqResult<Unit, PoqError>> {
+                          variantId: String): Single<ApiResult<Unit, PoqError>> {
     val step1 = wishListLocalStorage.delete(roomWishlistItemFactory.createWishlistItem(productId, listingId, variantId))
     val step2 = wishlistApiService.deleteWishlistItem(buildAuthHeaders(authentication), variantId)
     return step1.andThen(step2)

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.setup
 
-import com.obvador.app.platform.domain.models.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.CountryConfigRepository
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.setup
 
 import com.obvador.app.platform.domain.extensions.mapRepositoryModel
-import com.obvador.app.platform.domain.models.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.feature.flags.IsFeatureEnabled
 import com.obvador.app.platform.feature.flags.IsFeatureVisible

@@ -11,7 +11,7 @@ import com.obvador.platform.component.wishlist.domain.usecase.AddToWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.IsInWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
 import common.network.api.result.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import common.network.api.result.ApiResult
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -100,19 +100,19 @@ class FavouriteViewModelImpl(
             .addTo(compositeDisposable)
     }
 
-    private fun processAddWishListItemResponse(result: PoqResult<Unit, ApiError>) {
+    private fun processAddWishListItemResponse(result: ApiResult<Unit, ApiError>) {
         // Only the two handled result types have an effect; any other result triggers no tracking,
         // event or error.
         when (result) {
-            is PoqResult.DeepLinkPayload -> trackAdded()
-            is PoqResult.Failure -> showError(result.error)
+            is ApiResult.DeepLinkPayload -> trackAdded()
+            is ApiResult.Failure -> showError(result.error)
         }
     }
 
-    private fun processDeleteWishListItemResponse(result: PoqResult<Unit, ApiError>) {
+    private fun processDeleteWishListItemResponse(result: ApiResult<Unit, ApiError>) {
         when (result) {
-            is PoqResult.DeepLinkPayload -> trackRemoved()
-            is PoqResult.Failure -> showError(result.error)
+            is ApiResult.DeepLinkPayload -> trackRemoved()
+            is ApiResult.Failure -> showError(result.error)
         }
     }
 

@@ -22,7 +22,7 @@ import com.obvador.platform.checkout.cart.domain.usecase.UpdateCartUseCase
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
 import common.network.api.result.ApiError
-import com.obvador.platform.poqresult.PoqResult
+import common.network.api.result.ApiResult
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
@@ -88,18 +88,18 @@ class CartPresenter
     )
   }
 
-  private fun handleUpdateCartResult(result: PoqResult<Cart, ApiError>)
+  private fun handleUpdateCartResult(result: ApiResult<Cart, ApiError>)
   {
     // The flag is cleared before dispatching, so it resets on both success and failure.
     updateLoadingLiveData.value = false
     when (result)
     {
-      is PoqResult.DeepLinkPayload -> handleUpdateSuccess(result)
-      is PoqResult.Failure -> handleCartError(result)
+      is ApiResult.DeepLinkPayload -> handleUpdateSuccess(result)
+      is ApiResult.Failure -> handleCartError(result)
     }
   }
 
-  private fun handleCartError(result: PoqResult.Failure<ApiError>)
+  private fun handleCartError(result: ApiResult.Failure<ApiError>)
   {
     errorStateEvent.value = result.error
     // Reassigning the current cart makes LiveData notify observers again, so views redraw from the
@@ -122,7 +122,7 @@ class CartPresenter
     cartTracker.trackCart(cart.items)
   }
 
-  private fun handleUpdateSuccess(result: PoqResult.DeepLinkPayload<Cart>)
+  private fun handleUpdateSuccess(result: ApiResult.DeepLinkPayload<Cart>)
   {
     // The quantity sent is the sum over all lines, e.g. quantities 2 and 3 give 5.
     cartTracker.trackCheckout(
@@ -132,35 +132,35 @@ class CartPresenter
     applyCartToViews(result.data)
   }
 
-  private fun handleGetCartResult(result: PoqResult<Cart, ApiError>)
+  private fun handleGetCartResult(result: ApiResult<Cart, ApiError>)
   {
     // Cleared first so the spinner stops whichever branch runs.
     loadingLiveData.value = false
     when (result)
     {
-      is PoqResult.DeepLinkPayload -> applyCartToViews(result.data)
-      is PoqResult.Failure -> showCartError(result)
+      is ApiResult.DeepLinkPayload -> applyCartToViews(result.data)
+      is ApiResult.Failure -> showCartError(result)
     }
   }
 
-  private fun showCartError(result: PoqResult.Failure<ApiError>)
+  private fun showCartError(result: ApiResult.Failure<ApiError>)
   {
     errorStateEvent.value = result.error
   }
 
-  private fun handleUpdateCartResultAfterAddToWishlist(result: PoqResult<Cart, ApiError>)
+  private fun handleUpdateCartResultAfterAddToWishlist(result: ApiResult<Cart, ApiError>)
   {
     // A failure here may come from the wishlist add or from the cart update that follows it; both
     // reach errorEvent.
     updateLoadingLiveData.value = false
     when (result)
     {
-      is PoqResult.DeepLinkPayload -> handleWishlistSuccess(result)
-      is PoqResult.Failure -> emitError(result.error)
+      is ApiResult.DeepLinkPayload -> handleWishlistSuccess(result)
+      is ApiResult.Failure -> emitError(result.error)
     }
   }
 
-  private fun handleWishlistSuccess(result: PoqResult.DeepLinkPayload<Cart>)
+  private fun handleWishlistSuccess(result: ApiResult.DeepLinkPayload<Cart>)
   {
     wishlistEvent.value = Unit
     applyCartToViews(result.data)
@@ -208,13 +208,13 @@ class CartPresenter
   }
 
   // Once the item is in the wishlist it is removed from the cart; a failure is passed on as is
-  private fun updateCartAfterAddToWishlist(string: PoqResult<Unit, ApiError>, items: List<CartItem>, removePosition: Int): Single<PoqResult<Cart, ApiError>> = when (string)
+  private fun updateCartAfterAddToWishlist(string: ApiResult<Unit, ApiError>, items: List<CartItem>, removePosition: Int): Single<ApiResult<Cart, ApiError>> = when (string)
   {
-    is PoqResult.DeepLinkPayload -> buildRemoveItemRequest(items, removePosition)
-    is PoqResult.Failure -> Single.just(string)
+    is ApiResult.DeepLinkPayload -> buildRemoveItemRequest(items, removePosition)
+    is ApiResult.Failure -> Single.just(string)
   }
 
-  private fun buildRemoveItemRequest(items: List<CartItem>, removePosition: Int): Single<PoqResult<Cart, ApiError>>
+  private fun buildRemoveItemRequest(items: List<CartItem>, removePosition: Int): Single<ApiResult<Cart, ApiError>>
   {
     // Works on a copy so the loaded list is not changed. The removed item is read from the
     // original list, so removeAt does not shift the index. Example: items [A, B, C] at position 1

@@ -15,7 +15,7 @@ import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
 import com.obvador.platform.poqresult.PoqError
-import com.obvador.platform.poqresult.PoqResult
+import common.network.api.result.ApiResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -134,10 +134,10 @@ class WishlistViewModel(
      * The local list is cleared and the clear is tracked even when the request failed. A failure
      * also emits an error message.
      */
-    private fun processClearWishListResponse(poqResult: PoqResult<Unit, PoqError>) {
+    private fun processClearWishListResponse(poqResult: ApiResult<Unit, PoqError>) {
         isDeleting.set(false)
         resetWishlist()
-        if (poqResult is PoqResult.Failure) {
+        if (poqResult is ApiResult.Failure) {
             showError(poqResult.error)
         }
     }
@@ -145,13 +145,13 @@ class WishlistViewModel(
     /**
      * On failure the current items are left as they were, and only isLoading is reset.
      */
-    private fun processGetWishListResponse(poqResult: PoqResult<List<ArdeneWishlistItem>, PoqError>) {
+    private fun processGetWishListResponse(poqResult: ApiResult<List<ArdeneWishlistItem>, PoqError>) {
         isLoading.set(false)
         when (poqResult) {
-            is PoqResult.Success -> {
+            is ApiResult.Success -> {
                 setItems(poqResult.value)
             }
-            is PoqResult.Failure -> {
+            is ApiResult.Failure -> {
                 showError(poqResult.error)
             }
         }
@@ -161,10 +161,10 @@ class WishlistViewModel(
      * The product is dropped from the list and tracked as removed even on failure, and then the
      * error is shown.
      */
-    private fun handleDeleteItemResponse(poqResult: PoqResult<Unit, PoqError>, product: Product) {
+    private fun handleDeleteItemResponse(poqResult: ApiResult<Unit, PoqError>, product: Product) {
         isDeleting.set(false)
         removeItemFromList(product)
-        if (poqResult is PoqResult.Failure) {
+        if (poqResult is ApiResult.Failure) {
             showError(poqResult.error)
         }
     }

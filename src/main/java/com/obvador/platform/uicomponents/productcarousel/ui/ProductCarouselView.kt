@@ -29,10 +29,10 @@ abstract class ProductCarouselView(context: Context, attrs: AttributeSet?) : Rec
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun onStop(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // Each override in this class only calls the interface's default implementation.
         // Subclasses can override a single callback and still call super.
-        super.onStop(owner)
+        super.onCreate(owner)
     }
 
     /**
@@ -72,7 +72,7 @@ abstract class ProductCarouselView(context: Context, attrs: AttributeSet?) : Rec
      * Lifecycle callback, delegates to the default implementation
      * @param owner Lifecycle owner observed by this view
      */
-    override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
     }
 }

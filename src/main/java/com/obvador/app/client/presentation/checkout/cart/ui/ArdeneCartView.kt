@@ -343,12 +343,12 @@ class ArdeneCartView : CartView {
         cartViewModel.loadCart()
     }
 
-    override fun onStop(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Detaching the adapter drops the RecyclerView's reference to it.
         recyclerView?.adapter = null
         dialog = null
         loadingDialog = null
-        super.onStop(owner)
+        super.onDestroy(owner)
     }
 
     override fun refreshCart() {

@@ -84,9 +84,9 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     /**
      * The controller is released before the superclass handling runs.
      */
-    override fun onStop(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         zenvoVoWebViewController.release()
-        super.onStop(owner)
+        super.onDestroy(owner)
     }
 
     /**
