@@ -1,7 +1,7 @@
 package com.obvador.core.presentation.pricing
 
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.domain.pricing.CheckoutState
+import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.app.platform.view.base.BaseView2
 
 /**

@@ -1,12 +1,12 @@
 package com.obvador.core.presentation.pricing
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.platform.domain.pricing.CheckoutState
-import com.obvador.app.platform.domain.pricing.CheckoutState.Item.Discounted
-import com.obvador.app.platform.domain.pricing.CheckoutState.Item.Regular
-import com.obvador.app.platform.domain.pricing.CheckoutState.Total
-import com.obvador.app.platform.domain.pricing.CheckoutState.Total.Crossed
-import com.obvador.app.platform.domain.pricing.CheckoutState.Total.Plain
+import com.obvador.app.platform.domain.checkout.CheckoutState
+import com.obvador.app.platform.domain.checkout.CheckoutState.Item.Discounted
+import com.obvador.app.platform.domain.checkout.CheckoutState.Item.Regular
+import com.obvador.app.platform.domain.checkout.CheckoutState.Total
+import com.obvador.app.platform.domain.checkout.CheckoutState.Total.Crossed
+import com.obvador.app.platform.domain.checkout.CheckoutState.Total.Plain
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.view.base.BaseViewModel
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.domain.model.CheckoutState
+import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.core.presentation.pricing.PricingContract
 import com.obvador.core.ui.view.price.BasePriceView
 import com.obvador.platform.core.ui.bindChildLayout

@@ -2,7 +2,7 @@ package com.obvador.app.client.custom.contentblock.mapper.product
 
 import com.obvador.app.client.ardene.model.ProductAttributes
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import com.obvador.app.platform.domain.model.CheckoutState
+import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.app.platform.mapper.ObjectMapper
 import shared.kit.product.domain.detail.form.data.entity.StockAvailability
 import shared.kit.product.domain.detail.product.data.entity.ProductDetailSource
