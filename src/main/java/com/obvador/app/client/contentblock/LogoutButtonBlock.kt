@@ -10,7 +10,7 @@ import com.obvador.app.platform.contentblocks.ui.ContentBlockView
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.session.current.LogoutUseCase
-import com.obvador.app.platform.utils.DialogUtils
+import com.obvador.app.platform.util.DialogUtils
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 
 /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.pages
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.domain.pages.models.Page
+import com.obvador.app.platform.domain.model.page.Page
 import io.reactivex.Observable
 
 /**

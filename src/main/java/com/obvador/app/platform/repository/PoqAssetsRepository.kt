@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.AssetsRepository
+import com.obvador.app.platform.domain.repository.AssetsRepository
 import com.obvador.app.platform.data.repository.TextRepository
 import io.reactivex.Observable
 import javax.inject.Inject

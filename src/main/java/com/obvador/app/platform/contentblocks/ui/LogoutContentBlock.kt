@@ -10,7 +10,7 @@ import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.session.current.LogoutUseCase
-import com.obvador.app.platform.utils.DialogUtils
+import com.obvador.app.platform.util.DialogUtils
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 
 /**

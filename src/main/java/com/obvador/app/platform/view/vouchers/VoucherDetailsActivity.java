@@ -28,7 +28,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.utils.CloudTextFormatter;
 import com.obvador.app.platform.utils.DensityUtils;
-import com.obvador.app.platform.utils.DialogUtils;
+import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.app.platform.utils.QrCodes;
 import com.obvador.app.platform.utils.TextSizes;
 import com.obvador.app.platform.view.base.BaseActivity;

@@ -21,7 +21,7 @@ import com.obvador.app.platform.domain.vouchers.model.Voucher2;
 import com.obvador.app.platform.domain.vouchers.model.VoucherCategory;
 import com.obvador.app.platform.domain.vouchers.model.VoucherDashboard;
 import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.utils.DialogUtils;
+import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.app.platform.utils.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 import com.viewpagerindicator.PageIndicator;

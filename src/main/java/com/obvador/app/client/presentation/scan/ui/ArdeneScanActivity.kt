@@ -13,7 +13,7 @@ import com.google.zxing.Result
 import com.gpshopper.ardene.R
 import com.obvador.app.client.manualscan.ManualScanLauncher
 import com.obvador.app.platform.dialog.DialogDisplay
-import com.obvador.app.platform.utils.DialogUtils
+import com.obvador.app.platform.util.DialogUtils
 import com.obvador.app.platform.utils.ProgressDialogHelper
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.scan.ScanView
