@@ -1,0 +1,88 @@
+package lib.shared.platform.navigation.deeplink.base.model
+
+/**
+ * A destination inside the app that a link, such as a home banner, can open.
+ */
+sealed class Deeplink {
+
+    /**
+     * The subcategories of the category with [categoryId], shown under [title].
+     */
+    data class Subcategories(
+        val categoryId: Int,
+        val title: String
+    ) : Deeplink()
+
+    /**
+     * A category destination. Its one concrete form is [Products].
+     */
+    sealed class Category : Deeplink() {
+
+        /**
+         * The product list of the category with [categoryId], shown under [title].
+         */
+        data class Products(
+            val categoryId: String,
+            val title: String
+        ) : Category()
+    }
+
+    /**
+     * A content page destination. Its one concrete form is [Detail].
+     */
+    sealed class Page : Deeplink() {
+
+        /**
+         * The content page with [pageId], shown under [title].
+         */
+        data class Detail(
+            val pageId: Int,
+            val title: String
+        ) : Page()
+    }
+
+    /**
+     * The shop tab.
+     */
+    object Shop : Deeplink()
+
+    /**
+     * A store finder destination. Its one concrete form is [Home].
+     */
+    sealed class StoreFinder : Deeplink() {
+
+        /**
+         * The store finder start screen.
+         */
+        object Home : StoreFinder()
+    }
+
+    /**
+     * The wishlist.
+     */
+    object Wishlist : Deeplink()
+
+    /**
+     * An account destination. Its one concrete form is [Profile].
+     */
+    sealed class Account : Deeplink() {
+
+        /**
+         * The user's profile.
+         */
+        object Profile : Account()
+    }
+
+    /**
+     * The lookbook with [lookbookId], shown under [title].
+     */
+    data class Lookbook(
+        val lookbookId: Int,
+        val title: String
+    ) : Deeplink()
+
+    /**
+     * The barcode scanner.
+     */
+    object Scan : Deeplink()
+}
