@@ -2,7 +2,7 @@ package com.obvador.app.client.network.mapper;
 
 import androidx.annotation.NonNull;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.DomainMapper;
 
 import dagger.internal.Factory;
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  */
 public final class StoreDataSourceFactory implements Factory<StoreMapper> {
 
-    private final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider;
+    private final Provider<DomainMapper<Serializable, Store>> storeProvider;
 
-    public StoreDataSourceFactory(@NonNull final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider) {
+    public StoreDataSourceFactory(@NonNull final Provider<DomainMapper<Serializable, Store>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static StoreDataSourceFactory create(final Provider<DomainMapper<Serializable, NetworkStore>> storeProvider) {
+    public static StoreDataSourceFactory create(final Provider<DomainMapper<Serializable, Store>> storeProvider) {
         return new StoreDataSourceFactory(storeProvider);
     }
 

@@ -1,7 +1,6 @@
 package com.obvador.app.client.network.mapper
 
 import com.obvador.app.client.network.model.Store
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore
 import com.obvador.app.platform.domain.store.OpeningHours
 import com.obvador.app.platform.domain.store.StoreDetails
 import com.obvador.app.platform.mapper.Converter
@@ -10,7 +9,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 class StoreMapper @Inject constructor(
-    private val customMapper: Converter<Serializable, NetworkStore>
+    private val customMapper: Converter<Serializable, Store>
 ) :
     ObjectMapper<StoreDetails, Store> {
 

@@ -1,7 +1,6 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore
 import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.model.AppConfig
@@ -16,7 +15,7 @@ import javax.inject.Inject
 class StoreRepositoryImpl @Inject constructor(
     private val appConfig: AppConfig,
     private val storeApi: StoreApi,
-    private val storeListNetworkMapper: NullableListMapper<Store, NetworkStore>,
+    private val storeListNetworkMapper: NullableListMapper<Store, Store>,
     private val storeNetworkMapper: StoreMapper
 ) : StoreRepository {
 

@@ -1,6 +1,5 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.client.network.mapper.StoreMapper;
 import com.obvador.app.client.network.model.Store;
@@ -13,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * Resolves the StoreMapper provider on every get() and keeps no mapper between calls.
  */
-public final class ProvidedStoreMapperFactory implements Factory<ObjectMapper<Store, NetworkStore>> {
+public final class ProvidedStoreMapperFactory implements Factory<ObjectMapper<Store, Store>> {
   private final StoreModule module;
   private final Provider<StoreMapper> provider;
 
@@ -23,7 +22,7 @@ public final class ProvidedStoreMapperFactory implements Factory<ObjectMapper<St
   }
 
   @Override
-  public ObjectMapper<Store, NetworkStore> get() {
+  public ObjectMapper<Store, Store> get() {
     return provideStoreMapper(module, provider.get());
   }
 
@@ -36,7 +35,7 @@ public final class ProvidedStoreMapperFactory implements Factory<ObjectMapper<St
    * bindStoreList is called with the mapper before it is checked. The same StoreMapper object is
    * returned as the ObjectMapper, or NullPointerException is thrown when it is null.
    */
-  public static ObjectMapper<Store, NetworkStore> provideStoreMapper(StoreModule instance,
+  public static ObjectMapper<Store, Store> provideStoreMapper(StoreModule instance,
       StoreMapper storeMapper) {
     instance.bindStoreList(storeMapper);
     return Preconditions.checkNotNull(storeMapper, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,5 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.mapper.NullableListMapper;
@@ -14,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the NullableListMapper built by StoreModule.provideStoreLookup. Nothing is cached here,
  * so each get() pulls from the provider and calls the module again.
  */
-public final class SearchStoreFactory implements Factory<NullableListMapper<Store, NetworkStore>> {
+public final class SearchStoreFactory implements Factory<NullableListMapper<Store, Store>> {
   private final StoreModule module;
 
   private final Provider<StoreMapperProvider> providerProvider;
@@ -25,7 +24,7 @@ public final class SearchStoreFactory implements Factory<NullableListMapper<Stor
   }
 
   @Override
-  public NullableListMapper<Store, NetworkStore> get() {
+  public NullableListMapper<Store, Store> get() {
     return proxyProvideStore(module, providerProvider.get());
   }
 
@@ -37,7 +36,7 @@ public final class SearchStoreFactory implements Factory<NullableListMapper<Stor
    * A null from the module fails here with NullPointerException and this message, instead of
    * passing null on to consumers.
    */
-  public static NullableListMapper<Store, NetworkStore> proxyProvideStore(StoreModule instance,
+  public static NullableListMapper<Store, Store> proxyProvideStore(StoreModule instance,
       StoreMapperProvider provider) {
     return Preconditions.checkNotNull(instance.provideStoreLookup(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

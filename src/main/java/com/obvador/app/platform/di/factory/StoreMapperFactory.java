@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.injection.factories.StoreSerializerProvider;
 import com.obvador.app.platform.mapper.Converter;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * StoreSerializerProvider. Nothing is stored here, so every get() repeats the provider and module
  * calls.
  */
-public final class StoreMapperFactory implements Factory<Converter<Serializable, NetworkStore>> {
+public final class StoreMapperFactory implements Factory<Converter<Serializable, Store>> {
   private final StoreModule module;
 
   private final Provider<StoreSerializerProvider> providerProvider;
@@ -28,7 +28,7 @@ public final class StoreMapperFactory implements Factory<Converter<Serializable,
   }
 
   @Override
-  public Converter<Serializable, NetworkStore> get() {
+  public Converter<Serializable, Store> get() {
     return proxyProvideStoreMapper(module, providerProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class StoreMapperFactory implements Factory<Converter<Serializable,
    * If provideStoreSerializer returns null, this throws NullPointerException with the message
    * rather than injecting null. A non-null converter is returned unchanged.
    */
-  public static Converter<Serializable, NetworkStore> proxyProvideStoreMapper(StoreModule instance,
+  public static Converter<Serializable, Store> proxyProvideStoreMapper(StoreModule instance,
       StoreSerializerProvider factory) {
     return Preconditions.checkNotNull(instance.provideStoreSerializer(factory), "Cannot return null from a non-@Nullable @Provides method");
   }

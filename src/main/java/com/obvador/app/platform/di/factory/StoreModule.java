@@ -1,7 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi;
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.Converter;
@@ -24,14 +23,14 @@ import retrofit2.Retrofit;
 
 public final class StoreModule {
     @Singleton
-    NullableListMapper<Store, NetworkStore> provideStoreLookup(StoreMapperProvider storeMapperProvider) {
+    NullableListMapper<Store, Store> provideStoreLookup(StoreMapperProvider storeMapperProvider) {
         // This NullableListMapper and the Converter below come from two different factories that
         // both call createStoreMapper. They are separate instances.
         return storeMapperProvider.createStoreMapper();
     }
 
     @Singleton
-    Converter<Serializable, NetworkStore> provideStoreSerializer(StoreMapperFactory storeMapperFactory) {
+    Converter<Serializable, Store> provideStoreSerializer(StoreMapperFactory storeMapperFactory) {
         return storeMapperFactory.createStoreMapper();
     }
 
@@ -46,7 +45,7 @@ public final class StoreModule {
      * parameter type alone picks the implementation.
      */
     @Singleton
-    ObjectMapper<Store, NetworkStore> bindStoreList(StoreMapper storeMapper) {
+    ObjectMapper<Store, Store> bindStoreList(StoreMapper storeMapper) {
         return storeMapper;
     }
 

@@ -1,6 +1,5 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.mapper.NullableListMapper;
 import com.obvador.app.client.network.model.Store;
@@ -14,7 +13,7 @@ import dagger.internal.Preconditions;
  * Supplies the nullable store-list mapper that StoreModule builds from a StoreMapperProvider. The
  * provider is fetched again on every get().
  */
-public final class StoreListFactory implements Factory<NullableListMapper<Store, NetworkStore>> {
+public final class StoreListFactory implements Factory<NullableListMapper<Store, Store>> {
   private final StoreModule module;
 
   private final Provider<StoreMapperProvider> providerProvider;
@@ -26,7 +25,7 @@ public final class StoreListFactory implements Factory<NullableListMapper<Store,
   }
 
   @Override
-  public NullableListMapper<Store, NetworkStore> get() {
+  public NullableListMapper<Store, Store> get() {
     return proxyProvideStoreList(module, providerProvider.get());
   }
 
@@ -39,7 +38,7 @@ public final class StoreListFactory implements Factory<NullableListMapper<Store,
    * The module's own result is returned, not the argument. A null from bindStoreList throws
    * NullPointerException with the message below instead of being injected.
    */
-  public static NullableListMapper<Store, NetworkStore> proxyProvideStoreList(StoreModule instance,
+  public static NullableListMapper<Store, Store> proxyProvideStoreList(StoreModule instance,
       StoreMapperProvider provider) {
     return Preconditions.checkNotNull(instance.bindStoreList(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,6 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.injection.factories.StoreMapperFactory;
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi;
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.platform.domain.repository.StoreRepository;
 import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.Converter;
@@ -23,7 +22,7 @@ import javax.inject.Singleton;
 import retrofit2.Retrofit;
 
 /**
- * Bindings for stores: storage for the store id, mappers between Store and NetworkStore, the
+ * Bindings for stores: storage for the store id, mappers between Store and Store, the
  * Retrofit API, the repository and the country provider.
  */
 public final class StoreModule {
@@ -37,17 +36,17 @@ public final class StoreModule {
     }
 
     /**
-     * Three separate mappers handle NetworkStore: the list mapper from StoreMapperProvider, the
+     * Three separate mappers handle Store: the list mapper from StoreMapperProvider, the
      * Serializable converter from StoreMapperFactory, and StoreMapper itself as the ObjectMapper
      * below.
      */
     @Singleton
-    NullableListMapper<Store, NetworkStore> provideStoreListMapper(final StoreMapperProvider provider) {
+    NullableListMapper<Store, Store> provideStoreListMapper(final StoreMapperProvider provider) {
         return provider.createStoreListMapper();
     }
 
     @Singleton
-    Converter<Serializable, NetworkStore> provideNetworkStoreConverter(final StoreMapperFactory factory) {
+    Converter<Serializable, Store> provideNetworkStoreConverter(final StoreMapperFactory factory) {
         return factory.createStoreMapper();
     }
 
@@ -61,7 +60,7 @@ public final class StoreModule {
     }
 
     @Singleton
-    ObjectMapper<Store, NetworkStore> provideStoreMapper(final StoreMapper storeMapper) {
+    ObjectMapper<Store, Store> provideStoreMapper(final StoreMapper storeMapper) {
         return storeMapper;
     }
 

@@ -1,6 +1,5 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.client.network.mapper.StoreMapper;
@@ -11,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Store/NetworkStore ObjectMapper; StoreModule.provideStoreMapper returns its
+ * Supplies the Store/Store ObjectMapper; StoreModule.provideStoreMapper returns its
  * argument, so the result is the injected StoreMapper.
  */
-public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store, NetworkStore>> {
+public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store, Store>> {
 
     private final StoreModule module;
     private final Provider<StoreMapper> storeMapperProvider;
@@ -25,7 +24,7 @@ public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store,
     }
 
     @Override
-    public ObjectMapper<Store, NetworkStore> get() {
+    public ObjectMapper<Store, Store> get() {
         return proxyStoreMapper(module, storeMapperProvider.get());
     }
 
@@ -37,7 +36,7 @@ public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store,
      * Dropping the module result loses nothing because provideStoreMapper returns storeMapper;
      * checkNotNull throws NullPointerException on null.
      */
-    public static ObjectMapper<Store, NetworkStore> proxyStoreMapper(final StoreModule instance, final StoreMapper
+    public static ObjectMapper<Store, Store> proxyStoreMapper(final StoreModule instance, final StoreMapper
             storeMapper) {
         instance.provideStoreMapper(storeMapper);
         return Preconditions.checkNotNull(storeMapper, "Cannot return null from a non-@Nullable @Provides " +

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.injection.factories.StoreMapperFactory;
 import com.obvador.app.platform.mapper.Converter;
 
@@ -12,10 +12,10 @@ import java.io.Serializable;
 import javax.inject.Provider;
 
 /**
- * Supplies Converter<Serializable, NetworkStore> through StoreModule.bindStoreConverter. The full
+ * Supplies Converter<Serializable, Store> through StoreModule.bindStoreConverter. The full
  * generic type is the binding key, so consumers must request exactly this parameterisation.
  */
-public final class StoreRepositoryFactory2 implements Factory<Converter<Serializable, NetworkStore>> {
+public final class StoreRepositoryFactory2 implements Factory<Converter<Serializable, Store>> {
     private final StoreModule module;
 
     private final Provider<StoreMapperFactory> provider;
@@ -26,7 +26,7 @@ public final class StoreRepositoryFactory2 implements Factory<Converter<Serializ
     }
 
     @Override
-    public Converter<Serializable, NetworkStore> get() {
+    public Converter<Serializable, Store> get() {
         // The provider and the module are called again on every get().
         return provideStoreRepository(module, provider.get());
     }
@@ -36,7 +36,7 @@ public final class StoreRepositoryFactory2 implements Factory<Converter<Serializ
         return new StoreRepositoryFactory2(module, provider);
     }
 
-    public static Converter<Serializable, NetworkStore> provideStoreRepository(StoreModule instance,
+    public static Converter<Serializable, Store> provideStoreRepository(StoreModule instance,
             StoreMapperFactory model) {
         // A null converter throws NullPointerException here.
         return Preconditions.checkNotNull(instance.bindStoreConverter(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,5 @@
 package com.obvador.app.platform.injection.factories;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
 import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
@@ -14,14 +13,14 @@ public final class StoreConverterFactory implements Factory<StoreMapperProvider>
      * Dagger matches bindings on the full generic type, so ObjectMapper must carry exactly these
      * arguments in this order.
      */
-    private final Provider<ObjectMapper<Store, NetworkStore>> provider;
+    private final Provider<ObjectMapper<Store, Store>> provider;
 
-    public StoreConverterFactory(Provider<ObjectMapper<Store, NetworkStore>> provider) {
+    public StoreConverterFactory(Provider<ObjectMapper<Store, Store>> provider) {
         // Not null-checked; a null provider fails only when get() runs.
         this.provider = provider;
     }
 
-    public static StoreConverterFactory create(Provider<ObjectMapper<Store, NetworkStore>> provider) {
+    public static StoreConverterFactory create(Provider<ObjectMapper<Store, Store>> provider) {
         return new StoreConverterFactory(provider);
     }
 

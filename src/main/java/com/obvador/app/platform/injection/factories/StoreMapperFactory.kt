@@ -1,6 +1,6 @@
 package com.obvador.app.platform.injection.factories
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore
+import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.Converter
 import com.obvador.app.platform.source.remote.mapper.NetworkMapper
 import java.io.Serializable
@@ -11,5 +11,5 @@ class StoreMapperFactory @Inject constructor() {
      * Typed as a Converter from Serializable, so callers see only that interface. A new mapper is
      * built per call.
      */
-    fun createStoreMapper(): Converter<Serializable, NetworkStore> = NetworkMapper()
+    fun createStoreMapper(): Converter<Serializable, Store> = NetworkMapper()
 }

@@ -1,18 +1,17 @@
 package com.obvador.app.platform.injection.factories
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore
 import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject
 
 class StoreMapperProvider @Inject constructor(
-    private val objectMapper: ObjectMapper<Store, NetworkStore>
+    private val objectMapper: ObjectMapper<Store, Store>
 ) {
     /**
      * Returns the concrete NullableListMapper type rather than Transformer. Every call shares the
      * one injected objectMapper.
      */
-    fun createStoreMapper(): NullableListMapper<Store, NetworkStore> =
+    fun createStoreMapper(): NullableListMapper<Store, Store> =
         NullableListMapper(objectMapper)
 }

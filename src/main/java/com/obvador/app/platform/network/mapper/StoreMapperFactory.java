@@ -1,6 +1,6 @@
 package com.obvador.app.platform.network.mapper;
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore;
+import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.Converter;
 
 import dagger.internal.Factory;
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory producing StoreMapper from a Serializable/NetworkStore converter.
+ * Dagger factory producing StoreMapper from a Serializable/Store converter.
  */
 public final class StoreMapperFactory implements Factory<StoreMapper> {
-  private final Provider<Converter<java.io.Serializable, NetworkStore>> storeConverterProvider;
+  private final Provider<Converter<java.io.Serializable, Store>> storeConverterProvider;
 
   public StoreMapperFactory(
-      Provider<Converter<java.io.Serializable, NetworkStore>> storeConverterProvider) {
+      Provider<Converter<java.io.Serializable, Store>> storeConverterProvider) {
     this.storeConverterProvider = storeConverterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class StoreMapperFactory implements Factory<StoreMapper> {
   }
 
   public static StoreMapperFactory create(
-      Provider<Converter<java.io.Serializable, NetworkStore>> storeConverterProvider) {
+      Provider<Converter<java.io.Serializable, Store>> storeConverterProvider) {
     return new StoreMapperFactory(storeConverterProvider);
   }
 }

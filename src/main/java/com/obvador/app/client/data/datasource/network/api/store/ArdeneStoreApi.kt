@@ -1,7 +1,6 @@
 package com.obvador.app.client.data.datasource.network.api.store
 
 import com.obvador.app.client.network.model.Store
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -17,7 +16,7 @@ interface ArdeneStoreApi {
     fun getStoreDetails(
         @Path("appId") appId: Int, @Path("storeId") storeId: Int,
         @Query("externalStoreId") externalStoreId: String?
-    ): Single<NetworkStore>
+    ): Single<Store>
 
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.network.api.store.apis
 
-import com.obvador.app.platform.data.network.api.store.models.NetworkStore
+import com.obvador.app.client.network.model.Store
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -15,7 +15,7 @@ interface StoreApi {
      * Retrieves every store of the application.
      */
     @GET("stores/{appId}")
-    fun getStores(@Path("appId") appId: Int): Single<List<NetworkStore>>
+    fun getStores(@Path("appId") appId: Int): Single<List<Store>>
 
     /**
      * Retrieves one store by its id.
@@ -24,7 +24,7 @@ interface StoreApi {
     fun getStoreDetails(
         @Path("appId") appId: Int,
         @Path("storeId") storeId: Int
-    ): Single<NetworkStore>
+    ): Single<Store>
 
     /**
      * Same store list as getStores, narrowed by the back end to the stores near the postal code,
@@ -34,5 +34,5 @@ interface StoreApi {
     fun getStoresByZipCode(
         @Path("appId") appId: Int,
         @Query("postCode") postalCode: String
-    ): Single<List<NetworkStore>>
+    ): Single<List<Store>>
 }
