@@ -14,8 +14,8 @@ import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 import com.obvador.app.platform.domain.products.search.model.SearchResult;
 import com.obvador.app.platform.domain.stories.model.Story;
-import com.obvador.app.platform.domain.vouchers.model.Voucher2;
-import com.obvador.app.platform.domain.vouchers.model.VoucherCategory;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
+import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public interface Navigator {
 
     void showProductAt(Product item, int position);
 
-    void showCategoryList(Voucher2 items);
+    void showCategoryList(Voucher items);
 
     void showCollection(VoucherCategory filter);
 

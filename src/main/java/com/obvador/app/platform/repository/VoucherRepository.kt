@@ -1,11 +1,11 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.VoucherRepositoryContract
-import com.obvador.app.platform.core.voucher.model.OfferKey
-import com.obvador.app.platform.core.voucher.model.PostVoucherBody
-import com.obvador.app.platform.core.voucher.model.Voucher2
-import com.obvador.app.platform.core.voucher.model.VoucherDashboard
+import com.obvador.app.platform.domain.repository.VoucherRepositoryContract
+import com.obvador.app.platform.domain.voucher.model.OfferKey
+import com.obvador.app.platform.domain.voucher.model.PostVoucherBody
+import com.obvador.app.platform.domain.voucher.model.Voucher
+import com.obvador.app.platform.domain.voucher.model.VoucherDashboard
 import com.obvador.app.platform.datasource.remote.voucher.api.VoucherApiService
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -16,24 +16,25 @@ class VoucherRepository @Inject constructor(
 ) : VoucherRepositoryContract {
 
     /**
-     * This fetches offer keys through getOffers. Paged vouchers come from getVoucherPage instead.
+     * This fetches offer keys through getOffers. A category's vouchers come from
+     * getVouchersByCategory instead.
      */
-    override fun getVouchers(): Observable<RepositoryModel<List<OfferKey>>> {
+    override fun getOffers(): Observable<RepositoryModel<List<OfferKey>>> {
         return repositoryNetwork.execute(apiService.getOffers())
     }
 
     /**
-     * The page number goes straight to the API, with no range check here.
+     * The category id goes straight to the API, with no range check here.
      */
-    override fun getVoucherPage(page: Int): Observable<RepositoryModel<List<Voucher2>>> {
-        return repositoryNetwork.execute(apiService.getVouchers(page))
+    override fun getVouchersByCategory(categoryId: Int): Observable<RepositoryModel<List<Voucher>>> {
+        return repositoryNetwork.execute(apiService.getVouchers(categoryId))
     }
 
-    override fun getVoucher(voucherId: Int): Observable<RepositoryModel<Voucher2>> {
+    override fun getVoucherById(voucherId: Int): Observable<RepositoryModel<Voucher>> {
         return repositoryNetwork.execute(apiService.getVoucherDetails(voucherId))
     }
 
-    override fun getVoucherSummary(): Observable<RepositoryModel<VoucherDashboard>> {
+    override fun getDashboard(): Observable<RepositoryModel<VoucherDashboard>> {
         return repositoryNetwork.execute(apiService.getDashboard())
     }
 

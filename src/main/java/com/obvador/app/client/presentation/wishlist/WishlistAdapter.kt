@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.presentation.common.viewholder.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.view.wishlist.adapter.BaseListAdapter
 import com.obvador.platform.view.wishlist.model.WishlistViewType

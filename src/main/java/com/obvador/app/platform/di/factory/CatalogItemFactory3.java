@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.source.voucher.local.repository.VoucherRepository;
+import com.obvador.app.platform.voucher.repository.VoucherRepository;
 import com.obvador.app.platform.voucher.repository.VoucherRepositoryImpl;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkOffer;
-import com.obvador.app.platform.domain.offers.OfferKey;
+import com.obvador.app.platform.domain.voucher.model.OfferKey;
 import com.obvador.app.platform.injection.factories.OfferListMapperProvider;
 import com.obvador.app.platform.mapper.Transformer;
 

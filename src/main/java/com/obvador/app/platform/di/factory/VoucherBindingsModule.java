@@ -11,19 +11,18 @@ import com.obvador.app.platform.voucher.factory.PostVoucherMapper;
 import com.obvador.app.platform.voucher.factory.VoucherCategoryMapper;
 import com.obvador.app.platform.voucher.factory.VoucherDashboardMapper;
 import com.obvador.app.platform.voucher.factory.VoucherMapper;
-import com.obvador.app.platform.data.vouchers.repository.VoucherDataRepository;
-import com.obvador.app.platform.data.vouchers.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.repository.VoucherRepository;
-import com.obvador.app.platform.domain.vouchers.OfferKey;
-import com.obvador.app.platform.domain.vouchers.PostVoucherBody;
-import com.obvador.app.platform.domain.vouchers.Voucher;
-import com.obvador.app.platform.domain.vouchers.VoucherCategory;
-import com.obvador.app.platform.domain.vouchers.VoucherDashboard;
+import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
+import com.obvador.app.platform.domain.voucher.model.OfferKey;
+import com.obvador.app.platform.domain.voucher.model.PostVoucherBody;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
+import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
+import com.obvador.app.platform.domain.voucher.model.VoucherDashboard;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.injection.factories.OfferListMapperProvider;
 import com.obvador.app.platform.injection.factories.VoucherCategoryMapperProvider;
 import com.obvador.app.platform.injection.factories.VoucherMapperProvider;
+import com.obvador.app.platform.voucher.repository.VoucherRepository;
 import com.obvador.app.platform.voucher.repository.VoucherRepositoryImpl;
 
 import java.util.List;
@@ -46,10 +45,11 @@ public final class VoucherBindingsModule {
 
     /**
      * VoucherRepositoryContract is bound here, and VoucherRepository is bound further down. They
-     * are backed by different implementations.
+     * are backed by different implementations. The implementation is named in full because the
+     * simple name VoucherRepository is taken by the import from voucher.repository.
      */
     @Singleton
-    VoucherRepositoryContract bindVoucherStore(VoucherDataRepository repository) {
+    VoucherRepositoryContract bindVoucherStore(com.obvador.app.platform.repository.VoucherRepository repository) {
         return repository;
     }
 

@@ -2,16 +2,16 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher;
 import com.obvador.app.platform.voucher.factory.VoucherMapper;
-import com.obvador.app.platform.domain.voucher.model.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import javax.inject.Provider;
 
 /**
- * Exposes VoucherMapper as ObjectMapper<Voucher2, NetworkVoucher>, bound through the same
+ * Exposes VoucherMapper as ObjectMapper<Voucher, NetworkVoucher>, bound through the same
  * VoucherBindingsModule as DashboardResultFactory.
  */
-public final class VoucherItemFactory implements dagger.internal.Factory<ObjectMapper<Voucher2, NetworkVoucher>> {
+public final class VoucherItemFactory implements dagger.internal.Factory<ObjectMapper<Voucher, NetworkVoucher>> {
     private final VoucherBindingsModule module;
     private final Provider<VoucherMapper> provider;
 
@@ -28,14 +28,14 @@ public final class VoucherItemFactory implements dagger.internal.Factory<ObjectM
      * Returns voucherMapper itself. bindVoucherMapper is called, but what it returns has no effect
      * on the result.
      */
-    public static ObjectMapper<Voucher2, NetworkVoucher> provideChecked(VoucherBindingsModule module, VoucherMapper voucherMapper) {
+    public static ObjectMapper<Voucher, NetworkVoucher> provideChecked(VoucherBindingsModule module, VoucherMapper voucherMapper) {
         module.bindVoucherMapper(voucherMapper);
         dagger.internal.Preconditions.checkNotNull(voucherMapper, "Cannot return null from a non-@Nullable @Provides method");
         return voucherMapper;
     }
 
     @Override
-    public ObjectMapper<Voucher2, NetworkVoucher> get() {
+    public ObjectMapper<Voucher, NetworkVoucher> get() {
         return provideChecked(this.module, this.provider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkPostVoucher;
 import com.obvador.app.platform.voucher.factory.PostVoucherMapper;
-import com.obvador.app.platform.domain.vouchers.PostVoucherBody;
+import com.obvador.app.platform.domain.voucher.model.PostVoucherBody;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

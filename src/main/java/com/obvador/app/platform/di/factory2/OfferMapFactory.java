@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.voucher.offer.OfferKey;
+import com.obvador.app.platform.domain.voucher.model.OfferKey;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.voucher.factory.OfferMapper;
 

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucherCategory;
 import com.obvador.app.platform.injection.factories.VoucherCategoryMapperProvider;
 import com.obvador.app.platform.mapper.Transformer;
-import com.obvador.app.platform.domain.vouchers.model.VoucherCategory;
+import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher;
-import com.obvador.app.platform.domain.voucher.model.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.voucher.factory.VoucherMapper;
 
@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the Voucher2/NetworkVoucher ObjectMapper, which is the injected VoucherMapper.
+ * Supplies the Voucher/NetworkVoucher ObjectMapper, which is the injected VoucherMapper.
  */
-public final class VoucherFactory implements Factory<ObjectMapper<Voucher2, NetworkVoucher>> {
+public final class VoucherFactory implements Factory<ObjectMapper<Voucher, NetworkVoucher>> {
 
     private final VoucherModule module;
     private final Provider<VoucherMapper> voucherMapperProvider;
@@ -24,7 +24,7 @@ public final class VoucherFactory implements Factory<ObjectMapper<Voucher2, Netw
     }
 
     @Override
-    public ObjectMapper<Voucher2, NetworkVoucher> get() {
+    public ObjectMapper<Voucher, NetworkVoucher> get() {
         return proxyVoucherMapper(module, voucherMapperProvider.get());
     }
 
@@ -36,7 +36,7 @@ public final class VoucherFactory implements Factory<ObjectMapper<Voucher2, Netw
      * The module's bindVoucherMapper result is not used; voucherMapper is returned as is, after
      * checkNotNull, which throws NullPointerException on null.
      */
-    public static ObjectMapper<Voucher2, NetworkVoucher> proxyVoucherMapper(final VoucherModule instance, final
+    public static ObjectMapper<Voucher, NetworkVoucher> proxyVoucherMapper(final VoucherModule instance, final
     VoucherMapper voucherMapper) {
         instance.bindVoucherMapper(voucherMapper);
         return Preconditions.checkNotNull(voucherMapper, "Cannot return null from a non-@Nullable @Provides " +

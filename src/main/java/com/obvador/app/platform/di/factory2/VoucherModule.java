@@ -9,7 +9,7 @@ import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucherD
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.voucher.model.OfferKey;
 import com.obvador.app.platform.domain.voucher.model.PostVoucherBody;
-import com.obvador.app.platform.domain.voucher.model.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
 import com.obvador.app.platform.domain.voucher.model.VoucherDashboard;
 import com.obvador.app.platform.injection.factories.OfferListMapperProvider;
@@ -22,7 +22,7 @@ import com.obvador.app.platform.voucher.factory.PostVoucherMapper;
 import com.obvador.app.platform.voucher.factory.VoucherCategoryMapper;
 import com.obvador.app.platform.voucher.factory.VoucherDashboardMapper;
 import com.obvador.app.platform.voucher.factory.VoucherMapper;
-import com.obvador.app.platform.source.voucher.remote.repository.VoucherRepository;
+import com.obvador.app.platform.voucher.repository.VoucherRepository;
 import com.obvador.app.platform.voucher.repository.VoucherRepositoryImpl;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class VoucherModule {
         return provider.createVoucherCategoryMapper();
     }
 
-    @Singleton Transformer<List<Voucher2>, List<NetworkVoucher>> provideVouchersStore(final VoucherMapperProvider provider) {
+    @Singleton Transformer<List<Voucher>, List<NetworkVoucher>> provideVouchersStore(final VoucherMapperProvider provider) {
         return provider.createVoucherMapper();
     }
 
@@ -80,7 +80,7 @@ public final class VoucherModule {
         return input;
     }
 
-    @Singleton ObjectMapper<Voucher2, NetworkVoucher> bindVoucherMapper(final VoucherMapper input) {
+    @Singleton ObjectMapper<Voucher, NetworkVoucher> bindVoucherMapper(final VoucherMapper input) {
         return input;
     }
 
@@ -88,13 +88,13 @@ public final class VoucherModule {
 
     @Singleton VoucherRepository bindVoucherSource(final VoucherRepositoryImpl input) {
         // The repository bindings also pass the implementation through unchanged.
-        // VoucherRepository here is the imported type from source.voucher.remote.repository.
+        // VoucherRepository here is the imported type from voucher.repository.
         return input;
     }
 
-    @Singleton VoucherRepositoryContract bindVoucherRepository(final com.obvador.app.platform.source.repository.VoucherRepository input) {
+    @Singleton VoucherRepositoryContract bindVoucherRepository(final com.obvador.app.platform.repository.VoucherRepository input) {
         // Fully qualified because the simple name VoucherRepository is already taken by the import
-        // from source.voucher.remote.repository. This is a different type.
+        // from voucher.repository. This is a different type.
         return input;
     }
 }

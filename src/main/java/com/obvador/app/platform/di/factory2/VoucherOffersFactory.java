@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkOffer;
 import com.obvador.app.platform.injection.factories.OfferListMapperProvider;
 import com.obvador.app.platform.mapper.Transformer;
-import com.obvador.app.platform.domain.vouchers.model.OfferKey;
+import com.obvador.app.platform.domain.voucher.model.OfferKey;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkOffer;
-import com.obvador.app.platform.domain.vouchers.models.OfferKey;
+import com.obvador.app.platform.domain.voucher.model.OfferKey;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

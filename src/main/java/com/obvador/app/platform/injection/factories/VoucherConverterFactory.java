@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher;
-import com.obvador.app.platform.domain.vouchers.models.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
@@ -14,14 +14,14 @@ public final class VoucherConverterFactory implements Factory<VoucherMapperProvi
      * Dagger matches bindings on the full generic type, so the type arguments must match the bound
      * mapper exactly, in this order.
      */
-    private final Provider<ObjectMapper<Voucher2, NetworkVoucher>> provider;
+    private final Provider<ObjectMapper<Voucher, NetworkVoucher>> provider;
 
-    public VoucherConverterFactory(Provider<ObjectMapper<Voucher2, NetworkVoucher>> provider) {
+    public VoucherConverterFactory(Provider<ObjectMapper<Voucher, NetworkVoucher>> provider) {
         // Not null-checked; a null provider fails only when get() runs.
         this.provider = provider;
     }
 
-    public static VoucherConverterFactory create(Provider<ObjectMapper<Voucher2, NetworkVoucher>> provider) {
+    public static VoucherConverterFactory create(Provider<ObjectMapper<Voucher, NetworkVoucher>> provider) {
         return new VoucherConverterFactory(provider);
     }
 

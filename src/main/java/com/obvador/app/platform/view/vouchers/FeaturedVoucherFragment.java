@@ -13,7 +13,7 @@ import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.domain.common.StringUtils;
-import com.obvador.app.platform.domain.vouchers.model.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.utils.CloudTextFormatter;
 
@@ -24,13 +24,13 @@ import com.obvador.app.platform.utils.CloudTextFormatter;
  */
 public class FeaturedVoucherFragment extends Fragment {
 
-    private Voucher2 voucher;
+    private Voucher voucher;
 
     /**
      * The voucher travels in the fragment arguments, so it is restored when the fragment is
      * recreated.
      */
-    public static FeaturedVoucherFragment newInstance(Voucher2 voucher) {
+    public static FeaturedVoucherFragment newInstance(Voucher voucher) {
         FeaturedVoucherFragment fragment = new FeaturedVoucherFragment();
         Bundle args = new Bundle();
         args.putSerializable("featuredVoucher", voucher);
@@ -44,7 +44,7 @@ public class FeaturedVoucherFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Without arguments the voucher stays null, and onCreateView throws at getTitle.
         if (getArguments() != null) {
-            this.voucher = (Voucher2) getArguments().getSerializable("featuredVoucher");
+            this.voucher = (Voucher) getArguments().getSerializable("featuredVoucher");
         }
     }
 

@@ -17,7 +17,7 @@ import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.vouchers.model.PostVoucherBody;
+import com.obvador.app.platform.domain.voucher.model.PostVoucherBody;
 import com.obvador.app.platform.utils.ProgressDialogs;
 import com.obvador.app.platform.view.base.BaseActivity;
 

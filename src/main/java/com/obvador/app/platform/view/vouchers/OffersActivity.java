@@ -14,7 +14,7 @@ import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.vouchers.model.OfferKey;
+import com.obvador.app.platform.domain.voucher.model.OfferKey;
 import com.obvador.app.platform.view.base.BaseActivity;
 
 import io.reactivex.disposables.Disposable;

@@ -11,8 +11,8 @@ import com.obvador.app.platform.AppComponent2;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.vouchers.model.PostVoucherBody;
-import com.obvador.app.platform.domain.vouchers.model.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.PostVoucherBody;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.utils.ProgressDialogs;
 import com.obvador.app.platform.view.base.BaseActivity;
 
@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 public class VoucherApplyToBagButton extends AppCompatButton {
 
-    private Voucher2 voucher;
+    private Voucher voucher;
 
     private VoucherRepositoryContract voucherService;
 
@@ -76,7 +76,7 @@ public class VoucherApplyToBagButton extends AppCompatButton {
      * Bind the data to the view
      */
     public void bind(Context context,
-                     Voucher2 voucher,
+                     Voucher voucher,
                      VoucherRepositoryContract voucherService) {
         // All fields stay null until bind runs. The click listener is attached only here, so no
         // click can reach applyToBag before the fields are set.

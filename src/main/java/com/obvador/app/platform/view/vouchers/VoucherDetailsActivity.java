@@ -23,7 +23,7 @@ import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.common.StringUtils;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.vouchers.model.Voucher2;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.utils.CloudTextFormatter;
@@ -65,7 +65,7 @@ public class VoucherDetailsActivity extends BaseActivity {
 
     private VoucherApplyToBagButton displayCodesButtonToApplyBag;
 
-    private Voucher2 voucher;
+    private Voucher voucher;
 
     @Inject
     VoucherRepositoryContract voucherService;
@@ -101,7 +101,7 @@ public class VoucherDetailsActivity extends BaseActivity {
      * There are two entry points: a full voucher under "keyVoucher", or only an id under
      * "keyVoucherId". onCreate checks the voucher extra first.
      */
-    public static Intent create(Context context, Voucher2 voucher) {
+    public static Intent create(Context context, Voucher voucher) {
         Intent intent = new Intent(context, VoucherDetailsActivity.class);
         intent.putExtra("keyVoucher", voucher);
         return intent;
@@ -117,7 +117,7 @@ public class VoucherDetailsActivity extends BaseActivity {
      * Replaces the progress layout with the details layout once the voucher arrives.
      */
     private void handleVoucherResponse(RepositoryModel repositoryModel) throws Exception {
-        voucher = (Voucher2) repositoryModel.getPayload();
+        voucher = (Voucher) repositoryModel.getPayload();
         setupVoucherDetails();
     }
 
@@ -192,7 +192,7 @@ public class VoucherDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         usesCustomToolbar = true;
         super.onCreate(savedInstanceState);
-        Voucher2 initialVoucher = (Voucher2) getIntent().getSerializableExtra("keyVoucher");
+        Voucher initialVoucher = (Voucher) getIntent().getSerializableExtra("keyVoucher");
 
         if (initialVoucher == null) {
             // A missing id defaults to 0, and that id is still requested.

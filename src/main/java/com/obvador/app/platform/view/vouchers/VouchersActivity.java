@@ -14,8 +14,8 @@ import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.vouchers.model.Voucher2;
-import com.obvador.app.platform.domain.vouchers.model.VoucherCategory;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
+import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
 import com.obvador.app.platform.utils.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 
@@ -72,8 +72,8 @@ public class VouchersActivity extends BaseActivity {
     private void handleResponse(RepositoryModel repositoryModel) throws Exception {
 
         if (repositoryModel.isSuccessful()) {
-            // Unchecked cast: the payload is assumed to be a list of Voucher2.
-            List<Voucher2> vouchers = (List<Voucher2>) repositoryModel.getPayload();
+            // Unchecked cast: the payload is assumed to be a list of Voucher.
+            List<Voucher> vouchers = (List<Voucher>) repositoryModel.getPayload();
             showVouchers(vouchers);
         } else {
             // Failure shows the same empty message as an empty list.
@@ -99,7 +99,7 @@ public class VouchersActivity extends BaseActivity {
     /**
      * Display the vouchers list
      */
-    private void showVouchers(List<Voucher2> vouchers) {
+    private void showVouchers(List<Voucher> vouchers) {
         // An empty list shows the message and leaves the list hidden.
         if (vouchers.isEmpty()) {
             emptyMessage.setVisibility(View.VISIBLE);

@@ -17,9 +17,9 @@ import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
-import com.obvador.app.platform.domain.vouchers.model.Voucher2;
-import com.obvador.app.platform.domain.vouchers.model.VoucherCategory;
-import com.obvador.app.platform.domain.vouchers.model.VoucherDashboard;
+import com.obvador.app.platform.domain.voucher.model.Voucher;
+import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
+import com.obvador.app.platform.domain.voucher.model.VoucherDashboard;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.app.platform.utils.ViewUtils;
@@ -168,7 +168,7 @@ public class VouchersDashboardActivity extends BaseActivity {
      *
      * @param vouchers list of vouchers retrieved from the endpoint
      */
-    private void setVouchers(List<Voucher2> vouchers) {
+    private void setVouchers(List<Voucher> vouchers) {
         // An empty list shows the placeholder image and hides the carousel and indicator.
         // Categories are still rendered afterwards.
         if (vouchers.isEmpty()) {
@@ -192,7 +192,7 @@ public class VouchersDashboardActivity extends BaseActivity {
      *
      * @param vouchers contains the vouchers with there details
      */
-    private void initViewPagerAdapter(List<Voucher2> vouchers) {
+    private void initViewPagerAdapter(List<Voucher> vouchers) {
         // Keeps 3 pages on each side alive, so up to 7 voucher fragments can be held at once.
         int offscreenPageLimit = 3;
         viewPager.setOffscreenPageLimit(offscreenPageLimit);

@@ -1,9 +1,12 @@
 package com.obvador.app.platform.domain.voucher.model
 
+import java.io.Serializable
+
 /**
  * A voucher in the domain layer, built by VoucherMapper from a NetworkVoucher through [create].
  * Flags missing from the network model are false and missing numbers are 0; missing text stays
- * null.
+ * null. It is Serializable so it can travel in the intent of the voucher details screen and in
+ * the arguments of the featured voucher page.
  *
  * @property id id of the voucher
  * @property isOnline whether the voucher can be used online
@@ -35,7 +38,44 @@ class Voucher private constructor(
     val isFeatured: Boolean,
     val sortIndex: Int,
     val value: Float
-) {
+) : Serializable {
+
+    /** Title of the voucher on its card and details screen: its [name]. */
+    val title: String?
+        get() = name
+
+    /** Subtitle under the title: the voucher's [description]. */
+    val subtitle: String?
+        get() = description
+
+    /** Label above the title on the details screen: the discount as text, [discountValue]. */
+    val type: String?
+        get() = discountValue
+
+    /** Date the voucher expires, formatted into the days left: its [endDate]. */
+    val expiryDate: String?
+        get() = endDate
+
+    /**
+     * Code shown, encoded in the QR code and posted to the bag: the [voucherCode], or empty text
+     * when the voucher has none.
+     */
+    val code: String
+        get() = voucherCode.orEmpty()
+
+    /** Whether the limited-time note is shown beside the expiry: the voucher [isExpiringSoon]. */
+    val isLimited: Boolean
+        get() = isExpiringSoon
+
+    /** Message shown for the items the voucher excludes: the [exclusions] text. */
+    val message: String?
+        get() = exclusions
+
+    /**
+     * Whether the details screen offers the button that shows [message]: exclusions apply to the
+     * voucher and there is exclusions text to show.
+     */
+    fun hasItemsToSelect(): Boolean = isExclusionsApplicable && !exclusions.isNullOrEmpty()
 
     companion object {
 

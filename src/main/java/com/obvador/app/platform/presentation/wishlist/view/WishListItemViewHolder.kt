@@ -3,7 +3,7 @@ package com.obvador.app.platform.presentation.wishlist.view
 import android.view.View
 import androidx.core.util.Pair
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.ui.list.viewholder.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.platform.core.ui.getSharedElementList
 import com.obvador.platform.core.ui.setDebounceOnClickListener

@@ -3,15 +3,17 @@ package com.obvador.app.platform.ui.common.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 /**
  * Recycler adapter whose rows follow a stream of lists: every list the bound [Observable] emits
- * replaces the rows, and holders come from the given [ViewHolderFactoryBase].
+ * replaces the rows, and holders come from the given [ViewHolderFactoryBase]. Each row's item is
+ * bound through its [BaseProductViewHolder], and unbound when the list recycles the holder.
  */
 open class RxRecyclerViewAdapter<T>(private val viewHolderFactory: ViewHolderFactoryBase<T>) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    RecyclerView.Adapter<BaseProductViewHolder<T>>() {
 
     /**
      * The rows shown, as last emitted by the bound stream; empty until the first emission.
@@ -77,13 +79,21 @@ open class RxRecyclerViewAdapter<T>(private val viewHolderFactory: ViewHolderFac
      * Every view type gets the factory's default holder; subclasses override this to map their
      * own view types.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseProductViewHolder<T> =
         viewHolderFactory.create(parent)
 
     /**
-     * Handing [getItem] to the holder needs the holder type's bind(item, position), and that
-     * type (BaseProductViewHolder) is not part of this build, so rows keep what their holder
-     * set up when it was created.
+     * Hands the row's item at [position] in the current list to its holder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+    override fun onBindViewHolder(holder: BaseProductViewHolder<T>, position: Int) {
+        holder.bind(getItem(position), position)
+    }
+
+    /**
+     * Unbinds the holder the list has recycled, so it lets go of the item it showed.
+     */
+    override fun onViewRecycled(holder: BaseProductViewHolder<T>) {
+        super.onViewRecycled(holder)
+        holder.onViewRecycled()
+    }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 
 /**
  * Base for the factories that build the row holders of a list of [T]; adapters ask it for a new
@@ -16,12 +16,12 @@ abstract class ViewHolderFactoryBase<T> {
      * Builds a new holder for a row of [T] in [parent]. Called once per holder, so each holder
      * gets its own view and binder.
      */
-    abstract fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
+    abstract fun createViewHolder(parent: ViewGroup): BaseProductViewHolder<T>
 
     /**
      * Creates a holder for [parent]; the same as [createViewHolder].
      */
-    fun create(parent: ViewGroup): RecyclerView.ViewHolder = createViewHolder(parent)
+    fun create(parent: ViewGroup): BaseProductViewHolder<T> = createViewHolder(parent)
 
     /**
      * Inflates [layoutId] with [parent]'s layout params, without attaching it; the list attaches

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.ui.wishlist.adapter
 
 import android.view.ViewGroup
-import com.obvador.app.platform.ui.common.list.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.common.list.binding.BindingViewHolderFactory

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.util.Pair
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.presentation.wishlist.view.WishListItemViewHolder
-import com.obvador.app.platform.ui.common.list.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.core.ui.getLayoutFromAlias

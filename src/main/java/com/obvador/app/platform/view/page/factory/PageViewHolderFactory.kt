@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.page.factory
 
 import android.view.ViewGroup
 import com.obvador.app.platform.domain.model.page.Page
-import com.obvador.app.platform.ui.adapter.base.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 
 /**

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.product.plp
 import android.view.View
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.navigation.Navigator
-import com.obvador.app.platform.presentation.common.viewholder.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.app.platform.presentation.product.list.item.ProductItemViewModel
 import com.obvador.app.platform.view.common.ProgressImageView

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.obvador.app.platform.domain.product.models.ProductSize
-import com.obvador.app.platform.presentation.list.adapter.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.presentation.list.adapter.CategoryListAdapter
 import com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory
 import com.obvador.sizeselector.BR

@@ -7,7 +7,7 @@ import com.obvador.app.platform.Features
 import com.obvador.app.platform.ViewIdResources
 import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.domain.stories.model.Story
-import com.obvador.app.platform.presentation.common.adapter.BaseProductViewHolder
+import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.core.ui.getLayoutFromAlias
