@@ -24,16 +24,8 @@ public class PushManager {
         this.tags.addAll(tags);
     }
 
-    public synchronized boolean getUserNotificationsEnabled() {
-        return userNotificationsEnabled;
-    }
-
     public synchronized void setUserNotificationsEnabled(boolean enabled) {
         userNotificationsEnabled = enabled;
-    }
-
-    public NotificationListener getNotificationListener() {
-        return notificationListener;
     }
 
     public void setNotificationListener(NotificationListener listener) {

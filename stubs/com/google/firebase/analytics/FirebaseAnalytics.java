@@ -31,9 +31,4 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         events.add(Pair.create(name, params == null ? new Bundle() : new Bundle(params)));
     }
-
-    /** The events logged so far, oldest first. */
-    public List<Pair<String, Bundle>> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
 }

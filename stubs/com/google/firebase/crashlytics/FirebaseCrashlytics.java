@@ -20,8 +20,4 @@ public final class FirebaseCrashlytics {
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
-
-    public boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
 }
