@@ -1,7 +1,7 @@
 package wishlist.mapper
 
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.data.product.model.ProductPrice
+import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.data.product.model.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem

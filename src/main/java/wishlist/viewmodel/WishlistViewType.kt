@@ -11,7 +11,7 @@ import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
  * @return A LiveData of List of WishlistViewType.
  */
 fun WishListView.wishlistViewTypeList(): LiveData<List<WishlistViewType>> =
-    Transformations.map(products) {
+    Transformations.map(wishList) {
         (listOf<WishlistViewType>(WishlistViewType.HeaderViewType(it.size)) +
             it.map { product -> WishlistViewType.ProductViewType(product) })
             .toList()

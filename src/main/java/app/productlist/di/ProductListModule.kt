@@ -254,3 +254,13 @@ val module: Module = module {
         ProductListStateFactory()
     }
 }
+
+/**
+ * Entry points under the names the Application and SortTypePickerDialogFragment call.
+ */
+object ProductListModule {
+
+    fun getModule(): Module = module
+
+    fun getSortTypeMapperName(): String = sortTypeMapperName
+}

@@ -29,7 +29,7 @@ import com.obvador.app.client.binding.ProductCardBinding2;
 import com.obvador.app.client.binding.ProductDetailBinding3;
 import com.obvador.app.client.binding.SplashBinding2;
 import com.obvador.app.client.binding.ChipsBinding;
-import com.obvador.app.client.binding.ProductDetailViewBinding;
+import com.obvador.app.client.binding.ProductFormBindingImpl;
 import com.obvador.app.client.binding.CartFragmentBinding;
 import com.obvador.app.client.binding.LiveTextBinding;
 import com.obvador.app.client.binding.ProductInfoViewBinding;
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_CLIENTPRODUCTDETAILVIEW: {
           if ("layout/ardene_product_detail_view_0".equals(tag)) {
-            return new ProductDetailViewBinding(bindingComponent, view);
+            return new ProductFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ardene_product_detail_view is invalid. Received: " + tag);
         }

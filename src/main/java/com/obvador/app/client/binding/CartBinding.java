@@ -10,7 +10,7 @@ import com.obvador.app.platform.view.common.PoqSwipeRefreshLayout;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.checkout.cart.ui.ShimmerCartView;
-import sdk.platform.shared.presentation.cart.panel.actions.CartItemsActions;
+import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions;
 
 /**
  * Base for the cart layout binding. It keeps final references to the panel, recycler, shimmer,

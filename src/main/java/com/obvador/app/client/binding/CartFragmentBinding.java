@@ -17,9 +17,9 @@ import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.core.presentation.binding.CartViewModel;
 
 import poq.platform.common.presentation.checkout.cart.binding.CartBindingAdapters;
-import poq.platform.common.presentation.checkout.cart.viewmodel.CartItemsActions;
-import poq.platform.common.presentation.checkout.cart.viewmodel.CartStateActions;
-import poq.platform.common.presentation.checkout.cart.viewmodel.CheckoutPanelViewModel;
+import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions;
+import shared.feature.cart.presentation.bag.common.viewmodel.CartStateActions;
+import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel;
 
 /**
  * Binds the cart screen to a CartItemsActions variable. It is also the target of the swipe

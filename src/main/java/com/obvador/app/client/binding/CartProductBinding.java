@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvador.app.client.bag.items.CartTotalsSource;
 import com.obvador.app.platform.domain.checkout.CheckoutState;
 
-import lib.common.feature.checkout.cart.quantity.viewmodel.QuantitySelectorViewModel;
+import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel;
 
 /**
  * Binds one cart line to a CartTotalsSource and a selection flag. Dirty bits 0x1 to 0x400 follow

@@ -16,7 +16,7 @@ import com.obvador.app.client.clicks.impl.ClickListener;
 import com.obvador.app.client.bag.items.CartSummaryProvider;
 import com.obvador.app.platform.binding.BindingAdapters;
 
-import platform.shared.view.feature.bag.checkout.panel.CheckoutPanelViewModel;
+import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel;
 
 public class CartTotalBindingImpl
   extends CartTotalBinding

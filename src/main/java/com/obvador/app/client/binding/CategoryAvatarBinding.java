@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.obvador.app.platform.presentation.category.item.CategoryItemViewModel;
+import com.obvador.app.platform.category.list.item.CategoryItemViewModel;
 import com.obvador.app.platform.view.category.CategoryTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.client.presentation.favorite.ArdeneFavoriteView;
-import com.obvador.platform.favouriteview.view.FavouriteViewBindingAdapters;
+import com.obvador.platform.favouriteview.view.FavouriteViewBinder;
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
 import com.obvador.platform.uicomponents.productcard.ui.ProductCardBindingAdapters;
 import com.obvador.platform.view.product.list.viewmodel.ListingViewModel;
@@ -77,7 +77,7 @@ public class FavoriteProductCardBinding extends ProductCardLayoutBinding {
         return true;
     }
 
-    private boolean onChangeProduct(LiveData<shared.core.ui.product.card.model.ProductItem> product, int fieldId) {
+    private boolean onChangeProduct(LiveData<app.shared.ui.components.productcard.model.ProductItem> product, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -107,7 +107,7 @@ public class FavoriteProductCardBinding extends ProductCardLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         ListingViewModel product = this.viewModel;
-        shared.core.ui.product.card.model.ProductItem productItem = null;
+        app.shared.ui.components.productcard.model.ProductItem productItem = null;
         com.obvador.platform.favouriteview.model.FavouriteItem favouriteItem;
         // 0xf = any bit. 0xd = 1|4|8 (favourite). 0xe = 2|4|8 (product). For example, if only the
         // favourite LiveData fires, the flags are 1, so the product card is left untouched.
@@ -133,7 +133,7 @@ public class FavoriteProductCardBinding extends ProductCardLayoutBinding {
                 favouriteItem = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<shared.core.ui.product.card.model.ProductItem> productData;
+                LiveData<app.shared.ui.components.productcard.model.ProductItem> productData;
                 if (product != null) {
                     productData = product.getProduct();
                 } else {
@@ -151,7 +151,7 @@ public class FavoriteProductCardBinding extends ProductCardLayoutBinding {
             ProductCardBindingAdapters.setProduct(this.productCardView, productItem);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            FavouriteViewBindingAdapters.setFavourite(this.favoriteView, favouriteItem);
+            FavouriteViewBinder.bind(this.favoriteView, favouriteItem);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import shared.ui.components.media.image.card.model.ImageViewModel;
+import shop.sdk.feature.presentation.content.image.viewmodel.ImageViewModel;
 
 /**
  * Base binding for an image card: a single ImageView plus the ImageViewModel variable.

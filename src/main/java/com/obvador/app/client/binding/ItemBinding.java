@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.obvador.app.platform.binding.BindingAdapters;
 
 import shop.platform.core.ui.product.detail.variant.viewmodel.ProductDetailViewModel;
-import shop.platform.core.ui.stock.model.ProductAvailability;
+import shared.kit.product.ui.stock.type.ProductAvailability;
 
 /**
  * Binds a ProductDetailViewModel's availability and value to a variant row. Flag bits: 0x1

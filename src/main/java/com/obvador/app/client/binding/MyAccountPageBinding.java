@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvador.app.client.presentation.view.account.ArdeneMyAccountPageWebView;
 import com.obvador.app.platform.binding.LoginInfoInputView;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import com.obvador.app.platform.features.common.AccountPresenter;
+import com.obvador.app.platform.presentation.account.login.AccountPresenter;
 import com.obvador.app.platform.view.common.FormValidatorScrollView;
 
 /**

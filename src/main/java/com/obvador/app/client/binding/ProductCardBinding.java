@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvador.app.platform.view.common.ProductImageView;
 import com.obvador.core.ui.view.price.PoqPriceView;
 
-import lib.shared.core.listing.product.model.ProductCardModel;
+import app.shared.ui.components.productcard.viewmodel.ProductCardViewModel;
 
 /**
  * Base for product card bindings with a ProductCardModel variable. mInfoContainer and
@@ -18,7 +18,7 @@ import lib.shared.core.listing.product.model.ProductCardModel;
  */
 public abstract class ProductCardBinding extends ViewDataBinding {
 
-    protected ProductCardModel mViewModel;
+    protected ProductCardViewModel mViewModel;
     public final TextView mTitle;
     public final TextView mSubtitle;
     public final ProductImageView mImage;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.domain.checkout.CheckoutState;
 
-import lib.common.feature.product.list.card.ProductCardViewModel;
+import app.shared.ui.components.productcard.viewmodel.ProductCardViewModel;
 
 /**
  * Binds a product card to a ProductCardViewModel. Bits 0x1 to 0x40 follow local field ids 0 to 6,

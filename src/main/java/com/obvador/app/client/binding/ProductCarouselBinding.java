@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.obvador.app.platform.binding.ViewBindingAdapters;
+import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.platform.uicomponents.productcarousel.ui.PoqProductCarouselView;
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselBindingAdapters;
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModel;
@@ -79,7 +79,7 @@ public class ProductCarouselBinding extends RecentlyViewedLayoutBinding {
         return true;
     }
 
-    private boolean onChangeProducts(LiveData<List<shared.core.ui.product.card.model.ProductItem>> products, int fieldId) {
+    private boolean onChangeProducts(LiveData<List<app.shared.ui.components.productcard.model.ProductItem>> products, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -125,7 +125,7 @@ public class ProductCarouselBinding extends RecentlyViewedLayoutBinding {
                 loadingValue = safeUnbox(loading != null ? loading.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData<List<shared.core.ui.product.card.model.ProductItem>> products;
+                LiveData<List<app.shared.ui.components.productcard.model.ProductItem>> products;
                 if (recentlyViewed != null) {
                     products = recentlyViewed.getProducts();
                 } else {
@@ -139,7 +139,7 @@ public class ProductCarouselBinding extends RecentlyViewedLayoutBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.container, loadingValue);
+            BindingAdapters.setVisibleOrGone(this.container, loadingValue);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ProductCarouselBindingAdapters.setProducts(this.productCarouselView, productsValue);

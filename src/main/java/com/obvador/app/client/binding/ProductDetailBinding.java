@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.obvador.app.client.presentation.favorite.ArdeneFavoriteView;
 import com.obvador.app.platform.view.common.PlaceHolderView;
 import com.obvador.core.ui.view.price.PoqPriceView;
-import com.obvador.platform.view.product.detail.viewmodel.CoordinatorViewModel;
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel;
 import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGalleryView;
 
 /**
@@ -40,7 +40,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  protected CoordinatorViewModel mCoordinatorViewModel;
+  protected ProductDetailCoordinatorViewModel mCoordinatorViewModel;
 
   /**
    * Arguments are positional. Several have the same type (two FrameLayouts, two PlaceHolderViews,

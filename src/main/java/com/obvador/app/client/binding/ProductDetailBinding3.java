@@ -22,15 +22,15 @@ import com.obvador.core.presentation.pricing.PricingContract;
 import com.obvador.core.ui.view.price.PoqPriceView;
 import com.obvador.platform.favouriteview.model.FavouriteItem;
 import com.obvador.platform.favouriteview.view.FavouriteViewBinder;
-import com.obvador.platform.view.product.detail.coordinator.ProductDetailCoordinatorViewModel;
-import com.obvador.platform.view.product.detail.coordinator.ProductDetailMapper;
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel;
+import com.obvador.platform.view.product.detail.mapper.ProductDetailMapper;
 import com.obvador.platform.view.product.gallery.productgallery.ui.GalleryBinder;
 import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGalleryView;
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
 import com.obvador.platform.view.product.share.ui.ShareSectionBinder;
-import sdk.platform.shared.presentation.data.product.ProductDetailData;
-import sdk.platform.shared.presentation.view.product.gallery.model.ProductDetailItem;
-import sdk.platform.shared.presentation.view.share.model.ShareData;
+import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData;
+import shop.commerce.sdk.ui.component.gallery.model.item.ProductDetailItem;
+import lib.platform.core.ui.view.share.model.ShareData;
 
 /**
  * Binds the product detail layout to a ProductDetailCoordinatorViewModel. Seven LiveData slots

@@ -16,12 +16,12 @@ import com.obvador.platform.favouriteview.view.FavouriteViewBinder;
 import com.obvador.platform.view.product.detail.ui.ProductButtonBinder;
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel;
-import com.obvador.platform.view.product.detail.viewmodel.ProductDetailMapper;
+import com.obvador.platform.view.product.detail.mapper.ProductDetailMapper;
 import com.obvador.platform.view.product.gallery.productgallery.ui.GalleryBinder;
 
-import lib.shared.core.product.detail.data.ProductAvailability;
-import lib.shared.core.product.detail.data.ProductDetailData;
-import lib.shared.core.product.presentation.gallery.ui.model.ProductDetailItem;
+import shared.kit.product.ui.stock.type.ProductAvailability;
+import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData;
+import shop.commerce.sdk.ui.component.gallery.model.item.ProductDetailItem;
 
 /**
  * Binds a ProductDetailCoordinatorViewModel to the product detail layout and handles the

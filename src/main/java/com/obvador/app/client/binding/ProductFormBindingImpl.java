@@ -18,19 +18,19 @@ import com.obvador.app.client.presentation.view.product.description.ui.ArdeneDes
 import com.obvador.app.client.presentation.view.product.detail.ui.ArdeneProductInfoView;
 import com.obvador.app.client.productdetail.ProductDetailLiveDataKt;
 import com.obvador.app.client.productdetail.ProductDetailViewModel;
-import com.obvador.app.platform.binding.ViewBindingAdapters;
+import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.product.detail.controller.AddToBagController;
 import com.obvador.platform.view.product.detail.controller.FormPickerController;
 import com.obvador.platform.view.product.detail.controller.FormPickerListener;
 import com.obvador.platform.view.product.detail.ui.AddToBagButtonBindings;
-import com.obvador.platform.view.product.form.picker.view.FormPickerBindings;
+import com.obvador.platform.view.product.form.picker.view.FormPickerBindingKt;
 import com.obvador.platform.view.product.form.picker.view.gridtext.ui.PoqFormPickerGridView;
 import com.obvador.platform.view.product.form.picker.view.image.ui.PoqFormPickerImageView;
 import com.obvador.platform.view.product.link.ui.LinkListBindings;
 import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
-import com.obvador.platform.view.product.share.ui.ShareSectionBindings;
+import com.obvador.platform.view.product.share.ui.ShareSectionBinder;
 import com.obvador.platform.view.recentlyviewedv2.ui.PoqRecentlyViewedView;
 import com.obvador.platform.view.recentlyviewedv2.ui.RecentlyViewedBindings;
 
@@ -40,7 +40,7 @@ import lib.platform.core.data.product.detail.section.model.ProductDescription;
 import lib.platform.core.data.product.detail.section.model.ProductLink;
 import lib.platform.core.ui.state.product.Availability;
 import lib.platform.core.ui.state.product.ProductContent;
-import lib.platform.core.ui.view.form.model.FormListItem;
+import com.obvador.platform.feature.product.form.model.FormListItem;
 import lib.platform.core.ui.view.share.model.ShareData;
 
 public class ProductFormBindingImpl extends ProductFormBinding implements ClickListener.ClickHandler {
@@ -468,10 +468,10 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
             AddToBagButtonBindings.setState(this.addToBagButton, isAddToBagLoading, isErrorVisible);
         }
         if ((dirtyFlags & 6272) != 0) {
-            FormPickerBindings.setItems(this.colourPicker, coloursBindingItem, formStateBindingItem);
+            FormPickerBindingKt.setUpBindingMethod(this.colourPicker, coloursBindingItem, formStateBindingItem);
         }
         if ((dirtyFlags & 6148) != 0) {
-            ViewBindingAdapters.setVisible(this.linkListSection, isSizeFieldVisible);
+            BindingAdapters.setVisible(this.linkListSection, isSizeFieldVisible);
             this.sizePicker.setTitle(sizeTitleBindingItem);
         }
 
@@ -479,7 +479,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
             LinkListBindings.setLinks(this.linkListSection, linksBindingItem);
         }
         if ((dirtyFlags & 6146) != 0) {
-            ViewBindingAdapters.setVisible(this.addToBagLayout, isAddToBagVisible);
+            BindingAdapters.setVisible(this.addToBagLayout, isAddToBagVisible);
         }
         if ((dirtyFlags & 6145) != 0) {
             this.descriptionSection.setUp(summaryStateBindingItem);
@@ -492,10 +492,10 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         }
         if ((dirtyFlags & 6400) != 0) {
             // The share section receives its layout resource together with the data.
-            ShareSectionBindings.setShareData(this.shareSection, productReviewBundle, R.layout.shareSectionLayout);
+            ShareSectionBinder.bind(this.shareSection, productReviewBundle, R.layout.shareSectionLayout);
         }
         if ((dirtyFlags & 6152) != 0) {
-            FormPickerBindings.setItems(this.sizePicker, sizesBindingItem, formStateBindingItem);
+            FormPickerBindingKt.setUpBindingMethod(this.sizePicker, sizesBindingItem, formStateBindingItem);
         }
     }
 

@@ -16,21 +16,21 @@ import androidx.lifecycle.LiveData;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gpshopper.ardene.R;
 import com.obvador.app.client.ArdeneViewExtensionsKt;
-import com.obvador.app.client.product.detail.form.viewmodel.FormTextBindings;
-import com.obvador.app.client.feature.productdetail.viewmodel.ProductDetailViewModel;
+import com.obvador.app.client.product.detail.form.viewmodel.FormTextBindingsKt;
+import com.obvador.app.client.productdetail.ProductDetailViewModel;
 import com.obvador.app.client.presentation.favorite.ArdeneFavoriteView;
 import com.obvador.app.client.presentation.view.price.ArdenePriceView;
 import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.app.platform.view.common.PlaceHolderView;
-import com.obvador.core.presentation.pricing.model.Pricing;
+import com.obvador.core.presentation.pricing.PricingContract;
 import com.obvador.platform.favouriteview.model.FavouriteItem;
 import com.obvador.platform.favouriteview.view.FavouriteViewBinder;
 import com.obvador.platform.view.product.detail.mapper.ProductDetailMapper;
 import com.obvador.platform.view.product.gallery.productgallery.ui.GalleryBinder;
 import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGalleryView;
 
-import shared.core.product.detail.gallery.ui.model.item.ProductDetailItem;
-import shared.core.product.detail.info.data.ProductDetailData;
+import shop.commerce.sdk.ui.component.gallery.model.item.ProductDetailItem;
+import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData;
 import shared.core.product.detail.info.promotion.ProductPromotionInfo;
 
 import java.util.List;
@@ -266,7 +266,7 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
         ProductPromotionInfo promotionInfo;
         List<String> promotionList = null;
         ProductDetailItem product = null;
-        Pricing price = null;
+        PricingContract price = null;
         LiveData<Boolean> infoExpandedLiveData;
         ProductDetailData productDetailLiveData;
         String subtitle = null;
@@ -404,8 +404,8 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
             ArdeneViewExtensionsKt.bindArdenePrice(this.priceView, price, multipleVariants);
         }
         if ((dirtyFlags & 0x302) != 0) {
-            FormTextBindings.setBadgeText(this.badgeView, badgeList);
-            FormTextBindings.setPromotionText(this.promotionView, promotionList);
+            FormTextBindingsKt.setBadgeTextPdp(this.badgeView, badgeList);
+            FormTextBindingsKt.setPromotionText(this.promotionView, promotionList);
         }
         if ((dirtyFlags & 0x301) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);

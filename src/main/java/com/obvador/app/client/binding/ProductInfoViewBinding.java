@@ -22,9 +22,9 @@ import com.obvador.platform.view.product.detail.ui.ProductButtonBinder;
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel;
 import com.obvador.platform.view.product.gallery.productgallery.ui.GalleryBinder;
-import poq.platform.product.detail.gallery.view.model.item.ProductDetailItem;
-import poq.platform.product.detail.info.viewmodel.ProductAvailability;
-import poq.platform.product.detail.info.viewmodel.ProductDetailData;
+import shop.commerce.sdk.ui.component.gallery.model.item.ProductDetailItem;
+import shared.kit.product.ui.stock.type.ProductAvailability;
+import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData;
 
 /**
  * Binds the product info layout to a ProductDetailCoordinatorViewModel. Bits 0x1–0x100 of
@@ -524,10 +524,10 @@ public class ProductInfoViewBinding extends ProductDetailBinding4 implements Cli
             ProductButtonBinder.setAddToCartState(this.addToCartButton, addToCartViewModelAvailableValue, availabilityInProgressValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            FavouriteViewBinder.setFavourite(this.favouriteView, productDetailDataFavouriteValue);
+            FavouriteViewBinder.bind(this.favouriteView, productDetailDataFavouriteValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            GalleryBinder.setGallery(this.galleryView, productGalleryLiveDataValue);
+            GalleryBinder.bind(this.galleryView, productGalleryLiveDataValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             BindingAdapters.setVisible(this.galleryContainer, viewModelLoadingValue);

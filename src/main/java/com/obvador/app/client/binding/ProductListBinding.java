@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
-import com.obvador.platform.view.product.list.databinding.SortFilterViewModel;
+import com.obvador.platform.view.product.list.databinding.ToolbarSortFilterBinding;
 import com.obvador.platform.view.product.list.ui.NoSearchResultView;
 import com.obvador.platform.view.product.list.ui.ShimmerProductListView;
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel;
@@ -26,12 +26,12 @@ public abstract class ProductListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected ProductListViewModel viewModel;
     protected Toolbar toolbar;
-    public final SortFilterViewModel contentView;
+    public final ToolbarSortFilterBinding contentView;
 
     /**
      * Arguments are stored exactly as given, and none are checked for null here.
      */
-    protected ProductListBinding(Object bindingComponent, View root, int localFieldCount, ErrorScreen errorScreen, ShimmerProductListView shimmerView, EmptyScreen emptyScreen, NoSearchResultView noSearchResultView, RecyclerView recyclerView, SortFilterViewModel contentView) {
+    protected ProductListBinding(Object bindingComponent, View root, int localFieldCount, ErrorScreen errorScreen, ShimmerProductListView shimmerView, EmptyScreen emptyScreen, NoSearchResultView noSearchResultView, RecyclerView recyclerView, ToolbarSortFilterBinding contentView) {
         super(bindingComponent, root, localFieldCount);
         this.errorScreen = errorScreen;
         this.shimmerView = shimmerView;

@@ -20,7 +20,7 @@ import com.obvador.platform.view.product.list.ui.ProductListBindingAdapter;
 import com.obvador.platform.view.product.list.ui.ShimmerProductListView;
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel;
 
-import shop.platform.core.domain.product.list.state.model.DomainFilter;
+import app.shop.products.domain.filter.data.model.entity.DomainFilter;
 import shop.platform.core.domain.product.list.state.model.EmptyState;
 import shop.platform.core.domain.product.list.state.model.ProductsState;
 

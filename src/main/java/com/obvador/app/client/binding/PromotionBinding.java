@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.gpshopper.ardene.R;
 import com.obvador.app.client.bag.items.VoucherViewModel;
-import com.obvador.app.platform.binding.ViewBindingAdapters;
+import com.obvador.app.platform.binding.BindingAdapters;
 
 /**
  * Binds a VoucherViewModel through three MutableLiveData fields. Bits: 1 = showBorder, 2 = title,
@@ -194,15 +194,15 @@ public class PromotionBinding extends AbstractPromotionBinding {
             titleText = null;
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            ViewBindingAdapters.setVisibleOrInvisible(this.title, showBorderValue);
+            BindingAdapters.setVisibleOrInvisible(this.title, showBorderValue);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(this.subtitle, titleText);
             // With no title value, the subtitle is removed from layout rather than shown empty.
-            ViewBindingAdapters.setVisibleOrGone(this.subtitle, hasTitle);
+            BindingAdapters.setVisibleOrGone(this.subtitle, hasTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            ViewBindingAdapters.setVisibleOrGone(this.icon, visibleValue);
+            BindingAdapters.setVisibleOrGone(this.icon, visibleValue);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.gpshopper.ardene.R;
-import com.obvador.app.platform.adapter.SearchBindingAdapter;
+import com.obvador.app.platform.binding.SearchBindingAdapter;
 import com.obvador.app.platform.dialog.MessageDisplay;
 import com.obvador.app.platform.model.DialogMessage;
 import com.obvador.app.platform.view.search.SearchInputView;

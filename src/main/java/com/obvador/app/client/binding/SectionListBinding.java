@@ -17,7 +17,7 @@ import com.gpshopper.ardene.R;
 import com.obvador.app.platform.binding.BindingAdapters;
 
 import shop.sdk.feature.presentation.content.section.list.item.SectionItemViewModel;
-import shop.sdk.feature.presentation.product.availability.ProductAvailability;
+import shared.kit.product.ui.stock.type.ProductAvailability;
 
 /**
  * Binds a section item to its row. Dirty bits: 1 hasSelection, 2 visible, 4 selectedValue, 8

@@ -21,7 +21,7 @@ import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.app.platform.presentation.wishlist.item.WishListItemActions;
 import com.obvador.app.platform.view.common.BrandTextView;
 import com.obvador.app.platform.view.common.ProductImageView;
-import com.obvador.core.presentation.price.model.PoqPriceViewModel;
+import com.obvador.core.presentation.pricing.PricingContract;
 import com.obvador.core.ui.view.price.PoqPriceView;
 
 /**
@@ -318,7 +318,7 @@ public class WishListItemBinding2 extends WishlistItemBinding implements ClickLi
         java.lang.String addToBagText = null;
         java.lang.String colorText = null;
         java.lang.String brand = null;
-        PoqPriceViewModel priceViewModel = null;
+        PricingContract priceViewModel = null;
         java.lang.String styleText = null;
         java.lang.String overlayText = null;
         boolean overlayVisible = false;

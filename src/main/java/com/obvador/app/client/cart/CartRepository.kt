@@ -1,7 +1,7 @@
 package com.obvador.app.client.cart
 
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.model.config.auth.Authentication
+import com.obvador.app.platform.domain.models.session.Session as Authentication
 import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.platform.component.cart.data.network.api.model.AddToCartRequest
 import com.obvador.platform.component.cart.data.network.api.model.CartDetails

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.google.zxing.BarcodeFormat
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.common.text.EventTextFormatter
+import com.obvador.app.platform.domain.common.EventTextFormatter
 import com.obvador.app.platform.contentblocks.ui.ContentBlockView
 import com.obvador.app.platform.storage.AuthStorage
 import com.obvador.app.platform.utils.QrCodes

@@ -19,7 +19,7 @@ import com.obvador.app.platform.helpers.CartViewImpl;
 import com.obvador.app.platform.config.FeatureFlags;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.navigation.NavigatorFactory;
-import com.obvador.app.platform.network.ServiceClient;
+import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.platform.shared.analytics.tracking.events.EventTracker;
 import com.obvador.app.platform.shared.analytics.tracking.events.EventTrackerImpl;
@@ -76,7 +76,7 @@ public final class ClientModule {
                 networkClient,
                 productScorer,
                 org.koin.java.KoinJavaComponent.get(CheckoutService.class),
-                org.koin.java.KoinJavaComponent.get(ServiceClient.class, org.koin.core.qualifier.QualifierKt.named(CheckoutQualifier.getKey())),
+                org.koin.java.KoinJavaComponent.get(ObjectMapper.class, org.koin.core.qualifier.QualifierKt.named(CheckoutQualifier.getKey())),
                 activity,
                 accountEvents,
                 eventTracker,

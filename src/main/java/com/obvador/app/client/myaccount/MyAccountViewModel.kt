@@ -5,7 +5,7 @@ import com.obvador.app.platform.account.ObserveIsUserLoggedIn
 import com.obvador.app.platform.content.blocks2.ContentBlocksUseCase
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
-import com.obvador.app.platform.domain.model.ContentBlockModel
+import com.obvador.app.platform.domain.content.ContentBlock as ContentBlockModel
 import com.obvador.app.platform.core.model.RepositoryModel
 import javax.inject.Inject
 

@@ -7,9 +7,9 @@ import com.obvador.app.client.presentation.favorite.FavouriteViewModel
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.base.DisposableViewModel
-import com.obvador.platform.view.product.detail.coordinator.AddToCartCoordinatorViewModel
-import com.obvador.platform.view.product.detail.coordinator.ProductDetailCoordinatorViewModel
-import com.obvador.platform.view.product.detail.coordinator.SelectionHandler
+import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import com.obvador.platform.view.product.detail.viewmodel.SelectionHandler
 import com.obvador.platform.view.product.detail.mapper.DomainToUiProductDetailMapper
 import io.reactivex.rxkotlin.addTo
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
@@ -19,7 +19,7 @@ import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
 import shop.commerce.sdk.catalogue.product.detail.domain.tracking.ServiceResult
 import shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail
 import shop.commerce.sdk.catalogue.product.detail.domain.usecase.recent.SaveRecentlyViewedProduct
-import shop.commerce.sdk.catalogue.product.selection.domain.model.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form
 import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
@@ -70,7 +70,7 @@ class ProductDetailViewModel(
     /**
      * Same check as isPreOrder, but also requires that no forms are selected.
      */
-    private fun isUnavailableSelection(variant: Any?, selectedForms: List<ProductForm>): Boolean {
+    private fun isUnavailableSelection(variant: Any?, selectedForms: List<Form>): Boolean {
         val data = variant as? VariantCustomData
         return data != null && data.isGiftCard() && selectedForms.isEmpty()
     }

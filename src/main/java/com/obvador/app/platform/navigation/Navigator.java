@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.core.util.Pair;
 
-import com.obvador.app.platform.domain.banners.model.Banner;
-import com.obvador.app.platform.domain.categories.model.Category;
-import com.obvador.app.platform.domain.orders.model.Order;
+import com.obvador.app.platform.content.model.PageLink;
+import com.obvador.app.platform.domain.category.model.Category;
+import com.obvador.app.platform.domain.order.model.Order;
 import com.obvador.app.platform.domain.products.model.ComparisonItem;
-import com.obvador.app.platform.domain.products.model.Filter;
+import com.obvador.app.client.network.model.Filter;
 import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 import com.obvador.app.platform.domain.products.search.model.SearchResult;
@@ -37,11 +37,11 @@ public interface Navigator {
 
     void showItem(Product brand);
 
-    void showBrand(Banner brand);
+    void showBrand(PageLink brand);
 
     void showMenu(int menu);
 
-    void showBanner(Banner banner);
+    void showBanner(PageLink banner);
 
     void showSort(SearchResult searchResult);
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.models.EventTextFormatter
+import com.obvador.app.platform.domain.common.EventTextFormatter
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.product.models.ProductSize
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.model.AccessToken
+import com.obvador.app.platform.domain.common.AccessToken
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.core.repository.CountryConfigRepository

@@ -4,8 +4,8 @@ import com.obvador.app.platform.core.cart.transfer.model.CartTransfer
 import com.obvador.app.platform.core.cart.transfer.model.CartTransferPostBody
 import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.CheckoutRepositoryContract
-import com.obvador.app.platform.datasource.network.api.OrderActionApiService
+import com.obvador.app.platform.domain.repository.CheckoutRepositoryContract
+import com.obvador.app.platform.data.repository.OrderActionRepository as OrderActionApiService
 import io.reactivex.Observable
 import javax.inject.Inject
 

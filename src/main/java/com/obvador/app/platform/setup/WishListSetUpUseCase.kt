@@ -1,8 +1,8 @@
 package com.obvador.app.platform.setup
 
-import com.obvador.app.platform.domain.mightybot.models.MightyBotItem
+import com.obvador.app.platform.domain.config.model.ConfigItem as MightyBotItem
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.domain.repositories.AuthInterceptor
+import com.obvador.app.platform.domain.repository.AuthInterceptor
 import com.obvador.app.platform.navigation.Navigator
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

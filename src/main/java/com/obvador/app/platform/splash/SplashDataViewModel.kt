@@ -6,7 +6,7 @@ import com.obvador.app.platform.variant.Variant
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.dialog.DialogMessageFactory
 import com.obvador.app.platform.view.base.BaseViewModel
-import com.obvador.app.platform.view.base.disposeOn
+import com.obvador.app.platform.view.base.addDisposable as disposeOn
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

@@ -5,7 +5,7 @@ import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.connection.status.ConnectionStatusSource
 import com.obvador.app.platform.variant.Variant
 import com.obvador.app.platform.view.base.BaseViewModel
-import com.obvador.app.platform.view.base.disposeOn
+import com.obvador.app.platform.view.base.addDisposable as disposeOn
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import common.network.api.result.ApiError

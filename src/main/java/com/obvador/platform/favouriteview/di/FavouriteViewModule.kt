@@ -26,3 +26,11 @@ val favouriteViewModule: Module = module {
     // The qualifier is "Platform" followed by the interface's fully qualified class name.
     factory<FavouriteViewModel>(named("Platform" + FavouriteViewModel::class.java.name), definition = definition)
 }
+
+/**
+ * Entry point under the name the Application calls.
+ */
+object FavouriteViewModule {
+
+    fun getModule(): Module = favouriteViewModule
+}

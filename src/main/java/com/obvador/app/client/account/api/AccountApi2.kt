@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.api
 
 import com.obvador.app.client.ardene.model.WishlistItem
-import com.obvador.app.platform.core.model.request.AccountRequest
+import com.obvador.app.platform.domain.models.session.Session as AccountRequest
 import io.reactivex.Observable
 import io.reactivex.Single
 import common.network.api.result.ApiError

@@ -6,7 +6,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.LoginErrorResponse
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.data.repository.AccountRepository
-import com.obvador.app.platform.core.usecase.account.SaveAccountUseCase
+import com.obvador.app.platform.accountloading.ProfileUpdater
 import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.domain.account.model.CreateProfileRequest
 import com.obvador.app.platform.config.ConfigProvider
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class CreateAccountUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val saveAccountDetailsUseCase: SaveAccountUseCase,
+    private val saveAccountDetailsUseCase: ProfileUpdater,
     private val resourceProvider: ConfigProvider,
     private val countryConfigStorage: SessionHolder
 ) {

@@ -5,7 +5,7 @@ import com.obvador.app.client.ardene.model.CartItemData
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import core.commerce.cart.domain.model.bag.item.CartItem
-import core.commerce.cart.ui.bag.item.quantity.QuantitySelectorViewModel
+import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 import core.commerce.cart.ui.bag.item.store.CartStore
 
 /**

@@ -43,7 +43,7 @@ import shared.platform.components.checkout.cart.presentation.navigation.Wishlist
 import shared.platform.components.checkout.cart.presentation.navigator.ProductDetailNavigator
 import shared.platform.components.checkout.cart.presentation.store.CartStore
 import shared.platform.components.checkout.cart.presentation.viewmodel.CheckoutPanelViewModel
-import shared.platform.components.checkout.cart.presentation.viewmodel.QuantitySelectorViewModel
+import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 import shared.platform.core.di.viewmodel.getViewModel
 import shared.platform.core.di.viewmodel.parametersWithContext
 

@@ -8,7 +8,7 @@ import com.obvador.app.client.presentation.wishlist.di.WishlistFactory
 import com.obvador.app.client.navigation.factory.BottomNavigationFragmentFactory
 import com.obvador.app.client.navigation.factory.BottomNavigationItemFactory
 import com.obvador.app.client.navigation.presenter.BottomNavigationPresenter
-import com.obvador.app.client.wishlist.data.WishlistRepository
+import com.obvador.app.client.account.api.AccountApi2 as WishlistRepository
 import com.obvador.app.client.wishlist3.WishlistCountFetcher
 import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.session.WishListCountProvider
@@ -24,7 +24,7 @@ import com.obvador.platform.core.dagger.ActivityModule
 import javax.inject.Named
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import shared.platform.feature.wishlist.presentation.view.WishListView
+import feature.wishlist.ui.main.view.factory.WishListView
 
 /**
  * Module to inject [BottomNavigationActivity] dependencies.

@@ -1,7 +1,7 @@
 package com.obvador.app.client.filters.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import platform.common.ui.presentation.product.filters.viewmodel.CheckBoxViewModel
+import platform.shared.view.feature.filter.option.checkbox.CheckBoxViewModel
 
 /**
  * Adds colour LiveData to a CheckBoxViewModel; every other member goes to the delegate.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.data.model.product.ProductPrice
+import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -16,8 +16,8 @@ import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
-import shared.lib.di.android.viewmodel.resolveViewModel
-import shared.lib.di.android.viewmodel.viewModelParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
+import com.obvador.di.koin.viewmodel.contextParameters as viewModelParameters
 
 /**
  * Extension for the wishlist favourite view.

@@ -14,10 +14,10 @@ import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModelImpl
-import lib.common.core.catalogue.forms.data.model.variant.FormVariant
+import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant as FormVariant
 import lib.common.core.catalogue.forms.ui.model.selection.FormGroup
-import lib.common.core.catalogue.forms.ui.model.selection.FormSelection
-import lib.common.core.catalogue.forms.ui.model.selection.ProductForm
+import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection as FormSelection
+import com.obvador.platform.component.product.selection.domain.model.Form
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 import io.reactivex.rxkotlin.addTo
@@ -74,7 +74,7 @@ class FavouriteViewModel(
         loadFavoriteIds()
     }
 
-    fun toggleFavouriteForForm(form: ProductForm) {
+    fun toggleFavouriteForForm(form: Form) {
         // With no selection yet, there is nothing to toggle.
         val selection = currentSelection ?: return
         // Throws if no variant of the selection contains the form id.

@@ -2,7 +2,7 @@ package com.obvador.app.client.presentation.favorite
 
 import androidx.fragment.app.FragmentManager
 import shared.lib.ui.product.details.selection.form.model.SelectableItem
-import shared.lib.ui.product.details.selection.form.model.option.FormOptionItem
+import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 
 /**
  * Navigator class for add to wishlist.
@@ -15,7 +15,7 @@ class FormSelectionNavigator(private val supportFragmentManager: FragmentManager
     override fun navigate(items: List<SelectableItem>) {
         // Only the first item's option decides this. An empty list or a non-form option shows
         // nothing.
-        if (items.isNotEmpty() && items[0].option is FormOptionItem) {
+        if (items.isNotEmpty() && items[0].form is FormOptionItem) {
             showFormSelectionDialog()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.core.di.koin.viewmodel.createParametersDefinition
 import com.core.di.koin.viewmodel.createViewModel
-import com.core.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.component.product.selection.domain.model.Form
 import com.gpshopper.ardene.R
 import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsViewModel
 import com.obvador.platform.core.ui.getFragmentActivity

@@ -23,7 +23,7 @@ import com.obvador.app.client.store2.StoreFinder;
 import com.obvador.app.platform.analytics.content.ContentAnalytics;
 import com.obvador.app.platform.analytics.menu.MenuTracker;
 import com.obvador.app.platform.domain.map.action.MapAction;
-import com.obvador.app.platform.domain.store.EventTextFormatter;
+import com.obvador.app.platform.domain.common.EventTextFormatter;
 import com.obvador.app.platform.domain.store.OpeningHours;
 import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.client.network.model.Store;

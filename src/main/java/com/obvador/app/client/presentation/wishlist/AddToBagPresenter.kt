@@ -5,7 +5,7 @@ import android.view.View
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.presentation.bag.addtobag.AddToBagViewModel
+import com.obvador.app.platform.features.addtobag.viewmodel.AddToBagViewModel
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay

@@ -25,7 +25,7 @@ import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.lifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
-import com.obvador.platform.view.wishlist.ui.WishListUiView
+import com.obvador.platform.view.wishlist.ui.WishListScreen as WishListUiView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -33,8 +33,8 @@ import io.reactivex.rxkotlin.addTo
 import common.network.api.result.ApiError
 import shared.common.core.feature.wishlist.adapter.WishListAdapter
 import shared.common.core.feature.wishlist.di.WishListComponent
-import shared.common.core.feature.wishlist.mapper.mapToViewTypes
-import shared.common.core.feature.wishlist.model.WishlistViewType
+import wishlist.viewmodel.wishlistViewTypeList as mapToViewTypes
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 
 /**
  * Wish list screen view. setup must run before onResume, onDestroy or refreshData, because those
@@ -73,7 +73,7 @@ internal class ArdeneWishListView(
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        refreshData()
+        refreshIfNeeded()
     }
 
     /**
@@ -113,7 +113,7 @@ internal class ArdeneWishListView(
         viewModel.onViewReady()
     }
 
-    override fun refreshData() {
+    override fun refreshIfNeeded() {
         // Shows the pull-to-refresh spinner only when the full loading screen is hidden and no
         // add-to-bag progress is pending.
         if (loadingScreen.visibility != View.VISIBLE && !viewModel.progress.get()) {

@@ -9,12 +9,12 @@ import androidx.core.util.Pair
 import androidx.lifecycle.Observer
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.platform.core.ui.BaseFragment
-import com.obvador.platform.view.wishlist.ui.WishListView
+import com.obvador.platform.view.wishlist.ui.WishListScreen as WishListView
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import shared.sdk.core.feature.wishlist.di.WishListComponent
+import shared.common.core.feature.wishlist.di.WishListComponent
 import wishlist.navigation.WishlistNavigator
 
 /**

@@ -1,7 +1,7 @@
 package com.obvador.app.client.presentation.wishlist
 
 import androidx.databinding.ObservableField
-import com.obvador.app.client.data.model.WishlistProductDetails
+import com.obvador.app.client.ardene.model.Product as WishlistProductDetails
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.core.presentation.pricing.PricingContract
 import io.reactivex.Observer

@@ -17,7 +17,7 @@ import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.ui.wishlist.adapter.WishlistItemViewHolderFactory
 import com.obvador.app.platform.wishlist.ui.WishListView
 import com.obvador.app.platform.wishlist.ui.WishListViewModel
-import com.obvador.app.platform.theme.ThemeResolverFactory
+import com.obvador.app.platform.config.FeatureFlags.ThemeResolverFactory
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import com.obvador.platform.addtobag.factory.AddToBagViewModelFactory
 import com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory

@@ -2,7 +2,7 @@ package com.obvador.app.client.presentation.wishlist
 
 import androidx.databinding.Observable
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.ui.wishlist.view.WishListView
+import com.obvador.app.platform.wishlist.ui.WishListView
 
 /**
  * View for WishList.

@@ -4,7 +4,7 @@ import com.obvador.app.platform.analytics.events.AnalyticsFilter;
 import com.obvador.app.platform.analytics.events.EventSource;
 import com.obvador.app.platform.analytics.trackers.google.hits.Hit;
 import com.obvador.app.platform.core.event.AnalyticsEvent;
-import com.obvador.app.platform.domain.events.Item;
+import com.obvador.app.platform.core.model.Item;
 import com.obvador.app.platform.core.repository.CountryConfigRepository;
 
 import javax.inject.Inject;

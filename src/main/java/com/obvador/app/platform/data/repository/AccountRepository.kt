@@ -1,10 +1,10 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.domain.account.models.AccountDetails
-import com.obvador.app.platform.domain.account.models.CreateProfileRequest
-import com.obvador.app.platform.domain.account.models.LoginRequest
-import com.obvador.app.platform.domain.account.models.RefreshTokenRequest
-import com.obvador.app.platform.domain.account.models.UpdateProfileRequest
+import com.obvador.app.platform.domain.account.model.AccountDetails
+import com.obvador.app.platform.domain.account.model.CreateProfileRequest
+import com.obvador.app.platform.domain.account.model.LoginRequest
+import com.obvador.app.platform.domain.account.model.RefreshTokenRequest
+import com.obvador.app.platform.domain.account.model.UpdateProfileRequest
 import com.obvador.app.platform.domain.common.AccessToken
 import io.reactivex.Single
 

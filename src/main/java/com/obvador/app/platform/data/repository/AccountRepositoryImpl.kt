@@ -12,7 +12,7 @@ import com.obvador.app.platform.network.mapper.AccessTokenDomainMapper
 import com.obvador.app.platform.network.mapper.CreateProfileRequestMapper
 import com.obvador.app.platform.network.mapper.LoginRequestMapper
 import com.obvador.app.platform.network.mapper.UpdateProfileRequestFactory
-import com.obvador.app.platform.entity.common.AccessToken
+import com.obvador.app.platform.domain.common.AccessToken
 import io.reactivex.Single
 import javax.inject.Inject
 

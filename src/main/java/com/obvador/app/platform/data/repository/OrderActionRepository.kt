@@ -1,8 +1,8 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.entity.order.transfer.model.CartTransfer
-import com.obvador.app.platform.entity.order.transfer.model.CartTransferPostBody
-import com.obvador.app.platform.entity.order.transfer.model.EndCartTransfer
+import com.obvador.app.platform.core.cart.transfer.model.CartTransfer
+import com.obvador.app.platform.core.cart.transfer.model.CartTransferPostBody
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer
 import io.reactivex.Single
 
 /**

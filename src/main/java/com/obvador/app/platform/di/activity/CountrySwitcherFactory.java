@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.binding.ViewBinder;
-import com.obvador.app.platform.feature.country.presentation.CountrySwitcherViewModel;
+import com.obvador.app.platform.presentation.country.switcher.CountrySwitcherViewModel;
 import com.obvador.app.client.countryswitcher.CountrySwitcherView;
 
 import dagger.internal.Factory;

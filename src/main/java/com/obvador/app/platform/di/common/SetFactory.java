@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.common;
 
-import com.obvador.app.platform.listeners.CountryListener;
+import com.obvador.app.platform.country.CountryListener;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.ContentBlocksRepositoryContract;
+import com.obvador.app.platform.core.repository.ContentBlocksRepositoryContract;
 import com.obvador.app.platform.repository.ContentBlocksRepository;
 
 import dagger.internal.Factory;

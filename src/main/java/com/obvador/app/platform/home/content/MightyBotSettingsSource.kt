@@ -1,6 +1,6 @@
 package com.obvador.app.platform.home.content
 
-import com.obvador.app.platform.core.mightybot.model.MightyBotSettings
+import com.obvador.app.platform.domain.config.model.ConfigItem as MightyBotSettings
 import com.obvador.app.platform.core.model.RepositoryModel
 import io.reactivex.Observable
 

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.home.content
 
-import com.obvador.app.platform.core.mightybot.model.MightyBotSettings
+import com.obvador.app.platform.domain.config.model.ConfigItem as MightyBotSettings
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.AuthInterceptor
+import com.obvador.app.platform.domain.repository.AuthInterceptor
 import io.reactivex.Observable
 import javax.inject.Inject
 

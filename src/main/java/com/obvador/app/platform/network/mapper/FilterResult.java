@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.mightybot.models.NetworkConfigItem;
-import com.obvador.app.platform.model.mightybot.entity.ConfigItem;
+import com.obvador.app.platform.domain.config.model.ConfigItem;
 
 import java.util.List;
 

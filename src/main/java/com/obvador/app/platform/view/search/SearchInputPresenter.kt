@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.storage.SettingsStorage
-import com.obvador.app.platform.domain.util.EventTextFormatter
+import com.obvador.app.platform.domain.common.EventTextFormatter
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.config.ConfigProvider

@@ -35,7 +35,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.util.CollectionUtils
 import com.obvador.app.platform.util.DialogUtils
-import com.obvador.app.platform.util.ThemeResolverFactory
+import com.obvador.app.platform.config.FeatureFlags.ThemeResolverFactory
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.common.SwipeBackLayout

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.wishlist.ui
 
 import androidx.lifecycle.MutableLiveData
-import wishlist.viewtype.HeaderViewType
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType.HeaderViewType
 
 /**
  * Header row holding the item count. clearAll runs the action passed in.

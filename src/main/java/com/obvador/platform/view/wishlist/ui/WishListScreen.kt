@@ -2,7 +2,7 @@ package com.obvador.platform.view.wishlist.ui
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import app.common.presentation.features.wishlist.di.WishListComponent
+import shared.common.core.feature.wishlist.di.WishListComponent
 
 /**
  * As a lifecycle observer, an implementation can be registered with a host to get start and stop

@@ -3,21 +3,21 @@ package com.obvador.app.client.cart.promotion.factory
 import android.content.Context
 import com.gpshopper.ardene.R
 import com.obvador.app.client.bag.items.AddToBagPresenter
-import com.obvador.app.client.product.detail.size.usecase.GetSelectedSizePositionFromCustomData
+import com.obvador.app.client.cart.gift.ProductIndexFinder as GetSelectedSizePositionFromCustomData
 import com.obvador.app.platform.analytics.events.features.promo.NetworkClient
-import com.obvador.app.platform.domain.tracking.trackers.user.UserTracker
+import com.obvador.app.platform.tracking.account.AccountEvents as UserTracker
 import com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import com.obvador.app.platform.domain.usecase.validation.CheckProductToBeAddedToBagUseCase
+import com.obvador.app.platform.product.ProductScorer as CheckProductToBeAddedToBagUseCase
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.presentation.cart.actions.CartActions
 import com.obvador.app.platform.presentation.cart.actions.CartComponent
 import com.obvador.app.platform.presentation.cart.actions.LegacyCartActions
 import com.obvador.app.platform.presentation.cart.actions.NewCartActions
 import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper
-import com.obvador.app.platform.resources.ThemeResolverFactory
-import core.sdk.feature.addtobag.factory.AddToBagViewModelFactory
-import core.sdk.feature.cart.domain.cart.model.AddToCartRequest
+import com.obvador.app.platform.config.FeatureFlags.ThemeResolverFactory
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
+import com.obvador.platform.component.cart.domain.model.AddToCartItem as AddToCartRequest
 import core.sdk.feature.cart.domain.cart.tracking.CartTracker
 import core.sdk.feature.cart.domain.cart.usecase.AddToCart
 

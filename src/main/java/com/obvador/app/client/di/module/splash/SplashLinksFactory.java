@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.module.splash;
 
-import com.obvador.platform.view.content.links.model.LinksViewModel;
+import com.obvador.platform.view.content.links.viewmodel.LinksViewModel;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import com.obvador.app.platform.connection.status.ConnectionStatusSource
 import com.obvador.app.platform.presentation.splash.view.shortcuts.AppShortcuts
 import com.obvador.app.platform.presentation.splash.view.shortcuts.ShortcutPublisher
 import com.obvador.app.platform.splash.SplashDataView
-import com.obvador.app.platform.screen.splash.contract.SplashPresenter
+import com.obvador.app.platform.splash.SplashViewModel as SplashPresenter
 import com.obvador.app.platform.splash.SplashView
 import com.obvador.platform.core.dagger.ActivityModule
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -24,8 +24,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import shared.kit.feature.catalogue.config.feature.flags.CatalogueFeatureFlags
-import shared.kit.injection.android.viewmodel.createParameters
-import shared.kit.injection.android.viewmodel.resolveViewModel
+import com.obvador.di.koin.viewmodel.contextParameters as createParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import javax.inject.Named
 
 /**

@@ -4,7 +4,7 @@ import com.obvador.app.platform.connection.status.ConnectionStatusSource;
 import com.obvador.app.platform.analytics.content.ContentAnalytics;
 import com.obvador.app.platform.splash.SplashDataView;
 import com.obvador.app.platform.splash.SplashView;
-import com.obvador.platform.view.content.links.model.LinksViewModel;
+import com.obvador.platform.view.content.links.viewmodel.LinksViewModel;
 
 import javax.inject.Provider;
 

@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.product.filter.viewholder.CheckBoxFilterViewHolder
 import platform.common.ui.presentation.product.filters.model.FilterItem
-import platform.common.ui.presentation.product.filters.viewmodel.CheckBoxViewModel
+import platform.shared.view.feature.filter.option.checkbox.CheckBoxViewModel
 
 /**
  * Binds a multi-selection filter item and shows its colour when the [ColorFilterList] has one for it.

@@ -10,8 +10,8 @@ import app.shared.view.content.links.model.web.page.WebLink
 import com.gpshopper.ardene.R
 import com.obvador.app.client.utils.ArdeneWebView
 import com.obvador.app.platform.AppComponent2
-import com.obvador.app.platform.core.common.EventTextFormatter
-import com.obvador.app.platform.core.model.page.Page
+import com.obvador.app.platform.domain.common.EventTextFormatter
+import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.web.WebViewHelper
 import com.obvador.platform.view.content.links.navigator.LinksNavigator

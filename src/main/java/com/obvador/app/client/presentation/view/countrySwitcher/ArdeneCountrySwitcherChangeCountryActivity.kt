@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.gpshopper.ardene.R
 import com.obvador.app.client.utils.setActivityTitle
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
-import com.obvador.app.platform.presentation.countryswitcher.viewmodel.CountrySwitcherViewModel
+import com.obvador.app.platform.presentation.country.switcher.CountrySwitcherViewModel
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.domain.model.Item

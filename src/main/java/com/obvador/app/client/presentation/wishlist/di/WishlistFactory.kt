@@ -1,7 +1,7 @@
 package com.obvador.app.client.presentation.wishlist.di
 
 import com.obvador.app.client.presentation.wishlist.WishListFragment
-import com.obvador.app.platform.navigation.screen.ScreenFragment
+import com.obvador.platform.core.ui.BaseFragment as ScreenFragment
 import feature.wishlist.ui.main.view.factory.WishListView
 
 /**

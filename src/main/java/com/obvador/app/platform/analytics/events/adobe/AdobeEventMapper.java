@@ -5,7 +5,7 @@ import com.obvador.app.platform.analytics.params.NamedPayload;
 import com.obvador.app.platform.analytics.params.Params;
 import com.obvador.app.platform.analytics.params.ParamsPair;
 import com.obvador.app.platform.core.event.AnalyticsEvent;
-import com.obvador.app.platform.domain.analytics.EventTextFormatter;
+import com.obvador.app.platform.domain.common.EventTextFormatter;
 import com.obvador.app.platform.domain.checkout.order.Order;
 import com.obvador.app.platform.domain.checkout.order.OrderItem;
 

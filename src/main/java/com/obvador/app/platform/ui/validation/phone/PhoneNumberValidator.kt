@@ -3,7 +3,7 @@ package com.obvador.app.platform.ui.validation.phone
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.PluralResources
 import com.obvador.app.platform.StringResources
-import com.obvador.app.platform.domain.text.EventTextFormatter
+import com.obvador.app.platform.domain.common.EventTextFormatter
 import javax.inject.Inject
 import javax.inject.Named
 

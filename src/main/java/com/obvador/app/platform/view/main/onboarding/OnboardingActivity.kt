@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.OnboardingPage
-import com.obvador.app.platform.domain.model.EventTextFormatter
+import com.obvador.app.platform.domain.common.EventTextFormatter
 import com.obvador.app.platform.domain.model.Onboarding
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.analytics.content.ContentAnalytics

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.view.page.binder
 
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.ui.page.viewmodel.PagesViewModel
+import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel as PagesViewModel
 
 /**
  * Adds scrolling on top of the generic binder contract.

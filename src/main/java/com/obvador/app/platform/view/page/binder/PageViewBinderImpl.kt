@@ -14,7 +14,7 @@ import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
-import com.obvador.app.platform.ui.page.viewmodel.PagesViewModel
+import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel as PagesViewModel
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import javax.inject.Inject

@@ -20,6 +20,7 @@ import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlistImpl
 import org.koin.core.definition.Definition
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -105,4 +106,12 @@ val wishlistModule = module {
         factory<WishlistTracker>(definition = wishlistTracker),
         factory<WishlistTracker>(named("Platform" + WishlistTracker::class.java.name), definition = wishlistTracker)
     )
+}
+
+/**
+ * Entry point under the name the Application calls.
+ */
+object WishlistModule {
+
+    fun getDomainModule(): Module = wishlistModule
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.obvador.pdp.PdpStrings
-import platform.core.domain.catalogue.pdp.share.model.ShareContent
+import lib.platform.core.ui.view.share.model.ShareData
 
 /**
  * Native share intent launcher. Launches the share chooser intent to share the link of a product
@@ -22,7 +22,7 @@ class PdpShareLauncher : ShareLauncher {
         }
     }
 
-    override fun share(context: Context, shareContent: ShareContent) {
+    override fun share(context: Context, shareContent: ShareData) {
         // The format string receives the title first and the link second.
         val shareText = context.getString(PdpStrings.shareText, shareContent.title, shareContent.link)
         val shareIntent = createShareIntent(shareText)

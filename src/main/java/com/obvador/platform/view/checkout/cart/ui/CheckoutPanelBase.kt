@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import org.koin.core.component.KoinComponent
-import shop.common.platform.presentation.checkout.cart.viewmodel.CheckoutPanelViewModel
+import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel
 
 /**
  * KoinComponent lets subclasses use inject; concrete panels must accept both setters in any order.

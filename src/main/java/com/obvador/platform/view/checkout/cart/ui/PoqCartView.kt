@@ -15,11 +15,11 @@ import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
-import com.obvador.platform.core.ui.setSafeVariable
+import com.obvador.platform.core.ui.safeSetVariable as setSafeVariable
 import org.koin.core.component.inject
 import shop.common.platform.presentation.checkout.cart.adapter.CartItemsAdapter
 import shop.common.platform.presentation.checkout.cart.navigation.CartNavigator
-import shop.common.platform.presentation.checkout.cart.viewmodel.CartItemsActions
+import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions
 
 /**
  * Cart view.

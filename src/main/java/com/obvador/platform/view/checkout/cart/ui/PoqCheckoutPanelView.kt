@@ -11,10 +11,10 @@ import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
-import com.obvador.platform.core.ui.setSafeVariable
+import com.obvador.platform.core.ui.safeSetVariable as setSafeVariable
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import shop.common.platform.presentation.checkout.cart.viewmodel.CheckoutPanelViewModel
+import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel
 
 open class PoqCheckoutPanelView(
     context: Context,

@@ -8,8 +8,8 @@ import com.obvador.cart.CartBindings
 import com.obvador.cart.CartLayouts
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.setSafeVariable
-import shop.common.platform.presentation.checkout.cart.viewmodel.QuantitySelectorViewModel
+import com.obvador.platform.core.ui.safeSetVariable as setSafeVariable
+import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 
 /**
  * Class to represent the quantity selector.

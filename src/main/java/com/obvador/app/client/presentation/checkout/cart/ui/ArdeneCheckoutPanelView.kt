@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.checkout.cart.ui.CheckoutPanelBase
 import org.koin.core.component.inject
-import shared.lib.ui.checkout.cart.panel.viewmodel.CheckoutPanelViewModel
+import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel
 
 /**
  * Checkout panel view that binds the cart summary and warns about out of stock items.

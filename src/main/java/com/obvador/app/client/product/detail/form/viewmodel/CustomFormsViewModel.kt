@@ -8,7 +8,7 @@ import com.obvador.platform.component.product.selection.domain.model.FormSelecti
 import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 import com.obvador.platform.core.ui.livedata.postDifferentValues
 import com.obvador.platform.ui.product.form.mapper.DomainToUiListOfListFormWithStockMapper
-import com.obvador.platform.ui.product.form.model.FormListItem
+import com.obvador.platform.feature.product.form.model.FormListItem
 
 /**
  * Form viewmodel who displays the grouped forms, and the colour forms and option forms as two flat lists.

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.form.picker.view
 
-import com.library.platform.feature.product.form.model.FormListItem
+import com.obvador.platform.feature.product.form.model.FormListItem
 import com.obvador.platform.view.product.detail.listener.FormSelectionListener
 
 /**

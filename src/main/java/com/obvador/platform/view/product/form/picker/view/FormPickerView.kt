@@ -3,9 +3,9 @@ package com.obvador.platform.view.product.form.picker.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
-import com.library.common.ui.view.BaseCustomView
-import com.library.platform.component.product.selection.domain.model.Form
-import com.library.platform.feature.product.form.model.FormListItem
+import com.obvador.koin.android.view.BaseCustomView
+import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.feature.product.form.model.FormListItem
 
 /**
  * Also a DefaultLifecycleObserver, so subclasses can react to the host's lifecycle, such as

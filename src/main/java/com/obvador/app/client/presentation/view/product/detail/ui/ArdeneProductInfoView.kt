@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ArdeneStyleables
-import com.obvador.app.client.domain.product.video.productVideoLiveData
+import com.obvador.app.client.productdetail.productVideoLiveData
 import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.di.koin.viewmodel.contextParameters
 import com.obvador.di.koin.viewmodel.resolveViewModel

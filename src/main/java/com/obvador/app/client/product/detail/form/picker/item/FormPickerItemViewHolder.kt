@@ -7,7 +7,7 @@ import com.obvador.app.client.product.detail.form.picker.item.factory.FormPicker
 import com.obvador.app.client.custom.contentblock.detail.form.stock.presenter.StockFormOutput
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.ui.product.form.model.FormListItem
+import com.obvador.platform.feature.product.form.model.FormListItem
 import com.obvador.platform.ui.product.form.view.holder.FormViewHolder
 
 /**

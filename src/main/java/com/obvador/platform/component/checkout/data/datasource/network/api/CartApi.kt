@@ -6,9 +6,9 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import shared.platform.remote.component.checkout.data.source.network.model.AddToCartRequest
-import shared.platform.remote.component.checkout.data.source.network.model.CartDetails
-import shared.platform.remote.component.checkout.data.source.network.model.UpdateCartRequest
+import com.obvador.platform.component.cart.data.network.api.model.AddToCartRequest
+import com.obvador.platform.component.cart.data.network.api.model.CartDetails
+import com.obvador.platform.component.cart.data.network.api.model.UpdateCartRequest
 
 /**
  * API interface of cart entities: [CartDetails], [UpdateCartRequest] and [AddToCartRequest].

@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.form.section.text.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import com.obvador.common.ui.view.BaseCustomView
+import com.obvador.koin.android.view.BaseCustomView
 import com.obvador.platform.feature.product.form.model.FormListItem
 
 /**

@@ -2,9 +2,9 @@ package com.obvador.app.client.custom.contentblock.detail.form.stock.presenter
 
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import shared.kit.product.domain.detail.form.data.entity.option.FormOptionItem
-import shared.kit.product.ui.detail.form.model.FormListItem
-import shared.kit.product.ui.detail.form.viewmodel.contract.FormPickerViewModel
+import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
+import com.obvador.platform.feature.product.form.model.FormListItem
+import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel
 import shared.kit.product.ui.stock.type.ProductAvailability
 
 class StockFormListPresenter(override val stockTypeViewModel: ProductAvailability,

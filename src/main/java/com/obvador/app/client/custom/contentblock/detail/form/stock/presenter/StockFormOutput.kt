@@ -1,7 +1,7 @@
 package com.obvador.app.client.custom.contentblock.detail.form.stock.presenter
 
 import androidx.lifecycle.LiveData
-import shared.kit.product.ui.detail.form.viewmodel.contract.ProductDetailViewModel
+import shop.platform.core.ui.product.detail.variant.viewmodel.ProductDetailViewModel
 
 /**
  * Product detail form contract plus a title stream.

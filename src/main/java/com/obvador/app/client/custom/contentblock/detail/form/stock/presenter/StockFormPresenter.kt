@@ -3,7 +3,7 @@ package com.obvador.app.client.custom.contentblock.detail.form.stock.presenter
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.colour.model.ColourSwatch
 import shared.kit.product.domain.detail.form.data.entity.ProductForm
-import shared.kit.product.ui.detail.form.model.FormListItem
+import com.obvador.platform.feature.product.form.model.FormListItem
 import shared.kit.product.ui.stock.type.ProductAvailability
 
 class StockFormPresenter(override val stockTypeViewModel: ProductAvailability) : StockFormOutput {

@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.library.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.component.product.selection.domain.model.Form
 import com.library.platform.feature.product.di.ProductListQualifiers
-import com.library.platform.feature.product.form.model.FormListItem
-import com.library.platform.feature.product.form.picker.adapter.FormPickerAdapter
-import com.library.platform.feature.product.form.picker.viewmodel.FormPickerViewModel
+import com.obvador.platform.feature.product.form.model.FormListItem
+import lib.commerce.feature.product.form.picker.ui.adapter.FormPickerAdapter
+import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getLifecycle
 import com.obvador.platform.core.ui.getLifecycleOwner2
@@ -93,7 +93,7 @@ open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?) :
    * Sets up the form list observer to in charge of updating the [adapter] when the corresponding data is modified in [FormPickerViewModel].
    */
   protected open fun observeFormList() {
-    observeLiveData(formPickerViewModel.formList, context) {
+    observeLiveData(formPickerViewModel.forms, context) {
       adapter.submitList(it)
     }
   }

@@ -14,9 +14,9 @@ import com.obvador.platform.view.product.detail.ProductDetailIds
 import com.obvador.platform.view.product.detail.ProductDetailLayouts
 import com.obvador.platform.view.product.detail.ProductDetailViewIds
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import lib.commerce.feature.core.product.domain.model.form.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form
 import lib.commerce.feature.product.form.di.formPickerImageQualifier
-import lib.commerce.feature.product.form.picker.model.FormListItem
+import com.obvador.platform.feature.product.form.model.FormListItem
 import lib.commerce.feature.product.form.picker.ui.adapter.FormPickerAdapter
 import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel
 import org.koin.core.component.get
@@ -64,7 +64,7 @@ open class PoqFormPickerImageView(
         super.onDestroy(owner)
     }
 
-    override fun showForms(formList: List<FormListItem>, selectFormAction: (ProductForm) -> Unit) {
+    override fun showForms(formList: List<FormListItem>, selectFormAction: (Form) -> Unit) {
         // Setup runs once. The adapter keeps the first call's selectFormAction, and actions passed
         // on later calls are ignored.
         if (!initialized) {
@@ -80,7 +80,7 @@ open class PoqFormPickerImageView(
             context.getLifecycle().addObserver(this@PoqFormPickerImageView)
         }
         // The adapter gets this list through the forms observer, not directly.
-        formPickerViewModel.updateForms(formList)
+        formPickerViewModel.setFormList(formList)
     }
 
     private fun scrollToSelectedForm(formList: List<FormListItem>) {
@@ -110,7 +110,7 @@ open class PoqFormPickerImageView(
      */
     protected open fun observeForms() {
         formPickerViewModel.forms.observeLiveData(context) { formList ->
-            adapter.setItems(formList)
+            adapter.submitList(formList)
             scrollToSelectedForm(formList)
         }
     }

@@ -14,9 +14,9 @@ import com.obvador.platform.view.product.detail.ProductDetailIds
 import com.obvador.platform.view.product.detail.ProductDetailLayouts
 import com.obvador.platform.view.product.detail.ProductDetailViewIds
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import lib.commerce.feature.core.product.domain.model.form.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form
 import lib.commerce.feature.product.form.di.formPickerListTextQualifier
-import lib.commerce.feature.product.form.picker.model.FormListItem
+import com.obvador.platform.feature.product.form.model.FormListItem
 import lib.commerce.feature.product.form.picker.ui.adapter.FormPickerAdapter
 import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel
 import org.koin.core.component.get
@@ -62,7 +62,7 @@ open class PoqFormPickerListTextView(
         super.onDestroy(owner)
     }
 
-    override fun showForms(formList: List<FormListItem>, selectFormAction: (ProductForm) -> Unit) {
+    override fun showForms(formList: List<FormListItem>, selectFormAction: (Form) -> Unit) {
         // Only the first call builds the adapter. Its selectFormAction is kept, and later actions
         // are dropped.
         if (!initialized) {
@@ -78,7 +78,7 @@ open class PoqFormPickerListTextView(
             context.getLifecycle().addObserver(this@PoqFormPickerListTextView)
         }
         // Each call goes through the view model, and the adapter is fed by the forms observer.
-        formPickerViewModel.updateForms(formList)
+        formPickerViewModel.setFormList(formList)
     }
 
     private fun setupBinding() {
@@ -99,7 +99,7 @@ open class PoqFormPickerListTextView(
      */
     protected open fun observeForms() {
         formPickerViewModel.forms.observeLiveData(context) {
-            adapter.setItems(it)
+            adapter.submitList(it)
         }
     }
 

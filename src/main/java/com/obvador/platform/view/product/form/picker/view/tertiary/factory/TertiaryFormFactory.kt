@@ -1,7 +1,7 @@
 package com.obvador.platform.view.product.form.picker.view.tertiary.factory
 
 import android.view.View
-import com.library.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.component.product.selection.domain.model.Form
 import com.library.platform.feature.product.form.picker.adapter.FormItemViewHolder
 import com.library.platform.feature.product.form.picker.adapter.FormViewHolder
 import com.library.platform.feature.product.form.picker.holder.FormPresenter

@@ -1,0 +1,22 @@
+package com.obvador.app.platform.di.component;
+
+import com.obvador.app.platform.analytics.menu.MenuTracker;
+import com.obvador.app.platform.pages.PageUseCase;
+
+/**
+ * The application's Dagger component, as code outside Dagger's reach sees it (views, broadcast
+ * receivers): each method hands out one application-wide dependency. AppComponent3 extends it
+ * with the injection into the Application.
+ */
+public interface AppComponent {
+
+    /**
+     * Loads a page by id, as the page web views show it.
+     */
+    PageUseCase getPageUseCase();
+
+    /**
+     * Tracks menu and sharing actions.
+     */
+    MenuTracker getMenuTracker();
+}

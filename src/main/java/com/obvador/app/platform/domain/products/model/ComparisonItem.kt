@@ -1,0 +1,7 @@
+package com.obvador.app.platform.domain.products.model
+
+/**
+ * One of the two items a comparison screen shows side by side; [com.obvador.app.platform.navigation.Navigator.showComparison]
+ * takes the pair. No caller reads anything from it yet.
+ */
+class ComparisonItem

@@ -1,0 +1,58 @@
+package com.obvador.app.platform.module
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.content.res.Resources
+import com.obvador.app.platform.analytics.events.EventRelay
+import com.obvador.app.platform.analytics.events.EventSource
+import com.obvador.app.platform.analytics.menu.ActivityNameParser
+import com.obvador.app.platform.analytics.menu.ActivityNameParserImpl
+import com.obvador.app.platform.analytics.menu.MenuTracker
+import com.obvador.app.platform.analytics.menu.MenuTrackerImpl
+import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
+import com.obvador.app.platform.dialog.AndroidDialogDisplay
+import com.obvador.app.platform.dialog.AndroidSnackbarDisplay
+import com.obvador.app.platform.dialog.DialogDisplay
+import com.obvador.app.platform.dialog.SnackbarDisplay
+import com.obvador.app.platform.injection.factories.SharedPreferencesProvider
+import com.obvador.app.platform.preferences.PreferenceAppConfig
+import com.obvador.app.platform.storage.SettingsStorage
+import com.obvador.core.presentation.pricing.PricingContract
+import com.obvador.core.presentation.pricing.PricingViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * App-wide definitions: Android resources and preferences, the analytics relay, dialogs,
+ * snackbars, pricing and the settings store. Context and Application themselves come from
+ * androidContext() in startKoin.
+ */
+fun appModule(): Module = module {
+
+    factory<Resources> { androidContext().resources }
+
+    // The app's default preferences file, as the Dagger side reads it.
+    single<SharedPreferences> { SharedPreferencesProvider(androidApplication()).create() }
+
+    // One relay: what is tracked through AnalyticsTracker is what EventSource subscribers see.
+    single { EventRelay() }
+    single<AnalyticsTracker> { get<EventRelay>() }
+    single<EventSource> { get<EventRelay>() }
+
+    factory<ActivityNameParser> { ActivityNameParserImpl() }
+    single<MenuTracker> { MenuTrackerImpl(get(), get()) }
+
+    // Callers pass the Activity the dialogs are shown over: parametersOf(activity).
+    factory<DialogDisplay> { (activity: Activity) -> AndroidDialogDisplay(activity) }
+
+    // Plain snackbar: no bottom margin, no added elevation. The client's bottom navigation
+    // module replaces it (override = true) with one that clears the navigation bar.
+    factory<SnackbarDisplay> { AndroidSnackbarDisplay(false, 0, 0) }
+
+    // Replaced by the client's pricing view model when the client modules are loaded.
+    factory<PricingContract> { PricingViewModel(get()) }
+
+    single<SettingsStorage> { PreferenceAppConfig(get(), get()) }
+}

@@ -1,0 +1,21 @@
+package com.obvador.cart
+
+import com.gpshopper.ardene.R
+
+/**
+ * Static holder of the layout ids of the cart views. Resolve them with getLayoutFromAlias, so a
+ * layout alias of the same name may point at the app's own layout.
+ */
+object CartLayouts {
+
+    /**
+     * The minus and plus buttons around a bag line's quantity, bound to a
+     * QuantitySelectorViewModel.
+     */
+    val QUANTITY_SELECTOR = R.layout.ardene_quantity_selector
+
+    /**
+     * The placeholder rows shown while the cart first loads.
+     */
+    val SHIMMER_CART = R.layout.shimmer_cart
+}

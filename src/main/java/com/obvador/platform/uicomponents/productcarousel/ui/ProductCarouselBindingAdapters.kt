@@ -1,0 +1,15 @@
+package com.obvador.platform.uicomponents.productcarousel.ui
+
+import app.shared.ui.components.productcard.model.ProductItem
+
+/**
+ * Binding adapters of the product carousel views, for the generated bindings.
+ */
+object ProductCarouselBindingAdapters {
+
+    /**
+     * Sets up [view] with [products]; a null list leaves the carousel as it is (see [setList]).
+     */
+    @JvmStatic
+    fun setProducts(view: ProductCarouselView, products: List<ProductItem>?) = view.setList(products)
+}

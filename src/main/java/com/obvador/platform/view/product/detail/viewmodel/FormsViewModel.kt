@@ -1,0 +1,15 @@
+package com.obvador.platform.view.product.detail.viewmodel
+
+import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
+import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
+
+/**
+ * View model of the form pickers (colour, size...) of a product detail.
+ */
+interface FormsViewModel {
+
+    /**
+     * Shows [selection] in the pickers.
+     */
+    fun updateSelection(selection: Selection<Variant>)
+}

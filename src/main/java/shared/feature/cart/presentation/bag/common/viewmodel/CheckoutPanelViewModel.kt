@@ -1,0 +1,41 @@
+package shared.feature.cart.presentation.bag.common.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.obvador.platform.component.cart.domain.model.Cart
+
+/**
+ * The checkout panel under the cart items: the number of items, the total and its currency sign,
+ * and the checkout button. [updateCart] feeds it each cart that is loaded or changed.
+ */
+interface CheckoutPanelViewModel {
+
+    /**
+     * The number of items in the cart, counting each line's quantity.
+     */
+    val itemCount: LiveData<Int>
+
+    /**
+     * The total to pay.
+     */
+    val totalPrice: LiveData<Float>
+
+    /**
+     * The currency sign shown with the prices.
+     */
+    val currencySign: LiveData<String>
+
+    /**
+     * Emits when checkout was asked for while the cart holds items that cannot be bought.
+     */
+    val outOfStockEvent: LiveData<Unit>
+
+    /**
+     * Takes the values of the panel from [cart].
+     */
+    fun updateCart(cart: Cart)
+
+    /**
+     * The checkout button was tapped.
+     */
+    fun onCheckoutClick()
+}

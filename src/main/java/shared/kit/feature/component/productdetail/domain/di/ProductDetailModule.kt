@@ -1,0 +1,12 @@
+package shared.kit.feature.component.productdetail.domain.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Product detail. Nothing to define yet: ProductDetailUseCase, PostDetailUseCase and the PDP view models are not in the tree.
+ */
+object ProductDetailModule {
+
+    fun getModule(): Module = module { }
+}

@@ -1,0 +1,29 @@
+package shared.kit.feature.component.session.domain.di
+
+import com.obvador.app.platform.account.IsUserLoggedInObserver
+import com.obvador.app.platform.account.LoggedOutMonitor
+import com.obvador.app.platform.account.LogoutAction
+import com.obvador.app.platform.account.LogoutUserAction
+import com.obvador.app.platform.account.ObserveIsUserLoggedIn
+import com.obvador.app.platform.account.ObserveLogout
+import com.obvador.app.platform.session.current.CurrentSessionProvider
+import com.obvador.app.platform.session.current.SessionProvider
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The user's session: who is logged in, login/logout streams and the logout action.
+ */
+object SessionModule {
+
+    fun getModule(): Module = module {
+
+        factory<SessionProvider> { CurrentSessionProvider(get(), get()) }
+
+        factory<ObserveIsUserLoggedIn> { IsUserLoggedInObserver(get()) }
+
+        factory<ObserveLogout> { LoggedOutMonitor(get()) }
+
+        factory<LogoutAction> { LogoutUserAction(get(), get()) }
+    }
+}

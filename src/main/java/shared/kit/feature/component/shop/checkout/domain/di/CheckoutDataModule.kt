@@ -1,0 +1,12 @@
+package shared.kit.feature.component.shop.checkout.domain.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Checkout data sources. Nothing to define yet (see CheckoutModule).
+ */
+object CheckoutDataModule {
+
+    fun getModule(): Module = module { }
+}
