@@ -136,7 +136,9 @@ def unpack_aars(target):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.startswith("META-INF/") or entry.endswith("/"):
+                        # Kotlin's .kotlin_module files name a library's top-level functions.
+                        if (entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")) \
+                                or entry.endswith("/"):
                             continue
                         data = z.read(entry)
                         if entry.endswith(".class") and b"android/support/" in data:

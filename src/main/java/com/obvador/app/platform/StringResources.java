@@ -285,4 +285,24 @@ public final class StringResources {
 
     public static final int whatsup = R.string.whatsup;
 
+    /**
+     * Bottom navigation badges: the capped count (e.g. "99+") and the item's content description
+     * with its title and full count.
+     */
+    public static final int badgeCountOverflow = R.string.badgeCountOverflow;
+
+    public static final int badgeContentDescription = R.string.badgeContentDescription;
+
+    /**
+     * Labels of the launcher shortcuts that open the product search and the wish list.
+     */
+    public static final int searchShortcutLabel = R.string.searchShortcutLabel;
+
+    public static final int wishlistShortcutLabel = R.string.wishlistShortcutLabel;
+
+    /**
+     * Height-to-width ratio of product images, as a string that parses as a float.
+     */
+    public static final int aspect_ratio_image_view = R.string.aspect_ratio_image_view;
+
 }

@@ -170,4 +170,21 @@ public final class ViewIdResources {
 
     public static final int wishListElement = R.id.wishListElement;
 
+    /**
+     * Layouts of the login gate screen and of the gate view it hosts.
+     */
+    public static final int activity_login_gate = R.layout.activity_login_gate;
+
+    public static final int view_login_gate = R.layout.view_login_gate;
+
+    /**
+     * Layouts of the bottom navigation screen, of an item's count badge and of the content blocks
+     * tab.
+     */
+    public static final int bottomNavigationLayout = R.layout.bottomNavigationLayout;
+
+    public static final int bottomNavigationBadge = R.layout.bottomNavigationBadge;
+
+    public static final int content_blocks_fragment = R.layout.content_blocks_fragment;
+
 }

@@ -75,7 +75,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             CreateAccountViewModel formStateVM = formState;
             boolean formStateVMJavaLangObjectNull = (formStateVM != null);
             if (formStateVMJavaLangObjectNull) {
-                MyAccountViewModel accountViewModel = formStateVM.getAccountViewModel();
+                MyAccountViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                 boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                 if (accountViewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPasswordGetValue = accountViewModel.getPassword();
@@ -97,7 +97,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             CreateAccountViewModel formStateVM = formState;
             boolean formStateVMJavaLangObjectNull = (formStateVM != null);
             if (formStateVMJavaLangObjectNull) {
-                MyAccountViewModel accountViewModel = formStateVM.getAccountViewModel();
+                MyAccountViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                 boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                 if (accountViewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelConfirmPasswordGetValue = accountViewModel.getConfirmPassword();
@@ -139,7 +139,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             CreateAccountViewModel formStateVM = formState;
             boolean formStateVMJavaLangObjectNull = (formStateVM != null);
             if (formStateVMJavaLangObjectNull) {
-                BirthDateViewModel accountViewModel = formStateVM.getAccountViewModel();
+                BirthDateViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                 boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                 if (accountViewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPhoneNumberGetValue = accountViewModel.getPhone();
@@ -410,7 +410,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    MyAccountViewModel myAccountViewModel = formStateVM.getAccountViewModel();
+                    MyAccountViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
                     boolean myAccountViewModelJavaLangObjectNull = (myAccountViewModel != null);
                     if (myAccountViewModelJavaLangObjectNull) {
                         ObservableInt myAccountViewModelPasswordError = myAccountViewModel.getPasswordError();
@@ -423,7 +423,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    MyAccountViewModel myAccountViewModel = formStateVM.getAccountViewModel();
+                    MyAccountViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
                     boolean myAccountViewModelJavaLangObjectNull = (myAccountViewModel != null);
                     if (myAccountViewModelJavaLangObjectNull) {
                         ObservableInt myAccountViewModelConfirmPasswordError = myAccountViewModel.getConfirmPasswordError();
@@ -436,13 +436,13 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    MyAccountViewModel myAccountViewModel = formStateVM.getAccountViewModel();
+                    MyAccountViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
                     boolean myAccountViewModelJavaLangObjectNull = (myAccountViewModel != null);
                     if (myAccountViewModelJavaLangObjectNull) {
                         // The error comes from formState, yet the account view model must be
                         // non-null because it performs the reset. Without it the email error
                         // stays.
-                        ObservableInt formStateEmailError = formStateVM.getEmailError();
+                        ObservableInt formStateEmailError = formStateVM.getEmailErrors();
                         myAccountViewModel.resetError(formStateEmailError);
                     }
                 }
@@ -452,7 +452,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    MyAccountViewModel myAccountViewModel = formStateVM.getAccountViewModel();
+                    MyAccountViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
                     boolean myAccountViewModelJavaLangObjectNull = (myAccountViewModel != null);
                     if (myAccountViewModelJavaLangObjectNull) {
                         // This case has the same rule as email: the first-name error stays while
@@ -467,7 +467,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    BirthDateViewModel accountViewModel = formStateVM.getAccountViewModel();
+                    BirthDateViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                     boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                     if (accountViewModelJavaLangObjectNull) {
                         ObservableInt accountViewModelPhoneError = accountViewModel.getPhoneError();
@@ -480,7 +480,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    BirthDateViewModel accountViewModel = formStateVM.getAccountViewModel();
+                    BirthDateViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                     boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                     if (accountViewModelJavaLangObjectNull) {
                         ObservableInt accountViewModelBirthDateError = accountViewModel.getBirthDateError();
@@ -540,7 +540,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
         // 0x1.
         if ((dirtyFlags & 0x7fffL) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
-                ObservableInt formStateEmailError = (formState != null) ? formState.getEmailError() : null;
+                ObservableInt formStateEmailError = (formState != null) ? formState.getEmailErrors() : null;
                 // Registering under a slot replaces whatever that slot observed before, so a new
                 // view model's field takes over from the old one.
                 updateRegistration(0, formStateEmailError);
@@ -573,7 +573,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             // 0x100, 0x200, 0x400, 0x800 and 0x1000. The account view model is looked up only when
             // at least one of them will run.
             if ((dirtyFlags & 0x7f74L) != 0) {
-                BirthDateViewModel formStateBirthDateViewModel = (formState != null) ? formState.getAccountViewModel() : null;
+                BirthDateViewModel formStateBirthDateViewModel = (formState != null) ? formState.getBirthDateViewModel() : null;
                 if ((dirtyFlags & 0x6004L) != 0) {
                     ObservableInt passwordErrorField = (formStateBirthDateViewModel != null) ? formStateBirthDateViewModel.getPasswordError() : null;
                     updateRegistration(2, passwordErrorField);
@@ -591,10 +591,10 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 if ((dirtyFlags & 0x6020L) != 0) {
                     ObservableField<Calendar> birthDateField = null;
                     if (formStateBirthDateViewModel != null) {
-                        birthDateField = formStateBirthDateViewModel.getBirthDate();
+                        birthDateField = formStateBirthDateViewModel.getDateOfBirth();
                         // The listener is read together with the birth date, so both stay null
                         // when there is no account view model.
-                        birthDateListener = formStateBirthDateViewModel.getBirthDateListener();
+                        birthDateListener = formStateBirthDateViewModel.getSetDateOfBirthAction();
                     }
                     updateRegistration(5, birthDateField);
                     if (birthDateField != null) {
@@ -623,7 +623,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                     }
                 }
                 if ((dirtyFlags & 0x6400L) != 0) {
-                    ObservableField<String> birthDateTextField = (formStateBirthDateViewModel != null) ? formStateBirthDateViewModel.getBirthDateText() : null;
+                    ObservableField<String> birthDateTextField = (formStateBirthDateViewModel != null) ? formStateBirthDateViewModel.getDateOfBirthText() : null;
                     updateRegistration(10, birthDateTextField);
                     if (birthDateTextField != null) {
                         birthDateText = birthDateTextField.get();

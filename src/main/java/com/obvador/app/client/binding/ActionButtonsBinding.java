@@ -20,7 +20,7 @@ import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel;
  * 0x1 minus enabled, 0x2 quantity, 0x4 view model, 0x8 full rebind.
  */
 @SuppressWarnings("unchecked")
-public class ActionButtonsBinding extends ActionButtonsLayoutBinding implements ClickListener.Listener {
+public class ActionButtonsBinding extends ActionButtonsLayoutBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

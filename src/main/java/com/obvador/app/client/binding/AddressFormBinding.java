@@ -17,43 +17,43 @@ import com.obvador.app.client.account.register.CreateAccountViewModel;
  */
 public abstract class AddressFormBinding extends ViewDataBinding {
     @NonNull
-    public final EditText accountConfirmPasswordEditText;
+    public final EditText confirmPasswordInput;
 
     @NonNull
-    public final TextInputLayout accountConfirmPasswordLayout;
+    public final TextInputLayout confirmPasswordLayout;
 
     @NonNull
-    public final EditText accountDateOfBirthEditText;
+    public final EditText birthDateInput;
 
     @NonNull
-    public final TextInputLayout accountDateOfBirthLayout;
+    public final TextInputLayout birthDateLayout;
 
     @NonNull
-    public final EditText accountEmailEditText;
+    public final EditText emailInput;
 
     @NonNull
-    public final TextInputLayout accountEmailLayout;
+    public final TextInputLayout emailLayout;
 
     @NonNull
-    public final EditText accountFirstNameEditText;
+    public final EditText firstNameInput;
 
     @NonNull
-    public final TextInputLayout accountFirstNameLayout;
+    public final TextInputLayout firstNameLayout;
 
     @NonNull
-    public final EditText accountLastNameEditText;
+    public final EditText phoneInput;
 
     @NonNull
-    public final TextInputLayout accountLastNameLayout;
+    public final TextInputLayout phoneLayout;
 
     @NonNull
-    public final EditText accountPasswordEditText;
+    public final EditText passwordInput;
 
     @NonNull
-    public final TextInputLayout accountPasswordLayout;
+    public final TextInputLayout passwordLayout;
 
     @Bindable
-    protected CreateAccountViewModel mFormState;
+    protected CreateAccountViewModel formState;
 
     /**
      * The views come in pairs in alphabetical order: confirm password, date of birth, email, first
@@ -70,18 +70,18 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         final EditText accountPasswordEditText,
         final TextInputLayout accountPasswordLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.accountConfirmPasswordEditText = accountConfirmPasswordEditText;
-        this.accountConfirmPasswordLayout = accountConfirmPasswordLayout;
-        this.accountDateOfBirthEditText = accountDateOfBirthEditText;
-        this.accountDateOfBirthLayout = accountDateOfBirthLayout;
-        this.accountEmailEditText = accountEmailEditText;
-        this.accountEmailLayout = accountEmailLayout;
-        this.accountFirstNameEditText = accountFirstNameEditText;
-        this.accountFirstNameLayout = accountFirstNameLayout;
-        this.accountLastNameEditText = accountLastNameEditText;
-        this.accountLastNameLayout = accountLastNameLayout;
-        this.accountPasswordEditText = accountPasswordEditText;
-        this.accountPasswordLayout = accountPasswordLayout;
+        this.confirmPasswordInput = accountConfirmPasswordEditText;
+        this.confirmPasswordLayout = accountConfirmPasswordLayout;
+        this.birthDateInput = accountDateOfBirthEditText;
+        this.birthDateLayout = accountDateOfBirthLayout;
+        this.emailInput = accountEmailEditText;
+        this.emailLayout = accountEmailLayout;
+        this.firstNameInput = accountFirstNameEditText;
+        this.firstNameLayout = accountFirstNameLayout;
+        this.phoneInput = accountLastNameEditText;
+        this.phoneLayout = accountLastNameLayout;
+        this.passwordInput = accountPasswordEditText;
+        this.passwordLayout = accountPasswordLayout;
     }
 
     public abstract void setFormState(@Nullable CreateAccountViewModel createAccountViewModel);

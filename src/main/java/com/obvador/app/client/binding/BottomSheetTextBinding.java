@@ -15,8 +15,8 @@ import com.gpshopper.ardene.R;
 import com.obvador.app.client.custom.contentblock.detail.form.stock.presenter.StockFormListPresenter;
 
 /**
- * Shows a title in pickerBottomSheetText chosen by the view model's loading state. Bits: 0x1
- * loading value, 0x2 text, 0x4 view model, 0x8 full rebind; the mask 0xf covers all four.
+ * Shows a title in pickerBottomSheetText chosen by the view model's stock warning (options priced
+ * per country, such as gift card amounts). Bits: 0x1 stock warning value, 0x2 text, 0x4 view model, 0x8 full rebind; the mask 0xf covers all four.
  */
 public class BottomSheetTextBinding extends RecyclerTitleBinding {
 
@@ -47,7 +47,7 @@ public class BottomSheetTextBinding extends RecyclerTitleBinding {
         final View root,
         final Object[] bindings
     ) {
-        // One observed local field: the loading LiveData, case 0 in onFieldChange.
+        // One observed local field: the stock warning LiveData, case 0 in onFieldChange.
         super(
             bindingComponent,
             root,
@@ -144,12 +144,12 @@ public class BottomSheetTextBinding extends RecyclerTitleBinding {
         java.lang.String loadingGetValueViewModelLoadingValueJavaUiViewPickerBottomSheetTextViewBooleanFalseJavaLangStringViewPickerAmountTitleText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            final LiveData loadingViewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
+            final LiveData loadingViewModelLoading = (viewModel != null) ? viewModel.getStockWarning() : null;
             // Moves the LiveData observer to the current model's LiveData; with no model the old
             // one is dropped.
             this.updateLiveDataRegistration(0, loadingViewModelLoading);
 
-            // A null LiveData or a null value both count as not loading.
+            // A null LiveData or a null value both count as no stock warning.
             loadingGetValueViewModelLoadingValueJavaUiViewPickerBottomSheetTextViewBooleanFalseJavaLangBooleanFalse = ViewDataBinding.safeUnbox(loadingViewModelLoading != null ? (Boolean) loadingViewModelLoading.getValue() : null);
             // 0x10 and 0x20 only record which branch was taken; no later mask tests them.
             if ((dirtyFlags & 0xfL) != 0) {
@@ -161,8 +161,8 @@ public class BottomSheetTextBinding extends RecyclerTitleBinding {
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            // While loading, the fixed amount title is shown; otherwise the text variable, which
-            // may be null.
+            // While the stock warning is set, the fixed amount title is shown; otherwise the text
+            // variable, which may be null.
             loadingGetValueViewModelLoadingValueJavaUiViewPickerBottomSheetTextViewBooleanFalseJavaLangStringViewPickerAmountTitleText = (loadingGetValueViewModelLoadingValueJavaUiViewPickerBottomSheetTextViewBooleanFalseJavaLangBooleanFalse) ? (this.pickerBottomSheetText.getResources().getString(R.string.form_picker_amount_title)) : (text);
         }
         if ((dirtyFlags & 0xfL) != 0) {

@@ -14,7 +14,7 @@ import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions;
 
 /**
  * Base for the cart layout binding. It keeps final references to the panel, recycler, shimmer,
- * refresh layout and the empty and error screens. mCartPanelViewModel is assigned by a subclass,
+ * refresh layout and the empty and error screens. cart is assigned by a subclass,
  * not here.
  */
 public abstract class CartBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class CartBinding extends ViewDataBinding {
     public final RecyclerView cartRecycler;
     public final EmptyScreen emptyScreen;
     public final ErrorScreen errorScreen;
-    protected CartItemsActions mCartPanelViewModel;
+    protected CartItemsActions cart;
     public final ShimmerCartView shimmerCart;
     public final PoqSwipeRefreshLayout swipeRefresh;
 

@@ -25,7 +25,7 @@ import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewMo
  * Binds the cart screen to a CartItemsActions variable. It is also the target of the swipe
  * listener, so a pull to refresh reaches the cart's refresh().
  */
-public class CartFragmentBinding extends CartBinding implements RefreshListener.Listener {
+public class CartFragmentBinding extends CartBinding implements RefreshListener.RefreshHandler {
 
     /**
      * Eight binding slots, indexes 0 to 7, all read by the private constructor.

@@ -16,13 +16,13 @@ import com.obvador.core.ui.view.price.PoqPriceView;
 import com.obvador.platform.view.checkout.cart.ui.QuantitySelector;
 
 /**
- * Base for cart item bindings, holding the exposed views plus the cartTotals and flagged
+ * Base for cart item bindings, holding the exposed views plus the itemViewModel and flagged
  * variables. The constructor takes mActionsContainer, mContainer and mDivider but does not store
  * them.
  */
 public abstract class CartItemBinding extends ViewDataBinding {
 
-    protected CartTotalsSource mCartTotals;
+    protected CartTotalsSource mItemViewModel;
 
     /**
      * A boxed Boolean, so it may be null until a value is set.
@@ -37,7 +37,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public final TextView mPriceLabel;
     public final ProductImageView mProductImage;
     public final TextView mDiscountLabel;
-    public final TextView mSubtitle;
+    public final TextView mSubtotal;
     public final PoqPriceView mPrice;
     public final ArdenePriceView mArdenePrice;
     public final ConstraintLayout mRow;
@@ -50,7 +50,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
         , LinearLayout mActionsContainer, TextView mName, TextView mSize, TextView mColor
         , CardView mCard, ImageView mRemoveIcon, TextView mQuantityLabel
         , TextView mPriceLabel, ProductImageView mProductImage
-        , TextView mDiscountLabel, TextView mSubtitle, PoqPriceView mPrice
+        , TextView mDiscountLabel, TextView mSubtotal, PoqPriceView mPrice
         , ArdenePriceView mArdenePrice, LinearLayout mContainer, ConstraintLayout mRow
         , ConstraintLayout mActions, View mDivider, QuantitySelector mQuantitySelector ) {
         // The fields are final and assigned only here. Subclasses must pass views in this exact
@@ -65,7 +65,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
         this.mPriceLabel = mPriceLabel;
         this.mProductImage = mProductImage;
         this.mDiscountLabel = mDiscountLabel;
-        this.mSubtitle = mSubtitle;
+        this.mSubtotal = mSubtotal;
         this.mPrice = mPrice;
         this.mArdenePrice = mArdenePrice;
         this.mRow = mRow;

@@ -615,8 +615,8 @@ public class CartProductBinding extends CartItemBinding {
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // Both price views get the same value. Their visibility is not set here.
-            com.obvador.core.ui.view.price.PriceViewBindingKt.setPrice(this.mPrice, itemViewModelPriceData);
-            com.obvador.core.ui.view.price.PriceViewBindingKt.setPrice(this.mArdenePrice, itemViewModelPriceData);
+            com.obvador.core.ui.view.price.PriceViewBindingKtKt.setUpBindingMethod(this.mPrice, itemViewModelPriceData);
+            com.obvador.core.ui.view.price.PriceViewBindingKtKt.setUpBindingMethod(this.mArdenePrice, itemViewModelPriceData);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, formatProductQuantityMessage);

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class CategoryAvatarBinding extends ViewDataBinding {
     // variables
-    protected CategoryItemViewModel viewModel;
+    protected CategoryItemViewModel mViewModel;
 
     // bound data fields
     public final ImageView iconView;

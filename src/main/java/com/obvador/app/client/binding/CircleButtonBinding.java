@@ -16,8 +16,9 @@ import com.obvador.app.client.custom.contentblock.detail.form.stock.presenter.St
 import com.obvador.app.platform.binding.BindingAdapters;
 
 /**
- * Binds a StockFormOutput to one round image button. Dirty bits are 0x1 image URL, 0x2 selected,
- * 0x4 hex colour, 0x8 the value used as content description, 0x10 view model and 0x20 full
+ * Binds a StockFormOutput to one round image button: its title stream is the swatch image URL,
+ * visible the selected state and label the swatch colour. Dirty bits are 0x1 image URL, 0x2
+ * selected, 0x4 hex colour, 0x8 the value used as content description, 0x10 view model and 0x20 full
  * invalidate.
  */
 public class CircleButtonBinding extends ImageButtonBinding {
@@ -155,7 +156,7 @@ public class CircleButtonBinding extends ImageButtonBinding {
         if ((dirtyFlags & 0x3f) != 0) {
             if ((dirtyFlags & 0x31) != 0) {
                 if (viewModel != null) {
-                    liveDataString = viewModel.getImageUrl();
+                    liveDataString = viewModel.getTitle();
                 } else {
                     liveDataString = null;
                 }
@@ -170,8 +171,8 @@ public class CircleButtonBinding extends ImageButtonBinding {
             // change to either one re-reads both.
             if ((dirtyFlags & 0x36) != 0) {
                 if (viewModel != null) {
-                    liveDataBoolean = viewModel.getSelected();
-                    liveDataString = viewModel.getHexColor();
+                    liveDataBoolean = viewModel.getVisible();
+                    liveDataString = viewModel.getLabel();
                 } else {
                     liveDataBoolean = null;
                     liveDataString = null;

@@ -13,14 +13,14 @@ import com.obvador.app.platform.view.search.SearchInputView;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 
 /**
- * Only emptyScreen is kept as a field. mMessageDisplay and mSearchInputView start as null.
+ * Only searchEmptyScreen is kept as a view field. query and viewModel start as null.
  */
 public abstract class EmptyRecyclerBinding extends ViewDataBinding {
-  public final EmptyScreen emptyScreen;
+  public final EmptyScreen searchEmptyScreen;
 
-  protected MessageDisplay mMessageDisplay;
+  protected MessageDisplay query;
 
-  protected SearchInputView mSearchInputView;
+  protected SearchInputView viewModel;
 
   /**
    * Arguments are positional, and emptyScreen must stay the second view passed.
@@ -29,6 +29,6 @@ public abstract class EmptyRecyclerBinding extends ViewDataBinding {
       Button closeButton, EmptyScreen emptyScreen, RecyclerView recyclerView,
       LinearLayout searchInputPlaceHolder, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyScreen = emptyScreen;
+    this.searchEmptyScreen = emptyScreen;
   }
 }

@@ -12,7 +12,7 @@ import shop.sdk.feature.presentation.content.image.viewmodel.ImageViewModel;
  */
 public abstract class ImageCardBinding extends ViewDataBinding {
     public final ImageView imageView;
-    protected ImageViewModel viewModel;
+    protected ImageViewModel mViewModel;
 
     protected ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView) {

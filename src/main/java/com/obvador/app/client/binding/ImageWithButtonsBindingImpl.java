@@ -82,7 +82,7 @@ public class ImageWithButtonsBindingImpl extends ProgressImageButtonsBaseBinding
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (8 == variableId) {
-      setPresenter((com.obvador.app.platform.viewmodel.login.gate.LoginGateViewModel) variable);
+      setPresenter((com.obvador.app.platform.presentation.login.gate.LoginGateViewModel) variable);
     }
     else {
       variableSet = false;
@@ -90,7 +90,7 @@ public class ImageWithButtonsBindingImpl extends ProgressImageButtonsBaseBinding
     return variableSet;
   }
 
-  public void setPresenter(com.obvador.app.platform.viewmodel.login.gate.LoginGateViewModel Presenter) {
+  public void setPresenter(com.obvador.app.platform.presentation.login.gate.LoginGateViewModel Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 2L;
@@ -125,7 +125,7 @@ public class ImageWithButtonsBindingImpl extends ProgressImageButtonsBaseBinding
       mDirtyFlags = 0;
     }
     ObservableField<java.lang.String> title = null;
-    com.obvador.app.platform.viewmodel.login.gate.LoginGateViewModel presenter = mPresenter;
+    com.obvador.app.platform.presentation.login.gate.LoginGateViewModel presenter = mPresenter;
     java.lang.String presenterTitleGet = null;
 
     // 0x7 is 1|2|4, so the image is reread on a field change, a new presenter or a full rebind.
@@ -163,7 +163,7 @@ public class ImageWithButtonsBindingImpl extends ProgressImageButtonsBaseBinding
     // Presenter  != null
     boolean presenterJavaLangObjectNull = false;
     // presenter
-    com.obvador.app.platform.viewmodel.login.gate.LoginGateViewModel presenter = mPresenter;
+    com.obvador.app.platform.presentation.login.gate.LoginGateViewModel presenter = mPresenter;
 
     // Clicks that arrive while no presenter is set do nothing.
     switch(viewId) {

@@ -39,7 +39,7 @@ public class ManualScanBinding extends ManualScanBaseBinding {
             String manualScanCode = TextViewBindingAdapter.getTextString(ManualScanBinding.this.inputField);
             ManualScanViewModel presenter = ManualScanBinding.this.mPresenter;
             if (presenter != null) {
-                MutableLiveData<String> manualScanCodeData = presenter.getManualScanCode();
+                MutableLiveData<String> manualScanCodeData = presenter.getManualScanCodeLiveData();
                 if (manualScanCodeData != null) {
                     manualScanCodeData.setValue(manualScanCode);
                 }
@@ -139,7 +139,7 @@ public class ManualScanBinding extends ManualScanBaseBinding {
         long inputDirtyFlags = dirtyFlags & 7L;
         if (inputDirtyFlags != 0L) {
             if (presenter != null) {
-                input = presenter.getManualScanCode();
+                input = presenter.getManualScanCodeLiveData();
             }
 
             this.updateLiveDataRegistration(0, input);

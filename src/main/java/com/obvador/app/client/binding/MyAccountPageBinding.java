@@ -14,15 +14,15 @@ import com.obvador.app.platform.view.common.FormValidatorScrollView;
 
 /**
  * Base binding for the account page layout. It holds the views the layout exposes plus the
- * viewModel and presenter variables, which a subclass fills in.
+ * account view model and login view model variables, which a subclass fills in.
  */
 public abstract class MyAccountPageBinding extends ViewDataBinding {
-    public final FormValidatorScrollView formScrollView;
-    public final Button submitButton;
-    public final LoginInfoInputView emailInput;
-    public final LinearLayout buttonContainer;
-    protected MessageDisplay viewModel;
-    protected AccountPresenter presenter;
+    public final FormValidatorScrollView activityAccountContainer;
+    public final Button buttonSubmit;
+    public final LoginInfoInputView loginInfoInputView;
+    public final LinearLayout myAccountContainer;
+    protected MessageDisplay mAccountViewModel;
+    protected AccountPresenter mLoginViewModel;
 
     /**
      * The views arrive already found in the inflated layout. Each public field is final, so it is
@@ -33,9 +33,9 @@ public abstract class MyAccountPageBinding extends ViewDataBinding {
             ArdeneMyAccountPageWebView webView, LoginInfoInputView emailInput,
             LinearLayout buttonContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.formScrollView = formScrollView;
-        this.submitButton = submitButton;
-        this.emailInput = emailInput;
-        this.buttonContainer = buttonContainer;
+        this.activityAccountContainer = formScrollView;
+        this.buttonSubmit = submitButton;
+        this.loginInfoInputView = emailInput;
+        this.myAccountContainer = buttonContainer;
     }
 }

@@ -8,49 +8,50 @@ import com.obvador.core.presentation.pricing.PricingContract;
 import com.obvador.platform.core.ui.PriceTextView;
 
 /**
- * Holds nine price text views and the PricingContract they display. mLoading is a boxed Boolean
+ * Holds nine price text views and the PricingContract they display. onSale is a boxed Boolean
  * that starts as null, so code that reads it must handle null separately from false.
  */
 public abstract class PriceTextsBinding extends ViewDataBinding {
-  public final PriceTextView priceText1;
+  public final PriceTextView crossedPrice;
 
-  public final PriceTextView priceText2;
+  public final PriceTextView firstLabel;
 
-  public final PriceTextView priceText3;
+  public final PriceTextView firstLabelDiscount;
 
-  public final PriceTextView priceText4;
+  public final PriceTextView rangeLabel;
 
-  public final PriceTextView priceText5;
+  public final PriceTextView rangePrice;
 
-  public final PriceTextView priceText6;
+  public final PriceTextView regularPrice;
 
-  public final PriceTextView priceText7;
+  public final PriceTextView secondLabel;
 
-  public final PriceTextView priceText8;
+  public final PriceTextView specialPrice;
 
-  public final PriceTextView priceText9;
+  public final PriceTextView totalPrice;
 
-  protected PricingContract mPricingContract;
+  protected PricingContract viewModel;
 
-  protected Boolean mLoading;
+  protected Boolean onSale;
 
   /**
    * Arguments are positional: priceText1 is the first view after the field count, and priceText9
-   * is the last.
+   * is the last; they are kept under the views' names in alphabetical order, the order in which
+   * the generated ProductPriceBinding passes them.
    */
   protected PriceTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PriceTextView priceText1, PriceTextView priceText2, PriceTextView priceText3,
       PriceTextView priceText4, PriceTextView priceText5, PriceTextView priceText6,
       PriceTextView priceText7, PriceTextView priceText8, PriceTextView priceText9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.priceText1 = priceText1;
-    this.priceText2 = priceText2;
-    this.priceText3 = priceText3;
-    this.priceText4 = priceText4;
-    this.priceText5 = priceText5;
-    this.priceText6 = priceText6;
-    this.priceText7 = priceText7;
-    this.priceText8 = priceText8;
-    this.priceText9 = priceText9;
+    this.crossedPrice = priceText1;
+    this.firstLabel = priceText2;
+    this.firstLabelDiscount = priceText3;
+    this.rangeLabel = priceText4;
+    this.rangePrice = priceText5;
+    this.regularPrice = priceText6;
+    this.secondLabel = priceText7;
+    this.specialPrice = priceText8;
+    this.totalPrice = priceText9;
   }
 }

@@ -360,8 +360,8 @@ public class ProductCardBinding2 extends ProductCardBinding {
         // The same badge value feeds two adapters, one for mTitle and one for mSize, so both
         // refresh together.
         if ((dirtyFlags & 0x184L) != 0) {
-            com.obvador.app.client.presentation.view.product.list.ui.ProductLabelBindingsKt.setBadge(this.mTitle, productBadgeData);
-            com.obvador.app.client.presentation.view.product.list.ui.ProductLabelBindingsKt.setBadgeLabel(this.mSize, productBadgeData);
+            com.obvador.app.client.presentation.view.product.list.ui.ProductLabelBindingsKtKt.setBadgeTextPlp(this.mTitle, productBadgeData);
+            com.obvador.app.client.presentation.view.product.list.ui.ProductLabelBindingsKtKt.setPromotionTextPlp(this.mSize, productBadgeData);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             com.obvador.app.platform.binding.BindingAdapters.setVisibleOrGone(this.mSubtitle, viewNameNullViewNameBoolean);
@@ -374,7 +374,7 @@ public class ProductCardBinding2 extends ProductCardBinding {
             com.obvador.app.platform.binding.BindingAdapters.setVisibleOrGone(this.mContainer, booleanTrueFalseProductIsSoldOutData);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            com.obvador.core.ui.view.price.PriceViewBindingKt.setPrice(this.mPrice, productPriceData);
+            com.obvador.core.ui.view.price.PriceViewBindingKtKt.setUpBindingMethod(this.mPrice, productPriceData);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscount, productPriceLabelData);

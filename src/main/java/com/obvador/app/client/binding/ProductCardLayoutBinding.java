@@ -8,17 +8,17 @@ import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
 import com.obvador.platform.view.product.list.viewmodel.ListingViewModel;
 
 /**
- * Base binding for one product card view. viewModel is left for subclasses to set; productCard is
+ * Base binding for one product card view. viewModel is left for subclasses to set; productCardView is
  * fixed at construction.
  */
 public abstract class ProductCardLayoutBinding extends ViewDataBinding {
     protected ListingViewModel viewModel;
-    public final PoqProductCardView productCard;
+    public final PoqProductCardView productCardView;
 
     protected ProductCardLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                 PoqProductCardView productCard
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.productCard = productCard;
+        this.productCardView = productCard;
     }
 }

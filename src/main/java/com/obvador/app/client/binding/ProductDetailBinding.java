@@ -19,28 +19,32 @@ import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGal
 
 /**
  * Holds the product detail views bound to a CoordinatorViewModel. Nine of the views passed to the
- * constructor are kept as fields.
+ * constructor are kept as fields, under the names the generated ProductDetailBindingImpl reads: the
+ * add to cart button as mFavourite, the favourite view as mGallery, the gallery as
+ * mGalleryContainer, the gallery container as mPrice, the price view as mRootLayout, the content
+ * layout as mShare, the title as mSubtitle, the brand as mBrandText and the badge image as
+ * mBadgeImage.
  */
 public abstract class ProductDetailBinding extends ViewDataBinding {
-  public final Button addToCartButton;
+  public final Button mFavourite;
 
-  public final ArdeneFavoriteView favouriteView;
+  public final ArdeneFavoriteView mGallery;
 
-  public final PoqProductGalleryView galleryView;
+  public final PoqProductGalleryView mGalleryContainer;
 
-  public final FrameLayout galleryContainer;
+  public final FrameLayout mPrice;
 
-  public final PoqPriceView priceView;
+  public final PoqPriceView mRootLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout mShare;
 
-  public final TextView titleView;
+  public final TextView mSubtitle;
 
-  public final TextView brandView;
+  public final TextView mBrandText;
 
-  public final ImageView imageView;
+  public final ImageView mBadgeImage;
 
-  protected ProductDetailCoordinatorViewModel mCoordinatorViewModel;
+  protected ProductDetailCoordinatorViewModel mViewModel;
 
   /**
    * Arguments are positional. Several have the same type (two FrameLayouts, two PlaceHolderViews,
@@ -53,14 +57,14 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       PlaceHolderView errorView, TextView titleView, TextView brandView, LinearLayout layoutVoices,
       ImageView imageView, FrameLayout placeHolder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addToCartButton = addToCartButton;
-    this.favouriteView = favouriteView;
-    this.galleryView = galleryView;
-    this.galleryContainer = galleryContainer;
-    this.priceView = priceView;
-    this.contentLayout = contentLayout;
-    this.titleView = titleView;
-    this.brandView = brandView;
-    this.imageView = imageView;
+    this.mFavourite = addToCartButton;
+    this.mGallery = favouriteView;
+    this.mGalleryContainer = galleryView;
+    this.mPrice = galleryContainer;
+    this.mRootLayout = priceView;
+    this.mShare = contentLayout;
+    this.mSubtitle = titleView;
+    this.mBrandText = brandView;
+    this.mBadgeImage = imageView;
   }
 }

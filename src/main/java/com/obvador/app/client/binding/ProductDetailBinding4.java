@@ -22,7 +22,7 @@ import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGal
  */
 public abstract class ProductDetailBinding4 extends ViewDataBinding {
     // variables
-    protected ProductDetailCoordinatorViewModel productViewModel;
+    protected ProductDetailCoordinatorViewModel mViewModel;
 
     // bound data fields
     public final Button addToCartButton;
@@ -30,11 +30,13 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     public final PoqProductGalleryView galleryView;
     public final FrameLayout galleryContainer;
     public final PoqPriceView priceView;
+    public final ShimmerFrameLayout productInfoShimmer;
 
     public final ConstraintLayout contentLayout;
     public final TextView titleView;
     public final TextView brandView;
     public final ImageView imageView;
+    public final FrameLayout videoView;
 
     /**
      * localFieldCount sizes the base's observed-field slots. Every view stored here is a public
@@ -56,9 +58,12 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         this.galleryView = galleryView;
         this.galleryContainer = galleryContainer;
         this.priceView = priceView;
+        this.productInfoShimmer = shimmerView;
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.brandView = brandView;
         this.imageView = imageView;
+        // The last frame is the video view's container, shown while the product has a video.
+        this.videoView = galleryContainer1;
     }
 }

@@ -17,27 +17,27 @@ import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
 
 /**
  * Base for the product form layout binding. View fields are final and set once here, and
- * mProductFormViewModel is left to a subclass setter. The int passed to ViewDataBinding is the
+ * viewModel is left to a subclass setter. The int passed to ViewDataBinding is the
  * observed-field count, and it must match the slots the subclass handles in onFieldChange.
  */
 public abstract class ProductFormBinding extends ViewDataBinding {
     public final Button addToBagButton;
-    public final PoqFormPickerImageView imagePicker;
-    protected ProductDetailViewModel mProductFormViewModel;
+    public final PoqFormPickerImageView colourPicker;
+    protected ProductDetailViewModel viewModel;
     public final ErrorScreen errorScreen;
     public final PoqLinkListSectionView linkListSection;
     public final ArdeneProductInfoView productInfoView;
-    public final FrameLayout progressContainer;
-    public final PoqFormPickerGridView gridPicker;
+    public final FrameLayout parentLayout;
+    public final PoqFormPickerGridView sizePicker;
 
     protected ProductFormBinding(Object obj, View view, int i, Button button, LinearLayout linearLayout, PoqFormPickerImageView poqFormPickerImageView, ErrorScreen errorScreen2, PoqLinkListSectionView poqLinkListSectionView, ArdeneProductInfoView ardeneProductInfoView, FrameLayout frameLayout, NestedScrollView nestedScrollView, LinearLayout linearLayout2, PoqFormPickerGridView poqFormPickerGridView) {
         super(obj, view, i);
         this.addToBagButton = button;
-        this.imagePicker = poqFormPickerImageView;
+        this.colourPicker = poqFormPickerImageView;
         this.errorScreen = errorScreen2;
         this.linkListSection = poqLinkListSectionView;
         this.productInfoView = ardeneProductInfoView;
-        this.progressContainer = frameLayout;
-        this.gridPicker = poqFormPickerGridView;
+        this.parentLayout = frameLayout;
+        this.sizePicker = poqFormPickerGridView;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
     public final ShimmerProductListView shimmerView;
     public final EmptyScreen emptyScreen;
     public final NoSearchResultView noSearchResultView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView productList;
     protected ProductListViewModel viewModel;
     protected Toolbar toolbar;
     public final ToolbarSortFilterBinding contentView;
@@ -37,7 +37,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
         this.shimmerView = shimmerView;
         this.emptyScreen = emptyScreen;
         this.noSearchResultView = noSearchResultView;
-        this.recyclerView = recyclerView;
+        this.productList = recyclerView;
         this.contentView = contentView;
     }
 

@@ -402,7 +402,7 @@ public class ProductPriceBinding extends PriceTextsBinding {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.isLoading();
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -572,7 +572,7 @@ public class ProductPriceBinding extends PriceTextsBinding {
         if ((dirtyFlags & 0x28000L) != 0L) {
             androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSpecialFlag;
             if (viewModel != null) {
-                viewModelSpecialFlag = viewModel.isSpecialPriceVisible();
+                viewModelSpecialFlag = viewModel.isDiscountVisible();
             } else {
                 viewModelSpecialFlag = null;
             }

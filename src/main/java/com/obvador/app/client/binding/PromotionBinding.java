@@ -141,7 +141,7 @@ public class PromotionBinding extends AbstractPromotionBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData showBorder;
                 if (voucher != null) {
-                    showBorder = voucher.getShowBorder();
+                    showBorder = voucher.getPromotionHidden();
                 } else {
                     showBorder = null;
                 }
@@ -154,7 +154,7 @@ public class PromotionBinding extends AbstractPromotionBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData title;
                 if (voucher != null) {
-                    title = voucher.getTitle();
+                    title = voucher.getPromotionLabel();
                 } else {
                     title = null;
                 }
@@ -177,7 +177,7 @@ public class PromotionBinding extends AbstractPromotionBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData visible;
                 if (voucher != null) {
-                    visible = voucher.getVisible();
+                    visible = voucher.getVipVisible();
                 } else {
                     visible = null;
                 }

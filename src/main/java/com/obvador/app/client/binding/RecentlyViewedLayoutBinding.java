@@ -15,7 +15,7 @@ import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewMo
 public abstract class RecentlyViewedLayoutBinding extends ViewDataBinding {
     protected RecentlyViewedViewModel viewModel;
     public final LinearLayout container;
-    public final PoqProductCarouselView productCarousel;
+    public final PoqProductCarouselView productCarouselView;
 
     protected RecentlyViewedLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                 LinearLayout container,
@@ -23,6 +23,6 @@ public abstract class RecentlyViewedLayoutBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
-        this.productCarousel = productCarousel;
+        this.productCarouselView = productCarousel;
     }
 }

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shop.sdk.feature.presentation.content.section.list.item.SectionItemViewModel;
+import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel;
 
 /**
- * Holds only the list container of a section item layout. mItem is left for subclasses to set and
- * bind.
+ * Holds only the list container of a form picker list layout. mItem, the picker's view model, is
+ * left for subclasses to set and bind.
  */
 public abstract class RecyclerLayoutBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout listContainer;
-    protected SectionItemViewModel mItem;
+    protected FormPickerViewModel mItem;
 
     protected RecyclerLayoutBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout listContainer, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);

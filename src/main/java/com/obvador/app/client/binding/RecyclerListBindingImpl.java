@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gpshopper.ardene.R;
 
 /**
- * Shows or hides the list container from the boolean held in the view model's data LiveData.
+ * Shows or hides the list container from the boolean held in the view model's hasItems LiveData.
  */
 public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
 
@@ -51,7 +51,7 @@ public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Bit 8 forces a full rebind. Bit 1 marks a change in item.data and bit 4 a new view model.
+      // Bit 8 forces a full rebind. Bit 1 marks a change in item.hasItems and bit 4 a new view model.
       mDirtyFlags = 8L;
     }
     requestRebind();
@@ -77,7 +77,7 @@ public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
       setTitle((String) variable);
     }
     else if (8 == variableId) {
-      setViewModel((lib.core.ui.view.form.picker.list.model.FormPickerViewModel) variable);
+      setViewModel((lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel) variable);
     }
     else {
       variableSet = false;
@@ -87,7 +87,7 @@ public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
 
   public void setTitle(String Title) {
   }
-  public void setViewModel(lib.core.ui.view.form.picker.list.model.FormPickerViewModel ViewModel) {
+  public void setViewModel(lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel ViewModel) {
     this.mItem = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 4L;
@@ -121,7 +121,7 @@ public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lib.core.ui.view.form.picker.list.model.FormPickerViewModel item = mItem;
+    lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel item = mItem;
     java.lang.Boolean dataGetValue = null;
     LiveData<java.lang.Boolean> data = null;
     boolean itemIsLoaded = false;
@@ -131,15 +131,15 @@ public class RecyclerListBindingImpl extends RecyclerLayoutBaseBinding {
     if ((dirtyFlags & 0xdL) != 0) {
 
       if (item != null) {
-        // read item.data
-        data = item.getData();
+        // read item.hasItems
+        data = item.getHasItems();
       }
       // Registration is redone even for null, so a LiveData that was replaced or removed stops
       // triggering rebinds.
       updateLiveDataRegistration(0, data);
 
       if (data != null) {
-        // read item.data.getValue()
+        // read item.hasItems.getValue()
         dataGetValue = data.getValue();
       }
       // A null view model, a null LiveData or a null value each end up false, which hides the

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.app.client.custom.contentblock.detail.form.stock.presenter.StockFormListPresenter;
 
 /**
- * Base binding for a titled list row. title and viewModel are layout variables that a subclass
- * sets.
+ * Base binding for a titled list row. mText and mViewModel hold the layout variables that a
+ * subclass sets.
  */
 public abstract class RecyclerTitleBinding extends ViewDataBinding {
-    public final TextView titleText;
-    protected StockFormListPresenter viewModel;
-    protected String title;
+    public final TextView pickerBottomSheetText;
+    protected StockFormListPresenter mViewModel;
+    protected String mText;
 
     protected RecyclerTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.pickerBottomSheetText = titleText;
     }
 }

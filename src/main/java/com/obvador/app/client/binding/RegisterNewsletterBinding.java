@@ -52,7 +52,7 @@ public class RegisterNewsletterBinding extends AbstractNewsletterBinding {
                 // the user's change is dropped without effect.
                 boolean z = viewModelVar != null;
                 if (z) {
-                    MyAccountViewModel accountViewModel = viewModelVar.getAccountViewModel();
+                    MyAccountViewModel accountViewModel = viewModelVar.getAccountInfo();
                     if (accountViewModel != null) {
                         ObservableBoolean NewsletterChecked = accountViewModel.getSubmitEnabled();
                         boolean z2 = NewsletterChecked != null;
@@ -148,7 +148,7 @@ public class RegisterNewsletterBinding extends AbstractNewsletterBinding {
         if (checkedDirtyFlags != 0L) {
             MyAccountViewModel accountViewModel;
             if (viewModelVar != null) {
-                accountViewModel = viewModelVar.getAccountViewModel();
+                accountViewModel = viewModelVar.getAccountInfo();
             } else {
                 accountViewModel = null;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shop.sdk.feature.presentation.content.section.list.item.SectionItemViewModel;
+import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel;
 
 /**
  * Views of a section list row. Subclasses store the hint in mTitle and the item in mItem, then
@@ -27,7 +27,7 @@ public abstract class SectionListBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionView;
     protected String mTitle;
-    protected SectionItemViewModel mItem;
+    protected FormPickerViewModel mItem;
 
     /**
      * localFieldCount is the number of LiveData slots the subclass registers while binding.

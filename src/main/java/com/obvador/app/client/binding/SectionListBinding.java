@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gpshopper.ardene.R;
 import com.obvador.app.platform.binding.BindingAdapters;
 
-import shop.sdk.feature.presentation.content.section.list.item.SectionItemViewModel;
+import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel;
 import shared.kit.product.ui.stock.type.ProductAvailability;
 
 /**
@@ -153,7 +153,7 @@ public class SectionListBinding extends SectionListBaseBinding {
         if (6 == variableId) {
             this.setHint((String) variable);
         } else if (8 == variableId) {
-            this.setItem((SectionItemViewModel) variable);
+            this.setItem((FormPickerViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -173,7 +173,7 @@ public class SectionListBinding extends SectionListBaseBinding {
         super.requestRebind();
     }
 
-    public void setItem(@Nullable SectionItemViewModel item) {
+    public void setItem(@Nullable FormPickerViewModel item) {
         // With a null item every LiveData reads as null. The list, action, subtitle and count are
         // gone, and the title is shown.
         this.mItem = item;
@@ -195,7 +195,7 @@ public class SectionListBinding extends SectionListBaseBinding {
         }
 
         String hint = this.mTitle;
-        SectionItemViewModel item = this.mItem;
+        FormPickerViewModel item = this.mItem;
         boolean hideCount = false;
         // 228 is 128|64|32|4. A full rebind, a new item, a new hint or a new selected value
         // reformats the action text.
@@ -235,7 +235,7 @@ public class SectionListBinding extends SectionListBaseBinding {
             if ((dirtyFlags & 194L) != 0L) {
                 LiveData data1 = null;
                 if (item != null) {
-                    data1 = item.getVisible();
+                    data1 = item.getHasItems();
                 }
 
                 this.updateLiveDataRegistration(1, data1);
@@ -261,7 +261,7 @@ public class SectionListBinding extends SectionListBaseBinding {
             if ((dirtyFlags & 216L) != 0L) {
                 ProductAvailability productAvailability = null;
                 if (item != null) {
-                    productAvailability = item.getAvailability();
+                    productAvailability = item.getStockTypeViewModel();
                 }
 
                 if ((dirtyFlags & 200L) != 0L) {

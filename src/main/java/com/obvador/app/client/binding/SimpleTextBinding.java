@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.obvador.app.platform.wishlist.ui.ClearAllView;
 
 /**
- * Holds one TextView. mClearAllView is not assigned here and starts as null.
+ * Holds one TextView. viewModel is not assigned here and starts as null.
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {
-  public final TextView textView;
+  public final TextView countText;
 
-  protected ClearAllView mClearAllView;
+  protected ClearAllView viewModel;
 
   protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.countText = textView;
   }
 }

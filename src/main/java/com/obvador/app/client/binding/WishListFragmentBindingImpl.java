@@ -54,7 +54,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
 
   private final FrameLayout mboundView2;
 
-  private final com.obvador.core.presentation.databinding.UpdateLayoutBinding mboundView8;
+  private final com.obvador.core.presentation.binding.CartViewModel mboundView8;
 
   private final ConstraintLayout mboundView6;
 
@@ -80,7 +80,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
     this.mboundView0.setTag(null);
     this.mboundView2 = (FrameLayout) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView8 = (com.obvador.core.presentation.databinding.UpdateLayoutBinding) bindings[8];
+    this.mboundView8 = (com.obvador.core.presentation.binding.CartViewModel) bindings[8];
     setContainedBinding(this.mboundView8);
     this.mboundView6 = (ConstraintLayout) bindings[6];
     this.mboundView6.setTag(null);
@@ -208,7 +208,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
     com.obvador.app.client.presentation.wishlist.WishlistView viewModel = mViewModel;
     boolean viewModelLoadingGet;
     boolean viewModelHasItemsGet;
-    com.obvador.app.platform.viewmodel.login.gate.LoginGateViewModel viewModelWishlistNavigator;
+    com.obvador.app.platform.presentation.login.gate.LoginGateViewModel viewModelWishlistNavigator;
     boolean viewModelGetBindingGet;
     boolean viewModelEmptyGet;
 
@@ -292,8 +292,8 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
       // The login gate model is not observed. It is reread only when the view model is replaced or
       // on a full rebind.
       if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-        // read viewModel.loginGateViewModel
-        viewModelWishlistNavigator = viewModel.getLoginGateViewModel();
+        // read viewModel.wishlistNavigator
+        viewModelWishlistNavigator = viewModel.getWishlistNavigator();
       } else {
         viewModelWishlistNavigator = null;
       }
@@ -330,7 +330,7 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
 
         // The value is handed to the included layout and applied when executeBindingsOn runs it
         // below.
-        this.mboundView8.setLoading(viewModelLoadingGet);
+        this.mboundView8.setShowLoading(viewModelLoadingGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 

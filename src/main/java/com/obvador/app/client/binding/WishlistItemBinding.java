@@ -15,47 +15,47 @@ import com.obvador.app.platform.view.common.ProductImageView;
 import com.obvador.core.ui.view.price.PoqPriceView;
 
 /**
- * Base binding for one wishlist row. Its views are fixed at construction and wishlistItem is the
+ * Base binding for one wishlist row. Its views are fixed at construction and mViewModel is the
  * only layout variable.
  */
 public abstract class WishlistItemBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final Button actionButton;
-    public final BrandTextView brandText;
-    public final TextView subtitleText;
-    public final ConstraintLayout itemLayout;
-    public final ImageView thumbnailImage;
-    public final PoqPriceView priceView;
-    public final ProductImageView productImage;
-    public final TextView quantityText;
-    public final TextView sizeText;
-    public final TextView colorText;
-    public final TextView removeText;
-    protected WishListItemViewModel wishlistItem;
+    public final TextView amountSubtitle;
+    public final Button buttonAddToBag;
+    public final BrandTextView itemBrand;
+    public final TextView itemColor;
+    public final ConstraintLayout itemContainer;
+    public final ImageView itemDiscountSticker;
+    public final PoqPriceView itemPrice;
+    public final ProductImageView itemPrimaryImage;
+    public final TextView itemSoldOutOverlay;
+    public final TextView itemStyle;
+    public final TextView itemTitle;
+    public final TextView sizeSubtitle;
+    protected WishListItemViewModel mViewModel;
 
     protected WishlistItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, Button actionButton, LinearLayout buttonsLayout,
-            BrandTextView brandText, TextView subtitleText, ConstraintLayout itemLayout,
-            ImageView thumbnailImage, PoqPriceView priceView, ProductImageView productImage,
-            TextView quantityText, TextView sizeText, TextView colorText, TextView removeText) {
+            TextView amountSubtitle, Button buttonAddToBag, LinearLayout buttonsLayout,
+            BrandTextView itemBrand, TextView itemColor, ConstraintLayout itemContainer,
+            ImageView itemDiscountSticker, PoqPriceView itemPrice, ProductImageView itemPrimaryImage,
+            TextView itemSoldOutOverlay, TextView itemStyle, TextView itemTitle, TextView sizeSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.actionButton = actionButton;
-        this.brandText = brandText;
-        this.subtitleText = subtitleText;
-        this.itemLayout = itemLayout;
-        this.thumbnailImage = thumbnailImage;
-        this.priceView = priceView;
-        this.productImage = productImage;
-        this.quantityText = quantityText;
-        this.sizeText = sizeText;
-        this.colorText = colorText;
-        this.removeText = removeText;
+        this.amountSubtitle = amountSubtitle;
+        this.buttonAddToBag = buttonAddToBag;
+        this.itemBrand = itemBrand;
+        this.itemColor = itemColor;
+        this.itemContainer = itemContainer;
+        this.itemDiscountSticker = itemDiscountSticker;
+        this.itemPrice = itemPrice;
+        this.itemPrimaryImage = itemPrimaryImage;
+        this.itemSoldOutOverlay = itemSoldOutOverlay;
+        this.itemStyle = itemStyle;
+        this.itemTitle = itemTitle;
+        this.sizeSubtitle = sizeSubtitle;
     }
 
     /**
      * This is the only setter callers have for the row's data. The layout-specific subclass
      * supplies the binding.
      */
-    public abstract void setWishlistItem(WishListItemViewModel wishlistItem);
+    public abstract void setViewModel(WishListItemViewModel viewModel);
 }

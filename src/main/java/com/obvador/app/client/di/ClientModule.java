@@ -12,7 +12,7 @@ import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.analytics.events.features.promo.NetworkClient;
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
 import com.obvador.app.platform.product.ProductScorer;
-import com.obvador.app.platform.core.domain.user.UserSession;
+import com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase;
 import com.obvador.app.platform.helpers.CartService;
 import com.obvador.app.platform.helpers.CartServiceImpl;
 import com.obvador.app.platform.helpers.CartViewImpl;
@@ -21,7 +21,7 @@ import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
-import com.obvador.app.platform.shared.analytics.tracking.events.EventTracker;
+import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper;
 import com.obvador.app.platform.shared.analytics.tracking.events.EventTrackerImpl;
 import com.obvador.app.platform.dialog.AndroidDialogDisplay;
 import com.obvador.app.platform.dialog.AndroidSnackbarDisplay;
@@ -47,8 +47,8 @@ import com.obvador.app.client.cart.CartRepository;
 import shop.commerce.modules.cart.repository.CartRepositoryImpl;
 import shop.commerce.modules.checkout.data.source.qualifier.CheckoutQualifier;
 import shop.commerce.modules.checkout.data.source.remote.CheckoutRemote;
-import shop.commerce.modules.checkout.data.source.remote.CheckoutService;
-import com.obvador.app.platform.repository.CheckoutRepository;
+import core.sdk.feature.cart.domain.cart.usecase.AddToCart;
+import core.sdk.feature.cart.domain.cart.tracking.CartTracker;
 
 /**
  * Provides specific app dependency.
@@ -60,13 +60,13 @@ public final class ClientModule {
      * must stay in the order PresenterFactory.providePresenter passes them.
      */
     public AddToBagViewModelFactory createPresenter(
-            final UserSession userSession,
+            final AddProductToBagUseCase userSession,
             final NetworkClient networkClient,
             final ProductScorer productScorer,
             final AppCompatActivity activity,
             final AccountEvents accountEvents,
-            final EventTracker eventTracker,
-            final CheckoutRepository checkoutRepository,
+            final TrackAddToCartMapper eventTracker,
+            final CartTracker checkoutRepository,
             final GetCurrentCountryConfig currentCountryConfig) {
 
         // Arguments are positional. Three of them come from direct lookups rather than parameters,
@@ -75,7 +75,7 @@ public final class ClientModule {
                 userSession,
                 networkClient,
                 productScorer,
-                org.koin.java.KoinJavaComponent.get(CheckoutService.class),
+                org.koin.java.KoinJavaComponent.get(AddToCart.class),
                 org.koin.java.KoinJavaComponent.get(ObjectMapper.class, org.koin.core.qualifier.QualifierKt.named(CheckoutQualifier.getKey())),
                 activity,
                 accountEvents,
@@ -144,7 +144,7 @@ public final class ClientModule {
     /**
      * A new tracker is made per call; no shared instance is kept here.
      */
-    public EventTracker provideAnalyticsTracker() {
+    public TrackAddToCartMapper provideAnalyticsTracker() {
         return new EventTrackerImpl();
     }
 

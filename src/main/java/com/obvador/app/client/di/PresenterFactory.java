@@ -6,11 +6,11 @@ import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.analytics.events.features.promo.NetworkClient;
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
 import com.obvador.app.platform.product.ProductScorer;
-import com.obvador.app.platform.core.domain.user.UserSession;
-import com.obvador.app.platform.shared.analytics.tracking.events.EventTracker;
+import com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase;
+import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper;
 
 import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory;
-import com.obvador.app.platform.repository.CheckoutRepository;
+import core.sdk.feature.cart.domain.cart.tracking.CartTracker;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ import dagger.internal.Preconditions;
 public final class PresenterFactory implements Factory<AddToBagViewModelFactory> {
     private final ClientModule module;
 
-    private final Provider<UserSession> sessionProvider;
+    private final Provider<AddProductToBagUseCase> sessionProvider;
 
     private final Provider<NetworkClient> configProvider;
 
@@ -36,21 +36,21 @@ public final class PresenterFactory implements Factory<AddToBagViewModelFactory>
 
     private final Provider<AccountEvents> networkProvider;
 
-    private final Provider<EventTracker> trackerProvider;
+    private final Provider<TrackAddToCartMapper> trackerProvider;
 
-    private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+    private final Provider<CartTracker> checkoutRepositoryProvider;
 
     private final Provider<GetCurrentCountryConfig> navigationProvider;
 
     public PresenterFactory(
             ClientModule module,
-            Provider<UserSession> sessionProvider,
+            Provider<AddProductToBagUseCase> sessionProvider,
             Provider<NetworkClient> configProvider,
             Provider<ProductScorer> storageProvider,
             Provider<AppCompatActivity> activityProvider,
             Provider<AccountEvents> networkProvider,
-            Provider<EventTracker> trackerProvider,
-            Provider<CheckoutRepository> checkoutRepositoryProvider,
+            Provider<TrackAddToCartMapper> trackerProvider,
+            Provider<CartTracker> checkoutRepositoryProvider,
             Provider<GetCurrentCountryConfig> navigationProvider
     ) {
         this.module = module;
@@ -76,13 +76,13 @@ public final class PresenterFactory implements Factory<AddToBagViewModelFactory>
 
     public static PresenterFactory create(
             ClientModule module,
-            Provider<UserSession> sessionProvider,
+            Provider<AddProductToBagUseCase> sessionProvider,
             Provider<NetworkClient> configProvider,
             Provider<ProductScorer> storageProvider,
             Provider<AppCompatActivity> activityProvider,
             Provider<AccountEvents> networkProvider,
-            Provider<EventTracker> trackerProvider,
-            Provider<CheckoutRepository> checkoutRepositoryProvider,
+            Provider<TrackAddToCartMapper> trackerProvider,
+            Provider<CartTracker> checkoutRepositoryProvider,
             Provider<GetCurrentCountryConfig> navigationProvider
     ) {
         return new PresenterFactory(module, sessionProvider, configProvider, storageProvider, activityProvider, networkProvider, trackerProvider, checkoutRepositoryProvider, navigationProvider);
@@ -90,13 +90,13 @@ public final class PresenterFactory implements Factory<AddToBagViewModelFactory>
 
     public static AddToBagViewModelFactory providePresenter(
             ClientModule module,
-            UserSession session,
+            AddProductToBagUseCase session,
             NetworkClient config,
             ProductScorer storage,
             AppCompatActivity activity,
             AccountEvents network,
-            EventTracker tracker,
-            CheckoutRepository checkoutRepository,
+            TrackAddToCartMapper tracker,
+            CartTracker checkoutRepository,
             GetCurrentCountryConfig navigation
     ) {
         // Arguments go to createPresenter in its declared parameter order.

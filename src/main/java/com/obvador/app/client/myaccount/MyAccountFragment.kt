@@ -9,18 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.platform.content.blocks.ContentBlocksFragment
-import com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager
-import com.obvador.app.platform.contentblocks.ConfigResult
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import javax.inject.Inject
 
 class MyAccountFragment : ContentBlocksFragment() {
-
-    @Inject
-    lateinit var modularParserFactory: ConfigResult
-
-    @Inject
-    lateinit var contentBlockManager: ContentBlockManager
 
     @Inject
     lateinit var viewModel: MyAccountViewModel
@@ -59,12 +51,12 @@ class MyAccountFragment : ContentBlocksFragment() {
      * Views are looked up and the login check is started before onViewCreated registers observers.
      * LiveData still delivers the latest value to an observer added later.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.my_account_fragment, container, false)
 
-        progressBar = view.findViewById(R.id.my_account_fragment_progress_bar)
-        contentBlocksContainer = view.findViewById(R.id.my_account_fragment_content_blocks_container)
+        progressBar = view.findViewById(R.id.my_account_fragment_progress_bar)!!
+        contentBlocksContainer = view.findViewById(R.id.my_account_fragment_content_blocks_container)!!
         viewModel.checkLoggedIn()
         return view
     }
@@ -83,7 +75,7 @@ class MyAccountFragment : ContentBlocksFragment() {
     private fun renderContentBlocks(list: List<UIContentBlock>) {
         context?.let { context ->
             val modularType = modularParserFactory.parse(context, list)
-            contentBlockManager.initialize(context)
+            contentBlockManager.prepare(context)
             recyclerView = contentBlockManager.createRecyclerView(modularType.contentBlocks, null)
             contentBlocksContainer.addView(recyclerView)
         }

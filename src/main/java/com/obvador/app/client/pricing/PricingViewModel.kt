@@ -2,6 +2,7 @@ package com.obvador.app.client.pricing
 
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
+import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.app.platform.domain.pricing.PricingEntity
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.core.presentation.pricing.PricingContract
@@ -81,10 +82,30 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
             pricing is PricingEntity.Range.Sale
 
     /**
+     * Shows the price of [pricing], the checkout state a price view hands in.
+     */
+    override fun bindPricing(pricing: CheckoutState) = bindPricing(pricing.toPricingEntity())
+
+    /**
+     * The price a price view's checkout state stands for: an item's price (a discounted item as a
+     * sale from its price to its discount price), a checkout step's amount, or a total's price (a
+     * crossed total as a sale from the crossed price).
+     */
+    private fun CheckoutState.toPricingEntity(): PricingEntity = when (this) {
+        is CheckoutState.Item.Discounted -> PricingEntity.Single.Sale(discountPrice(), price())
+        is CheckoutState.Item -> PricingEntity.Single.Regular(price())
+        is CheckoutState.CheckoutStep -> PricingEntity.Single.Regular(amount)
+        is CheckoutState.Total.Crossed ->
+            PricingEntity.Single.Sale(totalAmounts().price(), crossedAmounts().price())
+        is CheckoutState.Total.Plain -> PricingEntity.Single.Regular(amounts().price())
+        else -> PricingEntity.Single.Regular(0f)
+    }
+
+    /**
      * This path marks the price available, while showPrices marks it unavailable. Values a branch
      * does not set keep earlier ones: after a Sale, a later Regular leaves the old discount price.
      */
-    override fun bindPricing(pricing: PricingEntity) {
+    fun bindPricing(pricing: PricingEntity) {
         getLoading().postValue(false)
         isUnavailable().postValue(false)
         currencySign.postValue(getCurrentCountryConfig().currencySign)

@@ -64,7 +64,7 @@ class ProductDetailViewModel(
      */
     private fun isPreOrder(variant: Any?): Boolean {
         val data = variant as? VariantCustomData
-        return data != null && data.isGiftCard()
+        return data != null && data.isGiftCard
     }
 
     /**
@@ -72,7 +72,7 @@ class ProductDetailViewModel(
      */
     private fun isUnavailableSelection(variant: Any?, selectedForms: List<Form>): Boolean {
         val data = variant as? VariantCustomData
-        return data != null && data.isGiftCard() && selectedForms.isEmpty()
+        return data != null && data.isGiftCard && selectedForms.isEmpty()
     }
 
     private fun handleDetailResult(result: ApiResult<ProductDetail, ApiError>, source: String) {

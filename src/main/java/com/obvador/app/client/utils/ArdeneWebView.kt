@@ -6,8 +6,10 @@ import android.webkit.WebView
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.yariksoffice.lingver.Lingver
 import java.util.Locale
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 
+@OptIn(KoinInternal::class)
 open class ArdeneWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

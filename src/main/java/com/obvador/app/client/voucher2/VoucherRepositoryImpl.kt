@@ -13,14 +13,14 @@ class VoucherRepositoryImpl(private val vouchersApiService: VoucherDataSource,
    * Applies the code for the user; the data source takes the user id first, so the argument order
    * is swapped here.
    */
-  override fun notifyStatusChange(promotionCode: String, userId: Int): Observable<RepositoryModel<Void>> {
+  override fun notifyStatusChange(promotionCode: String, userId: Int): Observable<RepositoryModel<Void?>> {
     return repositoryNetwork.executeCompletable(vouchersApiService.applyVoucher(userId, promotionCode))
   }
 
   /**
    * Removes the code from the user's account.
    */
-  override fun clearStatus(promotionCode: String, userId: Int): Observable<RepositoryModel<Void>> {
+  override fun clearStatus(promotionCode: String, userId: Int): Observable<RepositoryModel<Void?>> {
     return repositoryNetwork.executeCompletable(vouchersApiService.deleteVoucher(userId, promotionCode))
   }
 }

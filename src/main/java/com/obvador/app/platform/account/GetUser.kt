@@ -6,5 +6,5 @@ import com.obvador.app.platform.model.User
  * Returns the current user directly; UserRepositoryGetUser implements this by authentication type.
  */
 interface GetUser {
-    fun invoke(): User
+    operator fun invoke(): User
 }

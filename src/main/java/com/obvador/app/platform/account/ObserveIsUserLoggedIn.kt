@@ -6,5 +6,5 @@ import io.reactivex.Observable
  * IsUserLoggedInObserver implements this; any user type other than Guest counts as logged in.
  */
 interface ObserveIsUserLoggedIn {
-    fun invoke(): Observable<Boolean>
+    operator fun invoke(): Observable<Boolean>
 }

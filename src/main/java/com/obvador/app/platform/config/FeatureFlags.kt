@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.BoolRes
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Feature flags are boolean resources, read through the given context so that they follow its
@@ -108,5 +109,22 @@ class FeatureFlags {
          */
         @JvmStatic
         fun create(): FeatureFlags = FeatureFlags()
+
+        private val installedFeatures = CopyOnWriteArrayList<Any>()
+
+        /**
+         * Registers a feature set (such as the home carousel features) when the application
+         * starts; [isInstalled] tells later whether one of a given type was installed.
+         */
+        @JvmStatic
+        fun install(features: Any) {
+            installedFeatures.add(features)
+        }
+
+        /**
+         * Whether a feature set of [type] was installed.
+         */
+        @JvmStatic
+        fun isInstalled(type: Class<*>): Boolean = installedFeatures.any { type.isInstance(it) }
     }
 }

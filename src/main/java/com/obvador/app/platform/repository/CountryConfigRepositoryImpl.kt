@@ -74,7 +74,7 @@ internal class CountryConfigRepositoryImpl(
      * thread.
      */
     override fun getSelectedCountryConfig(): Item {
-        return countryConfigMemory.findItem(countryConfigStorage.name)
+        return countryConfigMemory.findItem(countryConfigStorage.name) ?: Item.empty()
     }
 
     override fun requestCountryConfigs(): Observable<RepositoryModel<List<Item>>> {

@@ -12,5 +12,5 @@ interface RepositoryNetwork {
      */
     fun <M, T : Single<M>> execute(source: T): Observable<RepositoryModel<M>>
 
-    fun executeCompletable(completable: Completable): Observable<RepositoryModel<Void?>?>?
+    fun executeCompletable(completable: Completable): Observable<RepositoryModel<Void?>>
 }

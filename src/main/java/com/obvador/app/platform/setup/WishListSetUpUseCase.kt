@@ -3,7 +3,8 @@ package com.obvador.app.platform.setup
 import com.obvador.app.platform.domain.config.model.ConfigItem as MightyBotItem
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repository.AuthInterceptor
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor
+import com.obvador.app.platform.repository.remote.wishlist.WishlistRepository
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
@@ -11,15 +12,15 @@ import javax.inject.Named
 
 /**
  * This use case is responsible for the initial set up of the application.
- * It takes an AuthInterceptor, a Navigator, an AppCloudConfigProcessor, and a WishListHelper as dependencies.
+ * It takes an AuthInterceptor, a WishlistRepository, an AppCloudConfigProcessor, and a WishListHelper as dependencies.
  * The AuthInterceptor is used to fetch the MightyBot items.
- * The Navigator is used to observe the wish list.
+ * The WishlistRepository is used to observe the wish list.
  * The AppCloudConfigProcessor is used to process the MightyBot items.
  * The WishListHelper is used to save the wish list.
  */
 class WishListSetUpUseCase @Inject constructor(
     private val mightyBotRepository: AuthInterceptor,
-    private val wishListRepository: Navigator,
+    private val wishListRepository: WishlistRepository,
     private val appCloudConfigProcessor: AppCloudConfigProcessor,
     private val wishListHelper: WishListHelper,
     @Named("useNewWishlist") private val useNewWishlist: Boolean,

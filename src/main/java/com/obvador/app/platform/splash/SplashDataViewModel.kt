@@ -29,7 +29,7 @@ open class SplashDataViewModel @Inject constructor(
      */
     override val errorEvents: Observable<DialogMessage> = showErrorPublishSubject.hide()
     override fun load() {
-        splashUseCase.execute()
+        splashUseCase.observeLaunchDestination()
             .subscribe(this::handleSubscription)
             .disposeOn(this)
     }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.core.model.Item
 
 interface EntityStorage {
 
-    fun getItems(): List<Item>
+    val items: List<Item>
 
     fun addItem(item: Item)
 

@@ -9,7 +9,7 @@ interface SessionHolder {
     fun removeItem(item: Item)
 
     /**
-     * getName always returns a String, even when isEmpty reports true.
+     * name is always a String, even when isEmpty reports true.
      */
-    fun getName(): String
+    val name: String
 }

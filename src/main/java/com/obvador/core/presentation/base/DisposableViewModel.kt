@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class DisposableViewModel : ViewModel() {
 
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    protected val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Disposes before super.onCleared so subscriptions stop first. A disposed CompositeDisposable
@@ -18,6 +18,4 @@ abstract class DisposableViewModel : ViewModel() {
         disposables.dispose()
         super.onCleared()
     }
-
-    protected fun getDisposables(): CompositeDisposable = disposables
 }

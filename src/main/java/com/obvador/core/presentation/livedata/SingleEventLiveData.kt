@@ -1,5 +1,6 @@
 package com.obvador.core.presentation.livedata
 
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -33,6 +34,18 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
         // pending.
         pending.set(true)
         super.setValue(value)
+    }
+
+    /**
+     * Sends [value] as the next one-time event: set at once on the main thread, posted to it from
+     * any other thread.
+     */
+    fun trigger(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value)
+        } else {
+            postValue(value)
+        }
     }
 
     companion object {

@@ -20,8 +20,8 @@ fun ActionBar.showTintedBackIndicator(context: Context, colorId: Int) {
  */
 private fun ActionBar.setBackIndicator(drawable: Drawable?) {
     // Shows the home button and uses the drawable as its indicator.
-    t(true)
-    x(drawable)
+    setDisplayHomeAsUpEnabled(true)
+    setHomeAsUpIndicator(drawable)
 }
 
 /**

@@ -71,7 +71,7 @@ fun Activity.executeStandardTransition() {
  * In this case, the children view group is removed as we don't want to include the toolbar in his root container.
  */
 fun Activity.getRootViewExcludingNavigationElements(): ViewGroup =
-    (this.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup
+    (this.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as ViewGroup
 
 /**
  * Provides the screen name for the current view.

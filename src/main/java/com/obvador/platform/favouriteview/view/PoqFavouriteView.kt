@@ -38,7 +38,7 @@ open class PoqFavouriteView(context: Context, attrs: AttributeSet?) : FavouriteV
                 title = favouriteItem.title,
                 price = ProductPrice.create(favouriteItem.priceToPay),
                 listingId = favouriteItem.listingId,
-                productId = favouriteItem.productId
+                externalId = favouriteItem.productId
             )
         )
     }

@@ -4,9 +4,6 @@ import com.obvador.app.platform.core.model.RepositoryModel
 import io.reactivex.Observable
 
 interface AccountStatusApi {
-    fun notifyStatusChange(userId: String, status: Int): Observable<RepositoryModel<Void>>
-    /**
-     * Unlike notifyStatusChange, userId is nullable here.
-     */
-    fun clearStatus(userId: String?, status: Int): Observable<RepositoryModel<Void>>
+    fun notifyStatusChange(userId: String, status: Int): Observable<RepositoryModel<Void?>>
+    fun clearStatus(userId: String, status: Int): Observable<RepositoryModel<Void?>>
 }

@@ -2,6 +2,7 @@ package com.obvador.app.client.account.register
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import com.gpshopper.ardene.R
 import com.obvador.app.client.account.create.CreateAccountUseCase
 import com.obvador.app.client.account.birthdate.BirthDateViewModel
@@ -32,14 +33,14 @@ class CreateAccountViewModel @Inject constructor(
 ) : ObservableViewModel<AccountDetails>(), RegisterAccountViewModelContract {
 
     /**
+     * [ObservableField] for [RegisterAccountViewModelContract.getEmail]
+     */
+    private val email: ObservableField<String> = ObservableField()
+
+    /**
      * [ObservableField] for [RegisterAccountViewModelContract.getPassword]
      */
     private val password: ObservableField<String> = ObservableField()
-
-    /**
-     * [ObservableField] for [RegisterAccountViewModelContract.getConfirmPassword]
-     */
-    private val confirmPassword: ObservableField<String> = ObservableField()
 
     /**
      * [ObservableBoolean] for [RegisterAccountViewModelContract.getLoadingVisible]
@@ -47,24 +48,24 @@ class CreateAccountViewModel @Inject constructor(
     private val loadingVisible: ObservableBoolean = ObservableBoolean()
 
     /**
-     * [m_2] for [RegisterAccountViewModelContract.getPasswordErrors]
+     * [ObservableInt] for [RegisterAccountViewModelContract.getEmailErrors]
      */
-    private val passwordErrors: ObservableBoolean = ObservableBoolean()
+    private val emailErrors: ObservableInt = ObservableInt()
 
     /**
-     * [m_2] for [RegisterAccountViewModelContract.getConfirmPasswordErrors]
+     * [ObservableInt] for [RegisterAccountViewModelContract.getPasswordErrors]
      */
-    private val confirmPasswordErrors: ObservableBoolean = ObservableBoolean()
+    private val passwordErrors: ObservableInt = ObservableInt()
+
+    override fun getEmail(): ObservableField<String> = email
 
     override fun getPassword(): ObservableField<String> = password
 
-    override fun getConfirmPassword(): ObservableField<String> = confirmPassword
-
     override fun getLoadingVisible(): ObservableBoolean = loadingVisible
 
-    override fun getPasswordErrors(): ObservableBoolean = passwordErrors
+    override fun getEmailErrors(): ObservableInt = emailErrors
 
-    override fun getConfirmPasswordErrors(): ObservableBoolean = confirmPasswordErrors
+    override fun getPasswordErrors(): ObservableInt = passwordErrors
 
     /**
      * Both accessors cast the injected form view model; one that does not implement
@@ -73,7 +74,7 @@ class CreateAccountViewModel @Inject constructor(
     val birthDateViewModel: BirthDateViewModel
         get() = baseFormViewModel as BirthDateViewModel
 
-    override fun getBaseFormAccountViewModel(): MyAccountViewModel =
+    override fun getAccountInfo(): MyAccountViewModel =
         baseFormViewModel as BirthDateViewModel
 
     /**
@@ -89,7 +90,7 @@ class CreateAccountViewModel @Inject constructor(
             showEmptyState()
             // Mapped once and reused in the callback, so tracking reports the allowDataSharing
             // value that was actually submitted.
-            val createProfileRequest = mapper.getCreateProfileRequest(this)
+            val createProfileRequest = mapper.toRequest(this)
 
             // Success and failure both arrive as the emitted result; isSuccessful() picks the
             // branch.

@@ -1,15 +1,28 @@
 package com.obvador.app.client.ardene.model
 
+import com.obvador.app.platform.domain.product.models.ProductPrice
+import com.obvador.app.platform.domain.product.models.ProductSize
 import java.io.Serializable
 
 /**
- * Model that contains product information.
+ * Model that contains product information. [sizes] are the size variants the size selector
+ * offers; [customData] is the retailer's own data of the product (its selected size), if any.
+ * The wish list's heart button keys a product by [id] (0 when it has none), [externalId] (the
+ * retailer's product id) and [listingId], and shows its [title] and [price].
+ * Equality and the hash use only the first four values.
  */
 class Product(
     val variantId: String = "",
     val selectedSize: String = "",
     val color: String = "",
-    val isGiftCard: Boolean = false
+    val isGiftCard: Boolean = false,
+    val sizes: List<ProductSize> = emptyList(),
+    val customData: Any? = null,
+    val id: Int = 0,
+    val externalId: String = "",
+    val listingId: String = "",
+    val title: String = "",
+    val price: ProductPrice = ProductPrice(0f, 0f)
 ) : Serializable {
     /**
      * The defaults make a no-argument Product equal to any other default Product.

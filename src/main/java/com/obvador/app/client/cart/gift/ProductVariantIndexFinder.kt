@@ -1,6 +1,6 @@
 package com.obvador.app.client.cart.gift
 
-import com.obvador.app.client.domain.models.ArdeneProduct
+import com.obvador.app.client.ardene.model.Product as ArdeneProduct
 import com.obvador.app.client.ardene.model.Product
 
 internal class ProductVariantIndexFinder : ProductIndexFinder {

@@ -29,37 +29,37 @@ import feature.wishlist.ui.main.view.factory.WishListView
 /**
  * Module to inject [BottomNavigationActivity] dependencies.
  */
-class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinComponent {
+internal class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinComponent {
 
     @Named("pageId")
-    internal fun providePageId(ardeneCloudConfigStorage: AuthConfig): Int = ardeneCloudConfigStorage.timeoutSeconds
+    fun providePageId(ardeneCloudConfigStorage: AuthConfig): Int = ardeneCloudConfigStorage.timeoutSeconds
 
     /**
      * Read from the activity instance this module serves.
      */
     @Named("showRateApp")
-    internal fun provideShowRateApp(activity: BottomNavigationActivity): Boolean = activity.shouldShowRateApp()
+    fun provideShowRateApp(activity: BottomNavigationActivity): Boolean = activity.shouldShowRateApp
 
     @Named("pushMessage")
-    internal fun providePushMessage(activity: BottomNavigationActivity): String = activity.getMessage()
+    fun providePushMessage(activity: BottomNavigationActivity): String = activity.message
 
     /**
      * These bindings expose client implementations under the platform types that the activity's
      * dependencies ask for.
      */
-    internal fun bindAnalyticsFactory(factory: BottomNavigationItemFactory): MainNavItemFactory = factory
+    fun bindAnalyticsFactory(factory: BottomNavigationItemFactory): MainNavItemFactory = factory
 
-    internal fun bindHeaderViewModel(viewModel: RateAppViewModel): RateAppViewState = viewModel
+    fun bindHeaderViewModel(viewModel: RateAppViewModel): RateAppViewState = viewModel
 
-    internal fun bindAdapterFactory(factory: BottomNavigationFragmentFactory): MainFragmentFactory = factory
+    fun bindAdapterFactory(factory: BottomNavigationFragmentFactory): MainFragmentFactory = factory
 
-    internal fun bindManager(manager: BottomNavigationPresenter): BottomNavigationFragmentManager = manager
+    fun bindManager(manager: BottomNavigationPresenter): BottomNavigationFragmentManager = manager
 
     /**
      * The useNewWishlist boolean resource picks the count source each time this runs. When it is
      * true, the count comes from the repository; otherwise it comes from WishListHelper.
      */
-    internal fun provideWishlist(
+    fun provideWishlist(
         context: Context,
         wishlistRepository: WishlistRepository,
         wishListHelper: WishListHelper
@@ -73,21 +73,21 @@ class BottomNavigationModule : ActivityModule<BottomNavigationActivity>(), KoinC
      * This is the activity's own support fragment manager, so managed fragments follow this
      * activity's lifecycle.
      */
-    internal fun provideSupportFragmentManager(activity: BottomNavigationActivity): FragmentManager =
+    fun provideSupportFragmentManager(activity: BottomNavigationActivity): FragmentManager =
         activity.supportFragmentManager
 
     /**
      * Pulls AuthConfig from Koin so it can be injected into this module's graph.
      */
-    internal fun provideCloudConfigStorage(): AuthConfig = get()
+    fun getAuthConfig(): AuthConfig = get()
 
     /**
      * Pulls the repository from Koin so it can be passed to provideWishlist.
      */
-    internal fun provideWishlistRepository(): WishlistRepository = get()
+    fun getWishlistRepository(): WishlistRepository = get()
 
     /**
      * Each call builds a new WishlistFactory.
      */
-    internal fun provideWishlistPresenter(): WishListView = WishlistFactory()
+    fun provideWishlistPresenter(): WishListView = WishlistFactory()
 }

@@ -7,6 +7,6 @@ import com.obvador.app.client.myaccount.MyAccountFragment;
  */
 public interface InjectorFactory extends dagger.android.AndroidInjector<MyAccountFragment> {
 
-    abstract class InjectorFactoryBuilder extends dagger.android.AndroidInjector.a<MyAccountFragment> {
+    abstract class InjectorFactoryBuilder extends dagger.android.AndroidInjector.Builder<MyAccountFragment> {
     }
 }

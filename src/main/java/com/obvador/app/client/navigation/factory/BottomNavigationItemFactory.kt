@@ -20,7 +20,7 @@ class BottomNavigationItemFactory
     private val observeFavouritesCount: GetWishlistCount
 ) : MainNavItemFactory {
 
-    override fun createAccountItem(): BottomNavigationItem {
+    override fun createHomeItem(): BottomNavigationItem {
         return BottomNavigationItem(R.string.title_fragment_shop, R.drawable.bottom_navigation_shop)
     }
 

@@ -25,7 +25,7 @@ class BottomNavigationPresenter @Inject constructor(
     /**
      * Always returns true so the tapped item is marked selected, including ids not matched below.
      */
-    private val navigationListener = BottomNavigationView.OnNavigationItemSelectedListener {
+    private val itemSelectedListener = BottomNavigationView.OnNavigationItemSelectedListener {
         var title = ""
         when (it.itemId) {
             PoqBottomNavigationView.firstItemId -> {
@@ -74,8 +74,8 @@ class BottomNavigationPresenter @Inject constructor(
     private val fragmentFactory = bottomNavigationFragmentFactory
     private var currentFragment: BaseMainFragment? = null
 
-    override fun getNavigationListener(): BottomNavigationView.OnNavigationItemSelectedListener {
-        return navigationListener
+    override val navigationListener: BottomNavigationView.OnNavigationItemSelectedListener get() {
+        return itemSelectedListener
     }
 
     /**
@@ -157,7 +157,7 @@ class BottomNavigationPresenter @Inject constructor(
         // Only the first fragment is added visible. The others go through addFragment, which hides
         // them in the same transaction.
         fragment?.run {
-            fragmentManager.beginTransaction()
+            this@BottomNavigationPresenter.fragmentManager.beginTransaction()
                 .add(R.id.activity_bottom_navigation_fragment_container, this, tag)
                 .commit()
         }
@@ -171,7 +171,7 @@ class BottomNavigationPresenter @Inject constructor(
      */
     private fun addFragment(fragment: BaseMainFragment?, tag: String) {
         fragment?.run {
-            fragmentManager.beginTransaction()
+            this@BottomNavigationPresenter.fragmentManager.beginTransaction()
                 .add(R.id.activity_bottom_navigation_fragment_container, this, tag)
                 .hide(this)
                 .commit()
@@ -187,7 +187,7 @@ class BottomNavigationPresenter @Inject constructor(
         // commitAllowingStateLoss avoids an IllegalStateException when a tab is tapped after
         // onSaveInstanceState. The hide and show may then be lost on recreation.
         currentFragment?.run {
-            fragmentManager.beginTransaction()
+            this@BottomNavigationPresenter.fragmentManager.beginTransaction()
                 .hide(this)
                 .show(nextFragment)
                 .commitAllowingStateLoss()

@@ -13,6 +13,7 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.favouriteview.model.FavouriteItem
 import com.obvador.platform.favouriteview.view.FavouriteView
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
+import com.obvador.app.client.presentation.favorite.FavouriteViewModel as ArdeneFavoriteViewModel
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
@@ -55,12 +56,12 @@ class ArdeneFavoriteView(context: Context, attrs: AttributeSet?) : FavouriteView
         // resolved viewModel.
         setup(viewModel, get<SnackbarDisplay>())
         // Only the title, price, listing id and product id are copied from the favourite item.
-        viewModel.product = Product(
+        viewModel.setProduct(Product(
             title = favouriteItem.title,
             price = ProductPrice.create(favouriteItem.priceToPay),
             listingId = favouriteItem.listingId,
-            productId = favouriteItem.productId
-        )
+            externalId = favouriteItem.productId
+        ))
     }
 
     override fun setup(viewModel: FavouriteViewModel, customSnackBar: SnackbarDisplay) {
@@ -107,7 +108,7 @@ class ArdeneFavoriteView(context: Context, attrs: AttributeSet?) : FavouriteView
     }
     private fun observeNavigateToWishList() {
         // Each emitted list goes straight to the navigator. An empty list opens nothing.
-        viewModel.favouriteItems.observeLiveData(context, addToWishListNavigator::navigate)
+        viewModel.favouriteItems.observeLiveData(context) { addToWishListNavigator.navigate(it.orEmpty()) }
     }
 
     private fun observeFavouriteState() {

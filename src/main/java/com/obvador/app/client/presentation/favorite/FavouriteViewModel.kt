@@ -105,13 +105,13 @@ class FavouriteViewModel(
         deletedEvent.value = Unit
         wishlistTracker.trackRemoveFromWishlist(
             productId = getProductIdentifier(),
-            productName = product.name,
-            productBrandName = product.code,
-            productCategoryName = product.sku
+            externalId = product.listingId,
+            listingId = product.externalId,
+            productName = product.title
         )
     }
 
-    private fun isFormSelected(group: FormGroup) = currentSelection?.selectedForms?.contains(group.form) == true
+    private fun isFormSelected(group: FormGroup) = currentSelection?.forms?.contains(group.form) == true
 
     // First group that has forms but none of them selected yet.
     private fun findSelectedGroup(): List<FormGroup>? =
@@ -121,21 +121,21 @@ class FavouriteViewModel(
 
     private fun notifyWishListAdded() {
         wishlistTracker.trackAddToWishlist(
-            productId = product.sku,
-            productSku = getProductIdentifier(),
-            productName = product.name,
-            productBrandName = product.code,
-            productPrice = product.price.amount,
-            productCurrency = getCurrentCountryConfig().currencyCode
+            productName = product.title,
+            productId = getProductIdentifier(),
+            externalId = product.listingId,
+            listingId = product.externalId,
+            price = product.price.value,
+            currency = getCurrentCountryConfig().currencyCode
         )
         addedEvent.value = Unit
     }
 
     /**
-     * An id of 0 falls back to the code. For example, id 0 with code "A1" gives "A1", and id 42
+     * An id of 0 falls back to the external id. For example, id 0 with external id "A1" gives "A1", and id 42
      * gives "42".
      */
-    private fun getProductIdentifier(): String = if (product.id == 0) product.code else product.id.toString()
+    private fun getProductIdentifier(): String = if (product.id == 0) product.externalId else product.id.toString()
 
     /**
      * Both must hold: a guest user and a country flag that requires login.
@@ -147,16 +147,16 @@ class FavouriteViewModel(
         when {
             // Adds only when ids are loaded and the variant is absent. While ids are still null,
             // the delete branch runs.
-            favoriteIds.value?.contains(variant.id) == false -> addWishListItem(product.code, product.name, variant.id)
+            favoriteIds.value?.contains(variant.id) == false -> addWishListItem.addItem(product.externalId, product.listingId, variant.id)
                 .subscribe(FavouriteLambdaConsumer(::processAddWishListItemResponse))
-            else -> deleteWishListItem(product.code, product.name, variant.id)
+            else -> deleteWishListItem.updateItem(product.externalId, product.listingId, variant.id)
                 .subscribe(FavouriteLambdaConsumer(::processDeleteWishListItemResponse))
         }.addTo(disposables)
 
     private fun loadFavoriteIds() {
         val selection = currentSelection ?: return
         val variantIds = selection.variants.map { variant -> variant.id }
-        observeFavoriteIds(variantIds)
+        observeFavoriteIds.filterWishlistVariants(variantIds)
             .subscribe(FavouriteFunctionConsumer(::processFavoriteIdsResult))
             .addTo(disposables)
     }
@@ -171,17 +171,17 @@ class FavouriteViewModel(
     }
 
     /**
-     * Results other than DeepLinkPayload or Failure are ignored.
+     * Results other than DeepLinkPayload or Failure, and a failure without an error, are ignored.
      */
-    private fun processAddWishListItemResponse(result: ApiResult<Unit, ApiError>) = when (result) {
+    private fun processAddWishListItemResponse(result: ApiResult<Unit?, ApiError?>) = when (result) {
         is ApiResult.DeepLinkPayload -> notifyWishListAdded()
-        is ApiResult.Failure -> showError(result.error)
+        is ApiResult.Failure -> result.error?.let(::showError)
         else -> Unit
     }
 
-    private fun processDeleteWishListItemResponse(result: ApiResult<Unit, ApiError>) = when (result) {
+    private fun processDeleteWishListItemResponse(result: ApiResult<Unit?, ApiError?>) = when (result) {
         is ApiResult.DeepLinkPayload -> notifyWishListDeleted()
-        is ApiResult.Failure -> showError(result.error)
+        is ApiResult.Failure -> result.error?.let(::showError)
         else -> Unit
     }
 

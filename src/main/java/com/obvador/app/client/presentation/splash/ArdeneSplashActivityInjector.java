@@ -8,6 +8,6 @@ import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
 public final class ArdeneSplashActivityInjector {
   public static void setSplashAnimator(ArdeneSplashActivity activity,
       GetCurrentCountryConfig currentCountryConfig) {
-    activity.currentCountryConfig = currentCountryConfig;
+    activity.getCurrentCountryConfig = currentCountryConfig;
   }
 }

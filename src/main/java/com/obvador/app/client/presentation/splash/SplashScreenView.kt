@@ -33,7 +33,7 @@ class SplashScreenView @Inject constructor(
     override fun bindViewModel(viewModel: SplashDataView) {
         binding = DataBindingUtil.setContentView(activity, R.layout.ardene_activity_splash)
         // The cast throws for any SplashDataView other than SplashViewModel.
-        binding.viewModel = viewModel as SplashViewModel
-        binding.query = systemMessageHandler
+        binding.setViewModel(viewModel as SplashViewModel)
+        binding.setQuery(systemMessageHandler)
     }
 }

@@ -28,15 +28,19 @@ class SplashViewModel @Inject constructor(
         delegate.fetchConfig()
     }
 
-    override fun getSplashResult(): LiveData<Variant> {
-        return delegate.getSplashResult()
+    override val splashResult: LiveData<Variant> get() {
+        return delegate.splashResult
     }
 
-    override fun getErrorEvents(): Observable<DialogMessage> {
-        return delegate.getErrorEvents()
+    override val errorEvents: Observable<DialogMessage> get() {
+        return delegate.errorEvents
     }
 
     override fun clear() {
         delegate.clear()
+    }
+
+    override fun onCleared() {
+        delegate.onCleared()
     }
 }

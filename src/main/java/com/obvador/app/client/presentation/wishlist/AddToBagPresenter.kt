@@ -90,10 +90,10 @@ class AddToBagPresenter(
         addToBagViewModel.addToBagContract.addToBagErrors
             .subscribe { poqError ->
                 snackBarHelperLazy.value.showDialog(
-                    message = rootView.resources.getString(R.string.add_to_bag_product_not_available),
-                    error = poqErrorToErrorStringMapper.map(poqError),
+                    title = rootView.resources.getString(R.string.add_to_bag_product_not_available),
+                    message = poqErrorToErrorStringMapper.map(poqError),
                     positiveButtonText = rootView.resources.getString(R.string.action_ok),
-                    onDismiss = null
+                    callback = null
                 )
             }
             .addTo(disposables)

@@ -45,7 +45,7 @@ internal class ArdeneWishListView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), WishListUiView {
 
-    private val binding: ViewDataBinding = bindChildLayout(this, R.layout.wishListViewLayout)
+    private val binding: ViewDataBinding = bindChildLayout(R.layout.wishListViewLayout)
 
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var viewModel: WishListView
@@ -166,9 +166,9 @@ internal class ArdeneWishListView(
     }
 
     private fun findViews() {
-        errorScreen = binding.root.findViewById(R.id.fragment_wish_list_error_screen)
-        loadingScreen = binding.root.findViewById(R.id.fragment_wish_list_loading_screen)
-        swipeRefreshLayout = binding.root.findViewById(R.id.fragment_wish_list_swipe_refresh)
+        errorScreen = binding.root.findViewById(R.id.fragment_wish_list_error_screen)!!
+        loadingScreen = binding.root.findViewById(R.id.fragment_wish_list_loading_screen)!!
+        swipeRefreshLayout = binding.root.findViewById(R.id.fragment_wish_list_swipe_refresh)!!
         recyclerView = binding.root.findViewById(R.id.fragment_wish_list_recyclerView)
     }
 
@@ -210,12 +210,12 @@ internal class ArdeneWishListView(
         // While add-to-bag is pending, progress stays true, which disables swipe and blocks
         // refreshData.
         viewModel.progress.set(
-            viewModel.addToBagViewModel.addToBagState.pending.get()
+            viewModel.addToBagViewModel.addToBagContract.addToBagProgress.get()
         )
     }
 
     private fun observeErrors() {
-        viewModel.showError.subscribe(Consumer { error ->
+        viewModel.error.subscribe(Consumer { error ->
             if (viewModel.hasItems.get() || viewModel.empty.get()) {
                 customSnackBar.showSnackbar(binding.root, error)
             } else {

@@ -78,7 +78,7 @@ class WishListFragment : BaseFragment() {
         // because observeStartShopping reads wishlistView.
         view.findViewById<ArdeneWishListView>(
             com.gpshopper.ardene.R.id.wishlist_view
-        ).run {
+        )!!.run {
             setup(wishlistPresentationDependencyProvider)
             lifecycle.addObserver(this)
             wishlistView = this

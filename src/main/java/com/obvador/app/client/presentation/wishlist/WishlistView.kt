@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.wishlist
 
-import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.wishlist.ui.WishListView
 
@@ -10,5 +10,5 @@ import com.obvador.app.platform.wishlist.ui.WishListView
 interface WishlistView : WishListView {
     val wishlistNavigator: LoginGateViewModel
 
-    val binding: Observable
+    val binding: ObservableBoolean
 }

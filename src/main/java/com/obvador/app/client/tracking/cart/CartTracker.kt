@@ -2,9 +2,9 @@ package com.obvador.app.client.tracking.cart
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import com.obvador.app.platform.core.event.AnalyticsEvent
-import platform.sdk.component.cart.domain.common.model.AddToCartRequest
-import platform.sdk.component.cart.domain.common.model.CartItem
-import platform.sdk.component.cart.domain.common.tracking.CartTrackerDto
+import com.obvador.platform.component.cart.domain.model.AddToCartItem as AddToCartRequest
+import core.sdk.feature.cart.domain.cart.model.CartItem
+import core.sdk.feature.cart.domain.cart.tracking.CartTrackerDto
 
 /**
  * Each call builds and sends one analytics event. The category is "cart" for every event except

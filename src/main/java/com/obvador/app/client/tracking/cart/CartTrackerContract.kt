@@ -1,11 +1,11 @@
 package com.obvador.app.client.tracking.cart
 
-import com.obvador.app.platform.repository.CheckoutRepository
+import core.sdk.feature.cart.domain.cart.tracking.CartTracker
 
 /**
- * Adds coupon events on top of the tracking calls inherited from CheckoutRepository.
+ * Adds coupon events on top of the tracking calls inherited from CartTracker.
  */
-interface CartTrackerContract : CheckoutRepository {
+interface CartTrackerContract : CartTracker {
     /**
      * The coupon code is sent as the event label.
      */

@@ -120,8 +120,8 @@ open class ContentBlocksFragment : BaseMainFragment() {
         val view = inflater.inflate(ViewIdResources.content_blocks_fragment, container, false)
 
         // Guardamos las referencias
-        progressBar = view.findViewById(ViewIds.content_fragment_progress_bar)
-        contentBlocksContainer = view.findViewById(ViewIds.content_blocks_container)
+        progressBar = view.findViewById(ViewIds.content_fragment_progress_bar)!!
+        contentBlocksContainer = view.findViewById(ViewIds.content_blocks_container)!!
 
         // Subscribes only after the views are found, since every response writes to the progress
         // bar and the container.

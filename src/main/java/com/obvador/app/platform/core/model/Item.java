@@ -126,6 +126,30 @@ public final class Item {
     }
 
     /**
+     * Locale of the config, from its language id and country code, sent in the request headers.
+     */
+    @NonNull
+    public java.util.Locale getLocale() {
+        return new java.util.Locale(languageId, countryCode);
+    }
+
+    /**
+     * The config's back-end id as the text the request headers carry.
+     */
+    @NonNull
+    public String getCountryConfigId() {
+        return String.valueOf(id);
+    }
+
+    /**
+     * Accept-Language header value of the config, for example "en-CA".
+     */
+    @NonNull
+    public String getAcceptLanguage() {
+        return getLocale().toLanguageTag();
+    }
+
+    /**
      * Identifier of the app behind this config, or null when it has none.
      */
     @Nullable

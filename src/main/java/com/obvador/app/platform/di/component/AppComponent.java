@@ -2,6 +2,7 @@ package com.obvador.app.platform.di.component;
 
 import com.obvador.app.platform.analytics.menu.MenuTracker;
 import com.obvador.app.platform.pages.PageUseCase;
+import com.obvador.app.platform.web.SignUpHandler;
 
 /**
  * The application's Dagger component, as code outside Dagger's reach sees it (views, broadcast
@@ -19,4 +20,9 @@ public interface AppComponent {
      * Tracks menu and sharing actions.
      */
     MenuTracker getMenuTracker();
+
+    /**
+     * Handles sign-up links tapped in the account web pages.
+     */
+    SignUpHandler getSignUpHandler();
 }

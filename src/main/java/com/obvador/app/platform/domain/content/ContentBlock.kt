@@ -6,4 +6,10 @@ package com.obvador.app.platform.domain.content
  * Network blocks are mapped into it, and it is mapped on to the UI block model. The content block
  * sources and implementations bound in the Dagger modules are exposed under this type.
  */
-interface ContentBlock
+interface ContentBlock {
+
+    /**
+     * The block's type name as the content API sends it, for example "User Authentication".
+     */
+    val type: String
+}

@@ -5,7 +5,7 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.shared.presentation.R
 import javax.inject.Inject
 
-class MenuItemHandler @Inject constructor(private val navigator: Navigator) : MenuItemSelectionHandler {
+class MenuItemHandler @Inject constructor(private val navigator: Navigator) : BaseView {
 
     /**
      * Returns true only for the listed item ids, which marks the selection as consumed. Any other

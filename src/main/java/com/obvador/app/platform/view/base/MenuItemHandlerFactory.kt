@@ -7,6 +7,6 @@ interface MenuItemHandlerFactory {
     /**
      * Builds a selection handler that routes menu items through the given navigator.
      */
-    fun create(navigator: Navigator): MenuItemSelectionHandler
+    fun create(navigator: Navigator): BaseView
 
 }

@@ -2,6 +2,7 @@ package com.obvador.app.platform.view.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import javax.inject.Inject
 
 open class ObservableViewModel<T> @Inject constructor() :
@@ -12,7 +13,7 @@ open class ObservableViewModel<T> @Inject constructor() :
 
     override val emptyVisible: ObservableBoolean = ObservableBoolean()
 
-    override val refreshing: ObservableBoolean = ObservableBoolean()
+    override val refreshing: ObservableInt = ObservableInt()
 
     override val errorVisible: ObservableBoolean = ObservableBoolean()
 

@@ -2,6 +2,7 @@ package com.obvador.app.platform.view.base
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 
 /**
  * Observable flags for one screen's states. The show methods switch between loading, error and
@@ -13,7 +14,7 @@ interface ViewModelState<T> : BaseView {
 
     val emptyVisible: ObservableBoolean
 
-    val refreshing: ObservableBoolean
+    val refreshing: ObservableInt
 
     val errorVisible: ObservableBoolean
 

@@ -42,7 +42,7 @@ class LoginGateActivity : BaseActivity() {
         setContentView(ViewIdResources.activity_login_gate)
         setSupportActionBar(findViewById(ViewIds.toolbar))
         initToolbar()
-        val loginGateView: LoginGateView = findViewById(ViewIds.login_gate_view)
+        val loginGateView: LoginGateView = findViewById(ViewIds.login_gate_view)!!
         loginGateView.setViewModel(loginGateViewModel)
 
         val imageView = findViewById<ProgressImageView>(ViewIds.login_gate_image)

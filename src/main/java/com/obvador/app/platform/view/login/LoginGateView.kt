@@ -25,7 +25,7 @@ class LoginGateView @JvmOverloads constructor(
     /**
      * The child layout is inflated and bound while this view is constructed.
      */
-    protected val binding = bindChildLayout(this, ViewIdResources.view_login_gate)
+    protected val binding = bindChildLayout(ViewIdResources.view_login_gate)
 
     /**
      * Sets the viewModel on the binding

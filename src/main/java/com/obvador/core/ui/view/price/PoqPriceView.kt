@@ -17,7 +17,7 @@ import com.obvador.platform.core.ui.safeSetVariable
 class PoqPriceView(context: Context, attributeSet: AttributeSet?) :
     BasePriceView(context, attributeSet) {
 
-    protected val binding: ViewDataBinding = bindChildLayout(this, CoreLayoutIds.priceView)
+    protected val binding: ViewDataBinding = bindChildLayout(CoreLayoutIds.priceView)
 
     /**
      * Resolved through Koin only on the first setUp call. NONE skips locking, so access must stay

@@ -21,7 +21,7 @@ open class EmptyScreen(context: Context, attributeSet: AttributeSet?) :
      * Created during construction, so the setters below can be called right away. It is protected,
      * so subclasses can reach it.
      */
-    protected val binding: ViewDataBinding = bindChildLayout(this, CoreLayoutIds.emptyScreen)
+    protected val binding: ViewDataBinding = bindChildLayout(CoreLayoutIds.emptyScreen)
 
     /**
      * Sets the visibility of the action button to [visibility].

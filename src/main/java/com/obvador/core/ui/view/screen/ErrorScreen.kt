@@ -19,7 +19,7 @@ class ErrorScreen(context: Context, attributeSet: AttributeSet?) :
      * Created during construction, so the setters can be called right away. Each setter does
      * nothing when the layout lacks its view id.
      */
-    protected val binding: ViewDataBinding = bindChildLayout(this, CoreLayoutIds.errorScreen)
+    protected val binding: ViewDataBinding = bindChildLayout(CoreLayoutIds.errorScreen)
 
     /**
      * Sets the text for the title text.

@@ -38,7 +38,7 @@ open class PoqProductCardView(context: Context, attrs: AttributeSet?) : BaseProd
     /**
      * Binding for product card view
      */
-    protected val binding: ViewDataBinding = bindChildLayout(this, CoreLayoutIds.cu_product_card)
+    protected val binding: ViewDataBinding = bindChildLayout(CoreLayoutIds.cu_product_card)
 
     /**
      * This runs after binding is assigned above, so the bottom container from cu_product_card
@@ -60,7 +60,7 @@ open class PoqProductCardView(context: Context, attrs: AttributeSet?) : BaseProd
             // An unset attribute gives 0f, so the minimum height becomes 0. A value such as 47.6
             // px rounds to 48.
             getDimension(CoreStyleables.ProductCard_Layout_bottom_min_height, 0f).apply {
-                findViewById<View>(CoreViewIds.product_card_bottom_container).minimumHeight = this.roundToInt()
+                findViewById<View>(CoreViewIds.product_card_bottom_container)!!.minimumHeight = this.roundToInt()
             }
         }
     }
@@ -110,7 +110,7 @@ open class PoqProductCardView(context: Context, attrs: AttributeSet?) : BaseProd
             val containerId = containers[sidebarViewLayoutParams?.position ?: -1]
             if (containerId != null) {
                 (it.parent as ViewGroup).removeView(it)
-                val container = findViewById<ViewGroup>(containerId)
+                val container = findViewById<ViewGroup>(containerId)!!
                 container.addView(it)
                 // The container is shown only once it holds a moved child.
                 container.visibility = View.VISIBLE

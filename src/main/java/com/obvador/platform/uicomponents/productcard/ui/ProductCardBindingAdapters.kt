@@ -8,8 +8,10 @@ import app.shared.ui.components.productcard.model.ProductItem
 object ProductCardBindingAdapters {
 
     /**
-     * Sets up [view] with [product]; a null product leaves the card as it is (see [setModel]).
+     * Sets up [view] with [product]; a null product leaves the card as it is.
      */
     @JvmStatic
-    fun setProduct(view: BaseProductCardView, product: ProductItem?) = view.setModel(product)
+    fun setProduct(view: BaseProductCardView, product: ProductItem?) {
+        if (product != null) view.setUp(product)
+    }
 }

@@ -8,8 +8,10 @@ import app.shared.ui.components.productcard.model.ProductItem
 object ProductCarouselBindingAdapters {
 
     /**
-     * Sets up [view] with [products]; a null list leaves the carousel as it is (see [setList]).
+     * Sets up [view] with [products]; a null list leaves the carousel as it is.
      */
     @JvmStatic
-    fun setProducts(view: ProductCarouselView, products: List<ProductItem>?) = view.setList(products)
+    fun setProducts(view: ProductCarouselView, products: List<ProductItem>?) {
+        if (products != null) view.setUp(products)
+    }
 }

@@ -8,14 +8,16 @@ import com.gpshopper.ardene.R;
 public final class ProductDetailLayouts {
 
     /**
-     * Layout of the image form picker: its title and the list with id productFormImagePicker.
+     * Layout of the image form picker: the list of options (ProductDetailViewIds.productFormImagePicker),
+     * shown while it has rows; bound by RecyclerListBindingImpl.
      */
-    public static final int IMAGE_FORM_PICKER = R.layout.poq_form_picker_image_view;
+    public static final int IMAGE_FORM_PICKER = R.layout.ardene_form_picker_image;
 
     /**
-     * Layout of the text form picker: its title and the list with id productFormListTextPicker.
+     * Layout of the text form picker: its title and the list of options
+     * (ProductDetailViewIds.productFormListTextPicker); bound by BottomSheetTextBinding.
      */
-    public static final int LIST_TEXT_FORM_PICKER = R.layout.poq_form_picker_list_text_view;
+    public static final int LIST_TEXT_FORM_PICKER = R.layout.ardene_form_picker_bottom_sheet_text;
 
     private ProductDetailLayouts() {
     }

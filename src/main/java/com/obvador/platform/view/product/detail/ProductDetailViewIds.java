@@ -10,12 +10,12 @@ public final class ProductDetailViewIds {
     /**
      * The list of the image form picker's options.
      */
-    public static final int productFormImagePicker = R.id.productFormImagePicker;
+    public static final int productFormImagePicker = R.id.recycler_view;
 
     /**
      * The list of the text form picker's options.
      */
-    public static final int productFormListTextPicker = R.id.productFormListTextPicker;
+    public static final int productFormListTextPicker = R.id.recycler_view_bottom_sheet_text;
 
     private ProductDetailViewIds() {
     }

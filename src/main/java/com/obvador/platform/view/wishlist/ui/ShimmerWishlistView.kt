@@ -13,6 +13,6 @@ internal open class ShimmerWishlistView(context: Context, attrs: AttributeSet?) 
 ) {
     init {
         // The layout is resolved through its alias and inflated with this FrameLayout as parent.
-        View.inflate(context, getLayoutFromAlias(resources, R.layout.shimmer_wish_list), this)
+        View.inflate(context, resources.getLayoutFromAlias(R.layout.shimmer_wish_list), this)
     }
 }

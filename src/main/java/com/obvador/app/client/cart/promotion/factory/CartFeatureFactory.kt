@@ -10,8 +10,8 @@ import com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.product.ProductScorer as CheckProductToBeAddedToBagUseCase
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.presentation.cart.actions.CartActions
-import com.obvador.app.platform.presentation.cart.actions.CartComponent
+import com.obvador.app.platform.ui.addtobag.viewmodel.AddToBagWithSelectedSizeViewModel as CartActions
+import com.obvador.app.platform.features.addtobag.viewmodel.AddToBagViewModel as CartComponent
 import com.obvador.app.platform.presentation.cart.actions.LegacyCartActions
 import com.obvador.app.platform.presentation.cart.actions.NewCartActions
 import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper

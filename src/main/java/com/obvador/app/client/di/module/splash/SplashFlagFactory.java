@@ -28,7 +28,7 @@ public final class SplashFlagFactory implements dagger.internal.Factory<Boolean>
 
   /**
    * Unlike the other splash factories, the module's result is returned directly without passing
-   * through h.c.f_2.c.
+   * through Preconditions.checkNotNull.
    */
   public static boolean provideSplashFlag(SplashModule instance, ArdeneSplashActivity activity) {
     return instance.provideIsNewOnboarding(activity);

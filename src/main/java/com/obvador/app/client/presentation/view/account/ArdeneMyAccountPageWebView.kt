@@ -85,7 +85,7 @@ class ArdeneMyAccountPageWebView : ArdeneWebView, KoinComponent {
 
     fun setPageId(pageId: Int) {
         // A failed result is ignored, which leaves the view hidden.
-        val disposable = getPageUseCase.execute(pageId, false)
+        val disposable = getPageUseCase.getPage(pageId, false)
             .take(1)
             .subscribe { repositoryModel ->
                 if (repositoryModel.isSuccess) setupWebView(repositoryModel.data)

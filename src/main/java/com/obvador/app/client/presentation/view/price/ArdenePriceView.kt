@@ -16,7 +16,7 @@ class ArdenePriceView : BasePriceView {
     /***
      * ViewDataBinding
      */
-    protected val binding: ViewDataBinding = bindChildLayout(this, R.layout.ardene_price_view)
+    protected val binding: ViewDataBinding = bindChildLayout(R.layout.ardene_price_view)
 
     /**
      * The model is resolved from Koin on first access. NONE means no synchronization, so it must

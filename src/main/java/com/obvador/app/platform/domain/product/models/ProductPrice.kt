@@ -14,6 +14,12 @@ data class ProductPrice(
     val specialPrice: Float
 ) : Serializable {
 
+    /**
+     * The amount to pay: the special price while there is one, else the regular price.
+     */
+    val value: Float
+        get() = if (specialPrice > 0f) specialPrice else price
+
     companion object {
 
         /**

@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.main.view
 
 import androidx.fragment.app.Fragment
 
-internal abstract class BaseMainFragment : Fragment() {
+abstract class BaseMainFragment : Fragment() {
 
     /**
      * Called when the tab already showing is tapped again.

@@ -99,7 +99,7 @@ internal open class BottomNavigationActivity: BaseActivity(), dagger.android.sup
     }
 
     private fun setupNavigationView() {
-        navigationView = findViewById(ViewIds.activityBottomNavigationView)
+        navigationView = findViewById(ViewIds.activityBottomNavigationView)!!
 
         navigationView.run {
             setupNavigationViewItems(bottomNavigationItemFactory)

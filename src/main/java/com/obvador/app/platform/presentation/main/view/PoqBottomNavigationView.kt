@@ -61,11 +61,11 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
     private fun addBadgeView(item: BottomNavigationItem, itemId: Int) {
         val observableBadgeCount = item.badgeCountObservable
         if (observableBadgeCount != null ) {
-            val itemView = findViewById<com.google.android.material.bottomnavigation.BottomNavigationItemView>(itemId)
+            val itemView = findViewById<com.google.android.material.bottomnavigation.BottomNavigationItemView>(itemId)!!
             val badge =
                 LayoutInflater.from(context).inflate(ViewIdResources.bottomNavigationBadge, itemView, false)
             itemView.addView(badge)
-            val badgeCountTextView = badge.findViewById<TextView>(ViewIds.badgeCountText)
+            val badgeCountTextView = badge.findViewById<TextView>(ViewIds.badgeCountText)!!
             subscribeBadgeCount(observableBadgeCount, badgeCountTextView, itemId, itemView)
         }
     }
@@ -128,7 +128,7 @@ internal class PoqBottomNavigationView(context: Context, attrs: AttributeSet?) :
      */
     fun setupNavigationViewItems(bottomNavigationItemFactory: MainNavItemFactory) {
         setupMenuItem(bottomNavigationItemFactory.createPagesItem(), firstItemId)
-        setupMenuItem(bottomNavigationItemFactory.createAccountItem(), secondItemId)
+        setupMenuItem(bottomNavigationItemFactory.createHomeItem(), secondItemId)
         setupMenuItem(bottomNavigationItemFactory.createWishlistItem(), thirdItemId)
         setupMenuItem(bottomNavigationItemFactory.createCategoriesItem(), fourthItemId)
         setupMenuItem(bottomNavigationItemFactory.createEmptyItem(), fifthItemId)

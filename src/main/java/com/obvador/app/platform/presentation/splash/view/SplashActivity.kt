@@ -14,7 +14,6 @@ import com.obvador.app.platform.splash.SplashDataView
 import com.obvador.app.platform.splash.SplashView
 import com.obvador.app.platform.util.DialogUtils
 import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity
-import com.obvador.app.platform.view.main.onboarding.OnboardingActivity
 import common.network.api.result.ApiResult
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -86,7 +85,7 @@ open class SplashActivity : AppCompatActivity() {
             leaveFor(ForceUpdateActivity.createIntent(this))
         }
         observe(splashView.onboardingEvent) {
-            leaveFor(OnboardingActivity.createIntent(this))
+            leaveFor(Intent().setClassName(this, ONBOARDING_ACTIVITY))
         }
         observe(splashView.homeEvent) {
             leaveFor(BottomNavigationActivity.createIntent(this, PoqBottomNavigationView.firstItemId, false))
@@ -111,5 +110,11 @@ open class SplashActivity : AppCompatActivity() {
          */
         const val EXTRA_PUSH_MESSAGE = "message"
         const val EXTRA_NOTIFICATION_ID = "notificationId"
+
+        /**
+         * The onboarding screen, started by its class name: the same explicit intent as
+         * OnboardingActivity.createIntent, without tying the launcher screen to that class.
+         */
+        const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"
     }
 }

@@ -11,7 +11,7 @@ interface MainFragmentFactory {
     /**
      * Return the fragment that displays the wishlist.
      */
-    fun createWishlistFragment(): BaseMainFragment
+    fun createHomeFragment(): BaseMainFragment
 
     /**
      * Return the fragment that displays categories.

@@ -18,7 +18,7 @@ class MainFragmentFactoryImpl @Inject constructor(
     private val useNewCategories: Boolean)
     : MainFragmentFactory {
 
-    override fun createWishlistFragment(): BaseMainFragment {
+    override fun createHomeFragment(): BaseMainFragment {
         return wishlistFragmentFactory.create()
     }
 

@@ -96,7 +96,7 @@ class ForceUpdateActivity : BaseActivity() {
     /**
      * Setups the message that is shown to the user.
      */
-    private fun setupMessage() {
+    private fun setupUpdateMessage() {
         messageTextView?.text = PoqAppCloudSettings.getInstance().getString(R.string.forceUpdateMessage)
     }
 
@@ -112,6 +112,6 @@ class ForceUpdateActivity : BaseActivity() {
         bindViews()
         setupUpdateButton()
         loadImage()
-        setupMessage()
+        setupUpdateMessage()
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Adding takes productId and listingId, while removal takes a WishlistItem's platformProductId and
  * clientProductId.
  */
-internal interface AddToWishlist {
+interface AddToWishlist {
     /**
      * Intentar añadir un item a la wishlist.
      *

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Unlike the other queries, the count has no ApiResult wrapper, so no ApiError reaches callers.
  */
-internal interface GetWishlistCount {
+interface GetWishlistCount {
     /**
      * Obtener el número de los items en la wishlist.
      *

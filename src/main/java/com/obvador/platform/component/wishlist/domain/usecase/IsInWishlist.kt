@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Membership is checked by listingId alone, not by productId.
  */
-internal interface IsInWishlist {
+interface IsInWishlist {
     /**
      * Chequear si un item está en la wishlist.
      *

@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Both ids are Strings, so swapped arguments still compile; pass platformProductId first, as in
  * WishlistItem.
  */
-internal interface RemoveFromWishlist {
+interface RemoveFromWishlist {
     /**
      * Intentar eliminar un item de la wishlist.
      *

@@ -9,6 +9,6 @@ import com.obvador.platform.core.ui.getLayoutFromAlias
 class ShimmerCartView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     init {
         // The layout is resolved from its alias and inflated into this frame at construction.
-        inflate(context, getLayoutFromAlias(resources, CartLayouts.SHIMMER_CART), this)
+        inflate(context, resources.getLayoutFromAlias(CartLayouts.SHIMMER_CART), this)
     }
 }

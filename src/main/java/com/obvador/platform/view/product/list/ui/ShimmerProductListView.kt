@@ -18,6 +18,6 @@ open class ShimmerProductListView(context: Context, attrs: AttributeSet?) :
     init {
         // The layout id goes through getLayoutFromAlias before inflation, and the result is
         // attached to this view as its parent.
-        View.inflate(context, getLayoutFromAlias(resources, R.layout.view_product_list_shimmer), this)
+        View.inflate(context, resources.getLayoutFromAlias(R.layout.view_product_list_shimmer), this)
     }
 }

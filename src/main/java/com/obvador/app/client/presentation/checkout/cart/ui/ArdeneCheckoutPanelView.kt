@@ -38,8 +38,8 @@ class ArdeneCheckoutPanelView(context: Context, attrs: AttributeSet?) : Checkout
             // Binding variable ids of the view model and the edit mode.
             safeSetVariable(8, viewModel)
             safeSetVariable(2, editMode)
-            w()
-            W(context.getLifecycleOwner())
+            executePendingBindings()
+            setLifecycleOwner(context.getLifecycleOwner())
             viewModel?.outOfStockEvent?.observeLiveData(context) { showOutOfStockDialog() }
         }
     }
@@ -48,8 +48,8 @@ class ArdeneCheckoutPanelView(context: Context, attrs: AttributeSet?) : Checkout
         customDialog.showDialog(
             title = resources.getString(R.string.title_out_of_stock_item),
             message = resources.getString(R.string.message_out_of_stock_item),
-            positiveMessage = resources.getString(R.string.action_ok),
-            positiveAction = null
+            positiveButtonText = resources.getString(R.string.action_ok),
+            callback = null
         )
     }
 

@@ -20,7 +20,7 @@ class AppShortcuts @Inject constructor(private val context: Context) : ShortcutP
     override fun publish() {
         // Shortcuts are only available from API 25 (Android 7.1) on.
         if (Build.VERSION.SDK_INT >= 25) {
-            val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
 
             // Assigning dynamicShortcuts replaces the whole published list, so calling publish
             // again does not add duplicates.

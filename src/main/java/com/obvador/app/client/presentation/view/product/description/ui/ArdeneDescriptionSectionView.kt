@@ -12,7 +12,7 @@ class ArdeneDescriptionSectionView: PoqDescriptionSectionView {
     constructor(context: Context, attr: AttributeSet?): super(context, attr)
 
     fun setUpStyle(styleText: String?) {
-        val styleTextView = findViewById<TextView>(R.id.description_style)
+        val styleTextView = findViewById<TextView>(R.id.description_style)!!
         // A null or empty style hides the row. Otherwise the style is shown inside the
         // pdp_style_text format.
         if (styleText.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ArdeneStyleables
 import com.obvador.app.client.productdetail.productVideoLiveData
@@ -84,9 +84,9 @@ class ArdeneProductInfoView(context: Context, attrs: AttributeSet?) : PoqDefault
     private val nonSharedElementTransitionViews by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<NonSharedElementTransitionViews>() }
 
     private fun bindViews() {
-        videoView = findViewById(R.id.video_view_pdp)
+        videoView = findViewById<View>(R.id.video_view_pdp)!!
         gallery = findViewById(R.id.gallery)
-        title = findViewById(R.id.title)
+        title = findViewById<View>(R.id.title)!!
     }
 
     private fun inflateLayout(attrs: AttributeSet?) {
@@ -101,11 +101,11 @@ class ArdeneProductInfoView(context: Context, attrs: AttributeSet?) : PoqDefault
         } else
             layout = R.layout.productInfoViewLayout
 
-        binding = bindChildLayout(this, layout)
+        binding = bindChildLayout(layout)
     }
 
     private fun setupSharedElements(sku: String) {
-        findViewById<View>(R.id.gallery_shimmer).visibility = View.GONE
+        findViewById<View>(R.id.gallery_shimmer)!!.visibility = View.GONE
 
         findViewById<View>(R.id.product_info_view_container)?.let {
             it.transitionName = createContainerName(sku)
@@ -171,7 +171,7 @@ class ArdeneProductInfoView(context: Context, attrs: AttributeSet?) : PoqDefault
         productDetailCoordinatorViewModel.product.productVideoLiveData().observeLiveData(context) { video = it }
 
         videoView.setOnClickListener {
-            video?.apply { this@ArdeneProductInfoView.findNavController().navigate(ProductDetailFragmentDirections.actionProductDetailToVideo(this)) }
+            video?.apply { Navigation.findNavController(this@ArdeneProductInfoView).navigate(ProductDetailFragmentDirections.actionProductDetailToVideo(this)) }
         }
     }
 

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View.VISIBLE
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import com.obvador.app.platform.image.loadImage
+import com.obvador.app.platform.binding.BindingAdapters
 
 /**
  * Update the background of an imageView based on the color passed as string
@@ -47,6 +47,6 @@ fun ImageView.setColorPreview(colorCode: String?) {
 fun ImageView.setColorPreviewImg(imgUrl: String?) {
     if (!imgUrl.isNullOrEmpty()) {
         visibility = VISIBLE
-        loadImage(imgUrl)
+        BindingAdapters.loadImage(this, imgUrl)
     }
 }

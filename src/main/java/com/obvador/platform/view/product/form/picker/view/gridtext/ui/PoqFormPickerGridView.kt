@@ -31,7 +31,7 @@ open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?) :
    */
   private lateinit var adapter: FormPickerAdapter<Any, *>
 
-  protected val binding: ViewDataBinding = bindChildLayout(this, R.layout.form_picker_grid)
+  protected val binding: ViewDataBinding = bindChildLayout(R.layout.form_picker_grid)
 
   protected val formPickerViewModel: FormPickerViewModel by lazy(LazyThreadSafetyMode.NONE) {
     getKoin().get<FormPickerViewModel>()
@@ -42,7 +42,7 @@ open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?) :
   }
 
   private val recyclerView: RecyclerView by lazy {
-    findViewById<RecyclerView>(R.id.recycler_view)
+    findViewById<RecyclerView>(R.id.recycler_view)!!
   }
 
   private var isInitialized = false
@@ -93,7 +93,7 @@ open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?) :
    * Sets up the form list observer to in charge of updating the [adapter] when the corresponding data is modified in [FormPickerViewModel].
    */
   protected open fun observeFormList() {
-    observeLiveData(formPickerViewModel.forms, context) {
+    formPickerViewModel.forms.observeLiveData(context) {
       adapter.submitList(it)
     }
   }

@@ -35,7 +35,7 @@ open class PoqFormPickerImageView(
     private var initialized = false
 
     protected val binding: ViewDataBinding =
-        bindChildLayout(this, ProductDetailLayouts.IMAGE_FORM_PICKER)
+        bindChildLayout(ProductDetailLayouts.IMAGE_FORM_PICKER)
 
     /**
      * Assigned only on the first showForms call. Reading it earlier throws
@@ -54,7 +54,7 @@ open class PoqFormPickerImageView(
     )
 
     private val recyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(ProductDetailViewIds.productFormImagePicker)
+        findViewById<RecyclerView>(ProductDetailViewIds.productFormImagePicker)!!
     }
 
     private var firstLoad = true
