@@ -3,8 +3,8 @@ package app.productlist.di
 import android.content.Context
 import android.content.res.Resources
 import androidx.navigation.fragment.findNavController
-import com.obvador.koin.android.viewmodel.getViewModel
-import com.obvador.koin.android.viewmodel.toParametersDefinition
+import com.obvador.di.koin.viewmodel.contextParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.view.product.filters.adapter.ListingAdapter
@@ -13,17 +13,17 @@ import app.productlist.di.FilterTypeFactory
 import app.productlist.di.ProductCardViewStateFactory
 import app.productlist.di.ProductListStateFactory
 import app.shop.products.ui.filter.selection.mapper.DomainToUiFilterListMapperImpl
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterCustomMapper
+import app.shop.products.ui.filter.selection.mapper.UiToDomainCustomFilterMapper
 import app.shop.products.ui.filter.selection.mapper.UiToDomainFilterMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionItemMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterPriceMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterToggleMapper
+import app.shop.products.ui.filter.selection.mapper.UiToDomainMultiSelectionItemMapper
+import app.shop.products.ui.filter.selection.mapper.UiToDomainMultiSelectionMapper
+import app.shop.products.ui.filter.selection.mapper.UiToDomainPriceMapper
+import app.shop.products.ui.filter.selection.mapper.UiToDomainToggleMapper
 import com.obvador.platform.view.product.filters.store.ProductListDefaults
 import com.obvador.platform.view.product.filters.viewmodel.FiltersAdapterViewModel
 import com.obvador.platform.view.product.filters.viewmodel.FiltersHolderViewModel
 import com.obvador.platform.view.product.filters.viewmodel.FiltersStoreViewModel
-import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import shared.ui.features.products.listing.filters.viewmodel.FiltersViewModel
 import com.obvador.platform.view.product.filters.viewmodel.ProductListPresenter
 import com.obvador.platform.view.product.list.R
 import com.obvador.platform.view.product.list.factory.ErrorViewHolderFactoryImpl
@@ -50,11 +50,11 @@ val listingToProductCardMapperName = UiListingToProductCardMapper::class.java.na
 val sortTypeMapperName = SortTypeToStringMapper::class.java.name
 
 val filterMapperName = UiToDomainFilterMapper::class.java.name
-val filterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
-val filterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
-val filterMultiSelectMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
-val filterMultiSelectItemMapperName = UiToDomainFilterMultiSelectionItemMapper::class.java.name
-val filterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+val filterPriceMapperName = UiToDomainPriceMapper::class.java.name
+val filterToggleMapperName = UiToDomainToggleMapper::class.java.name
+val filterMultiSelectMapperName = UiToDomainMultiSelectionMapper::class.java.name
+val filterMultiSelectItemMapperName = UiToDomainMultiSelectionItemMapper::class.java.name
+val filterCustomMapperName = UiToDomainCustomFilterMapper::class.java.name
 
 /**
  * [Module] for the product list screen
@@ -140,7 +140,8 @@ val module: Module = module {
             // class name, in the navigation graph's ViewModelStore. Store, holder and adapter
             // wrappers in one graph therefore wrap the same store. The null assertion throws
             // outside a nav host, and the catch below then uses the fallback.
-            context.getViewModel(
+            resolveViewModel(
+                context,
                 FiltersViewModel::class,
                 named(FiltersViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.findNavController()
@@ -152,7 +153,7 @@ val module: Module = module {
             GlobalContext.get()
                 .get<FiltersViewModel>(
                     named(FiltersViewModel::class.java.name),
-                    context.toParametersDefinition(null)
+                    contextParameters(context, null)
                 )
         }
 
@@ -164,7 +165,8 @@ val module: Module = module {
 
         // The filters view model is shared within the navigation graph
         val viewModel: FiltersViewModel = try {
-            context.getViewModel(
+            resolveViewModel(
+                context,
                 FiltersViewModel::class,
                 named(FiltersViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.findNavController()
@@ -176,7 +178,7 @@ val module: Module = module {
             GlobalContext.get()
                 .get<FiltersViewModel>(
                     named(FiltersViewModel::class.java.name),
-                    context.toParametersDefinition(null)
+                    contextParameters(context, null)
                 )
         }
 
@@ -188,7 +190,8 @@ val module: Module = module {
 
         // The filters view model is shared within the navigation graph
         val viewModel: FiltersViewModel = try {
-            context.getViewModel(
+            resolveViewModel(
+                context,
                 FiltersViewModel::class,
                 named(FiltersViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.findNavController()
@@ -200,7 +203,7 @@ val module: Module = module {
             GlobalContext.get()
                 .get<FiltersViewModel>(
                     named(FiltersViewModel::class.java.name),
-                    context.toParametersDefinition(null)
+                    contextParameters(context, null)
                 )
         }
 
@@ -221,7 +224,8 @@ val module: Module = module {
         val productListViewModel: ProductListViewModel = try {
             // Looked up in the activity's ViewModelStore, so every presenter built for fragments
             // in the same activity drives one ProductListViewModel.
-            context.getViewModel(
+            resolveViewModel(
+                context,
                 ProductListViewModel::class,
                 named(ProductListViewModel::class.java.name),
                 context.getFragmentActivity().viewModelStore,
@@ -232,7 +236,7 @@ val module: Module = module {
             GlobalContext.get()
                 .get<ProductListViewModel>(
                     named(ProductListViewModel::class.java.name),
-                    context.toParametersDefinition(null)
+                    contextParameters(context, null)
                 )
         }
 

@@ -65,8 +65,8 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
         }
     };
     /**
-     * Writes the password text into the account view model. A null anywhere in formState, account
-     * view model or password field turns the edit into a no-op.
+     * Writes the password text into formState's password field. A null anywhere in formState,
+     * account view model or password field turns the edit into a no-op.
      */
     private InverseBindingListener passwordChangedListener = new InverseBindingListener() {
         @Override
@@ -78,7 +78,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 MyAccountViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                 boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                 if (accountViewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelPasswordGetValue = accountViewModel.getPassword();
+                    ObservableField<String> viewModelPasswordGetValue = formStateVM.getPassword();
                     boolean viewModelPasswordAndroidDatabindingObservableFieldNull = (viewModelPasswordGetValue != null);
                     if (viewModelPasswordAndroidDatabindingObservableFieldNull) {
                         viewModelPasswordGetValue.set(passwordTextString);
@@ -97,7 +97,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             CreateAccountViewModel formStateVM = formState;
             boolean formStateVMJavaLangObjectNull = (formStateVM != null);
             if (formStateVMJavaLangObjectNull) {
-                MyAccountViewModel accountViewModel = formStateVM.getBirthDateViewModel();
+                BirthDateViewModel accountViewModel = formStateVM.getBirthDateViewModel();
                 boolean accountViewModelJavaLangObjectNull = (accountViewModel != null);
                 if (accountViewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelConfirmPasswordGetValue = accountViewModel.getConfirmPassword();
@@ -120,7 +120,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             CreateAccountViewModel formStateVM = formState;
             boolean formStateVMJavaLangObjectNull = (formStateVM != null);
             if (formStateVMJavaLangObjectNull) {
-                ObservableField<String> viewModelFirstNameGetValue = formStateVM.getFirstName();
+                ObservableField<String> viewModelFirstNameGetValue = formStateVM.getAccountInfo().getFirstName();
                 boolean viewModelFirstNameAndroidDatabindingObservableFieldNull = (viewModelFirstNameGetValue != null);
                 if (viewModelFirstNameAndroidDatabindingObservableFieldNull) {
                     viewModelFirstNameGetValue.set(firstNameTextString);
@@ -413,7 +413,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                     MyAccountViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
                     boolean myAccountViewModelJavaLangObjectNull = (myAccountViewModel != null);
                     if (myAccountViewModelJavaLangObjectNull) {
-                        ObservableInt myAccountViewModelPasswordError = myAccountViewModel.getPasswordError();
+                        ObservableInt myAccountViewModelPasswordError = formStateVM.getPasswordErrors();
                         myAccountViewModel.resetError(myAccountViewModelPasswordError);
                     }
                 }
@@ -423,7 +423,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 CreateAccountViewModel formStateVM = formState;
                 boolean formStateVMJavaLangObjectNull = (formStateVM != null);
                 if (formStateVMJavaLangObjectNull) {
-                    MyAccountViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
+                    BirthDateViewModel myAccountViewModel = formStateVM.getBirthDateViewModel();
                     boolean myAccountViewModelJavaLangObjectNull = (myAccountViewModel != null);
                     if (myAccountViewModelJavaLangObjectNull) {
                         ObservableInt myAccountViewModelConfirmPasswordError = myAccountViewModel.getConfirmPasswordError();
@@ -457,7 +457,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                     if (myAccountViewModelJavaLangObjectNull) {
                         // This case has the same rule as email: the first-name error stays while
                         // the account view model is null.
-                        ObservableInt formStateFirstNameError = formStateVM.getFirstNameError();
+                        ObservableInt formStateFirstNameError = myAccountViewModel.getFirstNameError();
                         myAccountViewModel.resetError(formStateFirstNameError);
                     }
                 }
@@ -549,7 +549,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                ObservableInt formStateFirstNameError = (formState != null) ? formState.getFirstNameError() : null;
+                ObservableInt formStateFirstNameError = (formState != null) ? formState.getAccountInfo().getFirstNameError() : null;
                 updateRegistration(1, formStateFirstNameError);
                 if (formStateFirstNameError != null) {
                     firstNameError = formStateFirstNameError.get();
@@ -563,7 +563,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                 }
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                ObservableField<String> formStateFirstName = (formState != null) ? formState.getFirstName() : null;
+                ObservableField<String> formStateFirstName = (formState != null) ? formState.getAccountInfo().getFirstName() : null;
                 updateRegistration(7, formStateFirstName);
                 if (formStateFirstName != null) {
                     firstName = formStateFirstName.get();
@@ -575,7 +575,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
             if ((dirtyFlags & 0x7f74L) != 0) {
                 BirthDateViewModel formStateBirthDateViewModel = (formState != null) ? formState.getBirthDateViewModel() : null;
                 if ((dirtyFlags & 0x6004L) != 0) {
-                    ObservableInt passwordErrorField = (formStateBirthDateViewModel != null) ? formStateBirthDateViewModel.getPasswordError() : null;
+                    ObservableInt passwordErrorField = (formState != null) ? formState.getPasswordErrors() : null;
                     updateRegistration(2, passwordErrorField);
                     if (passwordErrorField != null) {
                         passwordError = passwordErrorField.get();
@@ -609,7 +609,7 @@ public class AccountDetailsFormBinding extends AddressFormBinding implements Tex
                     }
                 }
                 if ((dirtyFlags & 0x6100L) != 0) {
-                    ObservableField<String> passwordField = (formStateBirthDateViewModel != null) ? formStateBirthDateViewModel.getPassword() : null;
+                    ObservableField<String> passwordField = (formState != null) ? formState.getPassword() : null;
                     updateRegistration(8, passwordField);
                     if (passwordField != null) {
                         password = passwordField.get();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gpshopper.ardene.R;
 import com.obvador.app.platform.dialog.MessageDisplay;
-import com.obvador.app.platform.presentation.country.switcher.CountryItem;
+import com.obvador.app.platform.favorite.list.viewmodel.FavoriteItemViewModel;
 import com.obvador.app.platform.presentation.country.switcher.CountrySwitcherViewModel;
 import com.obvador.app.platform.binding.SearchBindingAdapter;
 
@@ -193,7 +193,7 @@ public class ActivityCountrySwitcherBindingImpl extends ActivityCountrySwitcherB
         final CountrySwitcherViewModel viewModel = this.mViewModel;
         final MessageDisplay viewState = this.mViewState;
         boolean viewModelLoadingGet = false;
-        CountryItem viewModelCountryItem = null;
+        FavoriteItemViewModel viewModelCountryItem = null;
         // Any of the four bits re-runs the loading binding. Example: setViewState alone gives
         // 0x04, which rebinds loading with the new viewState but skips the country item.
         final long loadingFlags = dirtyFlags & 0x0fL;
@@ -224,10 +224,10 @@ public class ActivityCountrySwitcherBindingImpl extends ActivityCountrySwitcherB
         if ((dirtyFlags & 0x08L) != 0) {
             // A fixed value, so it is set only on full invalidation and other updates leave it
             // alone.
-            this.favoriteView.setIsSelected(Boolean.TRUE);
+            this.favoriteView.setSelected(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x0aL) != 0) {
-            this.favoriteView.setViewModel(viewModelCountryItem);
+            this.favoriteView.setItem(viewModelCountryItem);
         }
 
         // requiring immediate update

@@ -337,7 +337,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
                 // With no view model every source below becomes null. safeUnbox turns a null
                 // Boolean into false, and updateLiveDataRegistration with null drops the previous
                 // observer for that slot.
-                selectedSizeLivedata = productDetailViewModel != null ? productDetailViewModel.isAddToBagHidden() : null;
+                selectedSizeLivedata = productDetailViewModel != null ? productDetailViewModel.getMultipleVariants() : null;
                 updateLiveDataRegistration(1, selectedSizeLivedata);
                 selectedSizeValue = selectedSizeLivedata != null ? selectedSizeLivedata.getValue() : null;
                 amountVisible = !ViewDataBinding.safeUnbox(selectedSizeValue);
@@ -345,7 +345,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
             }
             // 6148 = 0x1804: slot 2 (bit 0x4).
             if ((dirtyFlags & 6148) != 0) {
-                LiveData<Boolean> inStockLivedata = productDetailViewModel != null ? productDetailViewModel.isAmountSelection() : null;
+                LiveData<Boolean> inStockLivedata = productDetailViewModel != null ? productDetailViewModel.getInStock() : null;
                 updateLiveDataRegistration(2, inStockLivedata);
                 Boolean b1 = inStockLivedata != null ? inStockLivedata.getValue() : null;
                 inStock = ViewDataBinding.safeUnbox(b1);
@@ -365,16 +365,16 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
             // 6280 = 0x1888: either the sizes slot (0x8) or the colours slot (0x80). The listener
             // is shared by both pickers, so it is fetched when either list changes.
             if ((dirtyFlags & 6280) != 0) {
-                FormPickerListener formStateLivedata = productDetailViewModel != null ? productDetailViewModel.getFormPickerListener() : null;
-                FormPickerController pickerControllerLivedataSet = productDetailViewModel != null ? productDetailViewModel.getFormPickerController() : null;
+                FormPickerListener formStateLivedata = productDetailViewModel != null ? productDetailViewModel.getAddToCartCoordinator() : null;
+                FormPickerController pickerControllerLivedataSet = productDetailViewModel != null ? productDetailViewModel.getFormsViewModel() : null;
 
                 if ((dirtyFlags & 6152) != 0) {
-                    LiveData<List<FormListItem>> sizesLivedata = pickerControllerLivedataSet != null ? pickerControllerLivedataSet.getSizeItems() : null;
+                    LiveData<List<FormListItem>> sizesLivedata = pickerControllerLivedataSet != null ? pickerControllerLivedataSet.getSelectedForms() : null;
                     updateLiveDataRegistration(3, sizesLivedata);
                     sizesBindingItem = sizesLivedata != null ? sizesLivedata.getValue() : null;
                 }
                 if ((dirtyFlags & 6272) != 0) {
-                    LiveData<List<FormListItem>> coloursLivedata = pickerControllerLivedataSet != null ? pickerControllerLivedataSet.getColourItems() : null;
+                    LiveData<List<FormListItem>> coloursLivedata = pickerControllerLivedataSet != null ? pickerControllerLivedataSet.getForms() : null;
                     updateLiveDataRegistration(7, coloursLivedata);
                     coloursBindingItem = coloursLivedata != null ? coloursLivedata.getValue() : null;
                 }
@@ -385,7 +385,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
             // 7234 = 0x1C42: slots 1, 6 and 10. The enabled state needs the slot 1 value and the
             // availability value, and the loading state needs the slot 10 value.
             if ((dirtyFlags & 7234) != 0) {
-                AddToBagController addToBagControllerViewModel = productDetailViewModel != null ? productDetailViewModel.getAddToBagController() : null;
+                AddToBagController addToBagControllerViewModel = productDetailViewModel != null ? productDetailViewModel.getAddToCartCoordinator() : null;
                 Availability availabilityBindingItemVM = addToBagControllerViewModel != null ? addToBagControllerViewModel.getAvailability() : null;
 
                 LiveData<Boolean> addToBagAvailabilityLivedata = availabilityBindingItemVM != null ? availabilityBindingItemVM.getUnavailable() : null;
@@ -410,13 +410,13 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
                 }
             }
             if ((dirtyFlags & 6160) != 0) {
-                LiveData<String> titleLivedata = productDetailViewModel != null ? productDetailViewModel.getDescriptionStyle() : null;
+                LiveData<String> titleLivedata = productDetailViewModel != null ? productDetailViewModel.getTitle() : null;
                 updateLiveDataRegistration(4, titleLivedata);
                 titleBindingItem = titleLivedata != null ? titleLivedata.getValue() : null;
             }
             // 6945 = 0x1B21: any of slots 0, 5, 8 or 9, which all hang off the product content.
             if ((dirtyFlags & 6945) != 0) {
-                ProductContent launchProductDetailController = productDetailViewModel != null ? productDetailViewModel.getProductContent() : null;
+                ProductContent launchProductDetailController = productDetailViewModel != null ? productDetailViewModel.getProductDetailData() : null;
                 if ((dirtyFlags & 6145) != 0) {
                     LiveData<ProductDescription> summaryStateLivedata = launchProductDetailController != null ? launchProductDetailController.getDescription() : null;
                     updateLiveDataRegistration(0, summaryStateLivedata);
@@ -441,7 +441,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         }
         // The button state also depends on this value, so it is re-read when flagged above
         if ((dirtyFlags & 0x4000) != 0) {
-            selectedSizeLivedata = productDetailViewModel != null ? productDetailViewModel.isAddToBagHidden() : selectedSizeLivedata;
+            selectedSizeLivedata = productDetailViewModel != null ? productDetailViewModel.getMultipleVariants() : selectedSizeLivedata;
             updateLiveDataRegistration(1, selectedSizeLivedata);
             Boolean b = selectedSizeLivedata != null ? selectedSizeLivedata.getValue() : selectedSizeValue;
             amountVisible = !ViewDataBinding.safeUnbox(b);
@@ -506,7 +506,7 @@ public class ProductFormBindingImpl extends ProductFormBinding implements ClickL
         // A click with no view model, or with no add-to-bag controller, does nothing.
         boolean viewModelBit = (viewModel != null);
         if (viewModelBit) {
-            AddToBagController adapter = viewModel.getAddToBagController();
+            AddToBagController adapter = viewModel.getAddToCartCoordinator();
             if (adapter != null) {
                 adapter.onAddToBagClick();
             }

@@ -147,7 +147,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
         // content alone (bit 1) does not push it again, though the content's own bindings still
         // run below.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.contentBinding.setWishListViewModel(wishListFavoriteIcon);
+            this.contentBinding.setViewModel(wishListFavoriteIcon);
         }
 
         // requiring immediate update

@@ -6,7 +6,7 @@ import com.obvador.app.platform.accountloading.AccountClearer
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
 import javax.inject.Inject
 
-class LogoutHandler @Inject constructor(
+internal class LogoutHandler @Inject constructor(
     private val observeLogout: ObserveLogout,
     private val removeAccountDetailsOnLogout: AccountClearer,
     private val deleteLocalWishlist: ClearWishlist
@@ -15,7 +15,7 @@ class LogoutHandler @Inject constructor(
     override fun onLogout() {
         // The block clears account details, then the local wishlist, then all WebView cookies.
         // Passing null means no completion callback is run.
-        observeLogout()
+        observeLogout.invoke()
             .subscribe {
                 removeAccountDetailsOnLogout()
                 deleteLocalWishlist().subscribe()

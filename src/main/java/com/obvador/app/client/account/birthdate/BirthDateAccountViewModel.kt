@@ -2,6 +2,7 @@ package com.obvador.app.client.account.birthdate
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.account.MyAccountViewModelImpl
 import java.text.SimpleDateFormat
@@ -25,6 +26,9 @@ class BirthDateAccountViewModel @Inject constructor(
     override val dateOfBirthError: ObservableField<String> = ObservableField()
     override val changeRegistry: ObservableBoolean = ObservableBoolean()
     override val errorRegistry: ObservableBoolean = ObservableBoolean()
+    override val confirmPassword: ObservableField<String> = ObservableField()
+    override val confirmPasswordError: ObservableInt = ObservableInt()
+    override val birthDateError: ObservableInt = ObservableInt()
 
     private fun formatDate(calendar: Calendar): String {
         // SimpleDateFormat is not thread-safe, so one is built per call. Day comes first: 5 March

@@ -2,6 +2,7 @@ package com.obvador.app.client.account.birthdate
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import java.util.Calendar
 
@@ -16,4 +17,13 @@ interface BirthDateViewModel : MyAccountViewModel {
 	val dateOfBirth: ObservableField<Calendar>
 	val dateOfBirthError: ObservableField<String>
 	val errorRegistry: ObservableBoolean
+
+	/** Second entry of the password on the register form. */
+	val confirmPassword: ObservableField<String>
+
+	/** String resource of the confirm-password error; 0 when there is none. */
+	val confirmPasswordError: ObservableInt
+
+	/** String resource of the birth-date error; 0 when there is none. */
+	val birthDateError: ObservableInt
 }

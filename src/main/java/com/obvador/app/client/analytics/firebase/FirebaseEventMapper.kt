@@ -23,12 +23,12 @@ class FirebaseEventMapper : EventMapper {
         return if (event.params["action"] == "begin") {
             FirebaseEvent
                 .newBuilder()
-                .withName("tutorial_begin")
+                .setName("tutorial_begin")
                 .build()
         } else {
             FirebaseEvent
                 .newBuilder()
-                .withName("tutorial_complete")
+                .setName("tutorial_complete")
                 .build()
         }
     }
@@ -36,7 +36,7 @@ class FirebaseEventMapper : EventMapper {
     private fun buildFirebaseEvent(event: AnalyticsEvent): FirebaseEvent {
         val firebaseEventName = mapEventName(event.action)
         val builder = FirebaseEvent.newBuilder().apply {
-            withName(firebaseEventName)
+            setName(firebaseEventName)
         }
         addParams(builder, event)
         // Only an "order" action, or one already named "purchase", gets the items array. The cast

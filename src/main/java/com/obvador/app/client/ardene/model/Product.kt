@@ -8,7 +8,8 @@ import java.io.Serializable
  * Model that contains product information. [sizes] are the size variants the size selector
  * offers; [customData] is the retailer's own data of the product (its selected size), if any.
  * The wish list's heart button keys a product by [id] (0 when it has none), [externalId] (the
- * retailer's product id) and [listingId], and shows its [title] and [price].
+ * retailer's product id) and [listingId], and shows its [title] and [price]; a wish-list row also
+ * shows its [brand] and [thumbnailUrl] image, and offers add to bag only while [isInStock].
  * Equality and the hash use only the first four values.
  */
 class Product(
@@ -22,8 +23,19 @@ class Product(
     val externalId: String = "",
     val listingId: String = "",
     val title: String = "",
-    val price: ProductPrice = ProductPrice(0f, 0f)
+    val price: ProductPrice = ProductPrice(0f, 0f),
+    val brand: String = "",
+    val thumbnailUrl: String = "",
+    val isInStock: Boolean = true
 ) : Serializable {
+
+    /**
+     * True for an entry that stands for a whole listing rather than one product: it has a
+     * [listingId] but no product [id], so it opens its listing instead of a product page.
+     */
+    val isListing: Boolean
+        get() = id == 0 && listingId.isNotEmpty()
+
     /**
      * The defaults make a no-argument Product equal to any other default Product.
      */

@@ -130,6 +130,15 @@ internal class ArdeneWishListView(
         recyclerView?.scrollToPosition(0)
     }
 
+    override fun showLoading() {
+        loadingScreen.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        loadingScreen.visibility = View.GONE
+        swipeRefreshLayout.isRefreshing = false
+    }
+
     private fun initDependencies(wishlistPresentationDependencyProvider: WishListComponent) {
         viewModel = wishlistPresentationDependencyProvider.getViewModel()
         adapter = wishlistPresentationDependencyProvider.createAdapter {

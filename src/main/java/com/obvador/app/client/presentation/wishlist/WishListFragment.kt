@@ -41,10 +41,10 @@ class WishListFragment : BaseFragment() {
             } else {
                 navigator.navigateToProduct(
                     product.id,
-                    product.name,
-                    product.code,
-                    product.name,
-                    product.url,
+                    product.title,
+                    product.externalId,
+                    product.title,
+                    product.thumbnailUrl,
                     navigationPair.second ?: emptyList()
                 )
             }

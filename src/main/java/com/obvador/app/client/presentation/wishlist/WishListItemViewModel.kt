@@ -20,21 +20,21 @@ class WishListItemViewModel(
 ) {
 
     override val imageUrl: ObservableField<String> = ObservableField()
-    override val title: ObservableField<String> = ObservableField()
-    override val subtitle: ObservableField<String> = ObservableField()
-    override val size: ObservableField<String> = ObservableField()
-    override val outOfStock: ObservableField<Boolean> = ObservableField()
+    override val color: ObservableField<String> = ObservableField()
+    override val sizeOrAmount: ObservableField<String> = ObservableField()
+    override val style: ObservableField<String> = ObservableField()
+    override val showAmount: ObservableField<Boolean> = ObservableField()
 
     override fun bindProduct(model: Product) {
         // Runs after super, so the values set here are the last ones written.
         super.bindProduct(model)
-        imageUrl.set(model.imageUrl)
+        imageUrl.set(model.thumbnailUrl)
         // Client-specific details travel in the product's custom data
         (model.customData as? WishlistProductDetails)?.let {
-            size.set(it.variantId)
-            subtitle.set(it.selectedSize)
-            title.set(it.color)
-            outOfStock.set(it.isGiftCard)
+            style.set(it.variantId)
+            sizeOrAmount.set(it.selectedSize)
+            color.set(it.color)
+            showAmount.set(it.isGiftCard)
         }
     }
 

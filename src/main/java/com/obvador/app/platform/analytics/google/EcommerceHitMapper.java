@@ -6,8 +6,8 @@ import com.obvador.app.platform.analytics.trackers.google.hits.HitBatch;
 import com.obvador.app.platform.analytics.trackers.google.hits.HitRemoval;
 import com.obvador.app.platform.analytics.trackers.google.hits.ItemHit;
 import com.obvador.app.platform.core.event.AnalyticsEvent;
-import com.obvador.app.platform.domain.shop.order.Order;
-import com.obvador.app.platform.domain.shop.order.OrderItem;
+import com.obvador.app.platform.analytics.model.order.Order;
+import com.obvador.app.platform.analytics.model.order.OrderItem;
 
 import java.util.Map;
 

@@ -27,7 +27,7 @@ internal class ProductTrackerImpl @Inject constructor(private val analytics: Ana
         analytics.track(AnalyticsEvent.builder(1).apply {
             setCategory("Product Detail Load")
             setAction("Product Name")
-            setLabel(product.name)
+            setLabel(product.title)
             setProduct(product)
             addParameter("Screen Name", screenName)
         }.build())

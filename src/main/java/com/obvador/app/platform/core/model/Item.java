@@ -34,6 +34,8 @@ public final class Item {
     private final boolean contentBlocksEnabled;
     private final boolean loginRequiredForFavourites;
     private final boolean guestCheckoutEnabled;
+    @Nullable
+    private final String trackingId;
 
     /**
      * A null text value is kept as an empty string, except {@code appIdentifier}, which stays
@@ -44,6 +46,21 @@ public final class Item {
                 String currency, String currencyCode, String currencySign, String currencySymbol,
                 boolean accountEnabled, boolean hasToken, boolean contentBlocksEnabled,
                 boolean loginRequiredForFavourites, boolean guestCheckoutEnabled) {
+        this(id, name, countryCode, iso, code, countryId, languageId, appIdentifier, countryPairId,
+                currency, currencyCode, currencySign, currencySymbol, accountEnabled, hasToken,
+                contentBlocksEnabled, loginRequiredForFavourites, guestCheckoutEnabled, null);
+    }
+
+    /**
+     * As the constructor above, with the Google Analytics tracking ID of the config, which stays
+     * null when the config has none.
+     */
+    public Item(int id, String name, String countryCode, int iso, String code, String countryId,
+                String languageId, @Nullable String appIdentifier, String countryPairId,
+                String currency, String currencyCode, String currencySign, String currencySymbol,
+                boolean accountEnabled, boolean hasToken, boolean contentBlocksEnabled,
+                boolean loginRequiredForFavourites, boolean guestCheckoutEnabled,
+                @Nullable String trackingId) {
         this.id = id;
         this.name = textOf(name);
         this.countryCode = textOf(countryCode);
@@ -62,6 +79,7 @@ public final class Item {
         this.contentBlocksEnabled = contentBlocksEnabled;
         this.loginRequiredForFavourites = loginRequiredForFavourites;
         this.guestCheckoutEnabled = guestCheckoutEnabled;
+        this.trackingId = trackingId;
     }
 
     /**
@@ -220,6 +238,15 @@ public final class Item {
         return guestCheckoutEnabled;
     }
 
+    /**
+     * Google Analytics property ID ("UA-...") that the config's hits go to, or null when it has
+     * none. Selecting a config points the Google Analytics tracker at this ID.
+     */
+    @Nullable
+    public String getTrackingId() {
+        return trackingId;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -246,14 +273,16 @@ public final class Item {
                 && Objects.equals(currency, item.currency)
                 && Objects.equals(currencyCode, item.currencyCode)
                 && Objects.equals(currencySign, item.currencySign)
-                && Objects.equals(currencySymbol, item.currencySymbol);
+                && Objects.equals(currencySymbol, item.currencySymbol)
+                && Objects.equals(trackingId, item.trackingId);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, name, countryCode, iso, code, countryId, languageId, appIdentifier,
                 countryPairId, currency, currencyCode, currencySign, currencySymbol, accountEnabled,
-                hasToken, contentBlocksEnabled, loginRequiredForFavourites, guestCheckoutEnabled);
+                hasToken, contentBlocksEnabled, loginRequiredForFavourites, guestCheckoutEnabled,
+                trackingId);
     }
 
     @Override
@@ -266,6 +295,7 @@ public final class Item {
                 + "', currencySymbol='" + currencySymbol + "', accountEnabled=" + accountEnabled
                 + ", hasToken=" + hasToken + ", contentBlocksEnabled=" + contentBlocksEnabled
                 + ", loginRequiredForFavourites=" + loginRequiredForFavourites
-                + ", guestCheckoutEnabled=" + guestCheckoutEnabled + "}";
+                + ", guestCheckoutEnabled=" + guestCheckoutEnabled
+                + ", trackingId='" + trackingId + "'}";
     }
 }

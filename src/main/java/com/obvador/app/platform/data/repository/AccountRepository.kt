@@ -20,4 +20,10 @@ interface AccountRepository {
      */
     fun changePassword(id: Int, request: RefreshTokenRequest): Single<AccessToken>
     fun getDetails(id: Int, userId: String): Single<AccountDetails>
+
+    /**
+     * Drops the stored session (ClearAccountAction calls it on logout; the implementations
+     * override it).
+     */
+    fun clearAccount()
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.config.provider.TrackerProvider;
+import com.obvador.app.platform.injection.factories.AnalyticsTrackerProvider;
 import com.obvador.app.platform.analytics.events.AnalyticsFilter;
 import com.obvador.app.platform.analytics.google.EcommerceHitMapper;
 import com.obvador.app.platform.analytics.google.GoogleFilter;
@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 
 public final class AnalyticsModule {
     @Singleton
-    com.google.android.gms.analytics.GoogleAnalytics provideAnalytics(TrackerProvider analytics) {
+    com.google.android.gms.analytics.GoogleAnalytics provideAnalytics(AnalyticsTrackerProvider analytics) {
         return analytics.create();
     }
 

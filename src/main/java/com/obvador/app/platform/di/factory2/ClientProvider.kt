@@ -16,9 +16,9 @@ class ClientProvider @Inject constructor() : KoinComponent {
         ClientInitializer(this).invoke()
     }
 
-    fun getClient(): u = resolveClient()
+    fun getClient(): Retrofit = resolveClient()
 
-    private fun resolveClient(): u = component
+    private fun resolveClient(): Retrofit = component
 
     // Resolves the instance from Koin's root scope.
     class ClientInitializer(
@@ -33,8 +33,6 @@ class ClientProvider @Inject constructor() : KoinComponent {
                 .getKoin()
                 .let { koin ->
                     koin
-                        .scopeRegistry
-                        .rootScope
                         .get(
                             clazz = Retrofit::class,
                             qualifier = qualifier,

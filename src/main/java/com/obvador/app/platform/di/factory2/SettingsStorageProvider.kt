@@ -33,8 +33,6 @@ class SettingsStorageProvider @Inject constructor() : KoinComponent {
                 .getKoin()
                 .let { koin ->
                     koin
-                        .scopeRegistry
-                        .rootScope
                         .get(
                             clazz = SettingsStorage::class,
                             qualifier = qualifier,

@@ -25,7 +25,7 @@ public interface MyAccountViewModel {
 
   ObservableField<String> getPhone();
 
-  int getMaxLength();
+  int getPageId();
 
   /**
    * true replaces the stored phone with its formatted form; false replaces it with the unformatted

@@ -69,11 +69,11 @@ public class MyAccountViewModelImpl extends BaseViewModel implements MyAccountVi
   }
   
   /**
-   * Read from settings storage on each call, so it follows the current value rather than a
-   * snapshot.
+   * Id of the sign-up page (settings key signUpPageId). Read from settings storage on each call,
+   * so it follows the current value rather than a snapshot.
    */
   @Override
-  public int getMaxLength()
+  public int getPageId()
   {
     return countryConfig.getColumns();
   }

@@ -47,7 +47,7 @@ class MenuItemHandler @Inject constructor(private val navigator: Navigator) : Ba
                 true
             }
             R.id.navigation_menu_close -> {
-                navigator.finishScreen()
+                navigator.showClose()
                 true
             }
             else -> false

@@ -304,6 +304,15 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
         recyclerView?.scrollToPosition(0)
     }
 
+    override fun showLoading() {
+        loadingScreen.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        loadingScreen.visibility = View.GONE
+        swipeRefreshLayout.isRefreshing = false
+    }
+
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Reloads every time the screen becomes visible.

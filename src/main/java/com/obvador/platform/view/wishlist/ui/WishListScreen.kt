@@ -12,5 +12,15 @@ interface WishListScreen : DefaultLifecycleObserver {
     fun setup(wishlistPresentationDependencyProvider: WishListComponent)
     fun scrollToTop()
     fun refreshIfNeeded()
+
+    /**
+     * Shows the full-screen loader over the list.
+     */
+    fun showLoading()
+
+    /**
+     * Hides the full-screen loader and any pull-to-refresh spinner.
+     */
+    fun hideLoading()
     val navigateToStartShopping: SingleEventLiveData<Unit>
 }

@@ -1,6 +1,6 @@
 package feature.wishlist.ui.main.view.factory
 
-import androidx.fragment.app.Fragment
+import com.obvador.app.platform.presentation.main.view.BaseMainFragment
 
 /**
  * Creates the fragment that the wishlist slot of the bottom navigation shows. Each call may build
@@ -11,5 +11,5 @@ interface WishListView {
     /**
      * Returns the fragment that shows the wishlist screen.
      */
-    fun createWishlistFragment(): Fragment
+    fun createWishlistFragment(): BaseMainFragment
 }

@@ -3,10 +3,11 @@ package lib.platform.core.ui.state.product
 import androidx.lifecycle.LiveData
 import lib.platform.core.data.product.detail.section.model.ProductDescription
 import lib.platform.core.data.product.detail.section.model.ProductLink
+import lib.platform.core.ui.view.share.model.ShareData
 
 /**
- * The sections of a product detail below its info: description, links and the product id the
- * recently viewed section leaves out.
+ * The sections of a product detail below its info: description, links, what the share section
+ * shares and the product id the recently viewed section leaves out.
  */
 interface ProductContent {
 
@@ -15,4 +16,6 @@ interface ProductContent {
     val recentlyViewedId: LiveData<String>
 
     val links: LiveData<List<ProductLink>>
+
+    val share: LiveData<ShareData>
 }

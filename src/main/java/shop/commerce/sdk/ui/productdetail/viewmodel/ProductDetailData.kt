@@ -9,6 +9,7 @@ import com.obvador.platform.favouriteview.model.FavouriteItem
 import lib.platform.core.data.product.detail.section.model.ProductDescription
 import lib.platform.core.data.product.detail.section.model.ProductLink
 import lib.platform.core.ui.state.product.ProductContent
+import lib.platform.core.ui.view.share.model.ShareData
 import shared.core.product.detail.info.promotion.ProductPromotionInfo
 import shop.commerce.sdk.ui.component.gallery.model.item.ProductDetailItem
 import shop.commerce.sdk.ui.productdetail.model.RecentlyViewedProduct
@@ -70,6 +71,12 @@ open class ProductDetailData(
     override val recentlyViewedId: LiveData<String> = Transformations.map(product) { it.productId }
 
     override val links: LiveData<List<ProductLink>> = Transformations.map(product) { it.links }
+
+    /**
+     * The product's title, with its product id as the link: the product detail carries no web
+     * address.
+     */
+    override val share: LiveData<ShareData> = Transformations.map(product) { ShareData(it.title, it.productId) }
 
     /**
      * Shows [productDetail]. Posted, so it may be called from any thread. A variant without a

@@ -6,8 +6,8 @@ import com.obvador.app.platform.analytics.params.Params;
 import com.obvador.app.platform.analytics.params.ParamsPair;
 import com.obvador.app.platform.core.event.AnalyticsEvent;
 import com.obvador.app.platform.domain.common.EventTextFormatter;
-import com.obvador.app.platform.domain.checkout.order.Order;
-import com.obvador.app.platform.domain.checkout.order.OrderItem;
+import com.obvador.app.platform.analytics.model.order.Order;
+import com.obvador.app.platform.analytics.model.order.OrderItem;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -85,7 +85,7 @@ public final class AdobeEventMapper implements EventMapper {
             str = ",";
         }
         hashMap.put("&&products", sb.toString());
-        hashMap.put("mobileAppAndroid.purchaseid", order.getPurchaseId());
+        hashMap.put("mobileAppAndroid.purchaseid", order.getOrderId());
         NamedParams.Builder newBuilder = NamedParams.newBuilder();
         newBuilder.setName("purchase");
         newBuilder.setParams(hashMap);

@@ -3,6 +3,7 @@ package com.obvador.app.platform.presentation.country.switcher
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import com.obvador.app.platform.core.model.Item
+import com.obvador.app.platform.favorite.list.viewmodel.FavoriteItemViewModel
 import com.obvador.app.platform.view.base.BaseView2
 
 /**
@@ -17,6 +18,12 @@ interface CountrySwitcherViewModel : BaseView2 {
      * progress).
      */
     fun getLoading(): ObservableBoolean
+
+    /**
+     * The country the app is set to, shown as the selected row above the list; null until it is
+     * known.
+     */
+    fun getCountryItem(): FavoriteItemViewModel?
 
     /**
      * Emits the country config the customer picked when switching to it needs a confirmation.

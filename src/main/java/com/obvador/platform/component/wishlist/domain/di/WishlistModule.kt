@@ -35,7 +35,7 @@ val wishlistModule = module {
     // only need to be registered by the time GetWishlistItems is first requested, not when this
     // module is built.
     val getWishlistItems: Definition<GetWishlistItemsImpl> = {
-        GetWishlistItemsImpl(sessionProvider = get<SessionProvider>(), wishlistService = get<WishlistService>())
+        GetWishlistItemsImpl(getAuthentication = get<SessionProvider>(), wishlistRepository = get<WishlistService>())
     }
     // Both bindings share one lambda and each builds a fresh instance per request. The qualifier
     // is "Platform" plus the interface's fully qualified name, for example
@@ -47,7 +47,7 @@ val wishlistModule = module {
     )
 
     val mergeWishlist: Definition<MergeWishlistImpl> = {
-        MergeWishlistImpl(sessionProvider = get<SessionProvider>(), wishlistService = get<WishlistService>())
+        MergeWishlistImpl(getAuthentication = get<SessionProvider>(), wishlistRepository = get<WishlistService>())
     }
     listOf(
         factory<MergeWishlist>(definition = mergeWishlist),
@@ -55,7 +55,7 @@ val wishlistModule = module {
     )
 
     val syncWishlist: Definition<SyncWishlistImpl> = {
-        SyncWishlistImpl(sessionProvider = get<SessionProvider>(), wishlistService = get<WishlistService>())
+        SyncWishlistImpl(getAuthentication = get<SessionProvider>(), wishlistRepository = get<WishlistService>())
     }
     listOf(
         factory<SyncWishlist>(definition = syncWishlist),
@@ -65,7 +65,7 @@ val wishlistModule = module {
     // Unlike the other wishlist use cases, this one only resolves WishlistService, so it can be
     // built without a SessionProvider.
     val clearWishlist: Definition<ClearWishlistImpl> = {
-        ClearWishlistImpl(wishlistService = get<WishlistService>())
+        ClearWishlistImpl(wishlistRepository = get<WishlistService>())
     }
     listOf(
         factory<ClearWishlist>(definition = clearWishlist),
@@ -73,7 +73,7 @@ val wishlistModule = module {
     )
 
     val addToWishlist: Definition<AddToWishlistImpl> = {
-        AddToWishlistImpl(sessionProvider = get<SessionProvider>(), wishlistService = get<WishlistService>())
+        AddToWishlistImpl(getAuthentication = get<SessionProvider>(), wishlistRepository = get<WishlistService>())
     }
     listOf(
         factory<AddToWishlist>(definition = addToWishlist),
@@ -81,7 +81,7 @@ val wishlistModule = module {
     )
 
     val removeFromWishlist: Definition<RemoveFromWishlistImpl> = {
-        RemoveFromWishlistImpl(sessionProvider = get<SessionProvider>(), wishlistService = get<WishlistService>())
+        RemoveFromWishlistImpl(getAuthentication = get<SessionProvider>(), wishlistRepository = get<WishlistService>())
     }
     listOf(
         factory<RemoveFromWishlist>(definition = removeFromWishlist),
@@ -90,7 +90,7 @@ val wishlistModule = module {
 
     // Like ClearWishlist, this depends only on WishlistService.
     val isInWishlist: Definition<IsInWishlistImpl> = {
-        IsInWishlistImpl(wishlistService = get<WishlistService>())
+        IsInWishlistImpl(wishlistRepository = get<WishlistService>())
     }
     listOf(
         factory<IsInWishlist>(definition = isInWishlist),

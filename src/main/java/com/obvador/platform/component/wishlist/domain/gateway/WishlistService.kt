@@ -1,6 +1,6 @@
 package com.obvador.platform.component.wishlist.domain.gateway
 
-import com.obvador.app.platform.session.UserSession
+import com.obvador.app.platform.domain.models.session.Session as UserSession
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult

@@ -1,6 +1,8 @@
 package com.obvador.platform.view.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
+import com.obvador.platform.view.product.detail.controller.AddToBagController
+import com.obvador.platform.view.product.detail.controller.FormPickerListener
 import shared.kit.product.ui.stock.type.ProductAvailability
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
 import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
@@ -11,13 +13,21 @@ import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
  * variant to the cart.
  *
  * The layouts name two members differently: [addToBagVisible] and [addToBag] hand those names on.
+ * It is also the add-to-bag button's controller ([loading], [onAddToBagClick]) and takes the
+ * options picked in the form pickers ([selectForm]).
  */
-interface AddToCartCoordinatorViewModel {
+interface AddToCartCoordinatorViewModel : AddToBagController, FormPickerListener {
 
     /**
      * Stock of the chosen variant and whether an add is running.
      */
-    val availability: ProductAvailability
+    override val availability: ProductAvailability
+
+    /**
+     * True while an add to cart is running.
+     */
+    override val loading: LiveData<Boolean>
+        get() = availability.inProgressLiveData
 
     /**
      * True while the add-to-cart button shows for the current selection.
@@ -38,4 +48,6 @@ interface AddToCartCoordinatorViewModel {
     fun onAddToCartClick()
 
     fun addToBag() = onAddToCartClick()
+
+    override fun onAddToBagClick() = onAddToCartClick()
 }

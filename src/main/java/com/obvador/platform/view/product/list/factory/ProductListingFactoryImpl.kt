@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.list.factory
 
 import android.view.View
 import androidx.core.util.Pair
-import com.platform.domain.product.list.data.model.listing.Listing
+import shop.platform.core.domain.product.list.state.model.ProductsState
 import com.obvador.platform.view.product.list.listing.ProductListing
 import com.obvador.platform.view.product.list.listing.ProductListingImpl
 import com.obvador.platform.view.product.list.mapper.DomainToUiListingMapper
@@ -30,7 +30,7 @@ internal class ProductListingFactoryImpl(
     override fun create(
         retryAction: () -> Unit,
         navigateToProductDetailAction: (String, String, String?, List<Pair<View, String>>) -> Unit
-    ): ProductListing<Listing> = ProductListingImpl(
+    ): ProductListing<ProductsState> = ProductListingImpl(
         listingViewHolderFactory,
         loadingViewHolderFactory,
         errorViewHolderFactory,

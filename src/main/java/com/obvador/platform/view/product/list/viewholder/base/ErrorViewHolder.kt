@@ -13,7 +13,7 @@ internal open class ErrorViewHolder(private val rootView: View, private val retr
     override fun bind() {
         // Looked up on every bind, and the new listener replaces any earlier one. A layout without
         // this id throws here.
-        rootView.findViewById<Button>(R.id.binding_item_error_retry)
+        rootView.findViewById<Button>(R.id.binding_item_error_retry)!!
             .setOnClickListener { retryAction() }
     }
 }

@@ -11,7 +11,7 @@ internal open class NumberOfItemsViewHolder(private val rootView: View) :
      * Bind the number of items text
      */
     override fun bind(count: Int) {
-        rootView.findViewById<TextView>(R.id.text_view_number_of_items).apply {
+        rootView.findViewById<TextView>(R.id.text_view_number_of_items)!!.apply {
             // count is the format argument of listing_number_of_items_title, so that string
             // expects one integer placeholder.
             this.text = rootView.resources.getString(

@@ -10,6 +10,6 @@ class ClearAccountAction @Inject constructor(private val accountRepository: Acco
      * */
     override operator fun invoke() {
         // Clearing is left wholly to the repository. This class holds no state of its own.
-        accountRepository.clear()
+        accountRepository.clearAccount()
     }
 }
