@@ -207,26 +207,21 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private void initialize(ArdeneSplashActivity seedInstanceParam) {
       this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
       this.appCompatActivityProvider = (Provider) seedInstanceProvider;
-      this.connectionStatusSourceProvider = (Provider<com.obvador.app.platform.connection.status.ConnectionStatusSource>) () -> {
-        throw new IllegalStateException(
-            "ConnectionStatusSource: ConnectionStatusSourceImpl needs ConnectionInfoRepositoryContract, absent from the app");
-      };
+      // SingletonProvidersModule.provideModel(ConnectionStatusSourceImpl); the implementation's
+      // repository is provideFromDefaultConfig(QuinaryServiceProvider), the Koin definition.
+      final com.obvador.app.platform.di.factory2.SingletonProvidersModule connectionSingletonProvidersModule = new com.obvador.app.platform.di.factory2.SingletonProvidersModule();
+      this.connectionStatusSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideConnectionStatusSourceFactory.create(connectionSingletonProvidersModule, () -> new com.obvador.app.platform.connection.status.ConnectionStatusSourceImpl(com.obvador.app.platform.di.factory2.ProvideConnectionInfoRepositoryFactory.create(connectionSingletonProvidersModule, com.obvador.app.platform.di.factory2.QuinaryServiceProvider::new).get())));
       this.wishListSetUpUseCaseProvider = (Provider<com.obvador.app.platform.setup.WishListSetUpUseCase>) () -> {
-        throw new IllegalStateException(
-            "WishListSetUpUseCase: needs WishListHelper (no class implements it) and AuthInterceptor (its MightyBotRepositoryImpl is absent)");
+        // AppModule.provideUseNewWishlist (@Named("useNewWishlist"))
+        com.obvador.app.platform.di.factory2.FeatureToggleProvider featureToggle = new com.obvador.app.platform.di.factory2.FeatureToggleProvider(getContextProvider().get());
+        return new com.obvador.app.platform.setup.WishListSetUpUseCase(getAuthInterceptorProvider().get(), new com.obvador.app.platform.repository.remote.wishlist.StoredWishlistRepository(getWishListHelperProvider().get()), getAppCloudConfigProcessorProvider().get(), getWishListHelperProvider().get(), featureToggle.isEnabled());
       };
-      this.iModuleProvider = (Provider<com.obvador.app.platform.core.repository.IModule>) () -> {
-        throw new IllegalStateException(
-            "IModule: no binding in the app (no implementation or route in the tree)");
-      };
-      this.appEventStatusProvider = (Provider<com.obvador.app.platform.session.events.AppEventStatus>) () -> {
-        throw new IllegalStateException(
-            "AppEventStatus: PendingEventStatus/AppEventRepository/AppPreferences need PreferencesHelper and ControllerResult, absent from the app");
-      };
-      this.isThereOnboardingForCurrentCountryProvider = (Provider<shared.feature.onboarding.core.domain.usecase.country.IsThereOnboardingForCurrentCountry>) () -> {
-        throw new IllegalStateException(
-            "IsThereOnboardingForCurrentCountry: no binding in the app (no implementation or route in the tree)");
-      };
+      this.iModuleProvider = (Provider<com.obvador.app.platform.core.repository.IModule>) () -> new com.obvador.app.platform.feature.flags.StoredFeatureConfig(getSettingsStorageProvider().get());
+      // CoreModule.bindCoreMapper(PendingEventStatus), over AppEventRepository and
+      // CoreModule.bindCoreSource(AppPreferences) on the app's default SharedPreferences
+      final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
+      this.appEventStatusProvider = com.obvador.app.platform.di.factory2.ProvideAppEventStatusFactory.create(appEventCoreModule, () -> new com.obvador.app.platform.session.events.PendingEventStatus(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create())))));
+      this.isThereOnboardingForCurrentCountryProvider = (Provider<shared.feature.onboarding.core.domain.usecase.country.IsThereOnboardingForCurrentCountry>) () -> new shared.feature.onboarding.core.domain.usecase.country.IsThereOnboardingForCurrentCountryImpl(getSettingsStorageProvider().get());
       this.contentAnalyticsProvider = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider());
       this.initialSetUpWithNewCountryUseCaseProvider = (Provider<com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase>) () -> new com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase(getCountryConfigRepositoryProvider().get(), wishListSetUpUseCaseProvider.get());
       this.configureCountryUseCaseProvider = (Provider<com.obvador.app.platform.setup.ConfigureCountryUseCase>) () -> new com.obvador.app.platform.setup.ConfigureCountryUseCase(getCountryConfigRepositoryProvider().get(), initialSetUpWithNewCountryUseCaseProvider.get());
@@ -352,14 +347,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
       this.appCompatActivityProvider = (Provider) seedInstanceProvider;
       this.mainFragmentInjectorBuilderProvider = () -> new MainFragmentInjectorBuilder();
-      this.appEventFlagProvider = (Provider<com.obvador.app.platform.session.events.AppEventFlag>) () -> {
-        throw new IllegalStateException(
-            "AppEventFlag: SeenEventFlag/AppEventRepository/AppPreferences need PreferencesHelper and ControllerResult, absent from the app");
-      };
-      this.wishListHelperProvider = (Provider<com.obvador.app.platform.setup.WishListHelper>) () -> {
-        throw new IllegalStateException(
-            "WishListHelper: no class implements it");
-      };
+      // CoreModule.bindCoreService(SeenEventFlag), over AppEventRepository and
+      // CoreModule.bindCoreSource(AppPreferences) on the app's default SharedPreferences
+      final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
+      this.appEventFlagProvider = com.obvador.app.platform.di.factory2.PresenterFactory.create(appEventCoreModule, () -> new com.obvador.app.platform.session.events.SeenEventFlag(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create())))));
+      // WishListModule.bindWishListSource (@Singleton, held by the app component)
+      this.wishListHelperProvider = getWishListHelperProvider();
       this.booleanShowrateappProvider = com.obvador.app.client.di.main.BooleanFlagFactory.create(bottomNavigationModule, seedInstanceProvider);
       this.stringPushmessageProvider = com.obvador.app.client.di.main.ActivityNameFactory.create(bottomNavigationModule, seedInstanceProvider);
       this.rateAppViewModelProvider = (Provider<com.obvador.app.platform.home.banners.RateAppViewModel>) () -> new com.obvador.app.platform.home.banners.RateAppViewModel(booleanShowrateappProvider.get(), stringPushmessageProvider.get(), appEventFlagProvider.get());
@@ -445,6 +438,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
       private Provider<ContentFragment> seedInstanceProvider;
       private Provider<com.obvador.app.platform.home.banners.HomeBannersViewState> homeBannersViewStateProvider;
+      private Provider<com.obvador.app.platform.injection.factories.ResourcesProvider> resourcesProviderProvider;
+      private Provider<android.content.res.Resources> resourcesProvider;
+      private Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory> resourceDialogMessageFactoryProvider;
+      private Provider<com.obvador.app.platform.dialog.DialogMessageFactory> dialogMessageFactoryProvider;
+      private Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel> homeBannersViewModelProvider;
       private Provider<com.obvador.app.platform.presentation.main.view.ContentViewBinder> contentViewBinderProvider;
       private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
 
@@ -455,10 +453,15 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       @SuppressWarnings({"unchecked", "rawtypes"})
       private void initialize(ContentFragment seedInstanceParam) {
         this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
-        this.homeBannersViewStateProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewState>) () -> {
-          throw new IllegalStateException(
-              "HomeBannersViewState: bound by platform/di/activity/MainModule.bindDeepLinkViewModel (HomeBannersViewModel), whose graph needs HomeBannersRepository, MightyBotRepositoryImpl and AppCloudConfigProcessor, absent from the app");
-        };
+        this.resourcesProviderProvider = com.obvador.app.platform.injection.factories.ApplicationHolderFactory.create(getApplicationProvider());
+        // AppModule.provideResources
+        this.resourcesProvider = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> resourcesProviderProvider.get().create());
+        this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
+        // ClientModule.bindCartCallbacks
+        this.dialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.DialogMessageFactory>) () -> resourceDialogMessageFactoryProvider.get();
+        this.homeBannersViewModelProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel>) () -> new com.obvador.app.platform.home.banners.HomeBannersViewModel(getHomeBannersSourceProvider().get(), getRefreshableHomeBannersSourceProvider().get(), getMightyBotSettingsSourceProvider().get(), DoubleCheck.lazy(getAppCloudConfigProcessorProvider()), dialogMessageFactoryProvider.get());
+        // MainModule.bindDeepLinkViewModel
+        this.homeBannersViewStateProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewState>) () -> homeBannersViewModelProvider.get();
         this.contentViewBinderProvider = (Provider<com.obvador.app.platform.presentation.main.view.ContentViewBinder>) () -> {
           throw new IllegalStateException(
               "ContentViewBinder: bound by platform/di/activity/MainModule.bindMainViewBinder (MainScreenView), whose graph needs ScreenTracker, domain.repositories.IModule and a Story RxRecyclerViewAdapter, absent from the app");

@@ -36,8 +36,7 @@ import javax.inject.Provider;
  * the activity subcomponents instead of holding a second copy of this graph.
  *
  * <p>Bindings left out, for want of any implementation or route in the tree:
- * {@code WishListHelper} (no class implements it; {@code AppComponent2.wishListHelper} stays
- * null), {@code PageUseCase} (its {@code PageRepositoryContract} needs a page API service and a
+ * {@code PageUseCase} (its {@code PageRepositoryContract} needs a page API service and a
  * network error handler the tree lacks) and {@code SignUpHandler} (no implementation).
  */
 public class DaggerAppComponent3 implements AppComponent3 {
@@ -102,6 +101,19 @@ public class DaggerAppComponent3 implements AppComponent3 {
   private Provider<com.obvador.app.platform.logout.LogoutObserver> logoutObserverProvider;
   private Provider<com.obvador.app.platform.di.factory2.SeptenaryServiceProvider> septenaryServiceProviderProvider;
   private Provider<com.obvador.app.platform.analytics.menu.MenuTracker> menuTrackerProvider;
+  private Provider<com.obvador.app.platform.helper.wishlist.WishListHelperImpl> wishListHelperImplProvider;
+  private Provider<com.obvador.app.platform.setup.WishListHelper> wishListHelperProvider;
+  private Provider<com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi> mightyBotApiProvider;
+  private Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl> mightyBotRepositoryImplProvider;
+  private Provider<com.obvador.app.platform.domain.repository.AuthInterceptor> authInterceptorProvider;
+  private Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor> appCloudConfigProcessorProvider;
+  private Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi> homeBannersApiProvider;
+  private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.content.model.PageLink, com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner>> objectMapperOfPageLinkAndNetworkHomeBannerProvider;
+  private Provider<com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl> homeBannersRepositoryImplProvider;
+  private Provider<com.obvador.app.platform.core.repository.HomeBannersRepository> homeBannersRepositoryProvider;
+  private Provider<com.obvador.app.platform.home.content.HomeBannersSource> homeBannersSourceProvider;
+  private Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource> refreshableHomeBannersSourceProvider;
+  private Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource> mightyBotSettingsSourceProvider;
 
   private Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
 
@@ -198,6 +210,27 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.septenaryServiceProviderProvider = com.obvador.app.platform.di.factory2.NoArgInstanceFactory.create();
     // SingletonBindingsModule.provideAccountBinding
     this.menuTrackerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.menu.MenuTracker>) () -> septenaryServiceProviderProvider.get().get());
+    this.wishListHelperImplProvider = (Provider<com.obvador.app.platform.helper.wishlist.WishListHelperImpl>) () -> new com.obvador.app.platform.helper.wishlist.WishListHelperImpl(contextProvider.get());
+    // WishListModule.bindWishListSource
+    this.wishListHelperProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.setup.WishListHelper>) () -> wishListHelperImplProvider.get());
+    // MightyBotModule.provideMightyBotApi
+    this.mightyBotApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi.class));
+    this.mightyBotRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.MightyBotRepositoryImpl(mightyBotApiProvider.get(), appConfigProvider.get());
+    // MightyBotModule.bindMightyBotRepository (ProvideAuthInterceptorFactory)
+    this.authInterceptorProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.domain.repository.AuthInterceptor>) () -> mightyBotRepositoryImplProvider.get());
+    this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> new com.obvador.app.platform.preferences.PreferencesAppCloudConfigProcessor(contextProvider.get());
+    // HomeBannerBindingsModule.provideHomeBannersApi
+    this.homeBannersApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi.class));
+    // HomeBannerBindingsModule.provideHomeBannerSource (ResultMapperFactory)
+    this.objectMapperOfPageLinkAndNetworkHomeBannerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.content.model.PageLink, com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner>>) () -> new com.obvador.app.platform.network.mapper.ResultMapper());
+    this.homeBannersRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl(homeBannersApiProvider.get(), appConfigProvider.get(), objectMapperOfPageLinkAndNetworkHomeBannerProvider.get());
+    this.homeBannersRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.core.repository.HomeBannersRepository>) () -> homeBannersRepositoryImplProvider.get());
+    // HomeBannerBindingsModule.provideBannersSource (AddressRepositoryFactory)
+    this.homeBannersSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.HomeBannersSource>) () -> new com.obvador.app.platform.home.content.HomeBannersSourceImpl(homeBannersRepositoryProvider.get()));
+    // HomeBannerBindingsModule.provideRefreshableHomeBannersSource (OrderProviderFactory)
+    this.refreshableHomeBannersSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource>) () -> new com.obvador.app.platform.home.content.RefreshedHomeBannersSource(homeBannersRepositoryProvider.get()));
+    // MightyBotModule.bindMightyBotMapper (ProfileModelFactory)
+    this.mightyBotSettingsSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource>) () -> new com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource(authInterceptorProvider.get()));
     this.dispatchingAndroidInjectorProvider =
         () -> DispatchingAndroidInjector_Factory.<Activity>newInstance(
             getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
@@ -449,6 +482,38 @@ public class DaggerAppComponent3 implements AppComponent3 {
     return menuTrackerProvider;
   }
 
+  protected final Provider<com.obvador.app.platform.setup.WishListHelper> getWishListHelperProvider() {
+    return wishListHelperProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi> getMightyBotApiProvider() {
+    return mightyBotApiProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl> getMightyBotRepositoryImplProvider() {
+    return mightyBotRepositoryImplProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.domain.repository.AuthInterceptor> getAuthInterceptorProvider() {
+    return authInterceptorProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor> getAppCloudConfigProcessorProvider() {
+    return appCloudConfigProcessorProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.home.content.HomeBannersSource> getHomeBannersSourceProvider() {
+    return homeBannersSourceProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource> getRefreshableHomeBannersSourceProvider() {
+    return refreshableHomeBannersSourceProvider;
+  }
+
+  protected final Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource> getMightyBotSettingsSourceProvider() {
+    return mightyBotSettingsSourceProvider;
+  }
+
   @Override
   public PageUseCase getPageUseCase() {
     throw new UnsupportedOperationException(
@@ -489,7 +554,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     AppFieldInjector.setRetrofit(instance, retrofitProvider.get());
     AppFieldInjector.setContentHelper(instance, contentHelperProvider.get());
     AppFieldInjector.setActivityInjector(instance, dispatchingAndroidInjectorProvider.get());
-    // AppFieldInjector.setWishListHelper is not called: WishListHelper is not bound (see above).
+    AppFieldInjector.setWishListHelper(instance, wishListHelperProvider.get());
     return instance;
   }
 

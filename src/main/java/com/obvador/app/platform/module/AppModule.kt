@@ -15,8 +15,11 @@ import com.obvador.app.platform.dialog.AndroidSnackbarDisplay
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.app.platform.injection.factories.SharedPreferencesProvider
+import com.obvador.app.platform.preferences.AccountPreferences
 import com.obvador.app.platform.preferences.PreferenceAppConfig
+import com.obvador.app.platform.storage.AuthStorage
 import com.obvador.app.platform.storage.SettingsStorage
+import com.obvador.app.platform.util.UuidGenerator
 import com.obvador.core.presentation.pricing.PricingContract
 import com.obvador.core.presentation.pricing.PricingViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -55,4 +58,11 @@ fun appModule(): Module = module {
     factory<PricingContract> { PricingViewModel(get()) }
 
     single<SettingsStorage> { PreferenceAppConfig(get(), get()) }
+
+    factory { UuidGenerator() }
+
+    // The signed-in account's session (GUID, tokens, name) in the app preferences. A factory, as
+    // the client account module declares it: each get wraps the one preferences file anew.
+    factory<AuthStorage> { AccountPreferences(get(), get(), get(), get()) }
+    single<com.obvador.app.platform.domain.repository.ConnectionInfoRepositoryContract> { com.obvador.app.platform.repository.ConnectionInfoRepository(com.obvador.app.platform.datasource.network.connection.ConnectionInfoApiService(androidContext())) }
 }

@@ -3,6 +3,7 @@ package com.obvador.app.platform.preferences
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.obvador.app.platform.domain.account.model.AccountDetails
+import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.util.UuidGenerator
 import com.obvador.app.platform.model.AppCloudSettings
 import com.obvador.app.platform.storage.AuthStorage
@@ -66,7 +67,8 @@ constructor(
     }
 
     private fun isOAuth(): Boolean {
-        return cloudConfigStorage.getAuthenticationType() == AppCloudSettings.AUTHENTICATION_TYPE_OAUTH
+        // SettingsStorage.clearSession() is the stored authentication type (as AuthenticationTypeProvider reads it).
+        return cloudConfigStorage.clearSession() == AppCloudSettings.AUTHENTICATION_TYPE_OAUTH
     }
 
     override fun getAccessToken(): String {

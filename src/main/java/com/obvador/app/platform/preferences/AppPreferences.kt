@@ -1,6 +1,7 @@
 package com.obvador.app.platform.preferences
 
 import android.content.SharedPreferences
+import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.storage.ToggleStorage
 import javax.inject.Inject
 

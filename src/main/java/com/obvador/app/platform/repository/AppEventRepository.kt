@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.repository.ControllerResult
+import com.obvador.app.platform.domain.repository.ControllerResult
 import com.obvador.app.platform.storage.ToggleStorage
 import javax.inject.Inject
 

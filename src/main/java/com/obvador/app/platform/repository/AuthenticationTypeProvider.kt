@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
 import com.obvador.app.platform.storage.SettingsStorage
-import com.obvador.app.platform.domain.account.model.AuthenticationType
+import com.obvador.app.platform.domain.account.auth.AuthenticationType
 import com.obvador.app.platform.model.AppCloudSettings
 
 class AuthenticationTypeProvider(private val cloudConfigStorage: SettingsStorage) : AuthenticationTypeProviderContract {

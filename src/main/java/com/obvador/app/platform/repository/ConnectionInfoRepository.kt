@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.ConnectionInfo
-import com.obvador.app.platform.core.repository.ConnectionInfoRepositoryContract
+import com.obvador.app.platform.domain.repository.ConnectionInfoRepositoryContract
 import com.obvador.app.platform.datasource.network.connection.ConnectionInfoApiService
 import io.reactivex.Observable
 

@@ -4,7 +4,7 @@ import com.obvador.app.platform.core.repository.UserRepositoryContract
 import com.obvador.app.platform.datasource.storage.model.StorageUser
 import com.obvador.app.platform.storage.UserStorage
 import com.obvador.app.platform.userstorage.UserMapper
-import com.obvador.app.platform.domain.account.model.AuthenticationType
+import com.obvador.app.platform.domain.account.auth.AuthenticationType
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.User
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ class UserRepository(
     override fun getUser(authenticationType: AuthenticationType): User? {
         // The stored user may be absent. Null goes to the mapper unchanged, so getUser can return
         // null.
-        val storageUser: StorageUser? = userStorage.user2
+        val storageUser: StorageUser = userStorage.getUser()
         return storageToDomainUserMapper.toUser(authenticationType, storageUser)
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.connection.status
 
-import com.obvador.app.platform.core.repository.ConnectionInfoRepositoryContract
+import com.obvador.app.platform.domain.repository.ConnectionInfoRepositoryContract
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -89,7 +89,7 @@ class HomeBannersViewModel @Inject constructor(
             .subscribe {
                 processGetHomeBannersResult(it)
             }
-        addDisposable(subs, this)
+        subs.addDisposable(this)
     }
 
     /**
@@ -119,7 +119,7 @@ class HomeBannersViewModel @Inject constructor(
             .subscribe {
                 processResults(it.first, it.second)
             }
-        addDisposable(subs, this)
+        subs.addDisposable(this)
     }
 
     /**

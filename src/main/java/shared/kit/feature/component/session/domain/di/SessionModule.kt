@@ -6,6 +6,16 @@ import com.obvador.app.platform.account.LogoutAction
 import com.obvador.app.platform.account.LogoutUserAction
 import com.obvador.app.platform.account.ObserveIsUserLoggedIn
 import com.obvador.app.platform.account.ObserveLogout
+import com.obvador.app.platform.account.ObserveUser
+import com.obvador.app.platform.account.UserRepositoryObserveUser
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
+import com.obvador.app.platform.core.repository.UserRepositoryContract
+import com.obvador.app.platform.repository.AuthenticationTypeProvider
+import com.obvador.app.platform.repository.UserRepository
+import com.obvador.app.platform.storage.UserStorage
+import com.obvador.app.platform.storage.UserStorageImpl
+import com.obvador.app.platform.userstorage.StorageToUserMapper
+import com.obvador.app.platform.userstorage.UserToStorageMapper
 import com.obvador.app.platform.session.current.CurrentSessionProvider
 import com.obvador.app.platform.session.current.SessionProvider
 import org.koin.core.module.Module
@@ -25,5 +35,15 @@ object SessionModule {
         factory<ObserveLogout> { LoggedOutMonitor(get()) }
 
         factory<LogoutAction> { LogoutUserAction(get(), get()) }
+
+        // The stored user: one store, so every observer sees the same BehaviorSubject.
+        single<UserStorage> { UserStorageImpl(get(), get()) }
+
+        single<UserRepositoryContract> { UserRepository(get(), StorageToUserMapper(), UserToStorageMapper()) }
+
+        // Read from the cloud settings on every call.
+        factory<AuthenticationTypeProviderContract> { AuthenticationTypeProvider(get()) }
+
+        factory<ObserveUser> { UserRepositoryObserveUser(get(), get()) }
     }
 }

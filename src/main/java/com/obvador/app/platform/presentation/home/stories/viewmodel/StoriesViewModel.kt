@@ -2,7 +2,7 @@ package com.obvador.app.platform.presentation.home.stories.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.domain.repositories.IModule
+import com.obvador.app.platform.core.repository.IModule
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.stories.model.StoryResult
 import com.obvador.app.platform.home.content.StoriesSource

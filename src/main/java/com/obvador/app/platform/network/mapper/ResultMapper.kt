@@ -1,0 +1,38 @@
+package com.obvador.app.platform.network.mapper
+
+import com.obvador.app.platform.content.model.PageLink
+import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
+import com.obvador.app.platform.mapper.ObjectMapper
+import javax.inject.Inject
+
+/**
+ * Maps a back-end home banner to the [PageLink] the home banner list shows: the subtitle becomes
+ * the body, the image address the url, the link type and its deep link (or web address) the
+ * action type and parameter.
+ */
+class ResultMapper @Inject constructor() : ObjectMapper<PageLink, NetworkHomeBanner> {
+
+    override fun map(origin: NetworkHomeBanner): PageLink {
+        val linkType = origin.linkType.orEmpty()
+        val order = origin.order ?: 0
+        return PageLink(
+            id = origin.id ?: 0,
+            title = origin.title.orEmpty(),
+            body = origin.subtitle.orEmpty(),
+            url = origin.imageUrl.orEmpty(),
+            pageId = if (linkType == PageLink.PAGE_TYPE) origin.linkId?.toIntOrNull() ?: 0 else 0,
+            sortOrder = order,
+            sequence = order,
+            publishedDate = "",
+            actionType = linkType,
+            actionParameter = origin.deeplink ?: origin.url ?: origin.linkId.orEmpty(),
+            enabled = true,
+            visible = true,
+            categoryType = linkType,
+            rowIndex = 0,
+            colIndex = 0,
+            spanCount = 1,
+            tileWidth = 0
+        )
+    }
+}
