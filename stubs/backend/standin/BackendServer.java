@@ -90,6 +90,7 @@ public final class BackendServer {
         new CategoryResource(catalogue).register(router);
         new AssetResource(catalogue).register(router);
         new LinkResource(catalogue).register(router);
+        new AccountResource().register(router);
         return router;
     }
 

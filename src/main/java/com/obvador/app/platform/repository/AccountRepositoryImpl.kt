@@ -42,7 +42,7 @@ public class AccountRepositoryImpl @Inject constructor(
      * userStorage.user is read on every call, so each request uses the current user.
      */
     override fun getUserId(): String {
-        return userStorage.user.id
+        return userStorage.getUser().poqUserId
     }
 
     override fun refreshToken(postRefreshToken: RefreshTokenRequest): Observable<RepositoryModel<AccessToken>> {

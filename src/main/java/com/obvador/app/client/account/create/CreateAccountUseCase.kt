@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.LoginErrorResponse
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.AccountRepository
+import com.obvador.app.platform.data.repository.AccountRepository
 import com.obvador.app.platform.accountloading.ProfileUpdater
 import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.domain.account.model.CreateProfileRequest

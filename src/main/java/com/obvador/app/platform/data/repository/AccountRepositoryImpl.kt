@@ -1,6 +1,7 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.data.remote.api.AccountApiService
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
 import com.obvador.app.platform.domain.account.model.AccountDetails
@@ -17,9 +18,9 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Implementation of the AccountRepository
+ * Implementation of the AccountApiService over the Retrofit [AccountApi]
  *
- * @see AccountRepository
+ * @see AccountApiService
  */
 class AccountRepositoryImpl @Inject constructor(
     private val accountApi: AccountApi,
@@ -28,7 +29,7 @@ class AccountRepositoryImpl @Inject constructor(
     private val profileNetworkMapper: Mapper<AccountDetails, NetworkProfile>,
     private val domainToNetworkLoginRequestMapper: LoginRequestMapper,
     private val networkToDomainAccessTokenMapper: AccessTokenDomainMapper) :
-    AccountRepository {
+    AccountApiService {
 
     /**
      * Maps the update-profile request to a network body and sends it with postUpdate; the returned

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.account.models.NetworkCreateProfileRequest;
-import com.obvador.app.platform.domain.account.entity.CreateProfileRequest;
+import com.obvador.app.platform.domain.account.model.CreateProfileRequest;
 
 /**
  * Maps domain CreateProfileRequest objects into NetworkCreateProfileRequest objects.

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.account.models.NetworkLoginRequest;
-import com.obvador.app.platform.domain.account.entity.LoginRequest;
+import com.obvador.app.platform.domain.account.model.LoginRequest;
 
 /**
  * Maps domain LoginRequest objects into NetworkLoginRequest objects.

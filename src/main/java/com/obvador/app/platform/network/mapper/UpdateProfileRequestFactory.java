@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.account.models.NetworkUpdateProfileRequest;
-import com.obvador.app.platform.domain.account.entity.UpdateProfileRequest;
+import com.obvador.app.platform.domain.account.model.UpdateProfileRequest;
 
 /**
  * Maps domain UpdateProfileRequest objects into NetworkUpdateProfileRequest objects.

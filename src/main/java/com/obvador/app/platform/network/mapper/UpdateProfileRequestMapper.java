@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.account.models.NetworkUpdateProfileRequest;
-import com.obvador.app.platform.domain.account.entity.UpdateProfileRequest;
+import com.obvador.app.platform.domain.account.model.UpdateProfileRequest;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class UpdateProfileRequestMapper implements UpdateProfileRequestFactory {
         networkUpdateProfileRequest.setFirstName(updateProfileRequest.getFirstName());
         networkUpdateProfileRequest.setLastName(updateProfileRequest.getLastName());
         networkUpdateProfileRequest.setEmail(updateProfileRequest.getEmail());
-        networkUpdateProfileRequest.setPhone(updateProfileRequest.getPhone());
+        networkUpdateProfileRequest.setPhone(updateProfileRequest.getPhoneNumber());
         networkUpdateProfileRequest.setPromotion(updateProfileRequest.getPromotion());
         networkUpdateProfileRequest.setExpressCheckout(updateProfileRequest.getExpressCheckout());
         networkUpdateProfileRequest.setEmployeeId(updateProfileRequest.getEmployeeId());

@@ -12,15 +12,21 @@ package com.obvador.app.platform.domain.account.model
  * @property phoneNumber phone number of the customer
  * @property storeId id of the employee's store
  * @property employeeId employee id of the customer
+ * @property email e-mail address of the customer, null to keep the stored one
+ * @property promotion whether the customer accepts promotions, null to keep the stored choice
+ * @property expressCheckout whether express checkout is on, null to keep the stored choice
  */
 class UpdateProfileRequest private constructor(
-    private val accountId: String?,
-    private val firstName: String?,
-    private val lastName: String?,
-    private val gender: Int,
-    private val phoneNumber: String?,
-    private val storeId: String?,
-    private val employeeId: String?
+    val accountId: String?,
+    val firstName: String?,
+    val lastName: String?,
+    val gender: Int,
+    val phoneNumber: String?,
+    val storeId: String?,
+    val employeeId: String?,
+    val email: String?,
+    val promotion: Boolean?,
+    val expressCheckout: Boolean?
 ) {
 
     /**
@@ -64,10 +70,28 @@ class UpdateProfileRequest private constructor(
         var employeeId: String? = null
 
         /**
+         * E-mail address of the customer; null keeps the stored one.
+         */
+        var email: String? = null
+
+        /**
+         * Whether the customer accepts promotions; null keeps the stored choice.
+         */
+        var promotion: Boolean? = null
+
+        /**
+         * Whether express checkout is on; null keeps the stored choice.
+         */
+        var expressCheckout: Boolean? = null
+
+        /**
          * Builds the request from the values set so far.
          */
         fun build(): UpdateProfileRequest =
-            UpdateProfileRequest(accountId, firstName, lastName, gender, phoneNumber, storeId, employeeId)
+            UpdateProfileRequest(
+                accountId, firstName, lastName, gender, phoneNumber, storeId, employeeId,
+                email, promotion, expressCheckout
+            )
     }
 
     companion object {

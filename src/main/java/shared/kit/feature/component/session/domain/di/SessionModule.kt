@@ -10,6 +10,22 @@ import com.obvador.app.platform.account.ObserveUser
 import com.obvador.app.platform.account.UserRepositoryObserveUser
 import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
 import com.obvador.app.platform.core.repository.UserRepositoryContract
+import com.obvador.app.platform.data.network.api.account.apis.AccountApi
+import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
+import com.obvador.app.platform.data.remote.api.AccountApiService
+import com.obvador.app.platform.data.repository.AccountRepository
+import com.obvador.app.platform.mapper.Converter
+import com.obvador.app.platform.network.mapper.AccessTokenDomainMapper
+import com.obvador.app.platform.network.mapper.CreateProfileRequestMapperImpl
+import com.obvador.app.platform.network.mapper.LoginRequestMapperImpl
+import com.obvador.app.platform.network.mapper.ProfileAccountDetailsMapper
+import com.obvador.app.platform.network.mapper.UpdateProfileRequestMapper
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
+import com.obvador.app.platform.data.repository.AccountRepositoryImpl as AccountApiServiceImpl
+import com.obvador.app.platform.repository.AccountRepositoryImpl
+import com.obvador.app.platform.repository.RepositoryNetwork
+import com.obvador.app.platform.repository.RepositoryNetworkImpl
 import com.obvador.app.platform.repository.AuthenticationTypeProvider
 import com.obvador.app.platform.repository.UserRepository
 import com.obvador.app.platform.storage.UserStorage
@@ -45,5 +61,28 @@ object SessionModule {
         factory<AuthenticationTypeProviderContract> { AuthenticationTypeProvider(get()) }
 
         factory<ObserveUser> { UserRepositoryObserveUser(get(), get()) }
+
+        factory<RepositoryNetwork> { RepositoryNetworkImpl() }
+
+        // The signed-in account: session state from AuthStorage and the user store, profile
+        // calls through the account API service keyed by the selected country config.
+        // The account endpoints on the back end. The client's own profile fields are mapped by
+        // the converter its account module registers under this name, when it is loaded.
+        single<AccountApiService> {
+            @Suppress("UNCHECKED_CAST")
+            val customProfileMapper = getOrNull<Converter<*, *>>(
+                named("poqProfileNetworkMapperCustomMapperName")
+            ) as Converter<*, NetworkProfile>?
+            AccountApiServiceImpl(
+                get<Retrofit>().create(AccountApi::class.java),
+                CreateProfileRequestMapperImpl(),
+                UpdateProfileRequestMapper(),
+                ProfileAccountDetailsMapper(customProfileMapper),
+                LoginRequestMapperImpl(),
+                AccessTokenDomainMapper()
+            )
+        }
+
+        single<AccountRepository> { AccountRepositoryImpl(get(), get(), get(), get(), get()) }
     }
 }

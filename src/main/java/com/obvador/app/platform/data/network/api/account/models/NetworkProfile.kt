@@ -5,4 +5,11 @@ package com.obvador.app.platform.data.network.api.account.models
  * fields (ArdeneNetworkProfile); Gson reads and writes every NetworkProfile as that subclass
  * through NetworkProfileJsonAdapter, so fields added here must not reuse its JSON keys.
  */
-open class NetworkProfile
+open class NetworkProfile {
+    var firstName: String? = null
+    var lastName: String? = null
+    var email: String? = null
+    var username: String? = null
+    var phone: String? = null
+    var isNewAccount: Boolean = false
+}
