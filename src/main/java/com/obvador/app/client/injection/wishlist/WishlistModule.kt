@@ -15,7 +15,7 @@ import org.koin.dsl.module
 /**
  * Koin module providing the wishlist use cases
  */
-val wishlistModule = module {
+val wishlistUseCaseModule = module {
 
     // factory builds a new instance on every request. sessionProvider and accountApi must be
     // defined in another loaded module.
