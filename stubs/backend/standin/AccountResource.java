@@ -30,6 +30,10 @@ import java.util.UUID;
  *
  * <p>A profile is {firstName, lastName, email, username, phone, allowDataSharing, promotion,
  * expressCheckout, employeeId, storeId, isNewAccount, accessToken, refreshToken}.
+ *
+ * <p>Every access token handed out stays valid for the life of the server. Other resources
+ * find the signed-in caller with {@link #accountId(Call)}: the request's "Authorization"
+ * header, "Bearer &lt;accessToken&gt;" (or the bare token), names the account.
  */
 final class AccountResource {
 
@@ -38,6 +42,8 @@ final class AccountResource {
     };
 
     private static final class Account {
+        /** Stays the same when the e-mail changes; other resources key their data by it. */
+        final String id = UUID.randomUUID().toString();
         final int appId;
         final JsonObject profile;
         String password;
@@ -55,6 +61,8 @@ final class AccountResource {
     private final Map<String, Account> sessions = new HashMap<>();
     /** The account of each unused refresh token, by app id and token. */
     private final Map<String, Account> refreshTokens = new HashMap<>();
+    /** The account of each access token handed out. */
+    private final Map<String, Account> accessTokens = new HashMap<>();
 
     void register(Router router) {
         router.post("account/register/{appId}/{poqUserId}", this::registerAccount);
@@ -147,9 +155,29 @@ final class AccountResource {
 
     private void issueTokens(Account account, JsonObject into) {
         String refreshToken = UUID.randomUUID().toString();
+        String accessToken = UUID.randomUUID().toString();
         refreshTokens.put(key(account.appId, refreshToken), account);
-        into.addProperty("accessToken", UUID.randomUUID().toString());
+        accessTokens.put(accessToken, account);
+        into.addProperty("accessToken", accessToken);
         into.addProperty("refreshToken", refreshToken);
+    }
+
+    /**
+     * The id of the account whose access token the request carries in its "Authorization"
+     * header ("Bearer &lt;token&gt;" or the bare token); 401 when the header is missing or the
+     * token was never handed out.
+     */
+    synchronized String accountId(Call call) {
+        String header = call.header("Authorization");
+        String token = header == null ? "" : header.trim();
+        if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
+        Account account = token.isEmpty() ? null : accessTokens.get(token);
+        if (account == null) {
+            throw new HttpError(401, header == null || header.trim().isEmpty()
+                    ? "Not signed in: the request has no access token"
+                    : "The access token is not valid");
+        }
+        return account.id;
     }
 
     private static JsonObject response(Account account, boolean isNew) {

@@ -90,7 +90,10 @@ public final class BackendServer {
         new CategoryResource(catalogue).register(router);
         new AssetResource(catalogue).register(router);
         new LinkResource(catalogue).register(router);
-        new AccountResource().register(router);
+        AccountResource accounts = new AccountResource();
+        accounts.register(router);
+        new ProductResource(catalogue).register(router);
+        new WishlistResource(catalogue, accounts).register(router);
         return router;
     }
 

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,6 +56,32 @@ final class Call {
         } catch (NumberFormatException e) {
             throw HttpError.badRequest("Path parameter " + name + " is not a number: " + value);
         }
+    }
+
+    /**
+     * Every value of query parameter {@code name}, in request order: repeated parameters
+     * (name=a&name=b) are all kept, where {@link #query} keeps only the first.
+     */
+    List<String> queryAll(String name) {
+        List<String> values = new ArrayList<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null || raw.isEmpty()) return values;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            if (key.equals(name)) values.add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+        return values;
+    }
+
+    /** A query parameter read as true/false; absent means {@code fallback}, anything else is a 400. */
+    boolean booleanQuery(String name, boolean fallback) {
+        String value = query.get(name);
+        if (value == null || value.isEmpty()) return fallback;
+        if (value.equalsIgnoreCase("true")) return true;
+        if (value.equalsIgnoreCase("false")) return false;
+        throw HttpError.badRequest("Query parameter " + name + " is not true or false: " + value);
     }
 
     /** The first value of a request header, or null. */

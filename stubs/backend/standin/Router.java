@@ -73,6 +73,10 @@ final class Router {
         return add("POST", pattern, handler);
     }
 
+    Router delete(String pattern, Handler handler) {
+        return add("DELETE", pattern, handler);
+    }
+
     Router add(String method, String pattern, Handler handler) {
         routes.add(new Route(method.toUpperCase(), pattern, handler));
         return this;

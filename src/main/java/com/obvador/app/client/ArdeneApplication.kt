@@ -4,6 +4,8 @@ import com.obvador.app.client.di.platform2.platformModule
 import com.obvador.app.client.di.scan.scanModule
 import com.obvador.app.client.injection.modules.gson.gsonModule
 import com.obvador.app.client.injection.modules.utils.utilsModule
+import com.obvador.app.client.injection.wishlist.wishlistModule
+import com.obvador.app.client.injection.wishlist.wishlistUseCaseModule
 import com.obvador.app.client.locale.LocaleCountryInitializer
 import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.AppComponent3
@@ -69,6 +71,8 @@ class ArdeneApplication : AppComponent2() {
         scanModule,
         utilsModule,
         gsonModule,
-        bottomNavigationKoinModule
+        bottomNavigationKoinModule,
+        wishlistModule,
+        wishlistUseCaseModule
     )
 }

@@ -445,6 +445,33 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       private Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel> homeBannersViewModelProvider;
       private Provider<com.obvador.app.platform.presentation.main.view.ContentViewBinder> contentViewBinderProvider;
       private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
+      /** MainModule's story selection subject: one per injector, so selections reach this screen only. */
+      private final io.reactivex.subjects.PublishSubject<Integer> storyItemSelectSubject = io.reactivex.subjects.PublishSubject.create();
+      private Provider<io.reactivex.Observable<Integer>> observableOfIntegerProvider;
+      private Provider<io.reactivex.Observer<Integer>> observerOfIntegerProvider;
+      private Provider<android.app.Activity> activityProvider;
+      private Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener> onRefreshListenerProvider;
+      private Provider<com.obvador.app.platform.data.network.api.stories.apis.StoriesApi> storiesApiProvider;
+      private Provider<com.obvador.app.platform.network.mapper.StoriesCarouselMapper> storiesCarouselMapperProvider;
+      private Provider<com.obvador.app.platform.data.repository.StoriesRepositoryImpl> storiesRepositoryImplProvider;
+      private Provider<com.obvador.app.platform.data.repository.StoriesRepository> storiesRepositoryProvider;
+      private Provider<com.obvador.app.platform.storage.NameRegistry> nameRegistryProvider;
+      private Provider<com.obvador.app.platform.repository.RepositoryNetwork> repositoryNetworkProvider;
+      private Provider<com.obvador.app.platform.core.repository.ScreenTracker> screenTrackerProvider;
+      private Provider<com.obvador.app.platform.home.content.StoriesSource> storiesSourceProvider;
+      private Provider<com.obvador.app.platform.core.repository.IModule> storiesFeatureConfigProvider;
+      private Provider<com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel> storiesViewModelProvider;
+      private Provider<com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesState> storiesStateProvider;
+      private Provider<com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory<com.obvador.app.platform.domain.stories.model.Story>> itemViewModelFactoryOfStoryProvider;
+      private Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.domain.stories.model.Story>> viewHolderFactoryBaseOfStoryProvider;
+      private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.stories.model.Story>> rxRecyclerViewAdapterOfStoryProvider;
+      private Provider<com.obvador.app.platform.ui.home.banner.DeepLinkProvider> deepLinkProvider;
+      private Provider<com.obvador.app.platform.analytics.content.ContentAnalytics> contentAnalyticsProvider;
+      private Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker> bannerTrackerProvider;
+      private Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.content.model.PageLink>> itemBinderFactoryOfPageLinkProvider;
+      private Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.content.model.PageLink>> viewHolderFactoryBaseOfPageLinkProvider;
+      private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.content.model.PageLink>> rxRecyclerViewAdapterOfPageLinkProvider;
+      private Provider<com.obvador.app.platform.presentation.main.view.MainScreenView> mainScreenViewProvider;
 
       private MainFragmentInjectorImpl(ContentFragment seedInstanceParam) {
         initialize(seedInstanceParam);
@@ -462,10 +489,57 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.homeBannersViewModelProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel>) () -> new com.obvador.app.platform.home.banners.HomeBannersViewModel(getHomeBannersSourceProvider().get(), getRefreshableHomeBannersSourceProvider().get(), getMightyBotSettingsSourceProvider().get(), DoubleCheck.lazy(getAppCloudConfigProcessorProvider()), dialogMessageFactoryProvider.get());
         // MainModule.bindDeepLinkViewModel
         this.homeBannersViewStateProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewState>) () -> homeBannersViewModelProvider.get();
-        this.contentViewBinderProvider = (Provider<com.obvador.app.platform.presentation.main.view.ContentViewBinder>) () -> {
-          throw new IllegalStateException(
-              "ContentViewBinder: bound by platform/di/activity/MainModule.bindMainViewBinder (MainScreenView), whose graph needs ScreenTracker, domain.repositories.IModule and a Story RxRecyclerViewAdapter, absent from the app");
+        // MainModule.getStoryItemSelectObservable / getStoryItemSelectStream
+        this.observableOfIntegerProvider = (Provider<io.reactivex.Observable<Integer>>) () -> storyItemSelectSubject.hide();
+        this.observerOfIntegerProvider = (Provider<io.reactivex.Observer<Integer>>) () -> storyItemSelectSubject;
+        // ClientModule.provideActivity (the enclosing activity component's binding)
+        this.activityProvider = BottomNavigationActivitySubcomponentImpl.this.activityProvider;
+        // MainModule.provideRefreshListener
+        this.onRefreshListenerProvider = (Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>) () -> seedInstanceProvider.get();
+        // ServiceBindingsModule2.provideStoriesApi
+        this.storiesApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.stories.apis.StoriesApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.stories.apis.StoriesApi.class));
+        // ServiceBindingsModule2.bindLocalSource
+        this.storiesCarouselMapperProvider = (Provider<com.obvador.app.platform.network.mapper.StoriesCarouselMapper>) () -> new com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper();
+        this.storiesRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.StoriesRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.StoriesRepositoryImpl(storiesApiProvider.get(), getAppConfigProvider().get(), storiesCarouselMapperProvider.get());
+        // ServiceBindingsModule2.bindDataSource; the Rx call adapter is synchronous, so the call is
+        // made on the io scheduler, as HomeBannersRepositoryImpl does for the banners.
+        this.storiesRepositoryProvider = (Provider<com.obvador.app.platform.data.repository.StoriesRepository>) () -> {
+          com.obvador.app.platform.data.repository.StoriesRepositoryImpl repository = storiesRepositoryImplProvider.get();
+          return () -> repository.getStoriesCarousel().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         };
+        // StoriesModule: NameRegistryImpl on the app's default SharedPreferences
+        this.nameRegistryProvider = (Provider<com.obvador.app.platform.storage.NameRegistry>) () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create());
+        this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> new com.obvador.app.platform.repository.RepositoryNetworkImpl();
+        // ViewModule.bindRemoteSource (StoriesRepository as the ScreenTracker)
+        this.screenTrackerProvider = (Provider<com.obvador.app.platform.core.repository.ScreenTracker>) () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get());
+        // ServiceBindingsModule2.bindStoriesRepository
+        this.storiesSourceProvider = (Provider<com.obvador.app.platform.home.content.StoriesSource>) () -> new com.obvador.app.platform.home.content.StoriesSourceImpl(screenTrackerProvider.get());
+        this.storiesFeatureConfigProvider = (Provider<com.obvador.app.platform.core.repository.IModule>) () -> new com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesFeatureConfig(resourcesProvider.get());
+        this.storiesViewModelProvider = (Provider<com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel>) () -> new com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel(observableOfIntegerProvider.get(), storiesFeatureConfigProvider.get(), storiesSourceProvider.get(), navigatorProvider.get());
+        // MainModule.bindStoryViewModel
+        this.storiesStateProvider = (Provider<com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesState>) () -> storiesViewModelProvider.get();
+        // MainModule.bindStoryFactory (StoryItemViewModelFactory)
+        this.itemViewModelFactoryOfStoryProvider = (Provider<com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory<com.obvador.app.platform.domain.stories.model.Story>>) () -> new com.obvador.app.platform.presentation.home.stories.adapter.StoryItemViewModelFactory(screenTrackerProvider.get(), observerOfIntegerProvider.get());
+        // MainModule.bindBannerFactory (StoryAdapterDelegate)
+        this.viewHolderFactoryBaseOfStoryProvider = (Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.domain.stories.model.Story>>) () -> new com.obvador.app.platform.presentation.home.stories.adapter.StoryAdapterDelegate(itemViewModelFactoryOfStoryProvider.get());
+        // MainModule.createStoryViewHolderFactory
+        this.rxRecyclerViewAdapterOfStoryProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.stories.model.Story>>) () -> new com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<>(viewHolderFactoryBaseOfStoryProvider.get());
+        // MainModule.provideHomeBannerDeeplinkProvider
+        this.deepLinkProvider = (Provider<com.obvador.app.platform.ui.home.banner.DeepLinkProvider>) () -> new com.obvador.app.platform.ui.home.banner.HomeBannerDeeplinkProvider(new lib.shared.platform.navigation.deeplink.base.validation.UriValidator(), new lib.shared.platform.navigation.deeplink.base.mapper.DeeplinkRequestMapper());
+        this.contentAnalyticsProvider = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider());
+        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
+        // MainModule.provideDeepLinkHandler: banner deep links go to this fragment
+        this.itemBinderFactoryOfPageLinkProvider = (Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.content.model.PageLink>>) () -> new com.obvador.app.platform.ui.home.banner.factory.BannerPresenterFactory(deepLinkProvider.get(), contentAnalyticsProvider.get(), bannerTrackerProvider.get(), deeplink -> {
+          seedInstanceProvider.get().onDeepLinkAction(deeplink);
+          return kotlin.Unit.INSTANCE;
+        });
+        // MainModule.createStoryItemFactory
+        this.viewHolderFactoryBaseOfPageLinkProvider = (Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.content.model.PageLink>>) () -> new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(itemBinderFactoryOfPageLinkProvider.get(), com.gpshopper.ardene.R.layout.item_banner, true);
+        // MainModule.createBannerViewHolderFactory
+        this.rxRecyclerViewAdapterOfPageLinkProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.content.model.PageLink>>) () -> new com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<>(viewHolderFactoryBaseOfPageLinkProvider.get());
+        this.mainScreenViewProvider = (Provider<com.obvador.app.platform.presentation.main.view.MainScreenView>) () -> new com.obvador.app.platform.presentation.main.view.MainScreenView(activityProvider.get(), onRefreshListenerProvider.get(), homeBannersViewStateProvider.get(), storiesStateProvider.get(), rxRecyclerViewAdapterOfStoryProvider.get(), rxRecyclerViewAdapterOfPageLinkProvider.get(), messageDisplayProvider.get());
+        // MainModule.bindMainViewBinder
+        this.contentViewBinderProvider = (Provider<com.obvador.app.platform.presentation.main.view.ContentViewBinder>) () -> mainScreenViewProvider.get();
         // ClientModule.provideNavigator
         this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
       }

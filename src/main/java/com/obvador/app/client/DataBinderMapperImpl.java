@@ -49,6 +49,9 @@ import com.obvador.app.client.binding.ProductCarouselBinding;
 import com.obvador.app.client.binding.RecyclerFilterBinding;
 import com.obvador.app.client.binding.PromotionBinding;
 import com.obvador.app.client.binding.RegisterNewsletterBinding;
+import com.obvador.app.client.binding.HomeBannerItemBinding;
+import com.obvador.app.client.binding.MainScreenBinding;
+import com.obvador.app.client.binding.StoryItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +65,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
-   * Internal layout indices run from 1 to 45 with no gaps or repeats. They must stay nonzero
+   * Internal layout indices run from 1 to 49 with no gaps or repeats. They must stay nonzero
    * because SparseIntArray.get returns 0 for a missing key, and getDataBinder reads 0 as "not one
    * of this module's layouts". Each index is used by a lookup entry below and by a switch case in
    * getDataBinder, so adding or removing a layout means changing the constant, the lookup entry,
@@ -162,8 +165,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
   private static final int LAYOUT_PRODUCTINFOWITHOUTADDTOCARTVIEW = 45;
 
+  /**
+   * The home tab's layouts (its screen, a banner row and the two stories carousel rows).
+   */
+  private static final int LAYOUT_CLIENTHOMEBANNERITEM = 46;
+
+  private static final int LAYOUT_CLIENTMAINSCREEN = 47;
+
+  private static final int LAYOUT_CLIENTSTORYITEM = 48;
+
+  private static final int LAYOUT_CLIENTSTORYITEMVARIANT = 49;
+
   // Maps layout resource ids to this module's internal layout indices.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     // Each resource id must appear once and point to the constant whose switch case builds the
@@ -214,11 +228,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ardene_wishlist_view, LAYOUT_CLIENTWISHLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_info_section_view, LAYOUT_PRODUCTINFOSECTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_info_without_add_to_cart_view, LAYOUT_PRODUCTINFOWITHOUTADDTOCARTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ardene_home_banner_item, LAYOUT_CLIENTHOMEBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ardene_main_screen, LAYOUT_CLIENTMAINSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ardene_story_item, LAYOUT_CLIENTSTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ardene_story_item_variant, LAYOUT_CLIENTSTORYITEMVARIANT);
   }
 
   /**
    * Lists the binding mappers of every module whose layouts this app may inflate with data
-   * binding. This class resolves only the 45 layouts in its own lookup. Layouts from the listed
+   * binding. This class resolves only the 49 layouts in its own lookup. Layouts from the listed
    * modules are resolved by their own mappers.
    */
   @Override
@@ -285,7 +303,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every case either returns a binding or throws. Only an index outside 1 to 45 could leave
+      // Every case either returns a binding or throws. Only an index outside 1 to 49 could leave
       // the switch, and the lookup never yields one.
       switch(localizedLayoutId) {
         case  LAYOUT_CLIENTACTIVITYCOUNTRYSWITCHERCHANGECOUNTRY: {
@@ -568,6 +586,30 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for product_info_without_add_to_cart_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLIENTHOMEBANNERITEM: {
+          if ("layout/ardene_home_banner_item_0".equals(tag)) {
+            return new HomeBannerItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ardene_home_banner_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTMAINSCREEN: {
+          if ("layout/ardene_main_screen_0".equals(tag)) {
+            return new MainScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ardene_main_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSTORYITEM: {
+          if ("layout/ardene_story_item_0".equals(tag)) {
+            return new StoryItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ardene_story_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLIENTSTORYITEMVARIANT: {
+          if ("layout/ardene_story_item_variant_0".equals(tag)) {
+            return new StoryItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for ardene_story_item_variant is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not handle the layout. It is the only path that
@@ -624,12 +666,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   private static class TagLayoutIds {
 
     /**
-     * Holds one entry for each of the 45 layouts, and the initial capacity matches that count. The
+     * Holds one entry for each of the 49 layouts, and the initial capacity matches that count. The
      * map is only read after the static block has filled it, and the shown code never changes it
      * after that. Because it is in a nested class, it is built the first time getLayoutId looks up
      * a non-null tag, not when the outer class loads.
      */
-    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(49);
 
     static {
       // Each entry is the inverse of a lookup entry in the outer class: tag to resource id here,
@@ -680,6 +722,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       tagToLayoutId.put("layout/ardene_wishlist_view_0", R.layout.ardene_wishlist_view);
       tagToLayoutId.put("layout/product_info_section_view_0", R.layout.product_info_section_view);
       tagToLayoutId.put("layout/product_info_without_add_to_cart_view_0", R.layout.product_info_without_add_to_cart_view);
+      tagToLayoutId.put("layout/ardene_home_banner_item_0", R.layout.ardene_home_banner_item);
+      tagToLayoutId.put("layout/ardene_main_screen_0", R.layout.ardene_main_screen);
+      tagToLayoutId.put("layout/ardene_story_item_0", R.layout.ardene_story_item);
+      tagToLayoutId.put("layout/ardene_story_item_variant_0", R.layout.ardene_story_item_variant);
     }
   }
 }

@@ -187,4 +187,14 @@ public final class ViewIdResources {
 
     public static final int content_blocks_fragment = R.layout.content_blocks_fragment;
 
+    /**
+     * Layout aliases of the home tab and of a row of its stories carousel (the variant is used
+     * while Features.storiesLayoutVariant is on).
+     */
+    public static final int mainScreenLayout = R.layout.mainScreenLayout;
+
+    public static final int storyItem = R.layout.storyItem;
+
+    public static final int storyItemVariant = R.layout.storyItemVariant;
+
 }

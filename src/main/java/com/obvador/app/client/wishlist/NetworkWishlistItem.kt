@@ -3,17 +3,17 @@ package com.obvador.app.client.wishlist
 import com.google.gson.annotations.SerializedName
 import com.obvador.app.client.networkattribute.NetworkProductAttribute
 import poq.platform.core.network.product.api.data.network.model.ProductCompatibility
-import poq.platform.core.network.product.api.data.network.model.ProductSize
+import sdk.shared.core.component.product.data.network.model.details.ProductSize
 
 data class NetworkWishlistItem(
         @SerializedName("id")
         var id: String?,
         @SerializedName("externalID")
-        var externalID: String?,
+        var externalId: String?,
         @SerializedName("compatibility")
         var compatibility: ProductCompatibility?,
         @SerializedName("colorGroupID")
-        var colorGroupID: String?,
+        var colorGroupId: String?,
         @SerializedName("brand")
         var brand: String?,
         @SerializedName("title")
@@ -25,15 +25,15 @@ data class NetworkWishlistItem(
         @SerializedName("specialPrice")
         var specialPrice: Float?,
         @SerializedName("isInStock")
-        var isInStock: Boolean?,
+        var inStock: Boolean?,
         @SerializedName("productAttributes")
-        var networkProductAttribute: List<NetworkProductAttribute>?,
+        var productAttributes: List<NetworkProductAttribute>?,
         @SerializedName("relatedProductIDs")
-        var relatedProductIDs: List<Int>?,
+        var relatedProductIds: List<Int>?,
         @SerializedName("relatedExternalProductIDs")
-        var relatedExternalProductIDs: List<String>?,
+        var relatedExternalProductIds: List<String>?,
         @SerializedName("productSizes")
-        var sizeList: List<ProductSize>?,
+        var productSizes: List<ProductSize>?,
         @SerializedName("color")
         var color: String?,
         @SerializedName("style")
@@ -43,9 +43,9 @@ data class NetworkWishlistItem(
 ) {
 
     override fun toString(): String =
-            "ArdeneNetworkWishlistItem(id=$id, externalID=$externalID, compatibility=$compatibility, colorGroupID=" +
-                    "$colorGroupID, brand=$brand, title=$title, thumbnailUrl=$thumbnailUrl, price=$price, specialPrice=$specialPrice" +
-                    ", isInStock=$isInStock, networkProductAttribute=$networkProductAttribute, relatedProductIDs=$relatedProductIDs" +
-                    ", relatedExternalProductIDs=$relatedExternalProductIDs, sizeList=$sizeList, color=$color, style=$style" +
+            "ArdeneNetworkWishlistItem(id=$id, externalID=$externalId, compatibility=$compatibility, colorGroupID=" +
+                    "$colorGroupId, brand=$brand, title=$title, thumbnailUrl=$thumbnailUrl, price=$price, specialPrice=$specialPrice" +
+                    ", isInStock=$inStock, networkProductAttribute=$productAttributes, relatedProductIDs=$relatedProductIds" +
+                    ", relatedExternalProductIDs=$relatedExternalProductIds, sizeList=$productSizes, color=$color, style=$style" +
                     ", promotion=$promotion)"
 }

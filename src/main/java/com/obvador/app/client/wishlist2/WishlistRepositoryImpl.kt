@@ -10,11 +10,12 @@ import com.obvador.app.client.wishlist.mapping.WishListMapper
 import com.obvador.app.client.wishlist.ItemIdsFactory
 import com.obvador.app.client.wishlist.WishlistIds
 import com.obvador.app.client.wishlist.WishlistItemIds
-import com.obvador.app.platform.core.model.authentication.Authentication
+import com.obvador.app.platform.domain.models.session.Session as Authentication
+import com.obvador.app.platform.model.UserType
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.config.ConfigProvider
-import com.obvador.platform.poqresult.PoqError
+import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -31,7 +32,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
                              private val networkWishlistItemIdsFactory: ItemIdsFactory,
                              private val roomWishlistItemFactory: WishlistEntityFactory,
                              private val networkToRoomWishlistIdsMapper:
-                             Transformer<List<RoomWishListItem>, List<WishlistItemIds>>,
+                             Transformer<List<RoomWishListItem>, List<WishlistItemIds>?>,
                              private val roomToNetworkWishlistIdsMapper:
                              Transformer<List<WishlistItemIds>, List<RoomWishListItem>>
                              ) : AccountApi2 {
@@ -40,7 +41,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * Null or empty ids give an empty success without any network call.
    */
   private fun fetchWishlistItemsOrEmpty(authentication: Authentication, wishlistItemIds: List<WishlistItemIds>?)
-          : Single<ApiResult<List<WishlistItem>, PoqError>> {
+          : Single<ApiResult<List<WishlistItem>, ApiError>> {
     return if (wishlistItemIds != null && wishlistItemIds.isNotEmpty()) {
       fetchWishlistItemsFromNetwork(wishlistItemIds, authentication)
     } else {
@@ -48,7 +49,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
     }
   }
 
-  private fun getEmptyWishlistItemsResult(): ApiResult<List<WishlistItem>, PoqError> {
+  private fun getEmptyWishlistItemsResult(): ApiResult<List<WishlistItem>, ApiError> {
     return ApiResult.DeepLinkPayload(emptyList())
   }
 
@@ -57,27 +58,29 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * to them.
    */
   private fun fetchWishlistItemsFromNetwork(wishlistItemIds: List<WishlistItemIds>,
-                                            authentication: Authentication): Single<ApiResult<List<WishlistItem>, PoqError>> {
+                                            authentication: Authentication): Single<ApiResult<List<WishlistItem>, ApiError>> {
     val listingIds = toListingIdsMapper.transform(wishlistItemIds)
     val headers = buildAuthHeaders(authentication)
-    val userId = authentication.session.userId
+    val userId = authentication.countryConfig.id
 
     return wishlistApiService.getWishlistItemsByIds(headers, userId, wishlistIdsMapper.map(listingIds))
       .map { networkWishListToDomainArdeneWishListMapper.mapWishList(it, wishlistItemIds) }
   }
 
   /**
-   * The user id is sent as a string and the app version is fixed at "v2".
+   * The id of the session's country config (the one the products request sends as its app id)
+   * is sent as the user id, the app version is fixed at "v2", and the token is the stored user's
+   * OAuth access token (none for a guest or a credentials login).
    */
   private fun buildAuthHeaders(authentication: Authentication): Map<String, String> {
-    val session = authentication.session
-    val profile = authentication.profile
+    val session = authentication.countryConfig
+    val profile = authentication.user
     return authenticationHeadersFactory.createHeaders(
-      userId = session.userId.toString(),
-      locale = session.locale,
+      userId = session.id.toString(),
+      locale = session.locale.toString(),
       poqUserId = profile.poqUserId,
       userType = profile.userType,
-      token = session.token,
+      token = (profile.userType as? UserType.Logged.OAUTH)?.accessToken,
       appVersion = "v2"
     )
   }
@@ -88,7 +91,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    */
   private fun loadLocalWishlistItems(
     authentication: Authentication
-  ): Single<ApiResult<List<WishlistItem>, PoqError>> {
+  ): Single<ApiResult<List<WishlistItem>, ApiError>> {
     return wishListLocalStorage.getAll()
       .flatMap { items ->
         val mappedIds = roomToNetworkWishlistIdsMapper.transform(items)
@@ -101,14 +104,14 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * the local write completes, and a local failure skips it.
    */
   private fun saveWishlistItemsAndFetch(items: List<WishlistItem>, authentication: Authentication):
-          Single<ApiResult<List<WishlistItem>, PoqError>> {
+          Single<ApiResult<List<WishlistItem>, ApiError>> {
     val wishlistItemIds = wishListItemToCustomNetworkWishlistItemIdsMapper.map(items)
     return deleteLocalWishlistItems(wishlistItemIds)
             .andThen(fetchWishlistItemsOrEmpty(authentication, wishlistItemIds))
   }
 
-  private fun processDetailsResult(result: ApiResult<WishlistIds, PoqError>, authentication: Authentication):
-          Single<ApiResult<List<WishlistItem>, PoqError>> {
+  private fun processDetailsResult(result: ApiResult<WishlistIds, ApiError>, authentication: Authentication):
+          Single<ApiResult<List<WishlistItem>, ApiError>> {
 
     // A failed remote read falls back to the locally stored wishlist instead of failing.
     return when (result) {
@@ -124,12 +127,12 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    */
   private fun fetchWishlistDetails(result: ApiResult.DeepLinkPayload<WishlistIds>,
                                    authentication: Authentication)
-    : Single<ApiResult<List<WishlistItem>, PoqError>> {
+    : Single<ApiResult<List<WishlistItem>, ApiError>> {
     val wishResultValues = result.value.items
     return if (wishResultValues == null || wishResultValues.isEmpty()) {
       Single.just(getEmptyWishlistItemsResult())
     } else {
-      return fetchWishlistItemsFromNetwork(result.value.items, authentication)
+      return fetchWishlistItemsFromNetwork(wishResultValues, authentication)
         .flatMap {
           when (it) {
             is ApiResult.DeepLinkPayload -> saveWishlistItemsAndFetch(it.value, authentication)
@@ -142,7 +145,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   /**
    * A failed remote read is returned with its original error, and local storage is left untouched.
    */
-  private fun handleSyncResult(result: ApiResult<WishlistIds, PoqError>): Single<ApiResult<Unit, PoqError>> {
+  private fun handleSyncResult(result: ApiResult<WishlistIds, ApiError>): Single<ApiResult<Unit, ApiError>> {
     return when (result) {
       is ApiResult.DeepLinkPayload -> clearWishlistItemsResult(result)
       is ApiResult.Failure -> Single.just(ApiResult.Failure(result.error))
@@ -154,13 +157,13 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    */
   private fun clearWishlistItemsResult(
     result: ApiResult.DeepLinkPayload<WishlistIds>
-  ): Single<ApiResult<Unit, PoqError>> {
+  ): Single<ApiResult<Unit, ApiError>> {
     return deleteLocalWishlistItems(result.value.items)
       .andThen(Single.just(ApiResult.DeepLinkPayload(Unit)))
   }
 
   // Replaces every locally stored wishlist item with the given ones
-  private fun deleteLocalWishlistItems(localWishlist: List<WishlistItemIds>):
+  private fun deleteLocalWishlistItems(localWishlist: List<WishlistItemIds>?):
           Completable {
     val localWishlistItems = networkToRoomWishlistIdsMapper.transform(localWishlist)
     return wishListLocalStorage.deleteAll().andThen(wishListLocalStorage.insertAll(localWishlistItems))
@@ -170,7 +173,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
    * Local items are deleted first. The remote deletion is subscribed only after that completes, so
    * a local failure skips it.
    */
-  override fun updateProfile(authentication: Authentication): Single<ApiResult<Unit, PoqError>> {
+  override fun updateProfile(authentication: Authentication): Single<ApiResult<Unit, ApiError>> {
     val result1 = wishListLocalStorage.deleteAll()
     val headers = buildAuthHeaders(authentication)
     val result2 = wishlistApiService.deleteWishlist(headers)
@@ -178,7 +181,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
 
   }
 
-  override fun updatePassword(authentication: Authentication): Single<ApiResult<Unit, PoqError>> {
+  override fun updatePassword(authentication: Authentication): Single<ApiResult<Unit, ApiError>> {
     val headers = buildAuthHeaders(authentication)
     // Without an Authorization header, no request is made and an "Unauthorized" failure is
     // returned.
@@ -186,17 +189,17 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
       wishlistApiService.getWishlist(headers)
         .flatMap { handleSyncResult(it) }
     } else {
-      Single.just(ApiResult.Failure(PoqError.Message("Unauthorized")))
+      Single.just(ApiResult.Failure(ApiError.ServerMessage("Unauthorized")))
     }
   }
 
-  override fun fetchAddresses(authentication: Authentication): Single<ApiResult<List<WishlistItem>, PoqError>> {
+  override fun fetchAddresses(authentication: Authentication): Single<ApiResult<List<WishlistItem>, ApiError>> {
     // The headers are built once for this check and again for the request.
     val hasToken = buildAuthHeaders(authentication).containsKey("Authorization")
     return if(hasToken) {
       wishlistApiService.getWishlist(buildAuthHeaders(authentication))
         .flatMap { processDetailsResult(it, authentication) }
-    } else Single.just(ApiResult.Failure(PoqError.Message("Unauthorized")))
+    } else Single.just(ApiResult.Failure(ApiError.ServerMessage("Unauthorized")))
   }
 
   override fun observeAddressCount(): Observable<Int> {
@@ -206,7 +209,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   /**
    * Clears local storage only, and no network call is made.
    */
-  override fun deleteAccount(): Single<ApiResult<Unit, PoqError>> {
+  override fun deleteAccount(): Single<ApiResult<Unit, ApiError>> {
     return wishListLocalStorage.deleteAll().andThen(
       Single.just(ApiResult.DeepLinkPayload(Unit))
     )
@@ -219,7 +222,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   override fun updateAddress(authentication: Authentication,
                            productId: String,
                            listingId: String,
-                           variantId: String): Single<ApiResult<Unit, PoqError>> {
+                           variantId: String): Single<ApiResult<Unit, ApiError>> {
     val step1 = wishListLocalStorage.insert(roomWishlistItemFactory.createWishlistItem(productId, listingId, variantId))
     val step2 = wishlistApiService.addWishlistItem(buildAuthHeaders(authentication),
             networkWishlistItemIdsFactory.createItemIds(productId, listingId, variantId))
@@ -232,7 +235,7 @@ class WishlistRepositoryImpl(private val wishListLocalStorage: CartDao,
   override fun addAddress(authentication: Authentication,
                           productId: String,
                           listingId: String,
-                          variantId: String): Single<ApiResult<Unit, PoqError>> {
+                          variantId: String): Single<ApiResult<Unit, ApiError>> {
     val step1 = wishListLocalStorage.delete(roomWishlistItemFactory.createWishlistItem(productId, listingId, variantId))
     val step2 = wishlistApiService.deleteWishlistItem(buildAuthHeaders(authentication), variantId)
     return step1.andThen(step2)

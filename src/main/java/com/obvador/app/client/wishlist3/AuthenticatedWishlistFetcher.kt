@@ -8,15 +8,15 @@ import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
 import io.reactivex.Single
 
 class AuthenticatedWishlistFetcher(
-        private val getAuthentication: SessionProvider,
-        private val wishlistRepository: AccountApi2)
+        private val sessionProvider: SessionProvider,
+        private val accountApi: AccountApi2)
     : SyncWishlist {
 
     /**
      * Reads the session on each invocation, so the sync runs against whichever session is current
      * when invoked.
      */
-    override operator fun invoke(): Single<ApiResult<Unit?, ApiError?>> {
-        return wishlistRepository.syncAddresses(getAuthentication())
+    override operator fun invoke(): Single<ApiResult<Unit, ApiError>> {
+        return accountApi.updatePassword(sessionProvider())
     }
 }

@@ -7,12 +7,12 @@ import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 class DefaultWishlistItemAdder(
-        private val getAuthentication: SessionProvider,
-        private val wishlistRepository: AccountApi2) : WishlistItemAdder {
+        private val sessionProvider: SessionProvider,
+        private val accountApi: AccountApi2) : WishlistItemAdder {
 
-    override fun addItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>> {
+    override fun addItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit, ApiError>> {
         // The session is fetched on each call rather than at construction, so the session current
         // at call time is sent.
-        return wishlistRepository.updateAddress(getAuthentication(), productId, listingId, variantId)
+        return accountApi.updateAddress(sessionProvider(), productId, listingId, variantId)
     }
 }

@@ -7,11 +7,11 @@ import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 class DefaultWishlistItemUpdater(
-        private val getAuthentication: SessionProvider,
-        private val wishlistRepository: AccountApi2) : WishlistItemUpdater {
+        private val sessionProvider: SessionProvider,
+        private val accountApi: AccountApi2) : WishlistItemUpdater {
 
-    override fun updateItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>> {
+    override fun updateItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit, ApiError>> {
         // The session is read per call, so an update after sign-in is sent with the new session.
-        return wishlistRepository.addAddress(getAuthentication(), productId, listingId, variantId)
+        return accountApi.addAddress(sessionProvider(), productId, listingId, variantId)
     }
 }

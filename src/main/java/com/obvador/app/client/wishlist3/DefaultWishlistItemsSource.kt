@@ -8,12 +8,12 @@ import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 class DefaultWishlistItemsSource(
-        private val getAuthentication: SessionProvider,
-        private val wishlistRepository: AccountApi2) : WishlistItemsSource {
+        private val sessionProvider: SessionProvider,
+        private val accountApi: AccountApi2) : WishlistItemsSource {
 
-    override operator fun invoke(): Single<ApiResult<List<WishlistItem>?, ApiError?>> {
+    override operator fun invoke(): Single<ApiResult<List<WishlistItem>, ApiError>> {
         // Reads the session on every invocation; the fetch uses whichever session is current at
         // call time.
-        return wishlistRepository.fetchAddresses(getAuthentication())
+        return accountApi.fetchAddresses(sessionProvider())
     }
 }

@@ -7,13 +7,13 @@ import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
 import io.reactivex.Single
 
 class WishlistFetcher(
-        private val wishlistRepository: AccountApi2)
+        private val accountApi: AccountApi2)
     : ClearWishlist {
 
     /**
      * Unlike the other wishlist operations here, no session is passed to the repository.
      */
-    override operator fun invoke(): Single<ApiResult<Unit?, ApiError?>> {
-        return wishlistRepository.deleteAccount()
+    override operator fun invoke(): Single<ApiResult<Unit, ApiError>> {
+        return accountApi.deleteAccount()
     }
 }

@@ -5,8 +5,7 @@ import common.network.api.result.ApiResult
 import io.reactivex.Single
 
 /**
- * An item is addressed by all three ids together; the result pairs a nullable Unit with a nullable
- * ApiError.
+ * An item is addressed by all three ids together.
  */
 interface WishlistItemAdder {
 
@@ -21,5 +20,5 @@ interface WishlistItemAdder {
      *          [String] the product variant id
      * @return [Single] with the result of the operation
      */
-    fun addItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>>
+    fun addItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit, ApiError>>
 }

@@ -20,5 +20,5 @@ interface WishlistItemUpdater {
      *          [String] the product variant id
      * @return [Single] with the result of the operation
      */
-    fun updateItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit?, ApiError?>>
+    fun updateItem(productId: String, listingId: String, variantId: String): Single<ApiResult<Unit, ApiError>>
 }

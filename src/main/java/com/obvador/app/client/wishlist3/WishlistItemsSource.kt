@@ -8,7 +8,7 @@ import io.reactivex.Single
 interface WishlistItemsSource {
 
     /**
-     * The list inside the result is nullable, so callers must handle a null list.
+     * The current wishlist items, or the failure of the request.
      */
-    operator fun invoke(): Single<ApiResult<List<WishlistItem>?, ApiError?>>
+    operator fun invoke(): Single<ApiResult<List<WishlistItem>, ApiError>>
 }

@@ -8,15 +8,15 @@ import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist
 import io.reactivex.Single
 
 class WishlistRefresher(
-        private val getAuthentication: SessionProvider,
-        private val wishlistRepository: AccountApi2)
+        private val sessionProvider: SessionProvider,
+        private val accountApi: AccountApi2)
     : MergeWishlist {
 
     /**
      * The session is read at invocation, so the merge uses whichever session is current when
      * invoked.
      */
-    override operator fun invoke(): Single<ApiResult<Unit?, ApiError?>> {
-        return wishlistRepository.updatePassword(getAuthentication())
+    override operator fun invoke(): Single<ApiResult<Unit, ApiError>> {
+        return accountApi.updatePassword(sessionProvider())
     }
 }

@@ -10,7 +10,13 @@ import com.obvador.app.platform.analytics.menu.ActivityNameParserImpl
 import com.obvador.app.platform.analytics.menu.MenuTracker
 import com.obvador.app.platform.analytics.menu.MenuTrackerImpl
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
+import com.obvador.app.platform.config.ConfigProvider
+import com.obvador.app.platform.config.ConfigSource
+import com.obvador.app.platform.data.repository.ErrorResultMapper
+import com.obvador.app.platform.data.repository.ResultWrapper
 import com.obvador.app.platform.dialog.AndroidDialogDisplay
+import com.obvador.app.platform.network.mapping.HttpErrorMapper
+import com.obvador.app.platform.network.mapping.json.JsonDeserializer
 import com.obvador.app.platform.dialog.AndroidSnackbarDisplay
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.app.platform.dialog.SnackbarDisplay
@@ -60,6 +66,12 @@ fun appModule(): Module = module {
     single<SettingsStorage> { PreferenceAppConfig(get(), get()) }
 
     factory { UuidGenerator() }
+
+    // Resources and the session's values for the request headers (AppModule.provideLocalStore).
+    single<ConfigProvider> { ConfigSource(androidContext().resources) }
+
+    // Network failures as ApiError results, the server's error message read from the body.
+    single<ResultWrapper> { ErrorResultMapper(HttpErrorMapper(JsonDeserializer(get()))) }
 
     // The signed-in account's session (GUID, tokens, name) in the app preferences. A factory, as
     // the client account module declares it: each get wraps the one preferences file anew.

@@ -2,8 +2,8 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.ScreenTracker
-import com.obvador.app.platform.core.stories.model.Story
-import com.obvador.app.platform.data.remote.api.StoriesApiService
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel
+import com.obvador.app.platform.data.repository.StoriesRepository as StoriesApiService
 import com.obvador.app.platform.storage.NameRegistry
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -31,7 +31,7 @@ public class StoriesRepository @Inject constructor(
      * Unlike hasStory and removeStory, this call goes to the network and wraps the result in a
      * RepositoryModel.
      */
-    override fun getStories(): Observable<RepositoryModel<Story>> {
+    override fun getStories(): Observable<RepositoryModel<StoriesCarousel>> {
         return repositoryNetwork.execute(storiesApiService.getStoriesCarousel())
     }
 }

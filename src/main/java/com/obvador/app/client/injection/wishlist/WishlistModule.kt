@@ -1,13 +1,13 @@
 package com.obvador.app.client.injection.wishlist
 
-import com.obvador.app.client.wishlist.domain.usecase.DefaultClearWishlist
-import com.obvador.app.client.wishlist.domain.usecase.DefaultMergeWishlist
 import com.obvador.app.client.wishlist3.DefaultWishlistItemAdder
 import com.obvador.app.client.wishlist3.DefaultWishlistItemUpdater
 import com.obvador.app.client.wishlist3.DefaultWishlistItemsSource
 import com.obvador.app.client.wishlist3.WishlistItemAdder
 import com.obvador.app.client.wishlist3.WishlistItemUpdater
 import com.obvador.app.client.wishlist3.WishlistItemsSource
+import com.obvador.app.client.wishlist3.WishlistFetcher
+import com.obvador.app.client.wishlist3.WishlistRefresher
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist
 import org.koin.dsl.module
@@ -42,7 +42,7 @@ val wishlistUseCaseModule = module {
 
     // override = true replaces an earlier MergeWishlist definition with this one.
     factory<MergeWishlist>(override = true) {
-        DefaultMergeWishlist(
+        WishlistRefresher(
             sessionProvider = get(),
             accountApi = get()
         )
@@ -50,7 +50,7 @@ val wishlistUseCaseModule = module {
 
     // Also overrides; clearing needs only accountApi, with no session provider.
     factory<ClearWishlist>(override = true) {
-        DefaultClearWishlist(
+        WishlistFetcher(
             accountApi = get()
         )
     }

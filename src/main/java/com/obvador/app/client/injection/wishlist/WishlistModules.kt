@@ -1,9 +1,9 @@
 package com.obvador.app.client.injection.wishlist
 
 import com.obvador.app.client.data.datasource.local.room.database.ArdeneWishlistDatabase
-import com.obvador.app.client.data.datasource.local.room.database.MigrationProvider
 import com.obvador.app.client.data.datasource.local.room.database.RoomWishlistDataSource
-import com.obvador.app.client.data.datasource.local.room.database.WishlistItemEntity
+import com.obvador.app.client.data.datasource.local.room.database.RoomWishListItem as WishlistItemEntity
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistMigrationProvider as MigrationProvider
 import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistMigrations
 import com.obvador.app.client.data.datasource.local.room.database.provider.DefaultWishlistEntityFactory
 import com.obvador.app.client.data.datasource.local.room.database.provider.RoomWishlistDatabaseProvider
@@ -21,18 +21,20 @@ import com.obvador.app.client.wishlist.mapping.VariantIdStringMapper
 import com.obvador.app.client.wishlist.mapping.WishListItemEntityMapper
 import com.obvador.app.client.wishlist.mapping.WishListItemPriceMapper
 import com.obvador.app.client.wishlist.mapping.WishListItemPriceMapperContract
-import com.obvador.app.client.feature.data.wishlist.mapping.network.WishListItemSizeVariantIdMapper
+import com.obvador.app.client.wishlist.mapping.NetworkSizeToWishlistItemSizeMapper
 import com.obvador.app.client.wishlist.mapping.WishListItemSizeVariantIdMapperImpl
-import com.obvador.app.client.feature.data.wishlist.mapping.network.WishListItemToEntityMapper
+import com.obvador.app.client.wishlist.mapping.SizeToVariantIdMapper
+import com.obvador.app.client.wishlist.mapping.WishListItemSizeEntityMapper
 import com.obvador.app.client.wishlist.mapping.WishListItemsIdMapper
 import com.obvador.app.client.wishlist.mapping.WishListMapper
 import com.obvador.app.client.wishlist.DefaultItemIdsFactory
 import com.obvador.app.client.wishlist.ItemIdsFactory
-import com.obvador.app.client.feature.data.wishlist.model.item.WishlistItem
+import com.obvador.app.client.wishlist.WishlistItemIds
 import com.obvador.app.client.wishlist2.WishlistRepositoryImpl
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
+import com.obvador.platform.component.wishlist.domain.model.WishlistItemSize
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -45,6 +47,7 @@ import poq.platform.core.injection.mapper.qualifier.wishlist.WISHLIST_ITEM_TO_EN
 import poq.platform.core.injection.mapper.qualifier.wishlist.WISHLIST_ITEM_TO_ENTITY_TRANSFORMER
 import poq.platform.core.injection.mapper.qualifier.wishlist.WISH_LIST_FLAT_ITEMS_TRANSFORMER
 import retrofit2.Retrofit
+import sdk.shared.core.component.product.data.network.model.details.ProductSize
 
 // Qualifier of the gift card transformer, taken from the mapper's class name
 val isGiftCardMapperName: String = IsGiftCardMapper::class.java.name
@@ -60,8 +63,8 @@ val wishlistModule = module {
 
     single<WishlistDatabaseProvider> {
         RoomWishlistDatabaseProvider(
-            context = androidApplication(),
-            migrationProvider = get()
+            application = androidApplication(),
+            roomMigrations = get()
         )
     }
 
@@ -73,8 +76,8 @@ val wishlistModule = module {
 
     factory<WishlistDataSource> {
         DefaultWishlistDataSource(
-            customWishlistApi = get(),
-            resultWrapper = get()
+            wishlistApi = get(),
+            poqResultMapper = get()
         )
     }
 
@@ -104,30 +107,33 @@ val wishlistModule = module {
     // Only the qualifier tells these transformers apart, and callers must cast to the element
     // types they expect.
     factory<Transformer<*, *>>(named(STRING_TO_WISHLIST_ITEM_TRANSFORMER), override = true) {
-        NullableListMapper<String, WishlistItem>(objectMapper = get(named(STRING_TO_WISHLIST_ITEM_MAPPER)))
+        NullableListMapper<String, WishlistItemIds>(objectMapper = get(named(STRING_TO_WISHLIST_ITEM_MAPPER)))
     }
     factory<ObjectMapper<*, *>>(named(STRING_TO_WISHLIST_ITEM_MAPPER), override = true) { VariantIdStringMapper() }
 
     factory<Transformer<*, *>>(named(ENTITY_TO_WISHLIST_ITEM_TRANSFORMER), override = true) {
-        NullableListMapper<WishlistItemEntity, WishlistItem>(objectMapper = get(named(ENTITY_TO_WISHLIST_ITEM_MAPPER)))
+        NullableListMapper<WishlistItemEntity, WishlistItemIds>(objectMapper = get(named(ENTITY_TO_WISHLIST_ITEM_MAPPER)))
     }
-    factory<ObjectMapper<*, *>>(named(ENTITY_TO_WISHLIST_ITEM_MAPPER), override = true) { WishListItemEntityMapper() }
+    factory<ObjectMapper<*, *>>(named(ENTITY_TO_WISHLIST_ITEM_MAPPER), override = true) { WishListItemSizeEntityMapper() }
 
     factory<Transformer<*, *>>(named(WISHLIST_ITEM_TO_ENTITY_TRANSFORMER), override = true) {
-        NullableListMapper<WishlistItem, WishlistItemEntity>(objectMapper = get(named(WISHLIST_ITEM_TO_ENTITY_MAPPER)))
+        NullableListMapper<WishlistItemIds, WishlistItemEntity>(objectMapper = get(named(WISHLIST_ITEM_TO_ENTITY_MAPPER)))
     }
-    factory<ObjectMapper<*, *>>(named(WISHLIST_ITEM_TO_ENTITY_MAPPER), override = true) { WishListItemToEntityMapper() }
+    factory<ObjectMapper<*, *>>(named(WISHLIST_ITEM_TO_ENTITY_MAPPER), override = true) { WishListItemEntityMapper() }
 
     factory<ObjectMapper<*, *>>(named(PRODUCT_SKUS_MAPPER), override = true) { ProductSkusMapper() }
 
-    factory<WishListItemSizeVariantIdMapper> { WishListItemSizeVariantIdMapperImpl() }
-    factory<NetworkWishListMapper> {
-        WishListMapper(
-            mapperWishListFlatItemsToWishListItems = get(named(WISH_LIST_FLAT_ITEMS_TRANSFORMER)),
-            sizeToVariantIdMapper = get(),
-            mapperSizeToProductSkuEntity = get(named(isGiftCardMapperName)),
-            itemPriceMapper = get()
+    factory<SizeToVariantIdMapper> { WishListItemSizeVariantIdMapperImpl() }
+    factory<WishListMapper> {
+        NetworkWishListMapper(
+            networkToDomainWishlistItemSizeListMapper = get(named(WISH_LIST_FLAT_ITEMS_TRANSFORMER)),
+            networkWishListItemSizeToVariantIdMapper = get(),
+            networkProductAttributeToIsGiftCardMapper = get(named(isGiftCardMapperName)),
+            networkPriceToWishListItemPriceMapper = get()
         )
+    }
+    factory<Transformer<*, *>>(named(WISH_LIST_FLAT_ITEMS_TRANSFORMER), override = true) {
+        NullableListMapper<WishlistItemSize, ProductSize>(objectMapper = NetworkSizeToWishlistItemSizeMapper())
     }
     // This is the only unqualified ObjectMapper, so every unqualified get of any ObjectMapper type
     // resolves to it.

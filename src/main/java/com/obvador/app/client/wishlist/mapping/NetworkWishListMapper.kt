@@ -45,24 +45,24 @@ class NetworkWishListMapper(
 
                 // clientProductId falls back to externalId, then to an empty string. Other missing
                 // strings become empty, and lists become empty.
-                val wishListItem = WishlistItem(id = networkWishListItem.id ?: "",
+                val wishListItem = WishlistItem(platformProductId = networkWishListItem.id ?: "",
                         productId = networkWishListItem.externalId ?: "",
                         clientProductId = networkWishListItem.colorGroupId
                                 ?: networkWishListItem.externalId ?: "",
-                        compatibility = networkWishListItem.compatibility?.name ?: "",
+                        listingId = networkWishListItem.compatibility?.name ?: "",
                         variantId = networkWishListItemSizeToVariantIdMapper
                                 .findVariantId(networkWishListItem.productSizes, id.variantId),
                         color = networkWishListItem.color ?: "",
                         style = networkWishListItem.style ?: "",
                         brand = networkWishListItem.brand ?: "",
                         title = networkWishListItem.title ?: "",
-                        imageUrl = networkWishListItem.thumbnailUrl ?: "",
+                        thumbnail = networkWishListItem.thumbnailUrl ?: "",
                         price = networkPriceToWishListItemPriceMapper.mapPrice(networkWishListItem, id, giftCard),
                         promotion = networkWishListItem.promotion ?: "",
-                        inStock = networkWishListItem.inStock ?: false,
-                        relatedProductIds = networkWishListItem.relatedProductIds ?: listOf(),
-                        relatedExternalProductIds = networkWishListItem.relatedExternalProductIds ?: listOf(),
-                        sizes = networkToDomainWishlistItemSizeListMapper.transform(networkWishListItem.productSizes),
+                        isInStock = networkWishListItem.inStock ?: false,
+                        relatedProductIDs = networkWishListItem.relatedProductIds ?: listOf(),
+                        relatedExternalProductIDs = networkWishListItem.relatedExternalProductIds ?: listOf(),
+                        sizeList = networkToDomainWishlistItemSizeListMapper.transform(networkWishListItem.productSizes),
                         isGiftCard = giftCard)
 
                 wishListItems.add(wishListItem)

@@ -7,9 +7,8 @@ import com.obvador.platform.component.wishlist.domain.model.WishlistItemPrice
 interface WishListItemPriceMapperContract {
 
     /**
-     * useSizes switches to the price of the size matching the variantId. The declared result may
-     * be null.
+     * useSizes switches to the price of the size matching the variantId.
      */
     fun mapPrice(networkWishListItem: NetworkWishlistItem, networkWishListItemsId: WishlistItemIds,
-                 useSizes: Boolean): WishlistItemPrice?
+                 useSizes: Boolean): WishlistItemPrice
 }

@@ -16,7 +16,7 @@ class ErrorResultMapper(
     /**
      * Every upstream error is turned into a Failure, so the returned Single never errors.
      */
-    override fun <T> wrapSingle(origin: Single<T>): Single<ApiResult<T, ApiError>> {
+    override fun <T : Any> wrapSingle(origin: Single<T>): Single<ApiResult<T, ApiError>> {
         return origin
             .map(ResultMapper())
             .onErrorResumeNext { throwable: Throwable -> Single.just(Failure(poqErrorMapper.map(throwable))) }
@@ -33,7 +33,7 @@ class ErrorResultMapper(
     /**
      * Wraps each emitted value in Success without changing it.
      */
-    internal class ResultMapper<T>() : Function<T, ApiResult<T, ApiError>> {
+    internal class ResultMapper<T : Any>() : Function<T, ApiResult<T, ApiError>> {
         override fun apply(t: T): ApiResult<T, ApiError> {
             return Success(t)
         }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.domain.stories.models.StoriesCarousel
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel
 import io.reactivex.Single
 
 interface StoriesRepository {

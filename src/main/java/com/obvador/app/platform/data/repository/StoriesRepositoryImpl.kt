@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi
-import com.obvador.app.platform.domain.stories.models.StoriesCarousel
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.network.mapper.StoriesCarouselMapper
 import io.reactivex.Single

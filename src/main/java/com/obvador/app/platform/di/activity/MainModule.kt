@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obvador.app.platform.R
 import com.obvador.app.platform.data.LinksDataSource
 import com.obvador.app.platform.content.model.PageLink
-import com.obvador.app.platform.domain.story.model.Story
+import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.presentation.main.view.ContentFragment

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.home.content
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.stories.model.Story
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel
 import io.reactivex.Observable
 
 /**
@@ -11,5 +11,5 @@ interface StoriesSource {
     /**
      * Returns loaded Stories.
      */
-    fun getStories(): Observable<RepositoryModel<Story>>
+    fun getStories(): Observable<RepositoryModel<StoriesCarousel>>
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.home.content
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.ScreenTracker
-import com.obvador.app.platform.core.stories.model.Story
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class StoriesSourceImpl @Inject constructor(
      * The stories stream comes from the injected storiesRepository and is returned without mapping
      * or error handling.
      */
-    override fun getStories(): Observable<RepositoryModel<Story>> =
+    override fun getStories(): Observable<RepositoryModel<StoriesCarousel>> =
         storiesRepository.getStories()
 
 }

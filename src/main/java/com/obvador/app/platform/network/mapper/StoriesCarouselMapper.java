@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.stories.models.NetworkStoriesCarousel;
-import com.obvador.app.platform.model.stories.entity.StoriesCarousel;
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel;
 
 public interface StoriesCarouselMapper {
 

@@ -27,7 +27,7 @@ import com.obvador.app.platform.product.ProductSearchUseCase
 import com.obvador.app.platform.domain.common.FilterRequest
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repository.ProductRepository
-import com.obvador.app.platform.domain.stories.models.Story
+import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.stories.models.StoryItem
 import com.obvador.app.platform.domain.stories.models.StoryProduct
 import com.obvador.app.platform.mapper.ObjectMapper

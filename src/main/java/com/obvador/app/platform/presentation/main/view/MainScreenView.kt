@@ -20,7 +20,7 @@ import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesState
 import com.obvador.app.platform.home.banners.HomeBannersViewState
 import com.obvador.app.platform.presentation.main.stories.view.StoriesCarouselView
-import com.obvador.app.platform.domain.stories.models.Story
+import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class MainScreenView @Inject constructor(
         recyclerView?.adapter = homeBannersAdapter
         // Items are passed only after the adapter and layout manager are attached, so the first
         // layout pass already uses the grid lookup.
-        homeBannersAdapter.setItems(viewModel.banners)
+        homeBannersAdapter.setItems(viewModel.getBanners())
     }
 
     // Flagged banners take both grid columns, the rest take one.
@@ -96,7 +96,7 @@ class MainScreenView @Inject constructor(
             override fun getSpanSize(position: Int): Int {
                 // Reads the adapter's current items, so banners must be set on homeBannersAdapter
                 // before layout asks for span sizes.
-                return if ((homeBannersAdapter.getItem(position).isEnabled)) 2
+                return if ((homeBannersAdapter.getItem(position).enabled)) 2
                 else 1
             }
         }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.IModule
 import com.obvador.app.platform.domain.stories.model.Story
-import com.obvador.app.platform.domain.stories.model.StoryResult
+import com.obvador.app.platform.domain.stories.model.StoriesCarousel
 import com.obvador.app.platform.home.content.StoriesSource
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.view.base.BaseViewModel
@@ -57,7 +57,7 @@ class StoriesViewModel @Inject constructor(
         super.onCreate()
         // With stories disabled, nothing loads, selections are not observed and stories stays
         // unset.
-        if (this.featureConfigRepository.featureConfig.isStoriesEnabled) {
+        if (this.featureConfigRepository.getFeatureConfig().isEnabled) {
             loadData()
         }
     }
@@ -67,12 +67,12 @@ class StoriesViewModel @Inject constructor(
         // refreshing only when nothing is shown.
         refreshing.set(true)
         loading.set(true)
-        val storiesResult = getStoriesUseCase.execute()
+        val storiesResult = getStoriesUseCase.getStories()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         val disposable = storiesResult.subscribe(::processGetStoriesResult)
 
-        addDisposable(disposable, this)
+        addDisposable(disposable)
     }
 
     private fun loadData() {
@@ -83,7 +83,7 @@ class StoriesViewModel @Inject constructor(
     /**
      * A failed or empty result emits no list, so subscribers keep whatever they last received.
      */
-    private fun processGetStoriesResult(result: RepositoryModel<StoryResult>) {
+    private fun processGetStoriesResult(result: RepositoryModel<StoriesCarousel>) {
         loading.set(false)
         if (result.isSuccess && result.data.stories.isNotEmpty()) {
             // stories is assigned before emitting, so a position selected from the shown list
@@ -104,6 +104,6 @@ class StoriesViewModel @Inject constructor(
                 .subscribe { position ->
                     navigator.showGrid(stories, position)
                 }
-        addDisposable(disposable, this)
+        addDisposable(disposable)
     }
 }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.ui.home.banner.DeepLinkProvider
 import com.obvador.app.platform.ui.home.banner.presenter.BannerItemPresenterImpl
 import com.obvador.app.platform.ui.list.binder.ItemBinder
-import com.obvador.app.platform.ui.list.binder.ItemBinderFactory
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import lib.shared.platform.navigation.deeplink.base.model.Deeplink
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class BannerPresenterFactory @Inject constructor(
     private val handleDeeplink: (Deeplink) -> Unit
 ) : ItemBinderFactory<PageLink> {
 
-    override fun create(): ItemBinder<PageLink> {
+    override fun createPresenter(): ItemBinder<PageLink> {
         return BannerItemPresenterImpl(deepLinkProvider, contentTracker, bannerTracker, handleDeeplink)
     }
 }

@@ -105,7 +105,7 @@ public final class ArdeneWishlistDatabase_Impl extends ArdeneWishlistDatabase {
                 // On any mismatch, validation fails with the expected and found table
                 // descriptions.
                 if (!_infoWishlist.equals(_existingWishlist)) {
-                    return new RoomOpenHelper.ValidationResult(false, "wishlist(com.obvador.app.client.data.datasource.local.room.database.ArdeneRoomWishListItem).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "wishlist(com.obvador.app.client.data.datasource.local.room.database.RoomWishListItem).\n"
                             + " Expected:\n" + _infoWishlist + "\n"
                             + " Found:\n" + _existingWishlist);
                 }
@@ -119,6 +119,27 @@ public final class ArdeneWishlistDatabase_Impl extends ArdeneWishlistDatabase {
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    /**
+     * Empties the "wishlist" table in one transaction, then checkpoints the log and, outside a
+     * transaction, vacuums the file, as Room's generated databases do.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `wishlist`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class WishlistDaoImpl implements WishlistDao {
 
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<ArdeneRoomWishListItem> insertionAdapter;
+    private final EntityInsertionAdapter<RoomWishListItem> insertionAdapter;
 
-    private final EntityDeletionOrUpdateAdapter<ArdeneRoomWishListItem> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<RoomWishListItem> deletionAdapter;
 
     private final SharedSQLiteStatement deleteAllQuery;
 
@@ -43,14 +43,14 @@ public final class WishlistDaoImpl implements WishlistDao {
         this.database = wishlistDatabase;
         // OR REPLACE: inserting an item whose variant_id already exists replaces that row instead
         // of failing.
-        this.insertionAdapter = new EntityInsertionAdapter<ArdeneRoomWishListItem>(wishlistDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<RoomWishListItem>(wishlistDatabase) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `wishlist` (`product_id`,`listing_id`,`variant_id`) VALUES (?,?,?)";
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final ArdeneRoomWishListItem value) {
+            public void bind(final SupportSQLiteStatement statement, final RoomWishListItem value) {
                 // Indexes 1 to 3 follow the column order in the SQL above. A null getter binds
                 // NULL, which the NOT NULL columns then refuse.
                 if (value.getProductId() == null) {
@@ -73,14 +73,14 @@ public final class WishlistDaoImpl implements WishlistDao {
             }
         };
         // Rows are matched on variant_id alone; productId and listingId are ignored.
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ArdeneRoomWishListItem>(wishlistDatabase) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<RoomWishListItem>(wishlistDatabase) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `wishlist` WHERE `variant_id` = ?";
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final ArdeneRoomWishListItem value) {
+            public void bind(final SupportSQLiteStatement statement, final RoomWishListItem value) {
                 // A null variant_id binds NULL, and "= NULL" matches no row, so nothing is
                 // deleted.
                 if (value.getVariantId() == null) {
@@ -122,7 +122,7 @@ public final class WishlistDaoImpl implements WishlistDao {
      * empty list writes nothing. For duplicate variant_ids the last item wins.
      */
     @Override
-    public void insertAll(final List<ArdeneRoomWishListItem> items) {
+    public void insertAll(final List<RoomWishListItem> items) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -178,7 +178,7 @@ public final class WishlistDaoImpl implements WishlistDao {
      * released in finally.
      */
     @Override
-    public List<ArdeneRoomWishListItem> getAll() {
+    public List<RoomWishListItem> getAll() {
         final String _sql = "SELECT * FROM wishlist";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
@@ -188,16 +188,16 @@ public final class WishlistDaoImpl implements WishlistDao {
             final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
             final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
             // The list is sized to the row count up front.
-            final List<ArdeneRoomWishListItem> _result = new ArrayList<ArdeneRoomWishListItem>(_cursor.getCount());
+            final List<RoomWishListItem> _result = new ArrayList<RoomWishListItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final ArdeneRoomWishListItem _item;
+                final RoomWishListItem _item;
                 final String _tmpProductId;
                 _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
                 final String _tmpListingId;
                 _tmpListingId = _cursor.getString(_cursorIndexOfListingId);
                 final String _tmpVariantId;
                 _tmpVariantId = _cursor.getString(_cursorIndexOfVariantId);
-                _item = new ArdeneRoomWishListItem(_tmpProductId, _tmpListingId, _tmpVariantId);
+                _item = new RoomWishListItem(_tmpProductId, _tmpListingId, _tmpVariantId);
                 _result.add(_item);
             }
             return _result;
@@ -208,7 +208,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public void insert(final ArdeneRoomWishListItem item) {
+    public void insert(final RoomWishListItem item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -221,7 +221,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public void delete(final ArdeneRoomWishListItem itemToRemove) {
+    public void delete(final RoomWishListItem itemToRemove) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -233,7 +233,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public Observable<List<ArdeneRoomWishListItem>> getByVariantIds(final List<String> ids) {
+    public Observable<List<RoomWishListItem>> getByVariantIds(final List<String> ids) {
         // Builds one placeholder per id; for example, 3 ids give "IN (?,?,?)". A null list throws
         // at ids.size(). An empty list gives "IN ()", which SQLite accepts and which matches no
         // row.
@@ -260,24 +260,24 @@ public final class WishlistDaoImpl implements WishlistDao {
         }
         return RxRoom.createObservable(this.database, false, new String[]{
                 "wishlist"
-        }, new Callable < List<ArdeneRoomWishListItem>>() {
+        }, new Callable < List<RoomWishListItem>>() {
             @Override
-            public List<ArdeneRoomWishListItem> call() throws Exception {
+            public List<RoomWishListItem> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
                     final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
                     final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variant_id");
-                    final List<ArdeneRoomWishListItem> _result = new ArrayList<ArdeneRoomWishListItem>(_cursor.getCount());
+                    final List<RoomWishListItem> _result = new ArrayList<RoomWishListItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final ArdeneRoomWishListItem _item;
+                        final RoomWishListItem _item;
                         final String _tmpProductId;
                         _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
                         final String _tmpListingId;
                         _tmpListingId = _cursor.getString(_cursorIndexOfListingId);
                         final String _tmpVariantId;
                         _tmpVariantId = _cursor.getString(_cursorIndexOfVariantId);
-                        _item = new ArdeneRoomWishListItem(_tmpProductId, _tmpListingId, _tmpVariantId);
+                        _item = new RoomWishListItem(_tmpProductId, _tmpListingId, _tmpVariantId);
                         _result.add(_item);
                     }
                     return _result;

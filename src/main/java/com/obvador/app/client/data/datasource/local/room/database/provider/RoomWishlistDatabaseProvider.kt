@@ -3,7 +3,7 @@ package com.obvador.app.client.data.datasource.local.room.database.provider
 import android.app.Application
 import androidx.room.Room
 import com.obvador.app.client.data.datasource.local.room.database.ArdeneWishlistDatabase
-import com.obvador.app.client.data.datasource.local.room.database.MigrationProvider
+import com.obvador.platform.component.wishlist.data.datasource.local.room.database.WishlistMigrationProvider as MigrationProvider
 
 /**
  *

@@ -1,0 +1,45 @@
+package lib.shared.platform.navigation.deeplink.base.mapper
+
+import android.net.Uri
+import com.obvador.app.platform.mapper.ObjectMapper
+import lib.shared.platform.navigation.deeplink.base.model.Deeplink
+import lib.shared.platform.navigation.deeplink.base.model.DeeplinkRequest
+import javax.inject.Inject
+
+/**
+ * Maps an in-app link to its [Deeplink]. The destination is the link's host, or its first path
+ * segment for http(s) links, followed by the id segment where the destination needs one
+ * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`); the title comes from the
+ * `title` query parameter. A link that names no known destination, or lacks a valid id, opens the
+ * shop.
+ */
+class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, DeeplinkRequest> {
+
+    override fun map(origin: DeeplinkRequest): Deeplink {
+        val uri = origin.uri
+        val segments = destinationSegments(uri)
+        val destination = segments.firstOrNull()?.lowercase()
+        val id = segments.getOrNull(1)
+        val title = uri.getQueryParameter("title").orEmpty()
+        return when (destination) {
+            "category" -> id?.let { Deeplink.Category.Products(it, title) }
+            "subcategories" -> id?.toIntOrNull()?.let { Deeplink.Subcategories(it, title) }
+            "page" -> id?.toIntOrNull()?.let { Deeplink.Page.Detail(it, title) }
+            "lookbook" -> id?.toIntOrNull()?.let { Deeplink.Lookbook(it, title) }
+            "storefinder" -> Deeplink.StoreFinder.Home
+            "wishlist" -> Deeplink.Wishlist
+            "myprofile" -> Deeplink.Account.Profile
+            "scan" -> Deeplink.Scan
+            else -> null
+        } ?: Deeplink.Shop
+    }
+
+    private fun destinationSegments(uri: Uri): List<String> {
+        val scheme = uri.scheme?.lowercase()
+        return if (scheme == "http" || scheme == "https" || uri.host.isNullOrEmpty()) {
+            uri.pathSegments.orEmpty()
+        } else {
+            listOf(uri.host!!) + uri.pathSegments.orEmpty()
+        }
+    }
+}
