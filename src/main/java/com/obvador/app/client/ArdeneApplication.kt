@@ -17,6 +17,7 @@ import org.koin.core.module.Module
 import java.util.Locale
 import javax.inject.Inject
 import com.obvador.app.client.di.main.module as bottomNavigationKoinModule
+import com.obvador.app.client.di.preferences.module as preferencesKoinModule
 
 /**
  * The app's Application (named in the manifest). It adds to the platform base the client Koin
@@ -73,6 +74,7 @@ class ArdeneApplication : AppComponent2() {
         gsonModule,
         bottomNavigationKoinModule,
         wishlistModule,
-        wishlistUseCaseModule
+        wishlistUseCaseModule,
+        preferencesKoinModule
     )
 }

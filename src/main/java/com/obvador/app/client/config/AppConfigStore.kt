@@ -18,7 +18,7 @@ internal class AppConfigStore @Inject constructor(
      * Reads the value stored under the key named by the string resource, with "" as the default
      * when nothing is stored.
      */
-    override fun getApiKey(): String {
+    override val apiKey: String get() {
         return sharedPreferences.getString(
             resources.getString(R.string.splashImageUrl),
             ""
@@ -28,7 +28,7 @@ internal class AppConfigStore @Inject constructor(
     /**
      * Returns 0 when no value is stored under the key, so callers must treat zero as unset.
      */
-    override fun getTimeoutSeconds(): Int {
+    override val timeoutSeconds: Int get() {
         return sharedPreferences.getInt(
             resources.getString(R.string.careDetailsOnPDPPageId),
             0
