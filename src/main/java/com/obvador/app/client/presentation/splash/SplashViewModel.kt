@@ -21,7 +21,7 @@ class SplashViewModel @Inject constructor(
 
     val loadingState = ObservableField<String>()
 
-    override fun fetchConfig() {
+    override fun load() {
         // Set before the delegate starts fetching, so the layout already holds the value while the
         // fetch runs.
         loadingState.set(cloudConfigPreferences.apiKey)
