@@ -45,6 +45,21 @@ object SearchBindingAdapter {
     }
 
     /**
+     * Opens the display's rate-app prompt when [show] turns true; it opens again only after
+     * [show] was false or the display changed.
+     */
+    @JvmStatic
+    fun showRateAppIf(view: View, show: Boolean, messageDisplay: MessageDisplay?) {
+        if (messageDisplay == null) {
+            return
+        }
+        val changed = remember(view, "showRateAppIf", show, messageDisplay)
+        if (show && changed) {
+            messageDisplay.showRateAppDialog()
+        }
+    }
+
+    /**
      * Shows every message of [messages] in a snackbar on [view].
      */
     @JvmStatic
