@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Start-up screens. Nothing to define yet: LinksViewModel and SplashService are not in the tree.
+ * Start-up screens. Nothing to define yet: LinkModule defines LinksViewModel, and SplashService is not in the tree.
  */
 object StartupViewModule {
 
