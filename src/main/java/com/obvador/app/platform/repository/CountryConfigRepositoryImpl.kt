@@ -63,7 +63,7 @@ internal class CountryConfigRepositoryImpl(
         return Observable
             .fromCallable(object : Callable<RepositoryModel<Boolean>> {
                 override fun call(): RepositoryModel<Boolean>? {
-                    return RepositoryModel.createSuccessfulModel(countryConfigStorage.isEmpty())
+                    return RepositoryModel.createSuccessfulModel(!countryConfigStorage.isEmpty())
                 }
             })
             .compose(AppSchedulers.subscribeOnIOAndObserveOnMain())
