@@ -16,6 +16,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import java.util.Locale
 import javax.inject.Inject
+import com.obvador.app.client.di.core.module as coreKoinModule
 import com.obvador.app.client.di.main.module as bottomNavigationKoinModule
 import com.obvador.app.client.di.preferences.module as preferencesKoinModule
 
@@ -75,6 +76,7 @@ class ArdeneApplication : AppComponent2() {
         bottomNavigationKoinModule,
         wishlistModule,
         wishlistUseCaseModule,
-        preferencesKoinModule
+        preferencesKoinModule,
+        coreKoinModule
     )
 }

@@ -13,7 +13,7 @@ class ActivityManualScanLauncher(
      * an existing scan screen.
      */
     override fun launch() {
-        val intent = ArdeneManualScanActivity.newIntent(origin).apply {
+        val intent = ArdeneManualScanActivity.createIntent(origin).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 

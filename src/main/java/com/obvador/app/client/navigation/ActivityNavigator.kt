@@ -2,15 +2,11 @@ package com.obvador.app.client.navigation
 
 import android.app.Activity
 import android.content.Intent
-import com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity
 import com.obvador.app.client.presentation.splash.ArdeneSplashActivity
-import com.obvador.app.client.presentation.store.ArdeneFindStoreActivity
-import com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity
-import com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity
 import com.obvador.app.client.presentation.view.login.ArdeneLoginGateActivity
-import com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.navigation.BaseNavigator
+import java.io.Serializable
 
 /**
  * Request code for the stories screen; the origin's onActivityResult must check for this value to
@@ -25,7 +21,9 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     fun openStoreDetails(location: Int, externalStoreId: String) {
-        origin.startActivity(ArdeneStoreDetailsActivity.createIntent(origin, location, externalStoreId))
+        // ArdeneStoreDetailsActivity is not in the build yet: its createIntent, by class name.
+        launch(activityIntent("com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity")
+            .putExtra("storeId", location).putExtra("externalStoreId", externalStoreId))
     }
 
     override fun openLoginGate(){
@@ -33,7 +31,8 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     override fun openScanner() {
-        origin.startActivity(ArdeneScanActivity.createIntent(origin))
+        // ArdeneScanActivity is not in the build yet: its createIntent, by class name.
+        launch(activityIntent("com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity"))
     }
 
     override fun openSplash() {
@@ -45,23 +44,28 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     override fun openFindStore(offset: Boolean) {
-        origin.startActivity(ArdeneFindStoreActivity.createIntent(origin, offset))
+        // ArdeneFindStoreActivity is not in the build yet: its createIntent, by class name.
+        launch(activityIntent("com.obvador.app.client.presentation.store.ArdeneFindStoreActivity")
+            .putExtra("findStoreOrSetFav", offset))
     }
 
     override fun openStories(stories: List<Story>, selectedStory: Int) {
         // Started for result, so the outcome comes back to the origin under
         // GO_TO_TOP_REQUEST_CODE.
-        origin.startActivityForResult(
-            ArdeneStoriesActivity.createIntent(origin,
-                stories,
-                selectedStory),
-            GO_TO_TOP_REQUEST_CODE
+        // ArdeneStoriesActivity is not in the build yet: its createIntent, by class name.
+        launch(
+            activityIntent("com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity")
+                .putExtra("stories", stories as Serializable)
+                .putExtra("currentStoryPosition", selectedStory),
+            requestCode = GO_TO_TOP_REQUEST_CODE
         )
     }
 
     override fun openCountrySwitcher() {
-        origin.startActivity(
-            ArdeneCountrySwitcherChangeCountryActivity.createIntent(origin)
+        // ArdeneCountrySwitcherChangeCountryActivity is not in the build yet: its createIntent, by
+        // class name.
+        launch(
+            activityIntent("com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity")
         )
     }
 }

@@ -14,8 +14,8 @@ import org.koin.dsl.module
  */
 val module: Module = module {
     // Replaces a Navigator definition declared elsewhere
-    factory<Navigator>(override = true) { (activity: Activity) -> ActivityNavigator(activity = activity) }
+    factory<Navigator>(override = true) { (activity: Activity) -> ActivityNavigator(origin = activity) }
 
     // A factory gives each request a new launcher built around the Activity it was given.
-    factory<ManualScanLauncher> { (activity: Activity) -> ActivityManualScanLauncher(activity = activity) }
+    factory<ManualScanLauncher> { (activity: Activity) -> ActivityManualScanLauncher(origin = activity) }
 }

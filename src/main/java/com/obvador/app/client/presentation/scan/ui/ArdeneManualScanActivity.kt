@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
-import com.obvador.app.client.databinding.ArdeneActivityManualScanBinding
+import com.obvador.app.client.binding.ManualScanBaseBinding as ArdeneActivityManualScanBinding
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.platform.core.ui.safeSetVariable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,13 +23,13 @@ class ArdeneManualScanActivity : BaseActivity() {
 
     private fun buildResultIntent(): Intent = Intent().apply {
         // The key must match the one ArdeneScanActivity reads in getManualScanCode.
-        putExtra("manual_scan_code_key", viewModel.getManualScanCodeValue())
+        putExtra("manual_scan_code_key", viewModel.manualScanCodeValue)
     }
 
     /**
      * Without a code the result is RESULT_CANCELED, and the scan screen acts only on RESULT_OK.
      */
-    private fun setScanResult() = if (viewModel.hasManualScanCode()) {
+    private fun setScanResult() = if (viewModel.hasManualScanCode) {
         setResult(Activity.RESULT_OK, buildResultIntent())
     } else {
         setResult(Activity.RESULT_CANCELED)

@@ -46,14 +46,14 @@ class ArdeneLoginGateActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_login_gate)
+        setContentView(R.layout.ardene_activity_login_gate)
 
         setUpToolbar(findViewById<Toolbar>(R.id.toolbar))
         setUpActionBar()
 
         // The login view receives the injected view model, which is ready once super.onCreate has
         // returned.
-        findViewById<LoginGateView>(R.id.activity_login_gate_login_gate_view).setViewModel(loginGateViewModel)
+        findViewById<LoginGateView>(R.id.activity_login_gate_login_gate_view)!!.setViewModel(loginGateViewModel)
 
         // The safe call skips the scale type when this layout has no such image view.
         findViewById<ArdeneProgressImageView>(R.id.content_block_login_view_image_view)?.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
