@@ -6,6 +6,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import com.obvador.app.client.di.BottomNavigationActivitySubcomponent;
+import com.obvador.app.client.di.CountrySwitcherSelectCountryActivitySubcomponent;
 import com.obvador.app.client.di.SplashActivitySubcomponent;
 import com.obvador.app.client.presentation.splash.ArdeneSplashActivity;
 import com.obvador.app.client.presentation.splash.ArdeneSplashActivityInjector;
@@ -13,6 +14,7 @@ import com.obvador.app.platform.AppComponent2;
 import com.obvador.app.platform.AppComponent3;
 import com.obvador.app.platform.DaggerAppComponent3;
 import com.obvador.app.platform.di.activity.MainFragmentInjector;
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.platform.presentation.main.view.ContentFragment;
 
@@ -45,6 +47,10 @@ import javax.inject.Provider;
  * {@code ClientModule}, and a fragment injector for {@link ContentFragment} through
  * {@link MainFragmentInjector}).
  *
+ * <p>The first start's select-country screen, {@link CountrySwitcherSelectCountryActivity}, is
+ * registered too ({@link CountrySwitcherSelectCountryActivitySubcomponent}: the client
+ * {@code countryswitcher.SelectCountryModule} and {@code ClientModule}).
+ *
  * <p>As in {@link DaggerAppComponent3}, a binding whose checked-in factory goes through a broad
  * module class that does not compile yet does what that module method does (named in a comment).
  * A binding the app has no implementation for is a provider that throws
@@ -67,6 +73,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   private Provider<BottomNavigationActivitySubcomponent.Builder>
       bottomNavigationActivitySubcomponentBuilderProvider;
+
+  private Provider<CountrySwitcherSelectCountryActivitySubcomponent.Builder>
+      countrySwitcherSelectCountryActivitySubcomponentBuilderProvider;
 
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
@@ -97,6 +106,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new SplashActivitySubcomponentBuilder();
     this.bottomNavigationActivitySubcomponentBuilderProvider =
         () -> new BottomNavigationActivitySubcomponentBuilder();
+    this.countrySwitcherSelectCountryActivitySubcomponentBuilderProvider =
+        () -> new CountrySwitcherSelectCountryActivitySubcomponentBuilder();
   }
 
   @Override
@@ -106,6 +117,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     map.put(ArdeneSplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider);
     map.put(BottomNavigationActivity.class,
         (Provider) bottomNavigationActivitySubcomponentBuilderProvider);
+    map.put(CountrySwitcherSelectCountryActivity.class,
+        (Provider) countrySwitcherSelectCountryActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -310,6 +323,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private Provider<BottomNavigationActivity> seedInstanceProvider;
     private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
     private Provider<MainFragmentInjector.Builder> mainFragmentInjectorBuilderProvider;
+    private Provider<com.obvador.app.client.di.main.InjectorFactory.InjectorFactoryBuilder> myAccountFragmentInjectorBuilderProvider;
+    private Provider<com.obvador.app.platform.category.factory.CategorySubcomponent.Builder> categorySubcomponentBuilderProvider;
+    private Provider<com.obvador.app.platform.di.page.PageFragmentInjector.Builder> pageFragmentInjectorBuilderProvider;
     private Provider<com.obvador.app.platform.session.events.AppEventFlag> appEventFlagProvider;
     private Provider<com.obvador.app.platform.setup.WishListHelper> wishListHelperProvider;
     private Provider<Boolean> booleanShowrateappProvider;
@@ -347,6 +363,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
       this.appCompatActivityProvider = (Provider) seedInstanceProvider;
       this.mainFragmentInjectorBuilderProvider = () -> new MainFragmentInjectorBuilder();
+      this.myAccountFragmentInjectorBuilderProvider = () -> new MyAccountFragmentInjectorBuilder();
+      this.categorySubcomponentBuilderProvider = () -> new CategorySubcomponentBuilder();
+      this.pageFragmentInjectorBuilderProvider = () -> new PageFragmentInjectorBuilder();
       // CoreModule.bindCoreService(SeenEventFlag), over AppEventRepository and
       // CoreModule.bindCoreSource(AppPreferences) on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
@@ -398,6 +417,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(1);
       map.put(ContentFragment.class, (Provider) mainFragmentInjectorBuilderProvider);
+      map.put(com.obvador.app.client.myaccount.MyAccountFragment.class, (Provider) myAccountFragmentInjectorBuilderProvider);
+      map.put(com.obvador.app.platform.view.category.CategoryFragment.class, (Provider) categorySubcomponentBuilderProvider);
+      map.put(com.obvador.app.platform.view.page.fragment.PageFragment.class, (Provider) pageFragmentInjectorBuilderProvider);
       return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
           Collections.unmodifiableMap(map),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -417,6 +439,265 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       instance.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
       instance.snackBar = snackbarDisplayProvider.get();
       return instance;
+    }
+
+    private final class PageFragmentInjectorBuilder extends com.obvador.app.platform.di.page.PageFragmentInjector.Builder {
+      private com.obvador.app.platform.view.page.fragment.PageFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.obvador.app.platform.view.page.fragment.PageFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public com.obvador.app.platform.di.page.PageFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.page.fragment.PageFragment.class);
+        return new PageFragmentInjectorImpl(seedInstance);
+      }
+    }
+
+    /** PageFragment's injector (the page list tab): platform.di.page.PageModule's bindings. */
+    private final class PageFragmentInjectorImpl implements com.obvador.app.platform.di.page.PageFragmentInjector {
+
+      private Provider<com.obvador.app.platform.view.page.fragment.PageFragment> seedInstanceProvider;
+      private Provider<android.app.Activity> activityProvider;
+      private Provider<com.obvador.app.platform.pages.FirstPagesSource> firstPagesSourceProvider;
+      private Provider<com.obvador.app.platform.pages.PagesSource> pagesSourceProvider;
+      private Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl> pageViewModelImplProvider;
+      private Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel> pageViewModelProvider;
+      private Provider<com.obvador.app.platform.view.page.DeepLinkProvider> deepLinkProvider;
+      private Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker> bannerTrackerProvider;
+      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider;
+      private Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl> pageDeepLinkPresenterFactoryImplProvider;
+      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory> pageDeepLinkPresenterFactoryProvider;
+      private Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl> pageViewFactoryImplProvider;
+      private Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory> pageViewHolderFactoryProvider;
+      private Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter> pagesAdapterProvider;
+      private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>> rxRecyclerViewAdapterOfPageProvider;
+      private Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl> pageViewBinderImplProvider;
+      private Provider<com.obvador.app.platform.view.page.binder.PageViewBinder> pageViewBinderProvider;
+      private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
+
+      private PageFragmentInjectorImpl(com.obvador.app.platform.view.page.fragment.PageFragment seedInstanceParam) {
+        initialize(seedInstanceParam);
+      }
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private void initialize(com.obvador.app.platform.view.page.fragment.PageFragment seedInstanceParam) {
+        this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+        // ClientModule.provideActivity (the enclosing activity component's binding)
+        this.activityProvider = BottomNavigationActivitySubcomponentImpl.this.activityProvider;
+        this.firstPagesSourceProvider = (Provider<com.obvador.app.platform.pages.FirstPagesSource>) () -> new com.obvador.app.platform.pages.FirstPagesSource(getPageRepositoryContractProvider().get());
+        // PageModule.bindPageCache (factory2): the top-level pages of the page tree
+        this.pagesSourceProvider = (Provider<com.obvador.app.platform.pages.PagesSource>) () -> firstPagesSourceProvider.get();
+        this.pageViewModelImplProvider = (Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl>) () -> new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSourceProvider.get());
+        // PageModule.bindPageViewModel
+        this.pageViewModelProvider = (Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel>) () -> pageViewModelImplProvider.get();
+        // the page DeepLinkProvider: PageDeepLinkProvider (@Inject constructor)
+        this.deepLinkProvider = (Provider<com.obvador.app.platform.view.page.DeepLinkProvider>) () -> new com.obvador.app.platform.view.page.PageDeepLinkProvider();
+        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
+        // PageModule.provideDeepLinkPresenter: row deep links go to this fragment
+        this.pageDeepLinkPresenterProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterImpl(deepLinkProvider.get(), bannerTrackerProvider.get(), deepLink -> {
+          seedInstanceProvider.get().openDeepLink(deepLink);
+          return kotlin.Unit.INSTANCE;
+        });
+        this.pageDeepLinkPresenterFactoryImplProvider = (Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider);
+        // PageModule.bindDeepLinkPresenter
+        this.pageDeepLinkPresenterFactoryProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory>) () -> pageDeepLinkPresenterFactoryImplProvider.get();
+        this.pageViewFactoryImplProvider = (Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl>) () -> new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(pageDeepLinkPresenterFactoryProvider.get());
+        // PageModule.bindPageView
+        this.pageViewHolderFactoryProvider = (Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory>) () -> pageViewFactoryImplProvider.get();
+        this.pagesAdapterProvider = (Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter>) () -> new com.obvador.app.platform.view.page.adapter.PagesAdapter(pageViewHolderFactoryProvider.get());
+        // PageModule.providePagesAdapter
+        this.rxRecyclerViewAdapterOfPageProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>>) () -> pagesAdapterProvider.get();
+        this.pageViewBinderImplProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl>) () -> new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activityProvider.get(), pageViewModelProvider.get(), rxRecyclerViewAdapterOfPageProvider.get(), messageDisplayProvider.get());
+        // PageModule.bindPageViewBinder
+        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinderImplProvider.get();
+        // ClientModule.provideNavigator
+        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+      }
+
+      @Override
+      public void inject(com.obvador.app.platform.view.page.fragment.PageFragment arg0) {
+        // PageFragment's @Inject lateinit properties (public backing fields).
+        arg0.viewBinder = pageViewBinderProvider.get();
+        arg0.navigator = navigatorProvider.get();
+      }
+    }
+
+    private final class CategorySubcomponentBuilder extends com.obvador.app.platform.category.factory.CategorySubcomponent.Builder {
+      private com.obvador.app.platform.view.category.CategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.obvador.app.platform.view.category.CategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public com.obvador.app.platform.category.factory.CategorySubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.category.CategoryFragment.class);
+        return new CategorySubcomponentImpl(seedInstance);
+      }
+    }
+
+    /** CategoryFragment's injector: the bindings of platform injection.modules.screens.category.CategoryModule. */
+    private final class CategorySubcomponentImpl implements com.obvador.app.platform.category.factory.CategorySubcomponent {
+
+      private Provider<com.obvador.app.platform.view.category.CategoryFragment> seedInstanceProvider;
+      /** CategoryModule's selected-category subject: one per injector, so the rows' taps reach this screen only. */
+      private final io.reactivex.subjects.PublishSubject<com.obvador.app.platform.screens.category.model.PresentationCategory> selectedCategorySubject = io.reactivex.subjects.PublishSubject.create();
+      private Provider<io.reactivex.Observable<com.obvador.app.platform.screens.category.model.PresentationCategory>> observableOfPresentationCategoryProvider;
+      private Provider<io.reactivex.Observer<com.obvador.app.platform.screens.category.model.PresentationCategory>> observerOfPresentationCategoryProvider;
+      private Provider<poq.shared.features.catalogue.category.core.repository.CategoryRepository> categoryRepositoryProvider;
+      private Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl> categoryMapperImplProvider;
+      private Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapper> categoryMapperProvider;
+      private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
+      private Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl> categoryViewModelImplProvider;
+      private Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModel> categoryViewModelProvider;
+      private Provider<com.obvador.app.platform.ui.category.items.CategoryItemFactory> categoryItemFactoryProvider;
+      private Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.screens.category.model.PresentationCategory>> viewHolderFactoryBaseOfPresentationCategoryProvider;
+      private Provider<com.obvador.app.platform.view.category.adapter.CategoryItemAdapter> categoryItemAdapterProvider;
+      private Provider<com.obvador.app.platform.screens.list.adapter.CategoryAdapter<com.obvador.app.platform.screens.category.model.PresentationCategory>> categoryAdapterOfPresentationCategoryProvider;
+      private Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener> onRefreshListenerProvider;
+      private Provider<com.obvador.app.platform.view.category.binder.CategoryViewBinderSource> categoryViewBinderSourceProvider;
+      private Provider<com.obvador.app.platform.view.category.CategoryViewBinder> categoryViewBinderProvider;
+
+      private CategorySubcomponentImpl(com.obvador.app.platform.view.category.CategoryFragment seedInstanceParam) {
+        initialize(seedInstanceParam);
+      }
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private void initialize(com.obvador.app.platform.view.category.CategoryFragment seedInstanceParam) {
+        this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+        // CategoryModule.selectedCategoryStream / categoryStream
+        this.observableOfPresentationCategoryProvider = (Provider<io.reactivex.Observable<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> selectedCategorySubject.hide();
+        this.observerOfPresentationCategoryProvider = (Provider<io.reactivex.Observer<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> selectedCategorySubject;
+        // CategoryModule.provideCategoryRepository: from Koin (CategoriesModule)
+        this.categoryRepositoryProvider = (Provider<poq.shared.features.catalogue.category.core.repository.CategoryRepository>) () -> org.koin.java.KoinJavaComponent.get(poq.shared.features.catalogue.category.core.repository.CategoryRepository.class);
+        this.categoryMapperImplProvider = (Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl>) () -> new com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl();
+        // CategoryModule.provideCategoryMapper
+        this.categoryMapperProvider = (Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapper>) () -> categoryMapperImplProvider.get();
+        // ClientModule.provideNavigator
+        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        this.categoryViewModelImplProvider = (Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl>) () -> new com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl(categoryRepositoryProvider.get(), categoryMapperProvider.get(), observableOfPresentationCategoryProvider.get(), navigatorProvider.get());
+        // CategoryModule.provideCategoryViewModel
+        this.categoryViewModelProvider = (Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModel>) () -> categoryViewModelImplProvider.get();
+        // CategoryModule.provideItemViewModelFactory (CategoryItemFactory)
+        this.categoryItemFactoryProvider = (Provider<com.obvador.app.platform.ui.category.items.CategoryItemFactory>) () -> new com.obvador.app.platform.ui.category.items.CategoryItemFactory(observerOfPresentationCategoryProvider.get());
+        // CategoryModule.provideItemAdapter: ViewIdResources.CATEGORY_ITEM is the app's category row
+        this.viewHolderFactoryBaseOfPresentationCategoryProvider = (Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(categoryItemFactoryProvider.get(), com.gpshopper.ardene.R.layout.ardene_category_list_item, false);
+        this.categoryItemAdapterProvider = (Provider<com.obvador.app.platform.view.category.adapter.CategoryItemAdapter>) () -> new com.obvador.app.platform.view.category.adapter.CategoryItemAdapter(viewHolderFactoryBaseOfPresentationCategoryProvider.get());
+        // CategoryModule.provideItemViewModelAdapter
+        this.categoryAdapterOfPresentationCategoryProvider = (Provider<com.obvador.app.platform.screens.list.adapter.CategoryAdapter<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> categoryItemAdapterProvider.get();
+        // CategoryModule.provideRefreshListener
+        this.onRefreshListenerProvider = (Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>) () -> seedInstanceProvider.get();
+        this.categoryViewBinderSourceProvider = (Provider<com.obvador.app.platform.view.category.binder.CategoryViewBinderSource>) () -> new com.obvador.app.platform.view.category.binder.CategoryViewBinderSource(onRefreshListenerProvider.get(), categoryViewModelProvider.get(), categoryAdapterOfPresentationCategoryProvider.get(), messageDisplayProvider.get());
+        // CategoryModule.provideViewBinder
+        this.categoryViewBinderProvider = (Provider<com.obvador.app.platform.view.category.CategoryViewBinder>) () -> categoryViewBinderSourceProvider.get();
+      }
+
+      @Override
+      public void inject(com.obvador.app.platform.view.category.CategoryFragment arg0) {
+        // CategoryFragment's @Inject lateinit property (public backing field).
+        arg0.viewBinder = categoryViewBinderProvider.get();
+      }
+    }
+
+    private final class MyAccountFragmentInjectorBuilder extends com.obvador.app.client.di.main.InjectorFactory.InjectorFactoryBuilder {
+      private com.obvador.app.client.myaccount.MyAccountFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.obvador.app.client.myaccount.MyAccountFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public com.obvador.app.client.di.main.InjectorFactory build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.myaccount.MyAccountFragment.class);
+        return new MyAccountFragmentInjectorImpl(seedInstance);
+      }
+    }
+
+    /** The account tab's injector: its content blocks (ContentBlocksModule, ViewModule) and view model. */
+    private final class MyAccountFragmentInjectorImpl implements com.obvador.app.client.di.main.InjectorFactory {
+      private final com.obvador.app.platform.di.factory.ContentBlocksModule contentBlocksModule = new com.obvador.app.platform.di.factory.ContentBlocksModule();
+      private final com.obvador.app.platform.di.factory.ViewModule viewModule = new com.obvador.app.platform.di.factory.ViewModule();
+      private Provider<com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi> contentBlocksApiProvider;
+      private Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper> networkContentBlockMapperProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>> objectMapperOfContentBlockAndNetworkContentBlockProvider;
+      private Provider<com.obvador.app.platform.injection.factories.ContentBlockListMapperProvider> contentBlockListMapperProviderProvider;
+      private Provider<com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.content.ContentBlock>, java.util.List<com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>>> transformerOfContentBlockListProvider;
+      private Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl> contentBlocksRepositoryImplProvider;
+      private Provider<com.obvador.app.platform.repository.RepositoryNetwork> repositoryNetworkProvider;
+      private Provider<com.obvador.app.platform.repository.ContentBlocksRepository> contentBlocksRepositoryProvider;
+      private Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase> contentBlocksUseCaseProvider;
+      private Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper> uiContentBlockMapperProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.view.contentBlocks.models.UIContentBlock, com.obvador.app.platform.domain.content.ContentBlock>> objectMapperOfUIContentBlockAndContentBlockProvider;
+      private Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider> nonaryServiceProviderProvider;
+      private Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn> observeIsUserLoggedInProvider;
+      private Provider<com.obvador.app.platform.contentblocks.ConfigSource> configSourceProvider;
+      private Provider<com.obvador.app.platform.contentblocks.ConfigResult> configResultProvider;
+      private Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager> contentBlockManagerProvider;
+      private Provider<com.obvador.app.client.myaccount.MyAccountViewModel> myAccountViewModelProvider;
+
+      private MyAccountFragmentInjectorImpl(com.obvador.app.client.myaccount.MyAccountFragment seedInstanceParam) {
+        initialize(seedInstanceParam);
+      }
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private void initialize(com.obvador.app.client.myaccount.MyAccountFragment seedInstanceParam) {
+        // ContentBlocksModule.provideContentBlocksApi
+        this.contentBlocksApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlocksApiFactory.create(contentBlocksModule, getRetrofitProvider()));
+        this.networkContentBlockMapperProvider = (Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper>) () -> new com.obvador.app.platform.network.mapper.NetworkContentBlockMapper();
+        // ContentBlocksModule.bindNetworkContentBlockMapper
+        this.objectMapperOfContentBlockAndNetworkContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlockMapperProvidesFactory.create(contentBlocksModule, networkContentBlockMapperProvider));
+        this.contentBlockListMapperProviderProvider = com.obvador.app.platform.injection.factories.ContentBlockConverterFactory.create(objectMapperOfContentBlockAndNetworkContentBlockProvider);
+        // ContentBlocksModule.provideNetworkContentBlockMapper
+        this.transformerOfContentBlockListProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.NetworkContentBlockListFactory.create(contentBlocksModule, contentBlockListMapperProviderProvider));
+        this.contentBlocksRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl(contentBlocksApiProvider.get(), getAppConfigProvider().get(), transformerOfContentBlockListProvider.get());
+        // SessionModule's RepositoryNetwork (RepositoryNetworkImpl). The Rx call adapter is
+        // synchronous, so the call is made on the io scheduler, and its result is delivered on the
+        // main thread, where ContentBlocksFragment updates its views.
+        this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> {
+          com.obvador.app.platform.repository.RepositoryNetwork network = new com.obvador.app.platform.repository.RepositoryNetworkImpl();
+          return new com.obvador.app.platform.repository.RepositoryNetwork() {
+            @Override
+            public <M, T extends io.reactivex.Single<M>> io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<M>> execute(T source) {
+              return network.<M, T>execute(source).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            }
+
+            @Override
+            public io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<Void>> executeCompletable(io.reactivex.Completable completable) {
+              return network.executeCompletable(completable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            }
+          };
+        };
+        this.contentBlocksRepositoryProvider = (Provider<com.obvador.app.platform.repository.ContentBlocksRepository>) () -> new com.obvador.app.platform.repository.ContentBlocksRepository(contentBlocksRepositoryImplProvider.get(), repositoryNetworkProvider.get());
+        this.contentBlocksUseCaseProvider = (Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase>) () -> new com.obvador.app.platform.content.blocks2.ContentBlocksUseCase(contentBlocksRepositoryProvider.get());
+        this.uiContentBlockMapperProvider = (Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper>) () -> new com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper();
+        // ContentBlocksModule.bindUiContentBlockMapper
+        this.objectMapperOfUIContentBlockAndContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.UiContentBlockMapperProvidesFactory.create(contentBlocksModule, uiContentBlockMapperProvider));
+        this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
+        // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
+        this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
+        this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource();
+        // ViewModule.bindNavigator
+        this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
+        this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
+        this.myAccountViewModelProvider = (Provider<com.obvador.app.client.myaccount.MyAccountViewModel>) () -> new com.obvador.app.client.myaccount.MyAccountViewModel(contentBlocksUseCaseProvider.get(), objectMapperOfUIContentBlockAndContentBlockProvider.get(), observeIsUserLoggedInProvider.get());
+      }
+
+      @Override
+      public void inject(com.obvador.app.client.myaccount.MyAccountFragment arg0) {
+        // ContentBlocksFragment's @Inject lateinit properties (public backing fields), then
+        // MyAccountFragment's through its members injector.
+        arg0.getContentBlocksUseCase = contentBlocksUseCaseProvider.get();
+        arg0.mapper = objectMapperOfUIContentBlockAndContentBlockProvider.get();
+        arg0.observeIsUserLoggedIn = observeIsUserLoggedInProvider.get();
+        com.obvador.app.client.myaccount.CheckoutInjector.injectMainView(arg0, contentBlockManagerProvider.get());
+        com.obvador.app.client.myaccount.CheckoutInjector.injectNavigator(arg0, configResultProvider.get());
+        com.obvador.app.client.myaccount.CheckoutInjector.injectController(arg0, myAccountViewModelProvider.get());
+      }
     }
 
     private final class MainFragmentInjectorBuilder extends MainFragmentInjector.Builder {
@@ -551,6 +832,123 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         arg0.viewBinder = contentViewBinderProvider.get();
         arg0.analyticsTracker = navigatorProvider.get();
       }
+    }
+  }
+
+  private final class CountrySwitcherSelectCountryActivitySubcomponentBuilder
+      extends CountrySwitcherSelectCountryActivitySubcomponent.Builder {
+    private CountrySwitcherSelectCountryActivity seedInstance;
+
+    @Override
+    public void seedInstance(CountrySwitcherSelectCountryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CountrySwitcherSelectCountryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CountrySwitcherSelectCountryActivity.class);
+      return new CountrySwitcherSelectCountryActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class CountrySwitcherSelectCountryActivitySubcomponentImpl
+      implements CountrySwitcherSelectCountryActivitySubcomponent {
+    /** One module per injector: its selection subject links this screen's rows to its view model. */
+    private final com.obvador.app.client.di.countryswitcher.SelectCountryModule selectCountryModule = new com.obvador.app.client.di.countryswitcher.SelectCountryModule();
+    private Provider<CountrySwitcherSelectCountryActivity> seedInstanceProvider;
+    private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
+    private Provider<com.obvador.app.platform.setup.WishListSetUpUseCase> wishListSetUpUseCaseProvider;
+    private Provider<com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase> initialSetUpWithNewCountryUseCaseProvider;
+    private Provider<io.reactivex.Observable<com.obvador.app.platform.core.model.Item>> observableOfItemProvider;
+    private Provider<io.reactivex.Observer<com.obvador.app.platform.core.model.Item>> observerOfItemProvider;
+    private Provider<com.obvador.app.platform.injection.factories.ResourcesProvider> resourcesProviderProvider;
+    private Provider<android.content.res.Resources> resourcesProvider;
+    private Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory> resourceDialogMessageFactoryProvider;
+    private Provider<com.obvador.app.platform.dialog.DialogMessageFactory> dialogMessageFactoryProvider;
+    private Provider<com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel> defaultSelectCountryViewModelProvider;
+    private Provider<com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel> selectCountryViewModelProvider;
+    private Provider<com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory> countryItemViewModelFactoryProvider;
+    private Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.core.model.Item>> itemBinderFactoryOfItemProvider;
+    private Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.core.model.Item>> viewHolderFactoryBaseOfItemProvider;
+    private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.core.model.Item>> rxRecyclerViewAdapterOfItemProvider;
+    private Provider<android.app.Activity> activityProvider;
+    private Provider<com.obvador.app.platform.dialog.SnackbarDisplay> snackbarDisplayProvider;
+    private Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay> androidDialogDisplayProvider;
+    private Provider<com.obvador.app.platform.dialog.DialogDisplay> dialogDisplayProvider;
+    private Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator> progressDialogIndicatorProvider;
+    private Provider<com.obvador.app.platform.dialog.ProgressIndicator> progressIndicatorProvider;
+    private Provider<com.obvador.app.platform.dialog.MainNavigationAction> mainNavigationActionProvider;
+    private Provider<com.obvador.app.platform.dialog.NavigationAction> navigationActionProvider;
+    private Provider<com.obvador.app.platform.dialog.MessagePresenter> messagePresenterProvider;
+    private Provider<com.obvador.app.platform.dialog.MessageDisplay> messageDisplayProvider;
+    private Provider<com.obvador.app.platform.presentation.countrySwitcher.view.SelectCountryViewBinder> selectCountryViewBinderProvider;
+    private Provider<com.obvador.app.platform.binding.ViewBinder<com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel>> viewBinderSelectCountryViewModelProvider;
+
+    private CountrySwitcherSelectCountryActivitySubcomponentImpl(CountrySwitcherSelectCountryActivity seedInstanceParam) {
+      initialize(seedInstanceParam);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(CountrySwitcherSelectCountryActivity seedInstanceParam) {
+      this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+      this.appCompatActivityProvider = (Provider) seedInstanceProvider;
+      this.wishListSetUpUseCaseProvider = (Provider<com.obvador.app.platform.setup.WishListSetUpUseCase>) () -> {
+        // AppModule.provideUseNewWishlist (@Named("useNewWishlist"))
+        com.obvador.app.platform.di.factory2.FeatureToggleProvider featureToggle = new com.obvador.app.platform.di.factory2.FeatureToggleProvider(getContextProvider().get());
+        return new com.obvador.app.platform.setup.WishListSetUpUseCase(getAuthInterceptorProvider().get(), new com.obvador.app.platform.repository.remote.wishlist.StoredWishlistRepository(getWishListHelperProvider().get()), getAppCloudConfigProcessorProvider().get(), getWishListHelperProvider().get(), featureToggle.isEnabled());
+      };
+      this.initialSetUpWithNewCountryUseCaseProvider = (Provider<com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase>) () -> new com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase(getCountryConfigRepositoryProvider().get(), wishListSetUpUseCaseProvider.get());
+      // SelectCountryModule.getCountrySelectionObservable / getCountrySelectionStream
+      this.observableOfItemProvider = (Provider<io.reactivex.Observable<com.obvador.app.platform.core.model.Item>>) () -> selectCountryModule.getCountrySelectionObservable();
+      this.observerOfItemProvider = (Provider<io.reactivex.Observer<com.obvador.app.platform.core.model.Item>>) () -> selectCountryModule.getCountrySelectionStream();
+      this.resourcesProviderProvider = com.obvador.app.platform.injection.factories.ApplicationHolderFactory.create(getApplicationProvider());
+      // AppModule.provideResources
+      this.resourcesProvider = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> resourcesProviderProvider.get().create());
+      this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
+      // ClientModule.bindCartCallbacks
+      this.dialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.DialogMessageFactory>) () -> resourceDialogMessageFactoryProvider.get();
+      this.defaultSelectCountryViewModelProvider = (Provider<com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel>) () -> new com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel(getCountryConfigRepositoryProvider().get(), initialSetUpWithNewCountryUseCaseProvider.get(), observableOfItemProvider.get(), dialogMessageFactoryProvider.get());
+      // SelectCountryModule.provideViewModel
+      this.selectCountryViewModelProvider = (Provider<com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel>) () -> selectCountryModule.provideViewModel(defaultSelectCountryViewModelProvider.get());
+      this.countryItemViewModelFactoryProvider = (Provider<com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory>) () -> new com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory(observerOfItemProvider.get());
+      // SelectCountryModule.provideItemFactory
+      this.itemBinderFactoryOfItemProvider = (Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.core.model.Item>>) () -> selectCountryModule.provideItemFactory(countryItemViewModelFactoryProvider.get());
+      // SelectCountryModule.provideItemViewModelAdapter
+      this.viewHolderFactoryBaseOfItemProvider = (Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.core.model.Item>>) () -> selectCountryModule.provideItemViewModelAdapter(itemBinderFactoryOfItemProvider.get());
+      // SelectCountryModule.provideViewHolderFactory
+      this.rxRecyclerViewAdapterOfItemProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.core.model.Item>>) () -> selectCountryModule.provideViewHolderFactory(viewHolderFactoryBaseOfItemProvider.get());
+      // ClientModule.provideActivity
+      this.activityProvider = (Provider<android.app.Activity>) () -> appCompatActivityProvider.get();
+      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
+        // ClientModule.provideLayoutMetrics
+        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
+        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
+            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      };
+      this.androidDialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay>) () -> new com.obvador.app.platform.dialog.AndroidDialogDisplay(activityProvider.get());
+      // ClientModule.bindCartView
+      this.dialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.DialogDisplay>) () -> androidDialogDisplayProvider.get();
+      this.progressDialogIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator>) () -> new com.obvador.app.platform.dialog.ProgressDialogIndicator(activityProvider.get());
+      // ClientModule.bindCartListener
+      this.progressIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressIndicator>) () -> progressDialogIndicatorProvider.get();
+      this.mainNavigationActionProvider = (Provider<com.obvador.app.platform.dialog.MainNavigationAction>) () -> new com.obvador.app.platform.dialog.MainNavigationAction(appCompatActivityProvider.get());
+      // ClientModule.bindCartPresenter
+      this.navigationActionProvider = (Provider<com.obvador.app.platform.dialog.NavigationAction>) () -> mainNavigationActionProvider.get();
+      this.messagePresenterProvider = (Provider<com.obvador.app.platform.dialog.MessagePresenter>) () -> new com.obvador.app.platform.dialog.MessagePresenter(snackbarDisplayProvider.get(), dialogDisplayProvider.get(), progressIndicatorProvider.get(), navigationActionProvider.get());
+      // ClientModule.bindCartScreen
+      this.messageDisplayProvider = (Provider<com.obvador.app.platform.dialog.MessageDisplay>) () -> messagePresenterProvider.get();
+      this.selectCountryViewBinderProvider = (Provider<com.obvador.app.platform.presentation.countrySwitcher.view.SelectCountryViewBinder>) () -> new com.obvador.app.platform.presentation.countrySwitcher.view.SelectCountryViewBinder(activityProvider.get(), messageDisplayProvider.get(), rxRecyclerViewAdapterOfItemProvider.get());
+      // SelectCountryModule.provideViewBinder
+      this.viewBinderSelectCountryViewModelProvider = (Provider<com.obvador.app.platform.binding.ViewBinder<com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel>>) () -> selectCountryModule.provideViewBinder(selectCountryViewBinderProvider.get());
+    }
+
+    @Override
+    public void inject(CountrySwitcherSelectCountryActivity arg0) {
+      // CountrySwitcherSelectCountryActivity's @Inject lateinit properties (public backing fields).
+      arg0.viewModel = selectCountryViewModelProvider.get();
+      arg0.viewBinder = viewBinderSelectCountryViewModelProvider.get();
     }
   }
 }

@@ -248,6 +248,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.addtobag.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.view.page.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.cart.DataBinderMapperImpl());

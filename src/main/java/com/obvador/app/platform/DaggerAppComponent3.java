@@ -35,9 +35,7 @@ import javax.inject.Provider;
  * {@code com.obvador.app.client.DaggerArdeneComponent} extends it and adds the client bindings and
  * the activity subcomponents instead of holding a second copy of this graph.
  *
- * <p>Bindings left out, for want of any implementation or route in the tree:
- * {@code PageUseCase} (its {@code PageRepositoryContract} needs a page API service and a
- * network error handler the tree lacks) and {@code SignUpHandler} (no implementation).
+ * <p>Binding left out, for want of any implementation in the tree: {@code SignUpHandler}.
  */
 public class DaggerAppComponent3 implements AppComponent3 {
   protected final Application application;
@@ -114,6 +112,16 @@ public class DaggerAppComponent3 implements AppComponent3 {
   private Provider<com.obvador.app.platform.home.content.HomeBannersSource> homeBannersSourceProvider;
   private Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource> refreshableHomeBannersSourceProvider;
   private Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource> mightyBotSettingsSourceProvider;
+  // PageModule.providePageApi (@Singleton). These page providers are built where they are
+  // declared and reach the other bindings through their getters only when first used.
+  private final Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi> pageApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.page.apis.PageApi.class));
+  // PageModule.bindCartStore (PageRepositoryImpl, @Singleton), over PageModule.bindCartService
+  // (PageMapper) and ProductSearchModule.bindNetworkOption (NetworkOptionSource)
+  private final Provider<com.obvador.app.platform.data.repository.PageRepository> pageRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.repository.PageRepository>) () -> new com.obvador.app.platform.data.repository.PageRepositoryImpl(getAppConfigProvider().get(), pageApiProvider.get(), new com.obvador.app.platform.network.mapper.PageMapper(), new com.obvador.app.platform.source.network.NetworkOptionSource()));
+  // PageModule.bindCartRepository (the page API service wrapped in RepositoryModels, @Singleton)
+  private final Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract> pageRepositoryContractProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract>) () -> new com.obvador.app.platform.repository.PageRepository(pageRepositoryProvider.get(), new com.obvador.app.platform.repository.RepositoryNetworkImpl()));
+  // PageModule.bindPageRepository's argument (@Singleton)
+  private final Provider<PageUseCase> pageUseCaseProvider = DoubleCheck.provider((Provider<PageUseCase>) () -> new PageUseCase(pageRepositoryContractProvider.get()));
 
   private Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
 
@@ -514,10 +522,13 @@ public class DaggerAppComponent3 implements AppComponent3 {
     return mightyBotSettingsSourceProvider;
   }
 
+  protected final Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract> getPageRepositoryContractProvider() {
+    return pageRepositoryContractProvider;
+  }
+
   @Override
   public PageUseCase getPageUseCase() {
-    throw new UnsupportedOperationException(
-        "PageUseCase is not bound: its PageRepositoryContract needs a page API service the app lacks");
+    return pageUseCaseProvider.get();
   }
 
   @Override

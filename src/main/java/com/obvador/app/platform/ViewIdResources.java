@@ -197,4 +197,9 @@ public final class ViewIdResources {
 
     public static final int storyItemVariant = R.layout.storyItemVariant;
 
+    /**
+     * Layout alias of the page list tab ("more") and of the modular page list screen.
+     */
+    public static final int fragment_page_list = R.layout.fragment_page_list;
+
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.myaccount;
 
-import com.obvador.app.platform.ui.ConfigResult;
-import com.obvador.app.platform.ui.content.block.ContentBlockManager;
+import com.obvador.app.platform.contentblocks.ConfigResult;
+import com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager;
 
 /**
  * Static setters that write straight into MyAccountFragment fields. The method names do not match
@@ -9,12 +9,12 @@ import com.obvador.app.platform.ui.content.block.ContentBlockManager;
  */
 public final class CheckoutInjector {
   public static void injectMainView(MyAccountFragment fragment, ContentBlockManager contentBlockManager) {
-    fragment.contentBlockManager2 = contentBlockManager;
+    fragment.contentBlockManager = contentBlockManager;
   }
 
   public static void injectNavigator(MyAccountFragment fragment, ConfigResult configResult) {
-    // Sets modularParserFactory2, not a navigator.
-    fragment.modularParserFactory2 = configResult;
+    // Sets modularParserFactory, not a navigator.
+    fragment.modularParserFactory = configResult;
   }
 
   public static void injectController(MyAccountFragment fragment, MyAccountViewModel viewModel) {

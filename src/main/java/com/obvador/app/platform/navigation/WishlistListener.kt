@@ -19,7 +19,7 @@ class WishlistListener(private val navigator: Navigator) : WishlistNavigator {
             clientProductId: String,
             productId: String,
             listingId: String,
-            transitionName: String?,
+            transitionName: String,
             sharedElements: List<Pair<View, String>>
     ) =
             navigator.showSharedTransition(

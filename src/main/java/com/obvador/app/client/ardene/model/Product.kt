@@ -26,7 +26,15 @@ class Product(
     val price: ProductPrice = ProductPrice(0f, 0f),
     val brand: String = "",
     val thumbnailUrl: String = "",
-    val isInStock: Boolean = true
+    val isInStock: Boolean = true,
+    /** Ids of the products shown with this one (a wish-list entry's related products). */
+    val relatedProductIDs: List<Int> = emptyList(),
+    /** The retailer's ids of the related products. */
+    val relatedProductExternalIDs: List<String> = emptyList(),
+    /** The retailer's own product code. */
+    val clientProductCode: String = "",
+    /** Promotion text shown with the product, if any. */
+    val promotion: String = ""
 ) : Serializable {
 
     /**

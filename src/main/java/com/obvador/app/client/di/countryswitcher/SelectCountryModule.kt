@@ -2,11 +2,11 @@ package com.obvador.app.client.di.countryswitcher
 
 import com.gpshopper.ardene.R
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.country.Item
-import com.obvador.app.platform.feature.common.list.DefaultViewHolderFactory
-import com.obvador.app.platform.feature.common.list.ItemListAdapter
-import com.obvador.app.platform.feature.common.list.ItemViewModelFactory
-import com.obvador.app.platform.feature.common.list.ViewHolderFactory
+import com.obvador.app.platform.core.model.Item
+import com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory as DefaultViewHolderFactory
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter as ItemListAdapter
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as ItemViewModelFactory
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase as ViewHolderFactory
 import com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel

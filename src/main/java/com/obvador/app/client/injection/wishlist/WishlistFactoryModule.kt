@@ -6,13 +6,13 @@ import com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.navigation.WishlistListener
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.screen.login.gate.LoginGateViewModelAdapter
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2 as LoginGateViewModelAdapter
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import dagger.Module
 import dagger.Provides
-import shared.kit.feature.addtobag.viewmodel.AddToBagViewModelFactory
-import shared.kit.feature.catalogue.domain.factory.provider.CatalogueDomainFactory
-import shared.kit.feature.wishlist.view.component.WishListComponent
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
+import com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory
+import shared.common.core.feature.wishlist.di.WishListComponent
 import wishlist.navigation.WishlistNavigator
 
 /**

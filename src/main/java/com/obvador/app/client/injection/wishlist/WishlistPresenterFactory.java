@@ -1,11 +1,11 @@
 package com.obvador.app.client.injection.wishlist;
 
-import addtobag.AddToBagViewModelFactory;
-import analytics.Tracker;
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory;
+import com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory;
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel;
 import com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase;
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay;
-import wishlist.presentation.WishListComponent;
+import shared.common.core.feature.wishlist.di.WishListComponent;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class WishlistPresenterFactory implements Factory<WishListComponent
 
   private final Provider<AddToBagViewModelFactory> analyticsProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<CatalogueDomainFactory> trackerProvider;
 
   private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
@@ -35,7 +35,7 @@ public final class WishlistPresenterFactory implements Factory<WishListComponent
   public WishlistPresenterFactory(WishlistFactoryModule module,
       Provider<GetWishListByFavouriteStoreIdUseCase> viewProvider,
       Provider<SizeSelectorDisplay> productViewProvider,
-      Provider<AddToBagViewModelFactory> analyticsProvider, Provider<Tracker> trackerProvider,
+      Provider<AddToBagViewModelFactory> analyticsProvider, Provider<CatalogueDomainFactory> trackerProvider,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<LoginGateViewModel> repositoryProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
@@ -57,14 +57,14 @@ public final class WishlistPresenterFactory implements Factory<WishListComponent
   public static WishlistPresenterFactory create(WishlistFactoryModule module,
       Provider<GetWishListByFavouriteStoreIdUseCase> viewProvider,
       Provider<SizeSelectorDisplay> productViewProvider,
-      Provider<AddToBagViewModelFactory> analyticsProvider, Provider<Tracker> trackerProvider,
+      Provider<AddToBagViewModelFactory> analyticsProvider, Provider<CatalogueDomainFactory> trackerProvider,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider, Provider<LoginGateViewModel> repositoryProvider) {
     return new WishlistPresenterFactory(module, viewProvider, productViewProvider, analyticsProvider, trackerProvider, activityProvider, repositoryProvider);
   }
 
   public static WishListComponent providePresenter(WishlistFactoryModule instance,
       GetWishListByFavouriteStoreIdUseCase view, SizeSelectorDisplay productView,
-      AddToBagViewModelFactory analytics, Tracker tracker, androidx.appcompat.app.AppCompatActivity activity,
+      AddToBagViewModelFactory analytics, CatalogueDomainFactory tracker, androidx.appcompat.app.AppCompatActivity activity,
       LoginGateViewModel repository) {
     // Any reordering of createWishListPresenter's parameters must be mirrored here and in get(). A
     // null presenter throws instead of being injected.

@@ -1,7 +1,7 @@
 package com.obvador.app.client.presentation.wishlist
 
 import com.obvador.app.client.ardene.model.WishlistItem
-import com.obvador.app.client.data.model.WishlistProductDetails
+import com.obvador.app.client.ardene.model.Product as WishlistProductDetails
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.domain.product.models.ProductSize
@@ -16,13 +16,13 @@ class WishListItemToProductMapper(
             id = origin.platformProductId.toInt(),
             title = origin.title,
             brand = origin.brand,
-            pricing = ProductPrice(origin.price.price, origin.price.specialPrice),
+            price = ProductPrice(origin.price.price, origin.price.specialPrice),
             thumbnailUrl = origin.thumbnail,
             sizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizeList),
             relatedProductIDs = origin.relatedProductIDs,
             relatedProductExternalIDs = origin.relatedExternalProductIDs,
             clientProductCode = origin.clientProductId,
-            externalProductID = origin.productId,
+            externalId = origin.productId,
             promotion = origin.promotion,
             customData = WishlistProductDetails(
                 variantId = origin.variantId,

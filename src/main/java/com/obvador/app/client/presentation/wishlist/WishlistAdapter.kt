@@ -6,23 +6,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
-import com.obvador.platform.view.wishlist.adapter.BaseListAdapter
-import com.obvador.platform.view.wishlist.model.WishlistViewType
+import shared.common.core.feature.wishlist.adapter.WishListAdapter as BaseListAdapter
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 
 /**
  * Shows one header row and product rows. The view type decides which factory creates a holder and
  * which cast runs when it is bound.
  */
 class WishlistAdapter(
-    private val headerViewHolderFactory: ViewHolderFactoryBase<WishlistViewType.Header>,
+    private val headerViewHolderFactory: ViewHolderFactoryBase<WishlistViewType.HeaderViewType>,
     private val itemViewHolderFactory: ViewHolderFactoryBase<Product>
 ) : BaseListAdapter<WishlistViewType, RecyclerView.ViewHolder>(itemDiffCallback) {
 
     override fun getItemViewType(position: Int): Int {
         val listItem = getItem(position)
         return when (listItem) {
-            is WishlistViewType.Header -> ITEM_HEADER
-            is WishlistViewType.WishlistItem -> ITEM_WISHLIST
+            is WishlistViewType.HeaderViewType -> ITEM_HEADER
+            is WishlistViewType.ProductViewType -> ITEM_WISHLIST
         }
     }
 
@@ -31,16 +31,16 @@ class WishlistAdapter(
             ITEM_HEADER -> {
                 // This cast relies on onCreateViewHolder always building ITEM_HEADER rows with
                 // headerViewHolderFactory.
-                val headerViewHolder = viewHolder as BaseProductViewHolder<WishlistViewType.Header>
+                val headerViewHolder = viewHolder as BaseProductViewHolder<WishlistViewType.HeaderViewType>
                 headerViewHolder.bind(
-                    getItem(position) as WishlistViewType.Header,
+                    getItem(position) as WishlistViewType.HeaderViewType,
                     position
                 )
             }
             ITEM_WISHLIST -> {
                 val wishlistItemViewHolder = viewHolder as BaseProductViewHolder<Product>
                 wishlistItemViewHolder.bind(
-                    (getItem(position) as WishlistViewType.WishlistItem).product,
+                    (getItem(position) as WishlistViewType.ProductViewType).product,
                     position
                 )
             }
@@ -75,17 +75,17 @@ class WishlistAdapter(
                     oldItem: WishlistViewType,
                     newItem: WishlistViewType
                 ): Boolean {
-                    return if (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) {
+                    return if (oldItem is WishlistViewType.HeaderViewType && newItem is WishlistViewType.HeaderViewType) {
                         oldItem.count == newItem.count
-                    } else (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) && oldItem.product == newItem.product
+                    } else (oldItem is WishlistViewType.ProductViewType && newItem is WishlistViewType.ProductViewType) && oldItem.product == newItem.product
                 }
 
                 override fun areItemsTheSame(
                     oldItem: WishlistViewType,
                     newItem: WishlistViewType
                 ): Boolean =
-                    (oldItem is WishlistViewType.Header && newItem is WishlistViewType.Header) ||
-                            (oldItem is WishlistViewType.WishlistItem && newItem is WishlistViewType.WishlistItem) &&
+                    (oldItem is WishlistViewType.HeaderViewType && newItem is WishlistViewType.HeaderViewType) ||
+                            (oldItem is WishlistViewType.ProductViewType && newItem is WishlistViewType.ProductViewType) &&
                             oldItem.product.id == newItem.product.id
             }
     }

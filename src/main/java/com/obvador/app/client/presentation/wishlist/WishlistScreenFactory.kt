@@ -3,15 +3,15 @@ package com.obvador.app.client.presentation.wishlist
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
-import com.obvador.app.client.domain.models.ArdeneWishlistItem
+import com.obvador.app.client.ardene.model.WishlistItem as ArdeneWishlistItem
 import com.obvador.app.client.presentation.wishlist.di.WishlistModule
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.model.product.ProductSize
+import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.account.IsUserLoggedInObserver
 import com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase
 import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.presentation.common.viewholder.ViewHolderCreator
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as ViewHolderCreator
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.ui.wishlist.adapter.WishlistItemViewHolderFactory
@@ -19,12 +19,12 @@ import com.obvador.app.platform.wishlist.ui.WishListView
 import com.obvador.app.platform.wishlist.ui.WishListViewModel
 import com.obvador.app.platform.config.FeatureFlags.ThemeResolverFactory
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
-import com.obvador.platform.addtobag.factory.AddToBagViewModelFactory
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
 import com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory
 import com.obvador.platform.component.wishlist.domain.model.WishlistItemSize
 import com.obvador.platform.core.ui.getScreenName
-import com.obvador.platform.view.wishlist.adapter.BaseListAdapter
-import com.obvador.platform.view.wishlist.model.WishlistViewType
+import shared.common.core.feature.wishlist.adapter.WishListAdapter as BaseListAdapter
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 import com.obvador.platform.view.wishlist.presenter.WishListPresenter
 import org.koin.core.component.get
 

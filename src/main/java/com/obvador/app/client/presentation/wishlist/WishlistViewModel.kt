@@ -2,19 +2,19 @@ package com.obvador.app.client.presentation.wishlist
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.client.domain.models.ArdeneProduct
-import com.obvador.app.client.domain.models.ArdeneWishlistItem
+import com.obvador.app.client.ardene.model.Product as ArdeneProduct
+import com.obvador.app.client.ardene.model.WishlistItem as ArdeneWishlistItem
 import com.obvador.app.client.wishlist3.WishlistItemUpdater
 import com.obvador.app.client.wishlist3.WishlistItemsSource
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.account.ObserveIsUserLoggedIn
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.app.platform.presentation.addtobag.viewmodel.AddToBagViewModel
+import com.obvador.app.platform.features.addtobag.viewmodel.AddToBagViewModel
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
-import com.obvador.platform.poqresult.PoqError
+import common.network.api.result.ApiError as PoqError
 import common.network.api.result.ApiResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +25,7 @@ import io.reactivex.subjects.PublishSubject
  * Client wishlist view model. It loads, clears and removes wishlist items, and keeps the local
  * list and the bound flags in step through updateState.
  */
-class WishlistViewModel(
+internal class WishlistViewModel(
     override val addToBagViewModel: AddToBagViewModel,
     private val addToBagObservable: Observable<Product>,
     private val getWishlist: WishlistItemsSource,
@@ -39,25 +39,25 @@ class WishlistViewModel(
     private var observeIsUserLoggedIn: ObserveIsUserLoggedIn
 ) : BaseViewModel(), WishlistView {
 
-    override val isLoading = ObservableBoolean()
-    override val isDeleting = ObservableBoolean()
-    override val isEmpty = ObservableBoolean()
+    override val loading = ObservableBoolean()
+    override val progress = ObservableBoolean()
+    override val empty = ObservableBoolean()
     override val hasItems = ObservableBoolean()
-    override val isLoginGateShown = ObservableBoolean()
+    override val binding = ObservableBoolean()
 
     private val errorSubject: PublishSubject<String> = PublishSubject.create<String>()
-    override val errorMessages: Observable<String> = errorSubject.hide()
+    override val error: Observable<String> = errorSubject.hide()
     /**
-     * Every change to this list is followed by updateState, so isEmpty and hasItems are derived
+     * Every change to this list is followed by updateState, so empty and hasItems are derived
      * from it.
      */
     private var items: MutableList<Product> = ArrayList()
-    override val wishlistItems: MutableLiveData<List<Product>> = MutableLiveData()
+    override val wishList: MutableLiveData<List<Product>> = MutableLiveData()
     override val wishlistNavigator: LoginGateViewModel
         get() = loginGateViewModel
 
     override fun deleteWishList() {
-        isDeleting.set(true)
+        progress.set(true)
         deleteWishlist()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processClearWishListResponse)
@@ -65,7 +65,7 @@ class WishlistViewModel(
     }
 
     override fun removeFromWishList(product: Product) {
-        isDeleting.set(true)
+        progress.set(true)
         // customData must be an ArdeneProduct, or the cast throws before any request is sent.
         deleteWishlistItem.updateItem(
             product.id.toString(),
@@ -88,7 +88,7 @@ class WishlistViewModel(
     }
 
     override fun loadWishList() {
-        isLoading.set(true)
+        loading.set(true)
         getWishlist()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::processGetWishListResponse)
@@ -102,7 +102,7 @@ class WishlistViewModel(
     }
 
     /**
-     * Errors are mapped to text and emitted on errorMessages. A PublishSubject does not replay, so
+     * Errors are mapped to text and emitted on error. A PublishSubject does not replay, so
      * only current subscribers see each message.
      */
     private fun showError(error: PoqError) {
@@ -110,8 +110,8 @@ class WishlistViewModel(
     }
 
     private fun updateState() {
-        wishlistItems.postValue(items)
-        isEmpty.set(items.isEmpty())
+        wishList.postValue(items)
+        empty.set(items.isEmpty())
         hasItems.set(items.isNotEmpty())
     }
 
@@ -122,11 +122,11 @@ class WishlistViewModel(
     }
 
     /**
-     * The gate is shown while logged out: a false from the stream sets isLoginGateShown to true.
+     * The gate is shown while logged out: a false from the stream sets binding to true.
      */
     private fun observeLoginState() {
         observeIsUserLoggedIn.invoke().subscribe {
-            isLoginGateShown.set(!it)
+            binding.set(!it)
         }.addTo(compositeDisposable)
     }
 
@@ -135,7 +135,7 @@ class WishlistViewModel(
      * also emits an error message.
      */
     private fun processClearWishListResponse(poqResult: ApiResult<Unit, PoqError>) {
-        isDeleting.set(false)
+        progress.set(false)
         resetWishlist()
         if (poqResult is ApiResult.Failure) {
             showError(poqResult.error)
@@ -143,10 +143,10 @@ class WishlistViewModel(
     }
 
     /**
-     * On failure the current items are left as they were, and only isLoading is reset.
+     * On failure the current items are left as they were, and only loading is reset.
      */
     private fun processGetWishListResponse(poqResult: ApiResult<List<ArdeneWishlistItem>, PoqError>) {
-        isLoading.set(false)
+        loading.set(false)
         when (poqResult) {
             is ApiResult.Success -> {
                 setItems(poqResult.value)
@@ -162,7 +162,7 @@ class WishlistViewModel(
      * error is shown.
      */
     private fun handleDeleteItemResponse(poqResult: ApiResult<Unit, PoqError>, product: Product) {
-        isDeleting.set(false)
+        progress.set(false)
         removeItemFromList(product)
         if (poqResult is ApiResult.Failure) {
             showError(poqResult.error)
@@ -177,8 +177,8 @@ class WishlistViewModel(
         wishlistTracker.trackRemoveFromWishlist(
             product.id.toString(),
             product.externalId,
-            product.title,
-            product.price
+            product.listingId,
+            product.title
         )
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.entity.page.model.Page
+import com.obvador.app.platform.domain.model.page.Page
 import io.reactivex.Single
 
 /**

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.page.apis.PageApi
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.network.mapper.BagRepositoryModule
 import com.obvador.app.platform.network.mapping.NetworkOptionFactory
-import com.obvador.app.platform.entity.page.model.Page
+import com.obvador.app.platform.domain.model.page.Page
 import io.reactivex.Single
 import javax.inject.Inject
 

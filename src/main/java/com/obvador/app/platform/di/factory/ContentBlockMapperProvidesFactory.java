@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.datasource.remote.mapper.NetworkContentBlockMapper;
+import com.obvador.app.platform.network.mapper.NetworkContentBlockMapper;
 import com.obvador.app.platform.domain.content.ContentBlock;
 
 /**

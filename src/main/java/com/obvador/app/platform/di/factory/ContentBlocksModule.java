@@ -11,7 +11,7 @@ import com.obvador.app.platform.repository.ContentBlocksRepository;
 import com.obvador.app.platform.network.mapper.NetworkContentBlockMapper;
 import com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper;
 import com.obvador.app.platform.domain.content.ContentBlock;
-import com.obvador.app.platform.domain.repository.ContentBlockRepository;
+import com.obvador.app.platform.core.repository.ContentBlocksRepositoryContract;
 import retrofit2.Retrofit;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ContentBlocksModule {
     }
 
     @Singleton
-    ContentBlockRepository bindContentBlockRepository(ContentBlocksRepository repository) {
+    ContentBlocksRepositoryContract bindContentBlockRepository(ContentBlocksRepository repository) {
         return repository;
     }
 

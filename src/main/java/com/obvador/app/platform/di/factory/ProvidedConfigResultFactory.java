@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.helper.ConfigResult;
-import com.obvador.app.platform.helper.ConfigSource;
+import com.obvador.app.platform.contentblocks.ConfigResult;
+import com.obvador.app.platform.contentblocks.ConfigSource;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.obvador.app.platform.presentation.content.mapper.UiContentBlockMapper;
+import com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.domain.content.ContentBlock;
 

@@ -14,5 +14,5 @@ import javax.inject.Inject
 class ContentBlockListMapperProvider @Inject constructor(
     private val objectMapper: ObjectMapper<ContentBlock, NetworkContentBlock>
 ) {
-    fun create(): Transformer<List<ContentBlock>, List<NetworkContentBlock>> = NullableListMapper(objectMapper)
+    fun create(): Transformer<List<ContentBlock>, List<NetworkContentBlock>?> = NullableListMapper(objectMapper)
 }

@@ -14,5 +14,5 @@ import javax.inject.Inject
 class UiContentBlockListMapperProvider @Inject constructor(
     private val objectMapper: ObjectMapper<UIContentBlock, ContentBlock>
 ) {
-    fun create(): Transformer<List<UIContentBlock>, List<ContentBlock>> = NullableListMapper(objectMapper)
+    fun create(): Transformer<List<UIContentBlock>, List<ContentBlock>?> = NullableListMapper(objectMapper)
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.obvador.app.platform.categories.domain.model.Category
-import com.obvador.app.platform.categories.view.adapter.CategoryAdapter
+import com.obvador.app.platform.screens.category.model.PresentationCategory as Category
+import com.obvador.app.platform.screens.list.adapter.CategoryAdapter
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 

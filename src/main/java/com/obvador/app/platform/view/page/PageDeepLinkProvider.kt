@@ -14,7 +14,7 @@ class PageDeepLinkProvider @Inject constructor() : DeepLinkProvider {
     override fun toDeepLink(page: Page): DeepLink {
         // The type match ignores case. Unknown or empty types open the page detail by id.
         // "lookbook" needs a numeric action; otherwise toInt throws NumberFormatException.
-        return when (page.type.toLowerCase()) {
+        return when (page.type.lowercase()) {
             "storefinder" -> DeepLink.StoreFinder.Main
             "subcategories" -> DeepLink.Category.SubCategories(page.action, page.title)
             "subpages" -> DeepLink.PageLink.SubPages(page.id, page.title)
@@ -32,7 +32,7 @@ class PageDeepLinkProvider @Inject constructor() : DeepLinkProvider {
      * empty, is passed on as a URL.
      */
     private fun resolveLink(page: Page): DeepLink {
-        return when (page.action.toLowerCase()) {
+        return when (page.action.lowercase()) {
             "changecountry" -> DeepLink.ChangeCountry
             "onboarding" -> DeepLink.Onboarding
             else -> DeepLink.Url(page.action)

@@ -71,7 +71,7 @@ internal class WishListViewModel(
    */
   private fun fetchProductDetail(id: Int, externalId: String) {
     progress.set(true)
-    getProductDetail(id, externalId)
+    getProductDetail.getProductById(id, externalId)
       .subscribe(::processGetProductDetailResponse)
       .addTo(compositeDisposable)
   }
@@ -87,7 +87,7 @@ internal class WishListViewModel(
 
   private fun subscribeAddToBag() {
     // Each product a row emits triggers a detail fetch.
-    addToBagObservable.subscribe { fetchProductDetail(it.id, it.externalID) }
+    addToBagObservable.subscribe { fetchProductDetail(it.id, it.externalId) }
       .addTo(compositeDisposable)
   }
 
@@ -127,8 +127,8 @@ internal class WishListViewModel(
     if (repositoryModel.isSuccessful) {
       removeWishListItem(product)
       wishListHelper.remove(product.id)
-      wishlistTracker.trackRemoveFromWishList(product.id.toString(), product.externalID, product.trackingPrice, product.title)
-      userTracker.trackWishListItemRemoved(product)
+      wishlistTracker.trackRemoveFromWishlist(product.id.toString(), product.externalId, product.listingId, product.title)
+      userTracker.removeFromWishlist(product)
     } else {
       showErrorMessage(repositoryModel.message)
     }

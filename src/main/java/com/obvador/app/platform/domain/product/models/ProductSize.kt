@@ -12,7 +12,9 @@ data class ProductSize(
     val sku: String,
     val quantity: Int,
     val price: Float,
-    val specialPrice: Float
+    val specialPrice: Float,
+    /** The size's two prices together, as the wish list's size rows carry them. */
+    val productPrice: ProductPrice = ProductPrice(price, specialPrice)
 ) : Serializable {
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.obvador.app.platform.R
 import com.obvador.app.platform.binding.ViewBinder
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.presentation.splash.view.shortcuts.ShortcutPublisher
@@ -22,9 +23,9 @@ import javax.inject.Inject
  * The launcher screen. It shows the splash layout through its view binder, publishes the launcher
  * shortcuts and starts the splash flow with what the launching intent carries: the deep link
  * (the intent's data, e.g. a shortcut's "wishlist"), and the push message and notification id a
- * tapped notification adds. It then leaves for the screen the flow picks: home, onboarding or
- * force update. Without a connection, or while the back end is under maintenance, it tells the
- * customer and stays; the flow goes on by itself once it can.
+ * tapped notification adds. It then leaves for the screen the flow picks: home, country
+ * selection, onboarding or force update. Without a connection it tells the customer and stays;
+ * the flow goes on by itself once it can.
  */
 open class SplashActivity : AppCompatActivity() {
 
@@ -78,8 +79,8 @@ open class SplashActivity : AppCompatActivity() {
         observe(splashView.noInternetEvent) {
             DialogUtils.showDialog(this, R.string.splash_no_internet_title, R.string.splash_no_internet_message, R.string.alert_ok)
         }
-        observe(splashView.maintenanceEvent) {
-            DialogUtils.showDialog(this, R.string.splash_maintenance_title, R.string.splash_maintenance_message, R.string.alert_ok)
+        observe(splashView.countrySelectionEvent) {
+            leaveFor(CountrySwitcherSelectCountryActivity.createIntent(this))
         }
         observe(splashView.forceUpdateEvent) {
             leaveFor(ForceUpdateActivity.createIntent(this))

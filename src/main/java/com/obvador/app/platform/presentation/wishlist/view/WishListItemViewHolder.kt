@@ -23,12 +23,13 @@ open class WishListItemViewHolder(
         // model rather than an earlier one.
         binding?.root?.findViewById<View>(IdResources.itemCard)?.setDebounceOnClickListener(300) { clickedView ->
             val context = this.view.context
-            val productImageUrl = model.imageUrl
+            val productImageUrl = model.thumbnailUrl
             // Looked up at click time. It is null when the layout has no priceText view.
             val priceTextView = binding?.root?.findViewById<View>(IdResources.priceText)
 
             // The shared elements come from the clicked card, the image URL and the price view.
-            val sharedElements = getSharedElementList(context, productImageUrl, clickedView, priceTextView)
+            @Suppress("UNCHECKED_CAST")
+            val sharedElements = context.getSharedElementList(productImageUrl, clickedView, priceTextView) as List<Pair<View, String>>
 
             itemSelectedObserver.onNext(Pair(model, sharedElements))
         }

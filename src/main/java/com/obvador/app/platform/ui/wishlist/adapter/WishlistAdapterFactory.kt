@@ -7,7 +7,7 @@ import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.common.list.binding.BindingViewHolderFactory
 import com.obvador.wishlist.WishlistBindings
 import com.obvador.wishlist.WishlistLayouts
-import wishlist.viewtype.WishlistViewType
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 
 /**
  * Builds header view holders from the wishlist header layout and the given binder factory.

@@ -3,7 +3,7 @@ package com.obvador.app.platform.ui.wishlist.adapter
 import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.wishlist.ui.ClearAllViewModel
-import wishlist.viewtype.WishlistViewType
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 
 class WishlistClearAllFactory(
     private val clearAllAction: () -> Unit

@@ -7,9 +7,20 @@ package com.obvador.app.platform.view.contentBlocks.models;
 public class UIContentBlock {
 
     /**
+     * The block's type name as the content API sends it, for example "Text" or
+     * "User Authentication"; it picks the view that shows the block.
+     */
+    public String type;
+
+    /**
      * Title of the block, or null when the block has none.
      */
     public String title;
+
+    /**
+     * Text shown under the title; empty when the block has none.
+     */
+    public String subtitle;
 
     /**
      * URL of the block's picture.

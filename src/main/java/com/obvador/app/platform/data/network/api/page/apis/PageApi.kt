@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-internal interface PageApi {
+interface PageApi {
 
   /**
    * A single page id still yields a list, so callers must handle an empty or multi-element result.
@@ -16,9 +16,9 @@ internal interface PageApi {
       : Single<List<NetworkPage>>
 
   /**
-   * Entries in queries are appended to the URL after the two path ids.
+   * Entries in updateParameters are appended to the URL after the two path ids.
    */
   @GET("pages/{appId}/{pageId}")
-  fun getPage(@Path("appId") appId: Int, @Path("pageId") pageId: Int, @QueryMap queries: Map<String, String>)
+  fun getPage(@Path("appId") appId: Int, @Path("pageId") pageId: Int, @QueryMap updateParameters: Map<String, String>)
       : Single<List<NetworkPage>>
 }

@@ -1,0 +1,113 @@
+package com.obvador.app.platform.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvador.app.platform.BindingIds;
+import com.obvador.app.platform.R;
+import com.obvador.app.platform.dialog.MessageDisplay;
+import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel;
+
+import android.util.SparseIntArray;
+
+/**
+ * Binds ardene_page_list, the page list tab: it holds the view model and the system message
+ * handler the view binder sets; the list itself is fed by the binder's adapter, so no view here
+ * reads them.
+ */
+public class PageListBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.page_list_recycler_view, 1);
+    }
+
+    public final View rootView;
+    public final RecyclerView pageListRecyclerView;
+
+    private PageViewModel mViewModel;
+    private MessageDisplay mSystemMessageHandler;
+    private long mDirtyFlags = -1L;
+
+    public PageListBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private PageListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
+        this.rootView = (View) bindings[0];
+        this.pageListRecyclerView = (RecyclerView) bindings[1];
+        this.rootView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((PageViewModel) value);
+        } else if (BindingIds.systemMessageHandler == variableId) {
+            setSystemMessageHandler((MessageDisplay) value);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setViewModel(PageViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        requestRebind();
+    }
+
+    public PageViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setSystemMessageHandler(MessageDisplay systemMessageHandler) {
+        this.mSystemMessageHandler = systemMessageHandler;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BindingIds.systemMessageHandler);
+        requestRebind();
+    }
+
+    public MessageDisplay getSystemMessageHandler() {
+        return mSystemMessageHandler;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
