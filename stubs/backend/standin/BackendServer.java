@@ -94,6 +94,7 @@ public final class BackendServer {
         accounts.register(router);
         new ProductResource(catalogue).register(router);
         new WishlistResource(catalogue, accounts).register(router);
+        new CartResource(catalogue, accounts).register(router);
         return router;
     }
 

@@ -29,10 +29,8 @@ public final class Lingver {
         this.preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
+    /** Binds the Application being created (under Robolectric, a new one for each test). */
     public static synchronized Lingver init(Application application, Locale defaultLocale) {
-        if (instance != null) {
-            throw new IllegalStateException("Already initialized");
-        }
         instance = new Lingver(application);
         if (!instance.preferences.contains(KEY_LANGUAGE)) {
             instance.store(defaultLocale);

@@ -1,5 +1,6 @@
 package com.obvador.app.client
 
+import com.obvador.app.client.cart.di.addToCartModule
 import com.obvador.app.client.di.platform2.platformModule
 import com.obvador.app.client.di.scan.scanModule
 import com.obvador.app.client.injection.modules.gson.gsonModule
@@ -77,6 +78,7 @@ class ArdeneApplication : AppComponent2() {
         wishlistModule,
         wishlistUseCaseModule,
         preferencesKoinModule,
-        coreKoinModule
+        coreKoinModule,
+        addToCartModule
     )
 }

@@ -1,12 +1,12 @@
 package com.obvador.app.platform.account
 
 import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
-import com.obvador.app.platform.core.repository.ErrorMapper
+import com.obvador.app.platform.core.repository.UserRepositoryContract
 import com.obvador.app.platform.model.User
 
 class UserRepositoryGetUser(
     private val cloudConfigRepository: AuthenticationTypeProviderContract,
-    private val userRepository: ErrorMapper
+    private val userRepository: UserRepositoryContract
 ) : GetUser {
 
     /**

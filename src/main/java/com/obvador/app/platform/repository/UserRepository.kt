@@ -27,9 +27,7 @@ class UserRepository(
             userStorage.observeUser()
                     .map { storageToDomainUserMapper.toUser(authenticationType, it) }
 
-    override fun getUser(authenticationType: AuthenticationType): User? {
-        // The stored user may be absent. Null goes to the mapper unchanged, so getUser can return
-        // null.
+    override fun getUser(authenticationType: AuthenticationType): User {
         val storageUser: StorageUser = userStorage.getUser()
         return storageToDomainUserMapper.toUser(authenticationType, storageUser)
     }

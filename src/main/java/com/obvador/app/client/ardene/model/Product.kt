@@ -38,6 +38,13 @@ class Product(
 ) : Serializable {
 
     /**
+     * True when no size of the product can be chosen because it is out of stock, so it cannot be
+     * added to the bag (ProductSizeResolver scores it 0).
+     */
+    val isSizeSelectionDisabled: Boolean
+        get() = !isInStock
+
+    /**
      * True for an entry that stands for a whole listing rather than one product: it has a
      * [listingId] but no product [id], so it opens its listing instead of a product page.
      */

@@ -1,6 +1,6 @@
 package com.obvador.app.client.feature.search
 
-import com.obvador.app.client.data.model.CustomProductData
+import com.obvador.app.client.ardene.model.Product as CustomProductData
 import com.obvador.app.client.ardene.model.Product
 import javax.inject.Inject
 

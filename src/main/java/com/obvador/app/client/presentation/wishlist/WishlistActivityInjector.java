@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.wishlist;
 
-import com.obvador.app.platform.wishlist.di.WishListComponent;
+import shared.common.core.feature.wishlist.di.WishListComponent;
 import wishlist.navigation.WishlistNavigator;
 
 /**
@@ -15,6 +15,6 @@ public final class WishlistActivityInjector {
    * Stores the wishlist component in wishListPresentationDependencyProvider.
    */
   public static void injectItemRepository(WishListFragment instance, WishListComponent wishListPresentationDependencyProvider) {
-    instance.wishListPresentationDependencyProvider = wishListPresentationDependencyProvider;
+    instance.wishlistPresentationDependencyProvider = wishListPresentationDependencyProvider;
   }
 }

@@ -220,6 +220,13 @@ public final class AnalyticsEvent {
             return this;
         }
 
+        /**
+         * Puts a number parameter (a product id) as its decimal text.
+         */
+        public Builder addParameter(String key, int value) {
+            return addParameter(key, String.valueOf(value));
+        }
+
         public Builder setParameter(String key, String value) {
             return addParameter(key, value);
         }

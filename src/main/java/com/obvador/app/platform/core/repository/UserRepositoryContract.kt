@@ -22,7 +22,7 @@ interface UserRepositoryContract {
     /**
      * The stored user, read as [authenticationType] dictates.
      */
-    fun getUser(authenticationType: AuthenticationType): User?
+    fun getUser(authenticationType: AuthenticationType): User
 
     /**
      * Stores [user] as the current user.

@@ -53,7 +53,7 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupRecyclerView(view: View) {
-        val recyclerView: RecyclerView = view.findViewById(R.id.size_list_recycler_view)
+        val recyclerView: RecyclerView = view.findViewById(R.id.size_list_recycler_view)!!
         recyclerView.setLayoutManager(LinearLayoutManager(context))
         val adapter = createAdapter()
         recyclerView.setAdapter(adapter)

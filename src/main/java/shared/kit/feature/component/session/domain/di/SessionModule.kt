@@ -33,6 +33,8 @@ import com.obvador.app.platform.storage.UserStorageImpl
 import com.obvador.app.platform.userstorage.StorageToUserMapper
 import com.obvador.app.platform.userstorage.UserToStorageMapper
 import com.obvador.app.platform.session.current.CurrentSessionProvider
+import com.obvador.app.platform.account.GetUser
+import com.obvador.app.platform.account.UserRepositoryGetUser
 import com.obvador.app.platform.session.current.SessionProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -45,6 +47,8 @@ object SessionModule {
     fun getModule(): Module = module {
 
         factory<SessionProvider> { CurrentSessionProvider(get(), get()) }
+
+        factory<GetUser> { UserRepositoryGetUser(get(), get()) }
 
         factory<ObserveIsUserLoggedIn> { IsUserLoggedInObserver(get()) }
 

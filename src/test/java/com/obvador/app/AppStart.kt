@@ -1,0 +1,93 @@
+package com.obvador.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.standin.BackendServer
+import com.gpshopper.ardene.R
+import com.obvador.app.platform.core.network.BaseUrl
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Starts the app as Android does, under Robolectric, against the back-end stand-in: the server
+ * runs once per test JVM, and the app's base URL points at it before the Application is made
+ * (call [pointAtBackend] from a @BeforeClass). [show] prints the texts a screen shows and writes
+ * a PNG of it to target/screens.
+ */
+object AppStart {
+
+    private val backend: BackendServer by lazy { BackendServer.start(0) }
+
+    fun pointAtBackend() {
+        System.setProperty(BaseUrl.PROPERTY, backend.baseUrl())
+    }
+
+    /**
+     * Launches the launcher activity and follows the screens it opens, as a first-time user
+     * would: on the select-country screen it taps the first country. Stops at the tab bar.
+     */
+    fun launch(): Activity {
+        val launcher = RuntimeEnvironment.getApplication().packageManager
+            .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+        var screen = start(launcher)
+        repeat(6) { step ->
+            show("$step-${screen.javaClass.simpleName}", screen)
+            if (screen.javaClass.simpleName == "BottomNavigationActivity") return screen
+            if (screen.javaClass.simpleName == "CountrySwitcherSelectCountryActivity") {
+                val list = screen.findViewById<RecyclerView>(R.id.select_country_recycler_view)!!
+                waitFor { list.getChildAt(0) }.performClick()
+            }
+            screen = start(waitFor { shadowOf(screen).nextStartedActivity })
+        }
+        return screen
+    }
+
+    private fun start(intent: Intent): Activity {
+        val screen = Robolectric.buildActivity(
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+        ).setup().get()
+        waitFor { true }
+        return screen
+    }
+
+    /** Runs the main looper until [probe] gives a value, letting background work finish. */
+    fun <T : Any> waitFor(timeoutMs: Long = 10_000, probe: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun show(name: String, activity: Activity): List<String> {
+        val root = activity.window.decorView.rootView
+        val shown = texts(root)
+        println("[$name] ${activity.javaClass.simpleName}: ${shown.joinToString(" | ")}")
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        return shown
+    }
+}
