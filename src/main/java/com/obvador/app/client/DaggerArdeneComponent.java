@@ -326,6 +326,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private Provider<com.obvador.app.client.di.main.InjectorFactory.InjectorFactoryBuilder> myAccountFragmentInjectorBuilderProvider;
     private Provider<com.obvador.app.platform.category.factory.CategorySubcomponent.Builder> categorySubcomponentBuilderProvider;
     private Provider<com.obvador.app.platform.di.page.PageFragmentInjector.Builder> pageFragmentInjectorBuilderProvider;
+    private Provider<com.obvador.app.client.injection.wishlist.WishlistComponent.Base> wishListFragmentInjectorBuilderProvider;
     private Provider<com.obvador.app.platform.session.events.AppEventFlag> appEventFlagProvider;
     private Provider<com.obvador.app.platform.setup.WishListHelper> wishListHelperProvider;
     private Provider<Boolean> booleanShowrateappProvider;
@@ -366,6 +367,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.myAccountFragmentInjectorBuilderProvider = () -> new MyAccountFragmentInjectorBuilder();
       this.categorySubcomponentBuilderProvider = () -> new CategorySubcomponentBuilder();
       this.pageFragmentInjectorBuilderProvider = () -> new PageFragmentInjectorBuilder();
+      this.wishListFragmentInjectorBuilderProvider = () -> new WishListFragmentInjectorBuilder();
       // CoreModule.bindCoreService(SeenEventFlag), over AppEventRepository and
       // CoreModule.bindCoreSource(AppPreferences) on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
@@ -420,6 +422,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       map.put(com.obvador.app.client.myaccount.MyAccountFragment.class, (Provider) myAccountFragmentInjectorBuilderProvider);
       map.put(com.obvador.app.platform.view.category.CategoryFragment.class, (Provider) categorySubcomponentBuilderProvider);
       map.put(com.obvador.app.platform.view.page.fragment.PageFragment.class, (Provider) pageFragmentInjectorBuilderProvider);
+      map.put(com.obvador.app.client.presentation.wishlist.WishListFragment.class, (Provider) wishListFragmentInjectorBuilderProvider);
       return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
           Collections.unmodifiableMap(map),
           Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -439,6 +442,114 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       instance.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
       instance.snackBar = snackbarDisplayProvider.get();
       return instance;
+    }
+
+    private final class WishListFragmentInjectorBuilder extends com.obvador.app.client.injection.wishlist.WishlistComponent.Base {
+      private com.obvador.app.client.presentation.wishlist.WishListFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.obvador.app.client.presentation.wishlist.WishListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public com.obvador.app.client.injection.wishlist.WishlistComponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.wishlist.WishListFragment.class);
+        return new WishListFragmentInjectorImpl(seedInstance);
+      }
+    }
+
+    /** WishListFragment's injector (the wishlist tab): client injection.wishlist.WishlistFactoryModule's bindings. */
+    private final class WishListFragmentInjectorImpl implements com.obvador.app.client.injection.wishlist.WishlistComponent {
+      private final com.obvador.app.client.injection.wishlist.WishlistFactoryModule wishlistFactoryModule = new com.obvador.app.client.injection.wishlist.WishlistFactoryModule();
+      private Provider<com.obvador.app.client.presentation.wishlist.WishListFragment> seedInstanceProvider;
+      private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
+      private Provider<wishlist.navigation.WishlistNavigator> wishlistNavigatorProvider;
+      private Provider<com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2> loginGateViewModel2Provider;
+      private Provider<com.obvador.app.platform.presentation.login.gate.LoginGateViewModel> loginGateViewModelProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<String, common.network.api.result.ApiError>> objectMapperOfStringAndApiErrorProvider;
+      private Provider<com.obvador.app.client.wishlist3.WishlistItemsSource> wishlistItemsSourceProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.client.ardene.model.Product, com.obvador.app.client.ardene.model.WishlistItem>> objectMapperOfProductAndWishlistItemProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<java.util.List<com.obvador.app.client.ardene.model.Product>, java.util.List<com.obvador.app.client.ardene.model.WishlistItem>>> objectMapperOfProductListAndWishlistItemListProvider;
+      private Provider<com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase> getWishListByFavouriteStoreIdUseCaseProvider;
+      private Provider<com.obvador.app.platform.product.ProductByIdSource> productByIdSourceProvider;
+      private Provider<com.obvador.app.platform.session.current.SessionProvider> sessionProviderProvider;
+      private Provider<com.obvador.app.platform.domain.repositories.WishListRepository> wishListRepositoryProvider;
+      private Provider<com.obvador.app.platform.tracking.account.AccountEvents> accountEventsProvider;
+      private Provider<com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory> catalogueDomainFactoryProvider;
+      private Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay> sizeSelectorDisplayProvider;
+      private Provider<shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory> addToBagViewModelFactoryProvider;
+      private Provider<com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory> sizeItemViewModelFactoryProvider;
+      private Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFactory> sizeSelectorDisplayFactoryProvider;
+      private Provider<com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase> addProductToBagUseCaseProvider;
+      private Provider<com.obvador.app.platform.analytics.events.features.promo.NetworkClient> networkClientProvider;
+      private Provider<com.obvador.app.platform.product.ProductScorer> productScorerProvider;
+      private Provider<com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper> trackAddToCartMapperProvider;
+      private Provider<core.sdk.feature.cart.domain.cart.tracking.CartTracker> cartTrackerProvider;
+      private Provider<shared.common.core.feature.wishlist.di.WishListComponent> wishListComponentProvider;
+
+      private WishListFragmentInjectorImpl(com.obvador.app.client.presentation.wishlist.WishListFragment seedInstanceParam) {
+        initialize(seedInstanceParam);
+      }
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private void initialize(com.obvador.app.client.presentation.wishlist.WishListFragment seedInstanceParam) {
+        this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+        // ClientModule.provideNavigator
+        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        // WishlistFactoryModule.provideNavigator
+        this.wishlistNavigatorProvider = com.obvador.app.client.injection.wishlist.WishlistServiceFactory.create(wishlistFactoryModule, navigatorProvider);
+        this.loginGateViewModel2Provider = (Provider<com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2>) () -> new com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2(navigatorProvider.get());
+        // WishlistFactoryModule.provideWishListLoginGate
+        this.loginGateViewModelProvider = com.obvador.app.client.injection.wishlist.WishlistRepositoryFactory.create(wishlistFactoryModule, loginGateViewModel2Provider);
+        // the wishlist's API error text, as WishListPresenter.createPoqErrorMapper builds it
+        this.objectMapperOfStringAndApiErrorProvider = (Provider<com.obvador.app.platform.mapper.ObjectMapper<String, common.network.api.result.ApiError>>) () -> {
+          androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
+          return new com.obvador.core.presentation.errors.ErrorMessageMapper(activity.getString(com.gpshopper.ardene.R.string.error_timeout), activity.getString(com.gpshopper.ardene.R.string.error_generic));
+        };
+        // wishlistUseCaseModule's WishlistItemsSource (Koin: DefaultWishlistItemsSource over AccountApi2)
+        this.wishlistItemsSourceProvider = (Provider<com.obvador.app.client.wishlist3.WishlistItemsSource>) () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.client.wishlist3.WishlistItemsSource.class);
+        // the wishlist item to product mapper, as WishlistScreenFactory.createProductsMapper builds it
+        this.objectMapperOfProductAndWishlistItemProvider = (Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.client.ardene.model.Product, com.obvador.app.client.ardene.model.WishlistItem>>) () -> new com.obvador.app.client.presentation.wishlist.WishListItemToProductMapper(new com.obvador.app.platform.mapper.ListMapper(new com.obvador.app.client.presentation.wishlist.WishListItemMapper()));
+        this.objectMapperOfProductListAndWishlistItemListProvider = (Provider<com.obvador.app.platform.mapper.ObjectMapper<java.util.List<com.obvador.app.client.ardene.model.Product>, java.util.List<com.obvador.app.client.ardene.model.WishlistItem>>>) () -> new com.obvador.app.platform.mapper.ListMapper(objectMapperOfProductAndWishlistItemProvider.get());
+        // WishlistFactoryModule's GetWishListByFavouriteStoreIdUseCase: the wishlist back end's items as products
+        this.getWishListByFavouriteStoreIdUseCaseProvider = (Provider<com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase>) () -> new com.obvador.app.client.wishlist3.WishlistProductsUseCase(wishlistItemsSourceProvider.get(), objectMapperOfProductListAndWishlistItemListProvider.get(), objectMapperOfStringAndApiErrorProvider.get());
+        // CatalogueDomainFactory's ProductByIdSource: a wish list product's details, fetched again
+        this.productByIdSourceProvider = (Provider<com.obvador.app.platform.product.ProductByIdSource>) () -> new com.obvador.app.client.wishlist3.WishlistProductByIdSource(wishlistItemsSourceProvider.get(), objectMapperOfProductAndWishlistItemProvider.get(), objectMapperOfStringAndApiErrorProvider.get(), appCompatActivityProvider.get().getString(com.gpshopper.ardene.R.string.error_generic));
+        // SessionModule's SessionProvider (Koin: CurrentSessionProvider)
+        this.sessionProviderProvider = (Provider<com.obvador.app.platform.session.current.SessionProvider>) () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class);
+        // CatalogueDomainFactory's WishListRepository: over the client wishlist repository (AccountApi2)
+        this.wishListRepositoryProvider = (Provider<com.obvador.app.platform.domain.repositories.WishListRepository>) () -> new com.obvador.app.client.wishlist2.AccountWishListRepository(accountApi2Provider.get(), sessionProviderProvider.get(), objectMapperOfStringAndApiErrorProvider.get());
+        // AppComponent.userTracker: AccountTracker (@Inject constructor), GetUser from Koin
+        this.accountEventsProvider = (Provider<com.obvador.app.platform.tracking.account.AccountEvents>) () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class));
+        // WishlistFactoryModule's CatalogueDomainFactory; the WishListHelper is WishListModule.bindWishListSource's
+        this.catalogueDomainFactoryProvider = (Provider<com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory>) () -> new com.obvador.platform.catalogue.domain.di.factory.DefaultCatalogueDomainFactory(productByIdSourceProvider, wishListHelperProvider, wishListRepositoryProvider, accountEventsProvider);
+        this.sizeItemViewModelFactoryProvider = (Provider<com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory>) () -> new com.obvador.app.platform.components.product.size.item.DefaultSizeItemViewModelFactory();
+        this.sizeSelectorDisplayFactoryProvider = (Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFactory>) () -> new com.obvador.app.platform.components.display.DefaultSizeSelectorDisplayFactory(sizeItemViewModelFactoryProvider.get());
+        // ClientModule.provideProductPresenter
+        this.sizeSelectorDisplayProvider = (Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay>) () -> sizeSelectorDisplayFactoryProvider.get().createDisplay(appCompatActivityProvider.get());
+        // the legacy bag's add through the cart service: CartAddProductToBagUseCase over the Koin AddToCart (addToCartModule)
+        this.addProductToBagUseCaseProvider = (Provider<com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase>) () -> new com.obvador.app.platform.domain.usecase.bag.CartAddProductToBagUseCase(org.koin.java.KoinJavaComponent.get(core.sdk.feature.cart.domain.cart.usecase.AddToCart.class));
+        // the v1 bag's NetworkClient: PromoEvents (PromoEventsFactory)
+        this.networkClientProvider = (Provider) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider());
+        // ProductBindingsModule.provideCartStore (ProductSizeResolver, @Inject constructor)
+        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.ProductSizeResolver(new com.obvador.app.platform.product.OneSizeProductChecker(), new com.obvador.app.client.feature.search.CustomDataSizeChecker());
+        // ClientModule.provideAnalyticsTracker
+        this.trackAddToCartMapperProvider = (Provider<com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper>) () -> new com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper();
+        // CartTrackModule's CartTrackerContract (Koin)
+        this.cartTrackerProvider = (Provider<core.sdk.feature.cart.domain.cart.tracking.CartTracker>) () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.client.tracking.cart.CartTrackerContract.class);
+        // ClientModule.createPresenter
+        this.addToBagViewModelFactoryProvider = (Provider<shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory>) () -> com.obvador.app.client.cart.promotion.factory.CartFeatureFactoryCreator.createPresenter(addProductToBagUseCaseProvider.get(), networkClientProvider.get(), productScorerProvider.get(), appCompatActivityProvider.get(), accountEventsProvider.get(), trackAddToCartMapperProvider.get(), cartTrackerProvider.get(), getCurrentCountryConfigProvider.get());
+        // WishlistFactoryModule.createWishListPresenter
+        this.wishListComponentProvider = com.obvador.app.client.injection.wishlist.WishlistPresenterFactory.create(wishlistFactoryModule, getWishListByFavouriteStoreIdUseCaseProvider, sizeSelectorDisplayProvider, addToBagViewModelFactoryProvider, catalogueDomainFactoryProvider, appCompatActivityProvider, loginGateViewModelProvider);
+      }
+
+      @Override
+      public void inject(com.obvador.app.client.presentation.wishlist.WishListFragment arg0) {
+        // WishListFragment's @Inject lateinit properties, through its members injector.
+        com.obvador.app.client.presentation.wishlist.WishlistActivityInjector.injectItemRepository(arg0, wishListComponentProvider.get());
+        com.obvador.app.client.presentation.wishlist.WishlistActivityInjector.injectItemPresenter(arg0, wishlistNavigatorProvider.get());
+      }
     }
 
     private final class PageFragmentInjectorBuilder extends com.obvador.app.platform.di.page.PageFragmentInjector.Builder {
