@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.standin.BackendServer
 import com.gpshopper.ardene.R
 import com.obvador.app.platform.core.network.BaseUrl
+import org.junit.After
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,5 +92,21 @@ object AppStart {
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         return shown
+    }
+}
+
+/**
+ * Base of the tests that run the app's Application: it reads from the back-end stand-in as it
+ * starts, and it starts Koin for each test, where Android would start it once per process.
+ */
+abstract class AppTest {
+
+    @After
+    fun stopApp() = stopKoin()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppStart.pointAtBackend()
     }
 }

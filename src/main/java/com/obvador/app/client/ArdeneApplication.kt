@@ -1,6 +1,7 @@
 package com.obvador.app.client
 
 import com.obvador.app.client.cart.di.addToCartModule
+import com.obvador.app.client.di.favourite.favouriteModule
 import com.obvador.app.client.di.platform2.platformModule
 import com.obvador.app.client.di.scan.scanModule
 import com.obvador.app.client.injection.modules.gson.gsonModule
@@ -79,6 +80,7 @@ class ArdeneApplication : AppComponent2() {
         wishlistUseCaseModule,
         preferencesKoinModule,
         coreKoinModule,
-        addToCartModule
+        addToCartModule,
+        favouriteModule
     )
 }

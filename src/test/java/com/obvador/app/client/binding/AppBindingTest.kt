@@ -6,34 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.gpshopper.ardene.R
-import com.obvador.app.AppStart
+import com.obvador.app.AppTest
 import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.favorite.list.viewmodel.FavoriteItemViewModel
 import io.reactivex.subjects.PublishSubject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AppBindingTest {
-
-    /** The Application starts Koin for each test; Android would start it once per process. */
-    @After
-    fun stopApp() = stopKoin()
-
-    companion object {
-        /** The app's Application reads the country configs from the back end as it starts. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppStart.pointAtBackend()
-    }
+class AppBindingTest : AppTest() {
 
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)

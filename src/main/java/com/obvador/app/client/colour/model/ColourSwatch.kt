@@ -1,10 +1,12 @@
 package com.obvador.app.client.colour.model
 
-import shared.commerce.core.domain.product.listing.data.model.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 /**
- * Adds an optional swatch background to ProductForm; implementations may leave it null.
+ * Adds an optional image and swatch background to ProductForm (the app's [ProductForm] is its
+ * Form); implementations may leave them null.
  */
 interface ColourSwatch : ProductForm {
+    val imageUrl: String?
     val colorSwatchBackground: String?
 }

@@ -1,17 +1,22 @@
 package com.obvador.app.client.di.favourite
 
 import androidx.fragment.app.FragmentManager
+import com.gpshopper.ardene.R
 import com.obvador.app.client.wishlist3.AuthenticatedWishlistFetcher
 import com.obvador.app.client.wishlist3.DefaultVariantWishlistFilter
 import com.obvador.app.client.wishlist3.VariantWishlistFilter
 import com.obvador.app.client.wishlist3.WishlistCountFetcher
-import com.obvador.app.client.presentation.favorite.AddToWishListNavigator
-import com.obvador.app.client.presentation.favorite.ClientFavouriteViewModel
-import com.obvador.app.client.presentation.favorite.WishListNavigator
-import com.obvador.app.platform.di.objectMapperQualifier
+import com.obvador.app.client.presentation.favorite.AddToWishListNavigator as WishListNavigator
+import com.obvador.app.client.presentation.favorite.FormSelectionNavigator
+import com.obvador.app.client.presentation.favorite.FavouriteViewModel as ClientFavouriteViewModel
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.qualifier.mapperQualifier as objectMapperQualifier
+import com.obvador.core.presentation.errors.ErrorMessageMapper
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCount
 import com.obvador.platform.component.wishlist.domain.usecase.SyncWishlist
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModelImpl
+import common.network.api.result.ApiError
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.StringQualifier
@@ -19,14 +24,23 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val favouriteModule = module {
+    // The API-error-to-message mapper both view models below resolve by name. No other module
+    // defines it.
+    factory<ObjectMapper<String, ApiError>>(named(objectMapperQualifier())) {
+        ErrorMessageMapper(
+            androidContext().getString(R.string.error_timeout),
+            androidContext().getString(R.string.error_generic)
+        )
+    }
+
     factory {
         // A factory gives a new instance on each lookup. The object mapper is resolved only under
         // its named qualifier.
         FavouriteViewModelImpl(
-            addToWishlist = get(),
-            removeFromWishlist = get(),
-            isInWishlist = get(),
-            objectMapper = get(named(objectMapperQualifier())),
+            addWishlistItem = get(),
+            deleteWishlistItem = get(),
+            observeIsFavourite = get(),
+            poqErrorToErrorStringMapper = get(named(objectMapperQualifier())),
             wishlistTracker = get(),
             getCurrentCountryConfig = get()
         )
@@ -39,7 +53,7 @@ val favouriteModule = module {
     // override = true lets this replace a GetWishlistCount declared in another module instead of
     // Koin rejecting the duplicate; SyncWishlist below works the same way.
     factory<GetWishlistCount>(override = true) {
-        WishlistCountFetcher(accountApi = get())
+        WishlistCountFetcher(wishlistRepository = get())
     }
 
     factory<SyncWishlist>(override = true) {
@@ -47,16 +61,16 @@ val favouriteModule = module {
     }
 
     // Both view model registrations below share this definition, so either qualifier gives the
-    // same wiring. viewModel = get() resolves FavouriteViewModelImpl from the factory above.
+    // same wiring. delegate = get() resolves FavouriteViewModelImpl from the factory above.
     val createClientFavouriteViewModel: Definition<ClientFavouriteViewModel> = {
         ClientFavouriteViewModel(
-            viewModel = get(),
+            delegate = get(),
             getUser = get(),
             getCurrentCountryConfig = get(),
-            wishlistItemAdder = get(),
-            wishlistItemUpdater = get(),
-            variantWishlistFilter = get(),
-            objectMapper = get(named(objectMapperQualifier())),
+            addWishListItem = get(),
+            deleteWishListItem = get(),
+            observeFavoriteIds = get(),
+            poqErrorToErrorStringMapper = get(named(objectMapperQualifier())),
             wishlistTracker = get()
         )
     }
@@ -75,7 +89,7 @@ val favouriteModule = module {
 
     // Callers must pass the FragmentManager as a definition parameter.
     val createWishListNavigator: Definition<WishListNavigator> = { (fm: FragmentManager) ->
-        AddToWishListNavigator(fm = fm)
+        FormSelectionNavigator(supportFragmentManager = fm)
     }
     listOf(
         factory(definition = createWishListNavigator),

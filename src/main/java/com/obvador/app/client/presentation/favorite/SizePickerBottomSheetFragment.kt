@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.core.di.koin.viewmodel.createParametersDefinition
-import com.core.di.koin.viewmodel.createViewModel
+import com.obvador.di.koin.viewmodel.contextParameters as createParametersDefinition
+import com.obvador.di.koin.viewmodel.resolveViewModel as createViewModel
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.gpshopper.ardene.R
 import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsViewModel
@@ -77,6 +77,6 @@ internal class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), Koin
         }
         favouriteViewModel.toggleFavouriteForForm(form)
         // The sheet closes after a single toggle, so each opening toggles at most one form.
-        close()
+        dismiss()
     }
 }

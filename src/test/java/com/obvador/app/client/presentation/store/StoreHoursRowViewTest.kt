@@ -3,31 +3,17 @@ package com.obvador.app.client.presentation.store
 import android.graphics.Typeface
 import android.widget.TextView
 import com.gpshopper.ardene.R
-import com.obvador.app.AppStart
+import com.obvador.app.AppTest
 import com.obvador.app.platform.view.store.StoreHour
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-class StoreHoursRowViewTest {
-
-    /** The Application starts Koin for each test; Android would start it once per process. */
-    @After
-    fun stopApp() = stopKoin()
-
-    companion object {
-        /** The app's Application reads the country configs from the back end as it starts. */
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppStart.pointAtBackend()
-    }
+class StoreHoursRowViewTest : AppTest() {
 
     private val monday = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 14) }
 

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.colour.model.Colour
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.platform.component.product.selection.domain.model.FormSelection
+import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection as FormSelection
+import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
 import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 import com.obvador.platform.core.ui.livedata.postDifferentValues
 import com.obvador.platform.ui.product.form.mapper.DomainToUiListOfListFormWithStockMapper
@@ -20,7 +21,7 @@ class CustomFormsViewModel(
     private val domainToUiListOfListFormWithStockMapper: DomainToUiListOfListFormWithStockMapper
 ) : DisposableViewModel(), CustomFormsContract {
 
-    override fun onFormSelectionChanged(currentSelection: FormSelection<Product>) {
+    override fun updateSelection(currentSelection: FormSelection<Variant>) {
         val formItems: List<List<FormListItem>> = domainToUiListOfListFormWithStockMapper.map(
             currentSelection.forms,
             currentSelection.product

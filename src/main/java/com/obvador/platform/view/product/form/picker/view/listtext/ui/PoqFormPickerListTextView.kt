@@ -35,7 +35,7 @@ open class PoqFormPickerListTextView(
     private var initialized = false
 
     protected val binding: ViewDataBinding =
-        bindChildLayout(this, ProductDetailLayouts.LIST_TEXT_FORM_PICKER)
+        bindChildLayout(ProductDetailLayouts.LIST_TEXT_FORM_PICKER)
 
     /**
      * Set only inside the first showForms call. Earlier access throws
@@ -54,7 +54,7 @@ open class PoqFormPickerListTextView(
     )
 
     private val recyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(ProductDetailViewIds.productFormListTextPicker)
+        findViewById<RecyclerView>(ProductDetailViewIds.productFormListTextPicker)!!
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
