@@ -77,6 +77,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<CountrySwitcherSelectCountryActivitySubcomponent.Builder>
       countrySwitcherSelectCountryActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.ModularPageListActivitySubcomponent.Builder>
+      modularPageListActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -108,6 +111,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new BottomNavigationActivitySubcomponentBuilder();
     this.countrySwitcherSelectCountryActivitySubcomponentBuilderProvider =
         () -> new CountrySwitcherSelectCountryActivitySubcomponentBuilder();
+    this.modularPageListActivitySubcomponentBuilderProvider =
+        () -> new ModularPageListActivitySubcomponentBuilder();
   }
 
   @Override
@@ -119,6 +124,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) bottomNavigationActivitySubcomponentBuilderProvider);
     map.put(CountrySwitcherSelectCountryActivity.class,
         (Provider) countrySwitcherSelectCountryActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.page.ModularPageListActivity.class,
+        (Provider) modularPageListActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1060,6 +1067,183 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // CountrySwitcherSelectCountryActivity's @Inject lateinit properties (public backing fields).
       arg0.viewModel = selectCountryViewModelProvider.get();
       arg0.viewBinder = viewBinderSelectCountryViewModelProvider.get();
+    }
+  }
+
+  private final class ModularPageListActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.ModularPageListActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.page.ModularPageListActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.page.ModularPageListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.ModularPageListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.page.ModularPageListActivity.class);
+      return new ModularPageListActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /** The modular page list screen (a page opened by id): ModularPageListModule's page id and its PageFragment. */
+  private final class ModularPageListActivitySubcomponentImpl
+      implements com.obvador.app.client.di.ModularPageListActivitySubcomponent {
+    private final com.obvador.app.platform.di.activity.ModularPageListModule modularPageListModule = new com.obvador.app.platform.di.activity.ModularPageListModule();
+    private Provider<com.obvador.app.platform.view.page.ModularPageListActivity> seedInstanceProvider;
+    private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
+    private Provider<Integer> integerPageIdProvider;
+    private Provider<com.obvador.app.platform.di.page.PageFragmentInjector.Builder> pageFragmentInjectorBuilderProvider;
+    private Provider<android.app.Activity> activityProvider;
+    private Provider<com.obvador.app.platform.dialog.SnackbarDisplay> snackbarDisplayProvider;
+    private Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay> androidDialogDisplayProvider;
+    private Provider<com.obvador.app.platform.dialog.DialogDisplay> dialogDisplayProvider;
+    private Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator> progressDialogIndicatorProvider;
+    private Provider<com.obvador.app.platform.dialog.ProgressIndicator> progressIndicatorProvider;
+    private Provider<com.obvador.app.platform.dialog.MainNavigationAction> mainNavigationActionProvider;
+    private Provider<com.obvador.app.platform.dialog.NavigationAction> navigationActionProvider;
+    private Provider<com.obvador.app.platform.dialog.MessagePresenter> messagePresenterProvider;
+    private Provider<com.obvador.app.platform.dialog.MessageDisplay> messageDisplayProvider;
+
+    private ModularPageListActivitySubcomponentImpl(com.obvador.app.platform.view.page.ModularPageListActivity seedInstanceParam) {
+      initialize(seedInstanceParam);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(com.obvador.app.platform.view.page.ModularPageListActivity seedInstanceParam) {
+      this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+      this.appCompatActivityProvider = (Provider) seedInstanceProvider;
+      // ModularPageListModule.providePageId (@Named("pageId"))
+      this.integerPageIdProvider = (Provider<Integer>) () -> modularPageListModule.providePageId(seedInstanceProvider.get());
+      this.pageFragmentInjectorBuilderProvider = () -> new ModularPageFragmentInjectorBuilder();
+      // ClientModule.provideActivity
+      this.activityProvider = (Provider<android.app.Activity>) () -> appCompatActivityProvider.get();
+      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
+        // ClientModule.provideLayoutMetrics
+        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
+        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
+            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      };
+      this.androidDialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay>) () -> new com.obvador.app.platform.dialog.AndroidDialogDisplay(activityProvider.get());
+      // ClientModule.bindCartView
+      this.dialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.DialogDisplay>) () -> androidDialogDisplayProvider.get();
+      this.progressDialogIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator>) () -> new com.obvador.app.platform.dialog.ProgressDialogIndicator(activityProvider.get());
+      // ClientModule.bindCartListener
+      this.progressIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressIndicator>) () -> progressDialogIndicatorProvider.get();
+      this.mainNavigationActionProvider = (Provider<com.obvador.app.platform.dialog.MainNavigationAction>) () -> new com.obvador.app.platform.dialog.MainNavigationAction(appCompatActivityProvider.get());
+      // ClientModule.bindCartPresenter
+      this.navigationActionProvider = (Provider<com.obvador.app.platform.dialog.NavigationAction>) () -> mainNavigationActionProvider.get();
+      this.messagePresenterProvider = (Provider<com.obvador.app.platform.dialog.MessagePresenter>) () -> new com.obvador.app.platform.dialog.MessagePresenter(snackbarDisplayProvider.get(), dialogDisplayProvider.get(), progressIndicatorProvider.get(), navigationActionProvider.get());
+      // ClientModule.bindCartScreen
+      this.messageDisplayProvider = (Provider<com.obvador.app.platform.dialog.MessageDisplay>) () -> messagePresenterProvider.get();
+    }
+
+    /** The fragment injector map: the screen's PageFragment. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(1);
+      map.put(com.obvador.app.platform.view.page.fragment.PageFragment.class, (Provider) pageFragmentInjectorBuilderProvider);
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.unmodifiableMap(map),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.page.ModularPageListActivity arg0) {
+      // BaseActivity's @Inject field and ModularPageListActivity's @Inject lateinit property.
+      arg0.snackbarDisplay = snackbarDisplayProvider.get();
+      arg0.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
+    }
+
+    private final class ModularPageFragmentInjectorBuilder extends com.obvador.app.platform.di.page.PageFragmentInjector.Builder {
+      private com.obvador.app.platform.view.page.fragment.PageFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.obvador.app.platform.view.page.fragment.PageFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public com.obvador.app.platform.di.page.PageFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.page.fragment.PageFragment.class);
+        return new ModularPageFragmentInjectorImpl(seedInstance);
+      }
+    }
+
+    /**
+     * PageFragment's injector on the modular page list screen: PageModule's bindings as on the
+     * page tab, but its pages are those of the screen's page (the @Named("pageId") page's
+     * children, FirstPageListSource), not the top-level ones.
+     */
+    private final class ModularPageFragmentInjectorImpl implements com.obvador.app.platform.di.page.PageFragmentInjector {
+
+      private Provider<com.obvador.app.platform.view.page.fragment.PageFragment> seedInstanceProvider;
+      private Provider<com.obvador.app.platform.pages.FirstPageListSource> firstPageListSourceProvider;
+      private Provider<com.obvador.app.platform.pages.PagesSource> pagesSourceProvider;
+      private Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl> pageViewModelImplProvider;
+      private Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel> pageViewModelProvider;
+      private Provider<com.obvador.app.platform.view.page.DeepLinkProvider> deepLinkProvider;
+      private Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker> bannerTrackerProvider;
+      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider;
+      private Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl> pageDeepLinkPresenterFactoryImplProvider;
+      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory> pageDeepLinkPresenterFactoryProvider;
+      private Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl> pageViewFactoryImplProvider;
+      private Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory> pageViewHolderFactoryProvider;
+      private Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter> pagesAdapterProvider;
+      private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>> rxRecyclerViewAdapterOfPageProvider;
+      private Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl> pageViewBinderImplProvider;
+      private Provider<com.obvador.app.platform.view.page.binder.PageViewBinder> pageViewBinderProvider;
+      private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
+
+      private ModularPageFragmentInjectorImpl(com.obvador.app.platform.view.page.fragment.PageFragment seedInstanceParam) {
+        initialize(seedInstanceParam);
+      }
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private void initialize(com.obvador.app.platform.view.page.fragment.PageFragment seedInstanceParam) {
+        this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+        this.firstPageListSourceProvider = (Provider<com.obvador.app.platform.pages.FirstPageListSource>) () -> new com.obvador.app.platform.pages.FirstPageListSource(getPageRepositoryContractProvider().get());
+        // the pages of the screen's page: FirstPageListSource.getPageList(@Named("pageId"))
+        this.pagesSourceProvider = (Provider<com.obvador.app.platform.pages.PagesSource>) () -> {
+          com.obvador.app.platform.pages.FirstPageListSource source = firstPageListSourceProvider.get();
+          int pageId = integerPageIdProvider.get();
+          return () -> source.getPageList(pageId);
+        };
+        this.pageViewModelImplProvider = (Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl>) () -> new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSourceProvider.get());
+        // PageModule.bindPageViewModel
+        this.pageViewModelProvider = (Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel>) () -> pageViewModelImplProvider.get();
+        // the page DeepLinkProvider: PageDeepLinkProvider (@Inject constructor)
+        this.deepLinkProvider = (Provider<com.obvador.app.platform.view.page.DeepLinkProvider>) () -> new com.obvador.app.platform.view.page.PageDeepLinkProvider();
+        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
+        // PageModule.provideDeepLinkPresenter: row deep links go to this fragment
+        this.pageDeepLinkPresenterProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterImpl(deepLinkProvider.get(), bannerTrackerProvider.get(), deepLink -> {
+          seedInstanceProvider.get().openDeepLink(deepLink);
+          return kotlin.Unit.INSTANCE;
+        });
+        this.pageDeepLinkPresenterFactoryImplProvider = (Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider);
+        // PageModule.bindDeepLinkPresenter
+        this.pageDeepLinkPresenterFactoryProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory>) () -> pageDeepLinkPresenterFactoryImplProvider.get();
+        this.pageViewFactoryImplProvider = (Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl>) () -> new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(pageDeepLinkPresenterFactoryProvider.get());
+        // PageModule.bindPageView
+        this.pageViewHolderFactoryProvider = (Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory>) () -> pageViewFactoryImplProvider.get();
+        this.pagesAdapterProvider = (Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter>) () -> new com.obvador.app.platform.view.page.adapter.PagesAdapter(pageViewHolderFactoryProvider.get());
+        // PageModule.providePagesAdapter
+        this.rxRecyclerViewAdapterOfPageProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>>) () -> pagesAdapterProvider.get();
+        this.pageViewBinderImplProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl>) () -> new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activityProvider.get(), pageViewModelProvider.get(), rxRecyclerViewAdapterOfPageProvider.get(), messageDisplayProvider.get());
+        // PageModule.bindPageViewBinder
+        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinderImplProvider.get();
+        // ClientModule.provideNavigator
+        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+      }
+
+      @Override
+      public void inject(com.obvador.app.platform.view.page.fragment.PageFragment arg0) {
+        // PageFragment's @Inject lateinit properties (public backing fields).
+        arg0.viewBinder = pageViewBinderProvider.get();
+        arg0.navigator = navigatorProvider.get();
+      }
     }
   }
 }

@@ -202,4 +202,9 @@ public final class ViewIdResources {
      */
     public static final int fragment_page_list = R.layout.fragment_page_list;
 
+    /**
+     * Layout of the modular page list screen: a container for its PageFragment.
+     */
+    public static final int activity_modular_page_list = R.layout.activity_modular_page_list;
+
 }

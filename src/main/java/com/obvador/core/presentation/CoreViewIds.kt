@@ -17,13 +17,13 @@ object CoreViewIds {
 
     val emptyScreenButton = R.id.emptyScreenButton
 
-    // Error screen
+    // Error screen: the views of its layout (errorScreen, an alias of ardene_error_screen)
 
-    val errorScreenTitle = R.id.errorScreenTitle
+    val errorScreenTitle = R.id.error_screen_title_text_view
 
-    val errorScreenMessage = R.id.errorScreenMessage
+    val errorScreenMessage = R.id.error_screen_message_text_view
 
-    val errorScreenButton = R.id.errorScreenButton
+    val errorScreenButton = R.id.retry_button
 
     // Page indicator
 

@@ -24,6 +24,7 @@ import com.obvador.app.client.network.model.Filter
 import com.obvador.app.platform.R
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.content.model.PageLink
+import com.obvador.app.platform.view.page.ModularPageListActivity
 import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
@@ -571,12 +572,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
     private fun openPage(pageId: Int, title: String) {
-        // ModularPageListActivity is not in the build yet: ModularPageListActivity.createIntent by name.
-        launch(
-            activityIntent(MODULAR_PAGE_LIST_ACTIVITY)
-                .putExtra("keyPageId", pageId)
-                .putExtra("keyPageTitle", title)
-        )
+        launch(ModularPageListActivity.createIntent(origin, pageId, title))
     }
 
     private fun openCategoryProducts(categoryId: String, parentCategoryId: String, title: String, tree: String) {
@@ -652,7 +648,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         )
 
         private const val PRODUCT_LIST_ACTIVITY = "com.obvador.platform.view.product.list.ui.ProductListActivity"
-        private const val MODULAR_PAGE_LIST_ACTIVITY = "com.obvador.app.platform.view.page.ModularPageListActivity"
         private const val STORIES_ACTIVITY = "com.obvador.app.platform.view.stories.StoriesActivity"
         private const val FIND_STORE_ACTIVITY = "com.obvador.app.platform.view.store.FindStoreActivity"
         private const val SEARCH_ACTIVITY = "com.obvador.app.platform.view.search.SearchActivity"

@@ -2,7 +2,7 @@ package com.obvador.app.platform.pages
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.model.page.Page
-import com.obvador.app.platform.domain.repositories.PageRepositoryContract
+import com.obvador.app.platform.domain.repository.PageRepositoryContract
 import io.reactivex.Observable
 import javax.inject.Inject
 

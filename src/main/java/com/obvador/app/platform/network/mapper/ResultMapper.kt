@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 /**
  * Maps a back-end home banner to the [PageLink] the home banner list shows: the subtitle becomes
- * the body, the image address the url, the link type and its deep link (or web address) the
- * action type and parameter.
+ * the body, the image address the url, the link type the action type and the linked id (for a
+ * link, its deep link or web address) the action parameter.
  */
 class ResultMapper @Inject constructor() : ObjectMapper<PageLink, NetworkHomeBanner> {
 
@@ -25,7 +25,13 @@ class ResultMapper @Inject constructor() : ObjectMapper<PageLink, NetworkHomeBan
             sequence = order,
             publishedDate = "",
             actionType = linkType,
-            actionParameter = origin.deeplink ?: origin.url ?: origin.linkId.orEmpty(),
+            // HomeBannerDeeplinkProvider reads the id of a category, page or lookbook and the
+            // address of a link.
+            actionParameter = if (linkType == PageLink.LINK_TYPE) {
+                origin.deeplink ?: origin.url.orEmpty()
+            } else {
+                origin.linkId ?: origin.deeplink ?: origin.url.orEmpty()
+            },
             enabled = true,
             visible = true,
             categoryType = linkType,

@@ -65,7 +65,7 @@ class ModularPageListActivity : BaseActivity(), HasSupportFragmentInjector {
      * Uses the title extra if present; otherwise falls back to the action_more string. pageId
      * likewise reads 0 when its extra is absent.
      */
-    private fun pageTitle(): String {
+    private fun pageTitle(): String? {
         return if (intent.hasExtra(KEY_PAGE_TITLE)) {
             intent.getStringExtra(KEY_PAGE_TITLE)
         } else {

@@ -25,7 +25,7 @@ import com.obvador.app.platform.di.StoreQualifiers
 import com.obvador.app.platform.product.ProductSearchUseCase
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repository.FilterRequest
-import com.obvador.app.platform.domain.service.ProductRepository
+import com.obvador.app.platform.domain.repository.ProductRepository
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.stories.model.StoryItem
 import com.obvador.app.platform.domain.stories.model.StoryProduct
@@ -232,9 +232,9 @@ class ArdeneStoriesActivity : BaseActivity(),
         if (swipe) {
             // A swipe here means an automatic advance, so it is tracked as auto-opened and not as
             // user-opened.
-            storiesTracker.trackStoryAutoOpened(currentStory?.title)
+            storiesTracker.trackAutoOpen(currentStory?.title)
         } else {
-            storiesTracker.trackStoryOpened(currentStory?.title)
+            storiesTracker.trackOpen(currentStory?.title)
         }
         trackOpen(auto = swipe)
     }
@@ -276,7 +276,7 @@ class ArdeneStoriesActivity : BaseActivity(),
         // stories and currentStoryIndex must already be read from the intent.
         storiesAdapter = StoriesAdapter(stories, currentStoryIndex, this)
         setupViews()
-        storiesTracker.trackStoryOpened(currentStory?.title)
+        storiesTracker.trackOpen(currentStory?.title)
         trackSwipe("open")
     }
 
@@ -330,7 +330,7 @@ class ArdeneStoriesActivity : BaseActivity(),
     override fun onClose() {
         // Tracking reads the current story and page before setResult and onBackPressed end the
         // activity.
-        storiesTracker.trackStoriesDismissed(currentStory?.title, currentPage?.title)
+        storiesTracker.trackDismiss(currentStory?.title, currentPage?.title)
         trackSwipe("dismiss")
         setResultPosition()
         onBackPressed()
@@ -502,7 +502,7 @@ class ArdeneStoriesActivity : BaseActivity(),
             trackSwipe("categorySwipe")
             loadCategoryProducts(currentPage?.categoryId ?: 0)
         } else {
-            navigator.openCategory(currentPage?.categoryId.toString(), "", currentPage?.title, "")
+            navigator.showAddress(currentPage?.categoryId.toString(), "", currentPage?.title, "")
         }
 
     }
@@ -513,7 +513,7 @@ class ArdeneStoriesActivity : BaseActivity(),
         // A page with exactly one product opens its detail sheet directly. Two or more open a list
         // first.
         if (hasSingleProduct) {
-            storiesTracker.trackProductOpened(currentStory?.title, currentPage?.title)
+            storiesTracker.trackPdpSwipe(currentStory?.title, currentPage?.title)
             trackSwipe("pdpSwipe")
             // The empty check above guarantees one element here. The product id falls back to 0
             // only if the page changed in the meantime.
@@ -537,7 +537,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                     ?.subscribe { onPlpBottomSheetClosed() }
                     ?.addTo(compositeDisposable)
             productListFragment?.show(supportFragmentManager, productListFragment?.tag)
-            storiesTracker.trackProductListOpened(currentStory?.title, currentPage?.title)
+            storiesTracker.trackPlpSwipe(currentStory?.title, currentPage?.title)
             trackSwipe("plpSwipe")
             loadProductList()
         } else {
@@ -556,16 +556,16 @@ class ArdeneStoriesActivity : BaseActivity(),
 
     private fun openVideoStory() {
         val page = currentPage
-        storiesTracker.trackVideoOpened(currentStory?.title, page?.title)
+        storiesTracker.trackVideoSwipe(currentStory?.title, page?.title)
         trackSwipe("videoSwipe")
-        navigator.openVideo(page?.videoUrl ?: "")
+        navigator.showTitle(page?.videoUrl ?: "")
     }
 
     private fun openWebLinkStory() {
         val page = currentPage
-        storiesTracker.trackWebLinkOpened(currentStory?.title, page?.title)
+        storiesTracker.trackWebviewSwipe(currentStory?.title, page?.title)
         trackSwipe("webViewSwipe")
-        navigator.openWebView(page?.webUrl ?: "")
+        navigator.showWebPage(page?.webUrl ?: "")
     }
 
     private fun pauseStory() {
@@ -677,7 +677,7 @@ class ArdeneStoriesActivity : BaseActivity(),
     }
 
     private fun trackSwipe(action: String) {
-        contentTracker.trackEvent(action, currentStory?.title ?: "", currentPage?.title ?: "")
+        contentTracker.trackAppStories(action, currentStory?.title ?: "", currentPage?.title ?: "")
     }
 
     private fun updateProgressBars() {

@@ -6,7 +6,7 @@ import com.obvador.app.platform.analytics.content.ContentAnalytics;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.product.ProductSearchUseCase;
 import com.obvador.app.platform.analytics.events2.AppStoriesEvents;
-import com.obvador.app.platform.domain.product.ProductRepository;
+import com.obvador.app.platform.domain.repository.ProductRepository;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -19,7 +19,7 @@ public final class StoriesActivityInjector {
   }
 
   public static void injectFragmentInjector(ArdeneStoriesActivity instance, DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 
   /**

@@ -11,11 +11,13 @@ import java.io.Serializable
  * @property subtitle subtitle of the story
  * @property thumbnailUrl url of the thumbnail image shown in the story header
  * @property isAutoPlay whether the story advances through its pages by itself
+ * @property pages pages of the story, shown one after another by the stories screen
  */
 class Story(
     val id: String,
     val title: String,
     val subtitle: String,
     val thumbnailUrl: String?,
-    val isAutoPlay: Boolean
+    val isAutoPlay: Boolean,
+    val pages: List<StoryItem>? = null
 ) : Serializable

@@ -15,6 +15,12 @@ interface PageViewModel {
     val pages: Observable<List<Page>>
 
     /**
+     * The message of the last failed load (the back end's, or "" when it sent none); a
+     * successful load clears nothing, the screen shows the pages it then gets.
+     */
+    val errors: Observable<String>
+
+    /**
      * Starts loading the pages; the result is emitted through [pages].
      */
     fun loadPages()

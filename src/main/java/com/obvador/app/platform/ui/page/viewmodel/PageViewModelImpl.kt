@@ -16,8 +16,8 @@ import javax.inject.Inject
  * View model of the page list tab ("more"): the top-level pages of the app's page tree, from
  * [PagesSource]. The request runs on the io scheduler and its result reaches [pages] on the main
  * thread. A loaded list is kept (and replayed to a new subscriber) until [refreshPages]. The
- * repository reports a failed request as an unsuccessful model, never as an error: it emits
- * nothing, so the next [loadPages] asks again.
+ * repository reports a failed request as an unsuccessful model, never as an error: its message
+ * goes to [errors] (replayed too) and [pages] emits nothing, so the next [loadPages] asks again.
  */
 class PageViewModelImpl @Inject constructor(
     private val pagesSource: PagesSource
@@ -34,6 +34,10 @@ class PageViewModelImpl @Inject constructor(
     private var isLoaded = false
 
     override val pages: Observable<List<Page>> = pageList.hide()
+
+    private val failures: BehaviorSubject<String> = BehaviorSubject.create()
+
+    override val errors: Observable<String> = failures.hide()
 
     override fun loadPages() {
         if (isLoading || isLoaded) {
@@ -61,6 +65,8 @@ class PageViewModelImpl @Inject constructor(
         if (result.isSuccess) {
             isLoaded = true
             pageList.onNext(result.data.orEmpty())
+        } else {
+            failures.onNext(result.message.orEmpty())
         }
     }
 }

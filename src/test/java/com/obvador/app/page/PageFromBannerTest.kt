@@ -1,0 +1,50 @@
+package com.obvador.app.page
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.AppStart
+import com.obvador.app.AppTest
+import com.obvador.app.platform.view.page.ModularPageListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PageFromBannerTest : AppTest() {
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun recyclerWith(view: View, text: String): RecyclerView? = when {
+        view is RecyclerView && find(view, text) != null -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerWith(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A home banner that links to a content page opens that page, listing its sub-pages. */
+    @Test
+    fun aHomeBannerOpensItsPage() {
+        val home = AppStart.launch()
+        val banners = AppStart.waitFor { recyclerWith(home.window.decorView, "Denim days") }
+        banners.scrollToPosition(3)
+        val title = AppStart.waitFor { find(banners, "Help & info") }
+        banners.findContainingItemView(title)!!.performClick()
+        val intent = AppStart.waitFor { shadowOf(home).nextStartedActivity }
+        val page = Robolectric.buildActivity(ModularPageListActivity::class.java, intent).setup().get()
+        val shown = AppStart.waitFor { AppStart.texts(page.window.decorView).takeIf { it.contains("Delivery") } }
+        AppStart.show("page-2", page)
+        assertEquals("Help & info", page.title.toString())
+        assertTrue(shown.toString(), shown.containsAll(listOf("About us", "Delivery", "Sign up")))
+    }
+}
