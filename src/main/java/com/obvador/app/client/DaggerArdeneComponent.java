@@ -80,6 +80,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.ModularPageListActivitySubcomponent.Builder>
       modularPageListActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.PageDetailActivitySubcomponent.Builder>
+      pageDetailActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -113,6 +116,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new CountrySwitcherSelectCountryActivitySubcomponentBuilder();
     this.modularPageListActivitySubcomponentBuilderProvider =
         () -> new ModularPageListActivitySubcomponentBuilder();
+    this.pageDetailActivitySubcomponentBuilderProvider =
+        () -> new PageDetailActivitySubcomponentBuilder();
   }
 
   @Override
@@ -126,6 +131,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) countrySwitcherSelectCountryActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.page.ModularPageListActivity.class,
         (Provider) modularPageListActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.page.PageDetailActivity.class,
+        (Provider) pageDetailActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1243,6 +1250,161 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // PageFragment's @Inject lateinit properties (public backing fields).
         arg0.viewBinder = pageViewBinderProvider.get();
         arg0.navigator = navigatorProvider.get();
+      }
+    }
+  }
+
+  private final class PageDetailActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.PageDetailActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.page.PageDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.page.PageDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.PageDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.page.PageDetailActivity.class);
+      return new PageDetailActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /** The content blocks page screen (a "contentblocks" page opened by its content id): its ContentBlocksFragment. */
+  private final class PageDetailActivitySubcomponentImpl
+      implements com.obvador.app.client.di.PageDetailActivitySubcomponent {
+    private Provider<com.obvador.app.platform.view.page.PageDetailActivity> seedInstanceProvider;
+    private Provider<androidx.appcompat.app.AppCompatActivity> appCompatActivityProvider;
+    private Provider<com.obvador.app.platform.dialog.SnackbarDisplay> snackbarDisplayProvider;
+    private Provider<AndroidInjector.Builder<com.obvador.app.platform.content.blocks.ContentBlocksFragment>> contentBlocksFragmentInjectorBuilderProvider;
+
+    private PageDetailActivitySubcomponentImpl(com.obvador.app.platform.view.page.PageDetailActivity seedInstanceParam) {
+      initialize(seedInstanceParam);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(com.obvador.app.platform.view.page.PageDetailActivity seedInstanceParam) {
+      this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
+      this.appCompatActivityProvider = (Provider) seedInstanceProvider;
+      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
+        // ClientModule.provideLayoutMetrics
+        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
+        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
+            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      };
+      this.contentBlocksFragmentInjectorBuilderProvider = () -> new ContentBlocksFragmentInjectorBuilder();
+    }
+
+    /** The fragment injector map: the screen's ContentBlocksFragment. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(1);
+      map.put(com.obvador.app.platform.content.blocks.ContentBlocksFragment.class, (Provider) contentBlocksFragmentInjectorBuilderProvider);
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.unmodifiableMap(map),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.page.PageDetailActivity arg0) {
+      // BaseActivity's @Inject field and PageDetailActivity's @Inject lateinit property.
+      arg0.snackbarDisplay = snackbarDisplayProvider.get();
+      arg0.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
+    }
+
+    private final class ContentBlocksFragmentInjectorBuilder
+        extends AndroidInjector.Builder<com.obvador.app.platform.content.blocks.ContentBlocksFragment> {
+      private com.obvador.app.platform.content.blocks.ContentBlocksFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.obvador.app.platform.content.blocks.ContentBlocksFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public AndroidInjector<com.obvador.app.platform.content.blocks.ContentBlocksFragment> build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.content.blocks.ContentBlocksFragment.class);
+        return new ContentBlocksFragmentInjectorImpl();
+      }
+    }
+
+    /** ContentBlocksFragment's injector: its content blocks (ContentBlocksModule, ViewModule), as on the account tab. */
+    private final class ContentBlocksFragmentInjectorImpl
+        implements AndroidInjector<com.obvador.app.platform.content.blocks.ContentBlocksFragment> {
+      private final com.obvador.app.platform.di.factory.ContentBlocksModule contentBlocksModule = new com.obvador.app.platform.di.factory.ContentBlocksModule();
+      private final com.obvador.app.platform.di.factory.ViewModule viewModule = new com.obvador.app.platform.di.factory.ViewModule();
+      private Provider<com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi> contentBlocksApiProvider;
+      private Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper> networkContentBlockMapperProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>> objectMapperOfContentBlockAndNetworkContentBlockProvider;
+      private Provider<com.obvador.app.platform.injection.factories.ContentBlockListMapperProvider> contentBlockListMapperProviderProvider;
+      private Provider<com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.content.ContentBlock>, java.util.List<com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>>> transformerOfContentBlockListProvider;
+      private Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl> contentBlocksRepositoryImplProvider;
+      private Provider<com.obvador.app.platform.repository.RepositoryNetwork> repositoryNetworkProvider;
+      private Provider<com.obvador.app.platform.repository.ContentBlocksRepository> contentBlocksRepositoryProvider;
+      private Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase> contentBlocksUseCaseProvider;
+      private Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper> uiContentBlockMapperProvider;
+      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.view.contentBlocks.models.UIContentBlock, com.obvador.app.platform.domain.content.ContentBlock>> objectMapperOfUIContentBlockAndContentBlockProvider;
+      private Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider> nonaryServiceProviderProvider;
+      private Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn> observeIsUserLoggedInProvider;
+      private Provider<com.obvador.app.platform.contentblocks.ConfigSource> configSourceProvider;
+      private Provider<com.obvador.app.platform.contentblocks.ConfigResult> configResultProvider;
+      private Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager> contentBlockManagerProvider;
+
+      private ContentBlocksFragmentInjectorImpl() {
+        initialize();
+      }
+
+      @SuppressWarnings({"unchecked", "rawtypes"})
+      private void initialize() {
+        // ContentBlocksModule.provideContentBlocksApi
+        this.contentBlocksApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlocksApiFactory.create(contentBlocksModule, getRetrofitProvider()));
+        this.networkContentBlockMapperProvider = (Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper>) () -> new com.obvador.app.platform.network.mapper.NetworkContentBlockMapper();
+        // ContentBlocksModule.bindNetworkContentBlockMapper
+        this.objectMapperOfContentBlockAndNetworkContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlockMapperProvidesFactory.create(contentBlocksModule, networkContentBlockMapperProvider));
+        this.contentBlockListMapperProviderProvider = com.obvador.app.platform.injection.factories.ContentBlockConverterFactory.create(objectMapperOfContentBlockAndNetworkContentBlockProvider);
+        // ContentBlocksModule.provideNetworkContentBlockMapper
+        this.transformerOfContentBlockListProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.NetworkContentBlockListFactory.create(contentBlocksModule, contentBlockListMapperProviderProvider));
+        this.contentBlocksRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl(contentBlocksApiProvider.get(), getAppConfigProvider().get(), transformerOfContentBlockListProvider.get());
+        // SessionModule's RepositoryNetwork (RepositoryNetworkImpl): the call on the io scheduler,
+        // its result on the main thread, where ContentBlocksFragment updates its views.
+        this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> {
+          com.obvador.app.platform.repository.RepositoryNetwork network = new com.obvador.app.platform.repository.RepositoryNetworkImpl();
+          return new com.obvador.app.platform.repository.RepositoryNetwork() {
+            @Override
+            public <M, T extends io.reactivex.Single<M>> io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<M>> execute(T source) {
+              return network.<M, T>execute(source).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            }
+
+            @Override
+            public io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<Void>> executeCompletable(io.reactivex.Completable completable) {
+              return network.executeCompletable(completable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            }
+          };
+        };
+        this.contentBlocksRepositoryProvider = (Provider<com.obvador.app.platform.repository.ContentBlocksRepository>) () -> new com.obvador.app.platform.repository.ContentBlocksRepository(contentBlocksRepositoryImplProvider.get(), repositoryNetworkProvider.get());
+        this.contentBlocksUseCaseProvider = (Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase>) () -> new com.obvador.app.platform.content.blocks2.ContentBlocksUseCase(contentBlocksRepositoryProvider.get());
+        this.uiContentBlockMapperProvider = (Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper>) () -> new com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper();
+        // ContentBlocksModule.bindUiContentBlockMapper
+        this.objectMapperOfUIContentBlockAndContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.UiContentBlockMapperProvidesFactory.create(contentBlocksModule, uiContentBlockMapperProvider));
+        this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
+        // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
+        this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
+        this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource();
+        // ViewModule.bindNavigator
+        this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
+        this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
+      }
+
+      @Override
+      public void inject(com.obvador.app.platform.content.blocks.ContentBlocksFragment arg0) {
+        // ContentBlocksFragment's @Inject lateinit properties (public backing fields).
+        arg0.modularParserFactory = configResultProvider.get();
+        arg0.getContentBlocksUseCase = contentBlocksUseCaseProvider.get();
+        arg0.mapper = objectMapperOfUIContentBlockAndContentBlockProvider.get();
+        arg0.contentBlockManager = contentBlockManagerProvider.get();
+        arg0.observeIsUserLoggedIn = observeIsUserLoggedInProvider.get();
       }
     }
   }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.platform.view.page.ModularPageListActivity
+import com.obvador.app.platform.view.page.PageDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,5 +47,25 @@ class PageFromBannerTest : AppTest() {
         AppStart.show("page-2", page)
         assertEquals("Help & info", page.title.toString())
         assertTrue(shown.toString(), shown.containsAll(listOf("About us", "Delivery", "Sign up")))
+    }
+
+    /** A sub-page made of content blocks opens on its own screen and shows its blocks. */
+    @Test
+    fun aContentBlocksPageShowsItsBlocks() {
+        val home = AppStart.launch()
+        val banners = AppStart.waitFor { recyclerWith(home.window.decorView, "Denim days") }
+        banners.scrollToPosition(3)
+        banners.findContainingItemView(AppStart.waitFor { find(banners, "Help & info") })!!.performClick()
+        val page = Robolectric.buildActivity(
+            ModularPageListActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
+        ).setup().get()
+        val rows = AppStart.waitFor { recyclerWith(page.window.decorView, "About us") }
+        rows.findContainingItemView(find(rows, "About us")!!)!!.performClick()
+        val blocks = Robolectric.buildActivity(
+            PageDetailActivity::class.java, AppStart.waitFor { shadowOf(page).nextStartedActivity }
+        ).setup().get()
+        val shown = AppStart.waitFor { AppStart.texts(blocks.window.decorView).takeIf { it.contains("Sign in") } }
+        assertEquals("About us", blocks.title.toString())
+        assertTrue(shown.toString(), shown.containsAll(listOf("About us", "Sign in")))
     }
 }

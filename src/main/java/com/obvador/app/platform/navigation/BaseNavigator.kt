@@ -25,6 +25,7 @@ import com.obvador.app.platform.R
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.view.page.ModularPageListActivity
+import com.obvador.app.platform.view.page.PageDetailActivity
 import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
@@ -180,6 +181,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
             PageLink.WISHLIST_TYPE -> showWishlist()
             PageLink.MYPROFILE_TYPE -> showProfile()
             PageLink.SCAN_TYPE -> openScanner()
+            CONTENT_BLOCKS_TYPE -> openContentBlocks(banner.actionParameter.toInt(), banner.title)
             else -> openPage(banner.pageId, banner.title)
         }
     }
@@ -575,6 +577,10 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         launch(ModularPageListActivity.createIntent(origin, pageId, title))
     }
 
+    private fun openContentBlocks(contentId: Int, title: String) {
+        launch(PageDetailActivity.createIntent(origin, contentId, title))
+    }
+
     private fun openCategoryProducts(categoryId: String, parentCategoryId: String, title: String, tree: String) {
         // ProductListActivity is not in the build yet: ProductListActivity.createCategoryIntent by name.
         launch(
@@ -638,6 +644,9 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
         /** Request code under which the picked gallery image returns to the origin. */
         const val GALLERY_REQUEST_CODE = 1020
+
+        /** Action type of a link to a content blocks page; its action parameter is the content id. */
+        const val CONTENT_BLOCKS_TYPE = "contentblocks"
 
         private val TAB_IDS = listOf(
             ViewIds.bottomNavigationItemOne,

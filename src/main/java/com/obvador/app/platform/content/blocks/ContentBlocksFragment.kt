@@ -50,6 +50,13 @@ open class ContentBlocksFragment : BaseMainFragment() {
     private val disposables = CompositeDisposable()
 
     /**
+     * The content id whose blocks are shown: the [KEY_CONTENT_ID] argument, or 1 when the
+     * fragment was created without one (the main screen's content).
+     */
+    private val contentId: Int
+        get() = arguments?.getInt(KEY_CONTENT_ID, DEFAULT_CONTENT_ID) ?: DEFAULT_CONTENT_ID
+
+    /**
      * Maps blocks one by one and keeps their order. An empty list yields no UI blocks.
      */
     private fun mapToUiContentBlocks(contentBlocks: List<ContentBlock>): List<UIContentBlock> {
@@ -83,7 +90,7 @@ open class ContentBlocksFragment : BaseMainFragment() {
                 .switchMap {
                     // switchMap drops the pending request when login state changes, so only blocks
                     // for the latest state are rendered.
-                    getContentBlocksUseCase.getContentBlocks(1)
+                    getContentBlocksUseCase.getContentBlocks(contentId)
                 }
                 .subscribe(ContentBlocksConsumer<RepositoryModel<List<ContentBlock>>> {
                     handleGetContentBlocksResponse(it)
@@ -134,5 +141,17 @@ open class ContentBlocksFragment : BaseMainFragment() {
         // onCreateView subscribes again.
         disposables.clear()
         super.onDestroyView()
+    }
+
+    companion object {
+        private const val KEY_CONTENT_ID = "keyContentId"
+        private const val DEFAULT_CONTENT_ID = 1
+
+        /**
+         * A fragment showing the content blocks of [contentId] (a content page's action).
+         */
+        @JvmStatic
+        fun newInstance(contentId: Int): ContentBlocksFragment =
+            ContentBlocksFragment().apply { arguments = Bundle().apply { putInt(KEY_CONTENT_ID, contentId) } }
     }
 }

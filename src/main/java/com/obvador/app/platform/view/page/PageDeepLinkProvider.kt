@@ -18,6 +18,7 @@ class PageDeepLinkProvider @Inject constructor() : DeepLinkProvider {
             "storefinder" -> DeepLink.StoreFinder.Main
             "subcategories" -> DeepLink.Category.SubCategories(page.action, page.title)
             "subpages" -> DeepLink.PageLink.SubPages(page.id, page.title)
+            "contentblocks" -> DeepLink.PageLink.ContentBlocks(page.action.toInt(), page.title)
             "lookbook" -> DeepLink.Lookbook(page.action.toInt(), page.title)
             "wishlist" -> DeepLink.Wishlist
             "shop" -> DeepLink.Shop

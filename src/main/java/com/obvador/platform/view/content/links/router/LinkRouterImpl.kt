@@ -2,7 +2,9 @@ package com.obvador.platform.view.content.links.router
 
 import android.net.Uri
 import app.shared.view.content.links.model.web.page.WebLink
+import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.navigation.BaseNavigator
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.platform.view.content.links.controller.LinksController
 import com.obvador.platform.view.content.links.navigator.LinksNavigator
@@ -34,6 +36,8 @@ class LinkRouterImpl(
             // A page with child pages opens as that page, which lists them.
             is DeepLink.PageLink.Detail -> linksController.handleDeepLink(Deeplink.Page.Detail(deepLink.pageId, deepLink.title))
             is DeepLink.PageLink.SubPages -> linksController.handleDeepLink(Deeplink.Page.Detail(deepLink.pageId, deepLink.title))
+            // A content blocks page opens its blocks, as a banner of that page type would.
+            is DeepLink.PageLink.ContentBlocks -> navigator.showBanner(contentBlocksLink(deepLink))
             is DeepLink.Lookbook -> linksController.handleDeepLink(Deeplink.Lookbook(deepLink.lookbookId, deepLink.title))
             DeepLink.StoreFinder.Main -> linksController.handleDeepLink(Deeplink.StoreFinder.Home)
             DeepLink.Wishlist -> linksController.handleDeepLink(Deeplink.Wishlist)
@@ -44,6 +48,30 @@ class LinkRouterImpl(
             is DeepLink.Url -> openUrl(deepLink.url)
         }
     }
+
+    /**
+     * The page link of type [BaseNavigator.CONTENT_BLOCKS_TYPE] whose action parameter is the
+     * content id of [deepLink].
+     */
+    private fun contentBlocksLink(deepLink: DeepLink.PageLink.ContentBlocks) = PageLink(
+        id = deepLink.contentId,
+        title = deepLink.title,
+        body = "",
+        url = "",
+        pageId = deepLink.contentId,
+        sortOrder = 0,
+        sequence = 0,
+        publishedDate = "",
+        actionType = BaseNavigator.CONTENT_BLOCKS_TYPE,
+        actionParameter = deepLink.contentId.toString(),
+        enabled = true,
+        visible = true,
+        categoryType = "",
+        rowIndex = 0,
+        colIndex = 0,
+        spanCount = 1,
+        tileWidth = 0
+    )
 
     private fun openUrl(url: String) {
         if (url.isBlank()) {

@@ -39,6 +39,15 @@ sealed class DeepLink {
             val pageId: Int,
             val title: String
         ) : PageLink()
+
+        /**
+         * The content blocks of the content with [contentId] (a "contentblocks" page's action),
+         * shown under [title].
+         */
+        data class ContentBlocks(
+            val contentId: Int,
+            val title: String
+        ) : PageLink()
     }
 
     /**
