@@ -68,6 +68,26 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.platform.analytics.firebase.EventReporter> eventReporterProvider;
   private Provider<com.obvador.app.platform.di.factory2.OctonaryServiceProvider> octonaryServiceProviderProvider;
   private Provider<com.obvador.app.platform.country.current.GetCurrentCountryConfig> getCurrentCountryConfigProvider;
+  // ContentBlocksModule and ViewModule (@Singleton bindings, held by the app component): the
+  // content blocks that the account tab and the content-block pages show
+  private final com.obvador.app.platform.di.factory.ContentBlocksModule contentBlocksModule = new com.obvador.app.platform.di.factory.ContentBlocksModule();
+  private final com.obvador.app.platform.di.factory.ViewModule viewModule = new com.obvador.app.platform.di.factory.ViewModule();
+  private Provider<com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi> contentBlocksApiProvider;
+  private Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper> networkContentBlockMapperProvider;
+  private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>> objectMapperOfContentBlockAndNetworkContentBlockProvider;
+  private Provider<com.obvador.app.platform.injection.factories.ContentBlockListMapperProvider> contentBlockListMapperProviderProvider;
+  private Provider<com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.content.ContentBlock>, java.util.List<com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>>> transformerOfContentBlockListProvider;
+  private Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl> contentBlocksRepositoryImplProvider;
+  private Provider<com.obvador.app.platform.repository.RepositoryNetwork> repositoryNetworkProvider;
+  private Provider<com.obvador.app.platform.repository.ContentBlocksRepository> contentBlocksRepositoryProvider;
+  private Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase> contentBlocksUseCaseProvider;
+  private Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper> uiContentBlockMapperProvider;
+  private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.view.contentBlocks.models.UIContentBlock, com.obvador.app.platform.domain.content.ContentBlock>> objectMapperOfUIContentBlockAndContentBlockProvider;
+  private Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider> nonaryServiceProviderProvider;
+  private Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn> observeIsUserLoggedInProvider;
+  private Provider<com.obvador.app.platform.contentblocks.ConfigSource> configSourceProvider;
+  private Provider<com.obvador.app.platform.contentblocks.ConfigResult> configResultProvider;
+  private Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager> contentBlockManagerProvider;
 
   private Provider<SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilderProvider;
 
@@ -118,6 +138,48 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new ModularPageListActivitySubcomponentBuilder();
     this.pageDetailActivitySubcomponentBuilderProvider =
         () -> new PageDetailActivitySubcomponentBuilder();
+    initializeContentBlocks();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initializeContentBlocks() {
+    // ContentBlocksModule.provideContentBlocksApi
+    this.contentBlocksApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlocksApiFactory.create(contentBlocksModule, getRetrofitProvider()));
+    this.networkContentBlockMapperProvider = (Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper>) () -> new com.obvador.app.platform.network.mapper.NetworkContentBlockMapper();
+    // ContentBlocksModule.bindNetworkContentBlockMapper
+    this.objectMapperOfContentBlockAndNetworkContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlockMapperProvidesFactory.create(contentBlocksModule, networkContentBlockMapperProvider));
+    this.contentBlockListMapperProviderProvider = com.obvador.app.platform.injection.factories.ContentBlockConverterFactory.create(objectMapperOfContentBlockAndNetworkContentBlockProvider);
+    // ContentBlocksModule.provideNetworkContentBlockMapper
+    this.transformerOfContentBlockListProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.NetworkContentBlockListFactory.create(contentBlocksModule, contentBlockListMapperProviderProvider));
+    this.contentBlocksRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl(contentBlocksApiProvider.get(), getAppConfigProvider().get(), transformerOfContentBlockListProvider.get());
+    // SessionModule's RepositoryNetwork (RepositoryNetworkImpl): the call on the io scheduler,
+    // its result on the main thread, where ContentBlocksFragment updates its views.
+    this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> {
+      com.obvador.app.platform.repository.RepositoryNetwork network = new com.obvador.app.platform.repository.RepositoryNetworkImpl();
+      return new com.obvador.app.platform.repository.RepositoryNetwork() {
+        @Override
+        public <M, T extends io.reactivex.Single<M>> io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<M>> execute(T source) {
+          return network.<M, T>execute(source).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<Void>> executeCompletable(io.reactivex.Completable completable) {
+          return network.executeCompletable(completable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        }
+      };
+    };
+    this.contentBlocksRepositoryProvider = (Provider<com.obvador.app.platform.repository.ContentBlocksRepository>) () -> new com.obvador.app.platform.repository.ContentBlocksRepository(contentBlocksRepositoryImplProvider.get(), repositoryNetworkProvider.get());
+    this.contentBlocksUseCaseProvider = (Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase>) () -> new com.obvador.app.platform.content.blocks2.ContentBlocksUseCase(contentBlocksRepositoryProvider.get());
+    this.uiContentBlockMapperProvider = (Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper>) () -> new com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper();
+    // ContentBlocksModule.bindUiContentBlockMapper
+    this.objectMapperOfUIContentBlockAndContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.UiContentBlockMapperProvidesFactory.create(contentBlocksModule, uiContentBlockMapperProvider));
+    this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
+    // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
+    this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
+    this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource();
+    // ViewModule.bindNavigator
+    this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
+    this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
   }
 
   @Override
@@ -745,24 +807,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     /** The account tab's injector: its content blocks (ContentBlocksModule, ViewModule) and view model. */
     private final class MyAccountFragmentInjectorImpl implements com.obvador.app.client.di.main.InjectorFactory {
-      private final com.obvador.app.platform.di.factory.ContentBlocksModule contentBlocksModule = new com.obvador.app.platform.di.factory.ContentBlocksModule();
-      private final com.obvador.app.platform.di.factory.ViewModule viewModule = new com.obvador.app.platform.di.factory.ViewModule();
-      private Provider<com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi> contentBlocksApiProvider;
-      private Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper> networkContentBlockMapperProvider;
-      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>> objectMapperOfContentBlockAndNetworkContentBlockProvider;
-      private Provider<com.obvador.app.platform.injection.factories.ContentBlockListMapperProvider> contentBlockListMapperProviderProvider;
-      private Provider<com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.content.ContentBlock>, java.util.List<com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>>> transformerOfContentBlockListProvider;
-      private Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl> contentBlocksRepositoryImplProvider;
-      private Provider<com.obvador.app.platform.repository.RepositoryNetwork> repositoryNetworkProvider;
-      private Provider<com.obvador.app.platform.repository.ContentBlocksRepository> contentBlocksRepositoryProvider;
-      private Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase> contentBlocksUseCaseProvider;
-      private Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper> uiContentBlockMapperProvider;
-      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.view.contentBlocks.models.UIContentBlock, com.obvador.app.platform.domain.content.ContentBlock>> objectMapperOfUIContentBlockAndContentBlockProvider;
-      private Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider> nonaryServiceProviderProvider;
-      private Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn> observeIsUserLoggedInProvider;
-      private Provider<com.obvador.app.platform.contentblocks.ConfigSource> configSourceProvider;
-      private Provider<com.obvador.app.platform.contentblocks.ConfigResult> configResultProvider;
-      private Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager> contentBlockManagerProvider;
       private Provider<com.obvador.app.client.myaccount.MyAccountViewModel> myAccountViewModelProvider;
 
       private MyAccountFragmentInjectorImpl(com.obvador.app.client.myaccount.MyAccountFragment seedInstanceParam) {
@@ -771,44 +815,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
       @SuppressWarnings({"unchecked", "rawtypes"})
       private void initialize(com.obvador.app.client.myaccount.MyAccountFragment seedInstanceParam) {
-        // ContentBlocksModule.provideContentBlocksApi
-        this.contentBlocksApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlocksApiFactory.create(contentBlocksModule, getRetrofitProvider()));
-        this.networkContentBlockMapperProvider = (Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper>) () -> new com.obvador.app.platform.network.mapper.NetworkContentBlockMapper();
-        // ContentBlocksModule.bindNetworkContentBlockMapper
-        this.objectMapperOfContentBlockAndNetworkContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlockMapperProvidesFactory.create(contentBlocksModule, networkContentBlockMapperProvider));
-        this.contentBlockListMapperProviderProvider = com.obvador.app.platform.injection.factories.ContentBlockConverterFactory.create(objectMapperOfContentBlockAndNetworkContentBlockProvider);
-        // ContentBlocksModule.provideNetworkContentBlockMapper
-        this.transformerOfContentBlockListProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.NetworkContentBlockListFactory.create(contentBlocksModule, contentBlockListMapperProviderProvider));
-        this.contentBlocksRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl(contentBlocksApiProvider.get(), getAppConfigProvider().get(), transformerOfContentBlockListProvider.get());
-        // SessionModule's RepositoryNetwork (RepositoryNetworkImpl). The Rx call adapter is
-        // synchronous, so the call is made on the io scheduler, and its result is delivered on the
-        // main thread, where ContentBlocksFragment updates its views.
-        this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> {
-          com.obvador.app.platform.repository.RepositoryNetwork network = new com.obvador.app.platform.repository.RepositoryNetworkImpl();
-          return new com.obvador.app.platform.repository.RepositoryNetwork() {
-            @Override
-            public <M, T extends io.reactivex.Single<M>> io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<M>> execute(T source) {
-              return network.<M, T>execute(source).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            }
-
-            @Override
-            public io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<Void>> executeCompletable(io.reactivex.Completable completable) {
-              return network.executeCompletable(completable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            }
-          };
-        };
-        this.contentBlocksRepositoryProvider = (Provider<com.obvador.app.platform.repository.ContentBlocksRepository>) () -> new com.obvador.app.platform.repository.ContentBlocksRepository(contentBlocksRepositoryImplProvider.get(), repositoryNetworkProvider.get());
-        this.contentBlocksUseCaseProvider = (Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase>) () -> new com.obvador.app.platform.content.blocks2.ContentBlocksUseCase(contentBlocksRepositoryProvider.get());
-        this.uiContentBlockMapperProvider = (Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper>) () -> new com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper();
-        // ContentBlocksModule.bindUiContentBlockMapper
-        this.objectMapperOfUIContentBlockAndContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.UiContentBlockMapperProvidesFactory.create(contentBlocksModule, uiContentBlockMapperProvider));
-        this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
-        // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
-        this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
-        this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource();
-        // ViewModule.bindNavigator
-        this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
-        this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
         this.myAccountViewModelProvider = (Provider<com.obvador.app.client.myaccount.MyAccountViewModel>) () -> new com.obvador.app.client.myaccount.MyAccountViewModel(contentBlocksUseCaseProvider.get(), objectMapperOfUIContentBlockAndContentBlockProvider.get(), observeIsUserLoggedInProvider.get());
       }
 
@@ -1333,69 +1339,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     /** ContentBlocksFragment's injector: its content blocks (ContentBlocksModule, ViewModule), as on the account tab. */
     private final class ContentBlocksFragmentInjectorImpl
         implements AndroidInjector<com.obvador.app.platform.content.blocks.ContentBlocksFragment> {
-      private final com.obvador.app.platform.di.factory.ContentBlocksModule contentBlocksModule = new com.obvador.app.platform.di.factory.ContentBlocksModule();
-      private final com.obvador.app.platform.di.factory.ViewModule viewModule = new com.obvador.app.platform.di.factory.ViewModule();
-      private Provider<com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi> contentBlocksApiProvider;
-      private Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper> networkContentBlockMapperProvider;
-      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>> objectMapperOfContentBlockAndNetworkContentBlockProvider;
-      private Provider<com.obvador.app.platform.injection.factories.ContentBlockListMapperProvider> contentBlockListMapperProviderProvider;
-      private Provider<com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.content.ContentBlock>, java.util.List<com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>>> transformerOfContentBlockListProvider;
-      private Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl> contentBlocksRepositoryImplProvider;
-      private Provider<com.obvador.app.platform.repository.RepositoryNetwork> repositoryNetworkProvider;
-      private Provider<com.obvador.app.platform.repository.ContentBlocksRepository> contentBlocksRepositoryProvider;
-      private Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase> contentBlocksUseCaseProvider;
-      private Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper> uiContentBlockMapperProvider;
-      private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.view.contentBlocks.models.UIContentBlock, com.obvador.app.platform.domain.content.ContentBlock>> objectMapperOfUIContentBlockAndContentBlockProvider;
-      private Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider> nonaryServiceProviderProvider;
-      private Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn> observeIsUserLoggedInProvider;
-      private Provider<com.obvador.app.platform.contentblocks.ConfigSource> configSourceProvider;
-      private Provider<com.obvador.app.platform.contentblocks.ConfigResult> configResultProvider;
-      private Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager> contentBlockManagerProvider;
-
-      private ContentBlocksFragmentInjectorImpl() {
-        initialize();
-      }
-
-      @SuppressWarnings({"unchecked", "rawtypes"})
-      private void initialize() {
-        // ContentBlocksModule.provideContentBlocksApi
-        this.contentBlocksApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlocksApiFactory.create(contentBlocksModule, getRetrofitProvider()));
-        this.networkContentBlockMapperProvider = (Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper>) () -> new com.obvador.app.platform.network.mapper.NetworkContentBlockMapper();
-        // ContentBlocksModule.bindNetworkContentBlockMapper
-        this.objectMapperOfContentBlockAndNetworkContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ContentBlockMapperProvidesFactory.create(contentBlocksModule, networkContentBlockMapperProvider));
-        this.contentBlockListMapperProviderProvider = com.obvador.app.platform.injection.factories.ContentBlockConverterFactory.create(objectMapperOfContentBlockAndNetworkContentBlockProvider);
-        // ContentBlocksModule.provideNetworkContentBlockMapper
-        this.transformerOfContentBlockListProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.NetworkContentBlockListFactory.create(contentBlocksModule, contentBlockListMapperProviderProvider));
-        this.contentBlocksRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.ContentBlocksRepositoryImpl(contentBlocksApiProvider.get(), getAppConfigProvider().get(), transformerOfContentBlockListProvider.get());
-        // SessionModule's RepositoryNetwork (RepositoryNetworkImpl): the call on the io scheduler,
-        // its result on the main thread, where ContentBlocksFragment updates its views.
-        this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> {
-          com.obvador.app.platform.repository.RepositoryNetwork network = new com.obvador.app.platform.repository.RepositoryNetworkImpl();
-          return new com.obvador.app.platform.repository.RepositoryNetwork() {
-            @Override
-            public <M, T extends io.reactivex.Single<M>> io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<M>> execute(T source) {
-              return network.<M, T>execute(source).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            }
-
-            @Override
-            public io.reactivex.Observable<com.obvador.app.platform.core.model.RepositoryModel<Void>> executeCompletable(io.reactivex.Completable completable) {
-              return network.executeCompletable(completable).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            }
-          };
-        };
-        this.contentBlocksRepositoryProvider = (Provider<com.obvador.app.platform.repository.ContentBlocksRepository>) () -> new com.obvador.app.platform.repository.ContentBlocksRepository(contentBlocksRepositoryImplProvider.get(), repositoryNetworkProvider.get());
-        this.contentBlocksUseCaseProvider = (Provider<com.obvador.app.platform.content.blocks2.ContentBlocksUseCase>) () -> new com.obvador.app.platform.content.blocks2.ContentBlocksUseCase(contentBlocksRepositoryProvider.get());
-        this.uiContentBlockMapperProvider = (Provider<com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper>) () -> new com.obvador.app.platform.presentation.contentblocks.mapper.UiContentBlockMapper();
-        // ContentBlocksModule.bindUiContentBlockMapper
-        this.objectMapperOfUIContentBlockAndContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.UiContentBlockMapperProvidesFactory.create(contentBlocksModule, uiContentBlockMapperProvider));
-        this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
-        // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
-        this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
-        this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource();
-        // ViewModule.bindNavigator
-        this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
-        this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
-      }
 
       @Override
       public void inject(com.obvador.app.platform.content.blocks.ContentBlocksFragment arg0) {
