@@ -182,6 +182,24 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
   }
 
+  /**
+   * PageModule's bindings of a PageFragment's list over [pagesSource]: its view model, the rows'
+   * deep-link presenters (a tapped row's link goes to [fragment]), the adapter and the view binder.
+   */
+  private com.obvador.app.platform.view.page.binder.PageViewBinder pageViewBinder(
+      com.obvador.app.platform.view.page.fragment.PageFragment fragment,
+      com.obvador.app.platform.pages.PagesSource pagesSource, android.app.Activity activity,
+      com.obvador.app.platform.dialog.MessageDisplay messageDisplay) {
+    // PageModule.provideDeepLinkPresenter, one for each row
+    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterImpl(new com.obvador.app.platform.view.page.PageDeepLinkProvider(), new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()), deepLink -> {
+      fragment.openDeepLink(deepLink);
+      return kotlin.Unit.INSTANCE;
+    });
+    // PageModule.bindDeepLinkPresenter, bindPageView, providePagesAdapter, bindPageViewModel
+    com.obvador.app.platform.view.page.adapter.PagesAdapter pagesAdapter = new com.obvador.app.platform.view.page.adapter.PagesAdapter(new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider)));
+    return new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activity, new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSource), pagesAdapter, messageDisplay);
+  }
+
   @Override
   protected Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -650,18 +668,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       private Provider<android.app.Activity> activityProvider;
       private Provider<com.obvador.app.platform.pages.FirstPagesSource> firstPagesSourceProvider;
       private Provider<com.obvador.app.platform.pages.PagesSource> pagesSourceProvider;
-      private Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl> pageViewModelImplProvider;
-      private Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel> pageViewModelProvider;
-      private Provider<com.obvador.app.platform.view.page.DeepLinkProvider> deepLinkProvider;
-      private Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker> bannerTrackerProvider;
-      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider;
-      private Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl> pageDeepLinkPresenterFactoryImplProvider;
-      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory> pageDeepLinkPresenterFactoryProvider;
-      private Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl> pageViewFactoryImplProvider;
-      private Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory> pageViewHolderFactoryProvider;
-      private Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter> pagesAdapterProvider;
-      private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>> rxRecyclerViewAdapterOfPageProvider;
-      private Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl> pageViewBinderImplProvider;
       private Provider<com.obvador.app.platform.view.page.binder.PageViewBinder> pageViewBinderProvider;
       private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
 
@@ -677,29 +683,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.firstPagesSourceProvider = (Provider<com.obvador.app.platform.pages.FirstPagesSource>) () -> new com.obvador.app.platform.pages.FirstPagesSource(getPageRepositoryContractProvider().get());
         // PageModule.bindPageCache (factory2): the top-level pages of the page tree
         this.pagesSourceProvider = (Provider<com.obvador.app.platform.pages.PagesSource>) () -> firstPagesSourceProvider.get();
-        this.pageViewModelImplProvider = (Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl>) () -> new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSourceProvider.get());
-        // PageModule.bindPageViewModel
-        this.pageViewModelProvider = (Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel>) () -> pageViewModelImplProvider.get();
-        // the page DeepLinkProvider: PageDeepLinkProvider (@Inject constructor)
-        this.deepLinkProvider = (Provider<com.obvador.app.platform.view.page.DeepLinkProvider>) () -> new com.obvador.app.platform.view.page.PageDeepLinkProvider();
-        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
-        // PageModule.provideDeepLinkPresenter: row deep links go to this fragment
-        this.pageDeepLinkPresenterProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterImpl(deepLinkProvider.get(), bannerTrackerProvider.get(), deepLink -> {
-          seedInstanceProvider.get().openDeepLink(deepLink);
-          return kotlin.Unit.INSTANCE;
-        });
-        this.pageDeepLinkPresenterFactoryImplProvider = (Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider);
-        // PageModule.bindDeepLinkPresenter
-        this.pageDeepLinkPresenterFactoryProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory>) () -> pageDeepLinkPresenterFactoryImplProvider.get();
-        this.pageViewFactoryImplProvider = (Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl>) () -> new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(pageDeepLinkPresenterFactoryProvider.get());
-        // PageModule.bindPageView
-        this.pageViewHolderFactoryProvider = (Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory>) () -> pageViewFactoryImplProvider.get();
-        this.pagesAdapterProvider = (Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter>) () -> new com.obvador.app.platform.view.page.adapter.PagesAdapter(pageViewHolderFactoryProvider.get());
-        // PageModule.providePagesAdapter
-        this.rxRecyclerViewAdapterOfPageProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>>) () -> pagesAdapterProvider.get();
-        this.pageViewBinderImplProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl>) () -> new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activityProvider.get(), pageViewModelProvider.get(), rxRecyclerViewAdapterOfPageProvider.get(), messageDisplayProvider.get());
-        // PageModule.bindPageViewBinder
-        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinderImplProvider.get();
+        // PageModule.bindPageViewBinder, over this fragment's pages
+        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinder(seedInstanceProvider.get(), pagesSourceProvider.get(), activityProvider.get(), messageDisplayProvider.get());
         // ClientModule.provideNavigator
         this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
       }
@@ -1195,18 +1180,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       private Provider<com.obvador.app.platform.view.page.fragment.PageFragment> seedInstanceProvider;
       private Provider<com.obvador.app.platform.pages.FirstPageListSource> firstPageListSourceProvider;
       private Provider<com.obvador.app.platform.pages.PagesSource> pagesSourceProvider;
-      private Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl> pageViewModelImplProvider;
-      private Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel> pageViewModelProvider;
-      private Provider<com.obvador.app.platform.view.page.DeepLinkProvider> deepLinkProvider;
-      private Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker> bannerTrackerProvider;
-      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider;
-      private Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl> pageDeepLinkPresenterFactoryImplProvider;
-      private Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory> pageDeepLinkPresenterFactoryProvider;
-      private Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl> pageViewFactoryImplProvider;
-      private Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory> pageViewHolderFactoryProvider;
-      private Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter> pagesAdapterProvider;
-      private Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>> rxRecyclerViewAdapterOfPageProvider;
-      private Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl> pageViewBinderImplProvider;
       private Provider<com.obvador.app.platform.view.page.binder.PageViewBinder> pageViewBinderProvider;
       private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
 
@@ -1224,29 +1197,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           int pageId = integerPageIdProvider.get();
           return () -> source.getPageList(pageId);
         };
-        this.pageViewModelImplProvider = (Provider<com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl>) () -> new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSourceProvider.get());
-        // PageModule.bindPageViewModel
-        this.pageViewModelProvider = (Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel>) () -> pageViewModelImplProvider.get();
-        // the page DeepLinkProvider: PageDeepLinkProvider (@Inject constructor)
-        this.deepLinkProvider = (Provider<com.obvador.app.platform.view.page.DeepLinkProvider>) () -> new com.obvador.app.platform.view.page.PageDeepLinkProvider();
-        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
-        // PageModule.provideDeepLinkPresenter: row deep links go to this fragment
-        this.pageDeepLinkPresenterProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterImpl(deepLinkProvider.get(), bannerTrackerProvider.get(), deepLink -> {
-          seedInstanceProvider.get().openDeepLink(deepLink);
-          return kotlin.Unit.INSTANCE;
-        });
-        this.pageDeepLinkPresenterFactoryImplProvider = (Provider<com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl>) () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider);
-        // PageModule.bindDeepLinkPresenter
-        this.pageDeepLinkPresenterFactoryProvider = (Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenterFactory>) () -> pageDeepLinkPresenterFactoryImplProvider.get();
-        this.pageViewFactoryImplProvider = (Provider<com.obvador.app.platform.feature.view.page.PageViewFactoryImpl>) () -> new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(pageDeepLinkPresenterFactoryProvider.get());
-        // PageModule.bindPageView
-        this.pageViewHolderFactoryProvider = (Provider<com.obvador.app.platform.view.page.factory.PageViewHolderFactory>) () -> pageViewFactoryImplProvider.get();
-        this.pagesAdapterProvider = (Provider<com.obvador.app.platform.view.page.adapter.PagesAdapter>) () -> new com.obvador.app.platform.view.page.adapter.PagesAdapter(pageViewHolderFactoryProvider.get());
-        // PageModule.providePagesAdapter
-        this.rxRecyclerViewAdapterOfPageProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.model.page.Page>>) () -> pagesAdapterProvider.get();
-        this.pageViewBinderImplProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinderImpl>) () -> new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activityProvider.get(), pageViewModelProvider.get(), rxRecyclerViewAdapterOfPageProvider.get(), messageDisplayProvider.get());
-        // PageModule.bindPageViewBinder
-        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinderImplProvider.get();
+        // PageModule.bindPageViewBinder, over this fragment's pages
+        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinder(seedInstanceProvider.get(), pagesSourceProvider.get(), activityProvider.get(), messageDisplayProvider.get());
         // ClientModule.provideNavigator
         this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
       }
