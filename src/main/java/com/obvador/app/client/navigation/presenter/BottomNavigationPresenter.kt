@@ -155,11 +155,12 @@ class BottomNavigationPresenter @Inject constructor(
      */
     private fun attachFragment(fragment: BaseMainFragment?, tag: String) {
         // Only the first fragment is added visible. The others go through addFragment, which hides
-        // them in the same transaction.
+        // them in the same transaction. Each is attached at once, so the tab that the intent
+        // selects in onCreate can read its title through them.
         fragment?.run {
             this@BottomNavigationPresenter.fragmentManager.beginTransaction()
                 .add(R.id.activity_bottom_navigation_fragment_container, this, tag)
-                .commit()
+                .commitNow()
         }
     }
 
@@ -174,7 +175,7 @@ class BottomNavigationPresenter @Inject constructor(
             this@BottomNavigationPresenter.fragmentManager.beginTransaction()
                 .add(R.id.activity_bottom_navigation_fragment_container, this, tag)
                 .hide(this)
-                .commit()
+                .commitNow()
         }
     }
 

@@ -24,6 +24,7 @@ class LinksControllerImpl(private val navigator: Navigator) : LinksController {
             Deeplink.Shop -> navigator.showHome()
             Deeplink.StoreFinder.Home -> navigator.showStores()
             Deeplink.Wishlist -> navigator.showWishlist()
+            Deeplink.Search -> navigator.showSearch()
             Deeplink.Account.Profile -> navigator.showProfile()
             Deeplink.Scan -> navigator.showCamera()
         }

@@ -10,7 +10,8 @@ import javax.inject.Inject
  * Maps an in-app link to its [Deeplink]. The destination is the link's host, or its first path
  * segment for http(s) links, followed by the id segment where the destination needs one
  * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`); the title comes from the
- * `title` query parameter. A link that names no known destination, or lacks a valid id, opens the
+ * `title` query parameter. A link without a scheme is a path inside the app (the launcher
+ * shortcuts' `wishlist` and `products/search`). A link that names no known destination, or lacks a valid id, opens the
  * shop.
  */
 class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, DeeplinkRequest> {
@@ -28,6 +29,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "lookbook" -> id?.toIntOrNull()?.let { Deeplink.Lookbook(it, title) }
             "storefinder" -> Deeplink.StoreFinder.Home
             "wishlist" -> Deeplink.Wishlist
+            "products" -> Deeplink.Search.takeIf { id == "search" }
             "myprofile" -> Deeplink.Account.Profile
             "scan" -> Deeplink.Scan
             else -> null

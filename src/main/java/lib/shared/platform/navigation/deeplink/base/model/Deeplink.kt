@@ -63,6 +63,11 @@ sealed class Deeplink {
     object Wishlist : Deeplink()
 
     /**
+     * The product search.
+     */
+    object Search : Deeplink()
+
+    /**
      * An account destination. Its one concrete form is [Profile].
      */
     sealed class Account : Deeplink() {
