@@ -9,6 +9,16 @@ import com.gpshopper.ardene.R
 object CartLayouts {
 
     /**
+     * The cart activity: the nav host of the cart's graph.
+     */
+    val cart = R.layout.activity_cart
+
+    /**
+     * The cart screen: the cart view.
+     */
+    val CART_SCREEN = R.layout.fragment_cart
+
+    /**
      * The minus and plus buttons around a bag line's quantity, bound to a
      * QuantitySelectorViewModel.
      */

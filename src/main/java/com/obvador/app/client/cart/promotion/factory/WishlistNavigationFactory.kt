@@ -16,7 +16,7 @@ class WishlistNavigationFactory(
         name: String,
         color: String,
         sku: String,
-        sharedItemList: List<Pair<View, String>>
+        sharedItemList: List<Pair<View, String?>>
     ) -> Unit,
     private val moveToWishlistAction: (position: Int) -> Unit
 ) : WishListCreator {

@@ -5,7 +5,7 @@ import com.obvador.app.client.cart.promotion.model.CartListItem.CustomCartItem
 import com.obvador.app.client.cart.promotion.model.CartListItem.Promotion
 import com.obvador.app.client.data.datasource.network.models.cart.ArdeneCartCustomData
 import com.obvador.app.platform.mapper.ObjectMapper
-import core.sdk.feature.cart.domain.cart.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 
 /**
  * Map a [Cart] model to a list of [CartListItem].

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.common.shop.ui.cart.list.factory.CartItemViewHolderFactoryContract
-import base.common.shop.ui.cart.list.viewholder.BaseCartItemViewHolder
 import base.common.shop.ui.cart.list.viewholder.BaseCartListAdapter
 import com.gpshopper.ardene.R
 import com.obvador.app.client.cart.promotion.factory.ViewHolderCreator
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.platform.core.ui.getLayoutFromAlias
+import core.sdk.feature.cartitems.ui.list.factory.WishListCreator
+import core.sdk.feature.cartitems.ui.list.viewholder.WishlistItemViewHolder
 import java.security.InvalidParameterException
 
 /**
@@ -18,7 +18,7 @@ import java.security.InvalidParameterException
  * factory.
  */
 class CartAdapter(
-    private val cartItemViewHolderFactory: CartItemViewHolderFactoryContract,
+    private val cartItemViewHolderFactory: WishListCreator,
     private val promotionCodeViewHolderFactory: ViewHolderCreator
 ) : BaseCartListAdapter<CartListItem, RecyclerView.ViewHolder>(diffCallback) {
     private var promotionVisible = false
@@ -37,16 +37,16 @@ class CartAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (getItem(position)) {
-            is CartListItem.CartItemEntry -> CART_ITEM
-            is CartListItem.PromotionEntry -> PROMOTION_ITEM
+            is CartListItem.CustomCartItem -> CART_ITEM
+            is CartListItem.Promotion -> PROMOTION_ITEM
             else -> throw InvalidParameterException()
         }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // There is no else branch, so an item of any other subtype is left unbound.
         when (val item = getItem(position)) {
-            is CartListItem.CartItemEntry -> (viewHolder as BaseCartItemViewHolder).bind(item.cartItem, isPromotionVisible())
-            is CartListItem.PromotionEntry -> (viewHolder as VoucherViewHolder).bindVoucher(item.voucher, position, isPromotionVisible())
+            is CartListItem.CustomCartItem -> (viewHolder as WishlistItemViewHolder).bind(item.cartItem, isPromotionVisible())
+            is CartListItem.Promotion -> (viewHolder as VoucherViewHolder).bind(item.voucher, position, isPromotionVisible())
         }
     }
 
@@ -57,7 +57,7 @@ class CartAdapter(
         // view itself.
         return when (viewType) {
             CART_ITEM ->
-                cartItemViewHolderFactory.create(
+                cartItemViewHolderFactory.createViewHolder(
                     inflater.inflate(
                         parent.context.resources.getLayoutFromAlias(R.layout.itemCartListLayout),
                         parent,
@@ -92,9 +92,9 @@ class CartAdapter(
             // promotions, where two null vouchers also count as one. Entries of different kinds
             // never match.
             override fun areItemsTheSame(oldCartItem: CartListItem, newCartItem: CartListItem) =
-                if (oldCartItem is CartListItem.CartItemEntry && newCartItem is CartListItem.CartItemEntry) {
+                if (oldCartItem is CartListItem.CustomCartItem && newCartItem is CartListItem.CustomCartItem) {
                     oldCartItem.cartItem.cartItemId == newCartItem.cartItem.cartItemId
-                } else if (oldCartItem is CartListItem.PromotionEntry && newCartItem is CartListItem.PromotionEntry) {
+                } else if (oldCartItem is CartListItem.Promotion && newCartItem is CartListItem.Promotion) {
                     oldCartItem.voucher?.couponItemId == newCartItem.voucher?.couponItemId
                 } else {
                     false

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import base.common.shop.domain.model.cart.item.CartItem
-import base.common.shop.ui.cart.list.viewholder.BaseCartItemViewHolder
 import com.gpshopper.ardene.R
 import com.obvador.app.client.bag.items.CartTotalsSource
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -15,12 +13,14 @@ import com.obvador.platform.core.ui.setDebounceOnClickListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
+import core.sdk.feature.cart.domain.cart.model.CartItem
+import core.sdk.feature.cartitems.ui.list.viewholder.WishlistItemViewHolder
 
 class CartItemViewHolder(
     private val view: View,
-    private val navigateToProductDetailAction: (String, String, String, String, String, List<Pair<View, String>>) -> Unit,
+    private val navigateToProductDetailAction: (String, String, String, String, String, List<Pair<View, String?>>) -> Unit,
     private val moveToWishlistAction: (Int) -> Unit
-) : BaseCartItemViewHolder(view), KoinComponent {
+) : WishlistItemViewHolder(view), KoinComponent {
 
     /**
      * Lazy Koin injection, first resolved in init; one presenter serves every item later bound to
@@ -56,7 +56,7 @@ class CartItemViewHolder(
         binding?.root?.findViewById<View>(R.id.cart_item_delete_image_view)
             ?.setOnClickListener { presenter.onDeleteClicked(cartItem) }
 
-        observeLiveData(presenter.cartModel.quantity, view.context) { presenter.onItemUpdated(cartItem) }
+        presenter.cartModel.quantity.observeLiveData(view.context) { presenter.onItemUpdated(cartItem) }
 
         // The shared-element list is built at tap time; the progress image view is passed as null
         // if not found.

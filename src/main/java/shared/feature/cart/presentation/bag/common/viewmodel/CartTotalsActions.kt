@@ -56,4 +56,24 @@ interface CartTotalsActions {
      * Removes [cartItem] from the cart.
      */
     fun removeFromCart(cartItem: CartItem)
+
+    /**
+     * The selector's model, whose quantity the row follows.
+     */
+    val cartModel: QuantitySelectorViewModel
+
+    /**
+     * Shows [cartItem] in the row, as [bindCartItem].
+     */
+    fun setup(cartItem: CartItem)
+
+    /**
+     * The row's remove button was tapped.
+     */
+    fun onDeleteClicked(cartItem: CartItem)
+
+    /**
+     * The quantity picked for [cartItem] may have changed.
+     */
+    fun onItemUpdated(cartItem: CartItem)
 }

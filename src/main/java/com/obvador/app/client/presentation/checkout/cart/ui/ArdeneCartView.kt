@@ -30,7 +30,7 @@ import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.checkout.cart.ui.CartView
 import lib.shared.common.di.viewmodel.getViewModel
 import lib.shared.common.di.viewmodel.getViewModelParameters
-import lib.shared.platform.presentation.checkout.cart.adapter.CartAdapter
+import com.obvador.app.client.cart.promotion.viewholder.CartAdapter
 import lib.shared.platform.presentation.checkout.cart.navigation.CartNavigator
 import org.koin.core.context.GlobalContext
 import org.koin.core.component.inject
@@ -73,7 +73,7 @@ class ArdeneCartView : CartView {
      */
     private val customCartState = cartViewModel.cartState as CustomCartStateViewModel
 
-    private val adapter: CartAdapter<Any, *> by inject { parametersOf(cartViewModel) }
+    private val adapter: CartAdapter by inject { parametersOf(cartViewModel) }
     private val customSnackBar: SnackbarDisplay by inject()
     private val cartNavigator: CartNavigator by inject { parametersOf(context) }
 
@@ -121,10 +121,11 @@ class ArdeneCartView : CartView {
                 true -> {
                     val tempItems = mutableListOf<CartListItem>()
                     for(item in it){
-                        tempItems.add(CartListItem.CartItemEntry(item))
+                        tempItems.add(CartListItem.CustomCartItem(item))
                     }
                     adapter.submitList(tempItems)
                 }
+                else -> Unit
             }
         }
     }
@@ -137,6 +138,7 @@ class ArdeneCartView : CartView {
                     loadingScreen?.visibility = GONE
                     swipeRefresh?.isRefreshing = false
                 }
+                else -> Unit
             }
         }
     }
@@ -145,6 +147,7 @@ class ArdeneCartView : CartView {
         cartViewModel.cartItemsLoaded.observeLiveData(context) {
             when (it) {
                 false -> adapter.submitList(cartViewModel.cartItems.value)
+                else -> Unit
             }
         }
     }
@@ -245,11 +248,11 @@ class ArdeneCartView : CartView {
         val view = LayoutInflater.from(context).inflate(R.layout.ardene_promotion_dialog, null)
         dialog?.setView(view)
         dialog?.show()
-        view.findViewById<Button>(R.id.promotion_cancel).setOnClickListener {
+        view.findViewById<Button>(R.id.promotion_cancel)!!.setOnClickListener {
             dismissDialog()
         }
-        val promotionEt = view.findViewById<EditText>(R.id.promotion_code)
-        view.findViewById<Button>(R.id.promotion_add).setOnClickListener {
+        val promotionEt = view.findViewById<EditText>(R.id.promotion_code)!!
+        view.findViewById<Button>(R.id.promotion_add)!!.setOnClickListener {
             // Empty input sends nothing; whitespace is not trimmed, so a blank code is still
             // submitted.
             if (promotionEt.text.toString().isNotEmpty()) {
@@ -332,6 +335,7 @@ class ArdeneCartView : CartView {
         // Items already loaded means no fetch; false or null continue to loadCart.
         when (cartViewModel.cartItemsLoaded.value) {
             true -> return
+            else -> Unit
         }
 
         // The swipe spinner is shown only when the full loading screen is not already visible, so

@@ -1,6 +1,6 @@
 package com.obvador.app.client.data.datasource.network.api.voucher
 
-import com.obvador.app.client.voucher.NetworkVoucher2
+import com.obvador.app.client.voucher.NetworkVoucher
 import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -18,7 +18,7 @@ interface ArdeneVoucherApi {
     @POST("vouchers/{appId}")
     fun applyVoucherCode(
         @Path("appId") appId: Int,
-        @Body voucher: NetworkVoucher2
+        @Body voucher: NetworkVoucher
     ): Completable
 
     /**

@@ -1,0 +1,24 @@
+package base.common.shop.ui.cart.list.viewholder
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * List adapter of the bag's rows, diffed with [diffCallback]; it keeps whether the rows are in
+ * edit mode and lets the bag say whether promotions are shown.
+ */
+abstract class BaseCartListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallback: DiffUtil.ItemCallback<T>) :
+    ListAdapter<T, VH>(diffCallback) {
+
+    /** True while the bag's rows are being edited. */
+    var isEditMode: Boolean = false
+        private set
+
+    abstract fun setPromotionVisible(promotionVisible: Boolean)
+
+    /** Rows read the flag when they are bound again. */
+    fun setEditMode(editMode: Boolean) {
+        isEditMode = editMode
+    }
+}

@@ -1,0 +1,99 @@
+package com.obvador.app.client.cart.di
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.obvador.app.client.cart.promotion.factory.PromotionViewHolderFactory
+import com.obvador.app.client.cart.promotion.factory.WishlistNavigationFactory
+import com.obvador.app.client.cart.promotion.mapper.CartItemsMapper
+import com.obvador.app.client.cart.promotion.viewholder.CartAdapter
+import com.obvador.app.client.bag.items.CartTotalsSource
+import com.obvador.app.client.data.datasource.network.api.voucher.ArdeneVoucherApi
+import com.obvador.app.client.data.datasource.network.api.voucher.DefaultVoucherDataSource
+import com.obvador.app.client.data.datasource.network.api.voucher.VoucherDataSource
+import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartLineViewModel
+import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartPanelViewModel
+import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
+import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
+import com.obvador.app.client.voucher.DefaultVoucherFactory
+import com.obvador.app.platform.connection.status.ConnectionStatusSource
+import com.obvador.app.platform.connection.status.ConnectionStatusSourceImpl
+import com.obvador.platform.core.ui.ActivityLifecycleListener
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
+import lib.shared.common.di.viewmodel.getViewModel
+import lib.shared.platform.presentation.checkout.cart.navigation.CartNavigator
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
+
+/**
+ * The bag screen: its state and view models (kept by the cart screen, so its rows and panel share
+ * them), the rows' adapter and view models, the promotion codes' data source, and where the bag
+ * leads. Also what the platform base
+ * activity of the bag's activity asks for: its lifecycle listener, which has nothing to add, and
+ * the connection status its connectivity view model follows.
+ */
+val cartScreenModule = module {
+
+    viewModel(named(CustomCartStateViewModel::class.java.name)) {
+        CustomCartStateViewModel(get(), get(), get())
+    }
+
+    viewModel(named(CustomCartViewModel::class.java.name)) { (context: Context) ->
+        CustomCartViewModel(context.cartStateViewModel(), CartPanelViewModel(get()), CartItemsMapper())
+    }
+
+    factory { (_: CustomCartViewModel) ->
+        CartAdapter(
+            WishlistNavigationFactory({ _, _, _, _, _, _: List<androidx.core.util.Pair<View, String?>> -> }, { }),
+            PromotionViewHolderFactory()
+        )
+    }
+
+    factory<CartTotalsSource> { (context: Context) ->
+        CartLineViewModel(context.cartStateViewModel(), QuantitySelectorViewModel())
+    }
+
+    factory<VoucherDataSource> {
+        DefaultVoucherDataSource(get<Retrofit>().create(ArdeneVoucherApi::class.java), DefaultVoucherFactory())
+    }
+
+    factory<CartNavigator> { (context: Context) -> ActivityCartNavigator(context.getFragmentActivity()) }
+
+    single<ActivityLifecycleListener> { object : ActivityLifecycleListener {} }
+
+    factory<ConnectionStatusSource> { ConnectionStatusSourceImpl(get()) }
+}
+
+/** The bag's state, as the cart screen on top of the nav host keeps it. */
+private fun Context.cartStateViewModel(): CustomCartStateViewModel =
+    getViewModel(
+        this,
+        CustomCartStateViewModel::class,
+        named(CustomCartStateViewModel::class.java.name),
+        getFragmentFromNavHostFragment()!!.viewModelStore,
+        null
+    ) as CustomCartStateViewModel
+
+/**
+ * The bag's way out: back (also to carry on shopping from the empty bag) closes the bag's
+ * activity; checkout opens the web checkout.
+ */
+private class ActivityCartNavigator(private val activity: Activity) : CartNavigator {
+
+    override fun goToCheckout(progress: Unit) {
+        activity.startActivity(Intent().setClassName(activity, WEB_CHECKOUT_ACTIVITY))
+    }
+
+    override fun goBack() = activity.finish()
+
+    override fun continueShopping() = activity.finish()
+
+    private companion object {
+        const val WEB_CHECKOUT_ACTIVITY = "com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity"
+    }
+}
