@@ -213,6 +213,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) modularPageListActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.page.PageDetailActivity.class,
         (Provider) pageDetailActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.client.presentation.store.ArdeneFindStoreActivity.class,
+        (Provider) findStoreActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity.class,
+        (Provider) storeDetailsActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.store.SearchByZipCodeActivity.class,
+        (Provider) searchByZipCodeActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1303,4 +1309,156 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       }
     }
   }
+
+  // region Stores: the store finder, store details and search by zip code screens
+
+  // client StoreModule.provideArdeneStoreApi and platform StoreModule.provideStoreApi
+  private final Provider<com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi> ardeneStoreApiProvider =
+      DoubleCheck.provider((Provider<com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi.class));
+  private final Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi> storeApiProvider =
+      DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.store.apis.StoreApi.class));
+  // StoreMapper over StoreModule.provideNetworkStoreConverter (StoreMapperFactory), and the list
+  // mapper StoreMapperProvider builds over it
+  private final Provider<com.obvador.app.client.network.mapper.StoreMapper> storeMapperProvider =
+      () -> new com.obvador.app.client.network.mapper.StoreMapper(new com.obvador.app.platform.injection.factories.StoreMapperFactory().createStoreMapper());
+  private final Provider<com.obvador.app.platform.mapper.NullableListMapper<com.obvador.app.platform.domain.store.StoreDetails, com.obvador.app.client.network.model.Store>> storeListMapperProvider =
+      () -> new com.obvador.app.platform.mapper.NullableListMapper<>(storeMapperProvider.get());
+  // the client stores (nearest by position, details), as NearbyStoreFinder and StoreFinder read them
+  private final Provider<com.obvador.app.client.feature.repository.store.StoreRepository> clientStoreRepositoryProvider =
+      () -> new com.obvador.app.client.feature.repository.store.StoreRepository(repositoryNetworkProvider.get(),
+          new com.obvador.app.client.data.network.api.StoreRepository(getAppConfigProvider().get(), ardeneStoreApiProvider.get(), storeListMapperProvider.get(), storeMapperProvider.get()));
+  // StoreModule.bindStoreIdStorage (PreferenceStorage) and the platform store repository, bound as
+  // CountryProvider: the stores by postal code and the favourite store's id
+  private final Provider<com.obvador.app.platform.storage.IntObservableStorage> storeIdStorageProvider =
+      DoubleCheck.provider((Provider<com.obvador.app.platform.storage.IntObservableStorage>) () -> new com.obvador.app.platform.sources.remote.datasource.PreferenceStorage(getContextProvider().get()));
+  private final Provider<com.obvador.app.platform.domain.repository.CountryProvider> storeCountryProviderProvider =
+      () -> new com.obvador.app.platform.repository.StoreRepository(storeIdStorageProvider.get(), repositoryNetworkProvider.get(),
+          new com.obvador.app.platform.data.repository.StoreRepositoryImpl(getAppConfigProvider().get(), storeApiProvider.get(), storeListMapperProvider.get(), storeMapperProvider.get()));
+
+  private final Provider<com.obvador.app.client.di.FindStoreActivitySubcomponent.Builder> findStoreActivitySubcomponentBuilderProvider =
+      () -> new FindStoreActivitySubcomponentBuilder();
+  private final Provider<com.obvador.app.client.di.StoreDetailsActivitySubcomponent.Builder> storeDetailsActivitySubcomponentBuilderProvider =
+      () -> new StoreDetailsActivitySubcomponentBuilder();
+  private final Provider<com.obvador.app.client.di.SearchByZipCodeActivitySubcomponent.Builder> searchByZipCodeActivitySubcomponentBuilderProvider =
+      () -> new SearchByZipCodeActivitySubcomponentBuilder();
+
+  /** ClientModule.provideLayoutMetrics: the snackbar display of a screen outside the tab bar. */
+  private com.obvador.app.platform.dialog.SnackbarDisplay storeSnackbarDisplay(androidx.appcompat.app.AppCompatActivity activity) {
+    return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(false,
+        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+  }
+
+  private final class FindStoreActivitySubcomponentBuilder extends com.obvador.app.client.di.FindStoreActivitySubcomponent.Builder {
+    private com.obvador.app.client.presentation.store.ArdeneFindStoreActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.client.presentation.store.ArdeneFindStoreActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.FindStoreActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.store.ArdeneFindStoreActivity.class);
+      return new FindStoreActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * The store finder (FindStoreComponent): the stores near the device, the store a list tab's
+   * StoreFragment publishes (one StoreRelay per screen, its StoreSink and StoreSource), the
+   * favourite store and the navigator.
+   */
+  private final class FindStoreActivitySubcomponentImpl implements com.obvador.app.client.di.FindStoreActivitySubcomponent {
+    private final com.obvador.app.client.presentation.store.ArdeneFindStoreActivity activity;
+    private final com.obvador.app.platform.store.StoreRelay storeRelay = new com.obvador.app.platform.store.StoreRelay();
+
+    private FindStoreActivitySubcomponentImpl(com.obvador.app.client.presentation.store.ArdeneFindStoreActivity activity) {
+      this.activity = activity;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>(1);
+      Provider<com.obvador.app.platform.di.activity.StoreFragmentInjector.Builder> storeFragmentInjectorBuilderProvider = () -> new com.obvador.app.platform.di.activity.StoreFragmentInjector.Builder() {
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.store.StoreFragment arg0) {
+          Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.platform.di.activity.StoreFragmentInjector build() {
+          // StoreFragment's @Inject lateinit property: the screen's StoreRelay as its StoreSink.
+          return fragment -> fragment.storeSink = storeRelay;
+        }
+      };
+      map.put(com.obvador.app.platform.view.store.StoreFragment.class, (Provider) storeFragmentInjectorBuilderProvider);
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.unmodifiableMap(map),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.obvador.app.client.presentation.store.ArdeneFindStoreActivity arg0) {
+      // BaseActivity's @Inject field and ArdeneFindStoreActivity's @Inject lateinit properties.
+      arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+      arg0.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
+      arg0.getStoresUseCase = new com.obvador.app.client.store2.NearbyStoreFinder(clientStoreRepositoryProvider.get());
+      // ClientModule.provideNavigator
+      arg0.navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
+      arg0.storeSelectedSource = storeRelay;
+      arg0.storeRepository = storeCountryProviderProvider.get();
+    }
+  }
+
+  private final class StoreDetailsActivitySubcomponentBuilder extends com.obvador.app.client.di.StoreDetailsActivitySubcomponent.Builder {
+    private com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.StoreDetailsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity.class);
+      com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity activity = seedInstance;
+      // StoreDetailsComponent, through ArdeneStoreDetailsActivityInjector's setters
+      return arg0 -> {
+        arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreDetailsRepository(arg0, new com.obvador.app.client.store2.StoreFinder(clientStoreRepositoryProvider.get()));
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setAnalytics(arg0, new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()));
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setNavigator(arg0, new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreTracker(arg0, getMenuTrackerProvider().get());
+        // LocationModule.provideRequestLocationPermission: LocationPermissionStreamUseCase needs a
+        // LocationPermissionStatusRepository, which the tree does not have; read only once the map is ready
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreLoader(arg0, () -> {
+          throw new IllegalStateException("LocationPermissionStream: no LocationPermissionStatusRepository in the tree");
+        });
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setHoursView(arg0, com.obvador.app.client.presentation.store.StoreSingletonFactory.instance().get());
+      };
+    }
+  }
+
+  private final class SearchByZipCodeActivitySubcomponentBuilder extends com.obvador.app.client.di.SearchByZipCodeActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.store.SearchByZipCodeActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.store.SearchByZipCodeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.SearchByZipCodeActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.store.SearchByZipCodeActivity.class);
+      com.obvador.app.platform.view.store.SearchByZipCodeActivity activity = seedInstance;
+      // SearchByZipCodeModule
+      return arg0 -> {
+        arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+        arg0.getStoresByPostalCode = new com.obvador.app.platform.store2.GetStoresByPostalCode(storeCountryProviderProvider.get());
+      };
+    }
+  }
+
+  // endregion
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.client.store2
 
-import com.obvador.app.client.store.StoreRepository
+import com.obvador.app.client.feature.repository.store.StoreRepository
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -78,8 +78,8 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     }
 
     /**
-     * Opens the store finder; with [offset] true, picking a store makes it the favourite one
-     * instead of opening its details.
+     * Opens the store finder; with [offset] true ("find a store") picking a store opens its
+     * details, with false ("select a store") it makes it the favourite one and closes.
      */
     open fun openFindStore(offset: Boolean) {
         // FindStoreActivity is not in the build yet: FindStoreActivity.createIntent by name.
@@ -362,7 +362,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     }
 
     override fun showStores() {
-        openFindStore(false)
+        openFindStore(true)
     }
 
     override fun showMap() {

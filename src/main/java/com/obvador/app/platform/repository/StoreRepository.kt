@@ -1,9 +1,9 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 import com.obvador.app.platform.domain.repository.CountryProvider
-import com.obvador.app.platform.data.remote.api.StoreApiService
+import com.obvador.app.platform.data.repository.StoreRepository as StoreApiService
 import com.obvador.app.platform.storage.IntObservableStorage
 import com.obvador.app.platform.util.AppSchedulers
 import io.reactivex.Observable
@@ -34,7 +34,7 @@ public class StoreRepository @Inject constructor(
 
     override fun getFavouriteStoreId(): Observable<RepositoryModel<Int?>> {
         // Every stored value becomes a successful model. For example, 42 stays 42.
-        return storeStorage.getFavouriteStoreId().map(FavouriteStoreIdMapper).compose(AppSchedulers.subscribeOnIOAndObserveOnMain())
+        return storeStorage.observe().map(FavouriteStoreIdMapper).compose(AppSchedulers.subscribeOnIOAndObserveOnMain())
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.store
 
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 
 /**
  * Write side of the selected store; readers subscribe through StoreSource.

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.store2
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 import com.obvador.app.platform.domain.repository.CountryProvider
 import io.reactivex.Observable
 import javax.inject.Inject

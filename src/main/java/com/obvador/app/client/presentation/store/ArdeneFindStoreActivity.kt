@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.gpshopper.ardene.R
 import com.obvador.app.client.store2.NearbyStoreFinder
-import com.obvador.app.client.presentation.navigation.ArdeneNavigator
+import com.obvador.app.client.navigation.ActivityNavigator as ArdeneNavigator
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 import com.obvador.app.platform.domain.repository.CountryProvider
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.store.StoreSource
@@ -75,7 +75,7 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
         // standard exit transition.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                executeStandardExitTransition(this)
+                executeStandardExitTransition()
                 finish()
             }
         }
@@ -85,7 +85,7 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_find_store)
         bindViews()
-        setupToolbar()
+        setUpToolbar()
         // Runs after bindViews and setupToolbar because it sets the toolbar title and starts
         // listening for store taps.
         readIntentAndSetup()
@@ -206,7 +206,7 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
     }
 
     private fun observeStoreSelection() {
-        disposables.add(storeSelectedSource.getStoreStream().subscribe {
+        disposables.add(storeSelectedSource.storeStream.subscribe {
             handleStoreClick(it)
         })
     }

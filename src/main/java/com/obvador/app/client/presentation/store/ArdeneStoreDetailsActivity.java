@@ -22,21 +22,20 @@ import com.gpshopper.ardene.R;
 import com.obvador.app.client.store2.StoreFinder;
 import com.obvador.app.platform.analytics.content.ContentAnalytics;
 import com.obvador.app.platform.analytics.menu.MenuTracker;
-import com.obvador.app.platform.domain.map.action.MapAction;
+import com.obvador.app.platform.domain.location.models.MapAction;
 import com.obvador.app.platform.domain.common.EventTextFormatter;
 import com.obvador.app.platform.domain.store.OpeningHours;
 import com.obvador.app.platform.core.model.RepositoryModel;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.location.LocationPermissionStream;
 import com.obvador.app.platform.dialog.DialogDisplay;
-import com.obvador.app.platform.ui.store.HoursView;
+import com.obvador.app.platform.viewbinder.factory.ViewFactory;
 import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.app.platform.util.PhoneFormatter;
 import com.obvador.app.platform.util.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
-import com.obvador.app.platform.view.store.DayHours;
 import com.obvador.app.platform.view.store.MarkerIconFactory;
-import com.obvador.app.platform.view.store.StoreDetailsActivity;
+import com.obvador.app.platform.view.store.StoreHour;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,13 +50,13 @@ import javax.inject.Inject;
 public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapReadyCallback {
 
   /**
-   * Log entries use StoreDetailsActivity's simple name as their tag, not this class's name.
+   * Log entries use the tag "StoreDetailsActivity", not this class's name.
    */
-  private static final String TAG = StoreDetailsActivity.class.getSimpleName();
+  private static final String TAG = "StoreDetailsActivity";
 
   @Inject ContentAnalytics analytics;
   @Inject MenuTracker menuTracker;
-  @Inject HoursView hoursView;
+  @Inject ViewFactory hoursView;
   @Inject StoreFinder storeRepository;
   @Inject LocationPermissionStream storeLoader;
   @Inject DialogDisplay navigator;
@@ -65,7 +64,7 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
   /**
    * Null until onStoreLoaded receives data. Every bind, click and map method below reads it.
    */
-  private Store store;
+  private StoreDetails store;
 
   private MapFragment mapFragment;
 
@@ -152,7 +151,7 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
    */
   private void showHours() {
 
-    List<DayHours> hours = new ArrayList<>();
+    List<StoreHour> hours = new ArrayList<>();
 
     Calendar cal = Calendar.getInstance();
     // Calendar day constants (SUNDAY is 1 through SATURDAY is 7) are compared below, so exactly
@@ -161,17 +160,17 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
 
     OpeningHours operatingHours = store.getOpeningHours();
 
-    hours.add(new DayHours(operatingHours.getMondayLabel(), operatingHours.getMondayHours(), today == Calendar.MONDAY));
-    hours.add(new DayHours(operatingHours.getTuesdayLabel(), operatingHours.getTuesdayHours(), today == Calendar.TUESDAY) );
-    hours.add(new DayHours(operatingHours.getWednesdayLabel(), operatingHours.getWednesdayHours(), today == Calendar.WEDNESDAY) );
-    hours.add(new DayHours(operatingHours.getThursdayLabel(), operatingHours.getThursdayHours(), today == Calendar.THURSDAY) );
-    hours.add(new DayHours(operatingHours.getFridayLabel(), operatingHours.getFridayHours(), today == Calendar.FRIDAY) );
-    hours.add(new DayHours(operatingHours.getSaturdayLabel(), operatingHours.getSaturdayHours(), today == Calendar.SATURDAY) );
-    hours.add(new DayHours(operatingHours.getSundayLabel(), operatingHours.getSundayHours(), today == Calendar.SUNDAY) );
+    hours.add(new StoreHour(operatingHours.getMondayLabel(), operatingHours.getMondayHours(), today == Calendar.MONDAY));
+    hours.add(new StoreHour(operatingHours.getTuesdayLabel(), operatingHours.getTuesdayHours(), today == Calendar.TUESDAY) );
+    hours.add(new StoreHour(operatingHours.getWednesdayLabel(), operatingHours.getWednesdayHours(), today == Calendar.WEDNESDAY) );
+    hours.add(new StoreHour(operatingHours.getThursdayLabel(), operatingHours.getThursdayHours(), today == Calendar.THURSDAY) );
+    hours.add(new StoreHour(operatingHours.getFridayLabel(), operatingHours.getFridayHours(), today == Calendar.FRIDAY) );
+    hours.add(new StoreHour(operatingHours.getSaturdayLabel(), operatingHours.getSaturdayHours(), today == Calendar.SATURDAY) );
+    hours.add(new StoreHour(operatingHours.getSundayLabel(), operatingHours.getSundayHours(), today == Calendar.SUNDAY) );
 
     // Rows run Monday to Sunday, so the calendar passed to each row starts on Monday
     cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-    for (DayHours row : hours) {
+    for (StoreHour row : hours) {
       View viewRow = hoursView.createView(this, hoursContainer, cal, row);
       hoursContainer.addView(viewRow);
       // Moves to the next day, so each row gets its own date. If Monday is the 3rd, Sunday's row
@@ -196,7 +195,7 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
     if(!store.getAddressLine2().isEmpty()) {
       builder.append(store.getAddressLine2()).append("\n");
     }
-    builder.append(Store.AddressFormatter.format(store)).append("\n")
+    builder.append(StoreDetails.AddressFormatter.format(store)).append("\n")
           .append(store.getCityLine());
     addressView.setText(builder);
     // An empty phone hides the row. setupCallClick skips its listener under the same check.
@@ -285,7 +284,7 @@ public class ArdeneStoreDetailsActivity extends BaseActivity implements OnMapRea
   /**
    * When the model has no data, nothing changes here, and store stays unset.
    */
-  private void onStoreLoaded(RepositoryModel<Store> model) {
+  private void onStoreLoaded(RepositoryModel<StoreDetails> model) {
     if (model.hasData()) {
       store = model.getData();
       showStoreDetails();

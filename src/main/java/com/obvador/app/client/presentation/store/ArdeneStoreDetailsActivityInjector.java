@@ -5,7 +5,7 @@ import com.obvador.app.platform.analytics.content.ContentAnalytics;
 import com.obvador.app.platform.analytics.menu.MenuTracker;
 import com.obvador.app.platform.location.LocationPermissionStream;
 import com.obvador.app.platform.dialog.DialogDisplay;
-import com.obvador.app.platform.ui.store.HoursView;
+import com.obvador.app.platform.viewbinder.factory.ViewFactory;
 
 public final class ArdeneStoreDetailsActivityInjector {
   public static void setStoreDetailsRepository(ArdeneStoreDetailsActivity activity,
@@ -34,9 +34,9 @@ public final class ArdeneStoreDetailsActivityInjector {
   }
 
   /**
-   * The HoursView set here builds each opening-hours row in showHours.
+   * The ViewFactory set here builds each opening-hours row in showHours.
    */
-  public static void setHoursView(ArdeneStoreDetailsActivity activity, HoursView hoursView) {
+  public static void setHoursView(ArdeneStoreDetailsActivity activity, ViewFactory hoursView) {
     activity.hoursView = hoursView;
   }
 }

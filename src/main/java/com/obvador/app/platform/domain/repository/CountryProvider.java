@@ -1,6 +1,6 @@
 package com.obvador.app.platform.domain.repository;
 
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.core.model.RepositoryModel;
 
 import java.util.List;
@@ -18,17 +18,17 @@ public interface CountryProvider {
     /**
      * Every store of the app.
      */
-    Observable<RepositoryModel<List<Store>>> getStores();
+    Observable<RepositoryModel<List<StoreDetails>>> getStores();
 
     /**
      * The details of the store with the given id.
      */
-    Observable<RepositoryModel<Store>> getStore(int id);
+    Observable<RepositoryModel<StoreDetails>> getStore(int id);
 
     /**
      * The stores near the given postal code, as the back end matches it.
      */
-    Observable<RepositoryModel<List<Store>>> getStoresByPostalCode(String postalCode);
+    Observable<RepositoryModel<List<StoreDetails>>> getStoresByPostalCode(String postalCode);
 
     /**
      * The id of the favourite store, or a successful model with null data when none is set.

@@ -1,8 +1,8 @@
 package com.obvador.app.client.data.network.api
 
 import com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi
-import com.obvador.app.client.integration.network.model.NetworkStoreItem
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.client.network.model.Store as NetworkStoreItem
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.client.network.mapper.StoreMapper
@@ -27,5 +27,5 @@ class StoreRepository @Inject constructor(
      * network items.
      */
     fun getStores(latitude: Double?, longitude: Double?): Single<List<Store>> =
-        storeApi.getStores(appConfig.appId, latitude, longitude).map(storeListNetworkMapper::map)
+        storeApi.getStores(appConfig.appId, latitude, longitude).map(storeListNetworkMapper::transform)
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.client.feature.repository.store
 
-import com.obvador.app.client.data.network.api.StoreApiService
+import com.obvador.app.client.data.network.api.StoreRepository as StoreApiService
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.client.network.model.Store
+import com.obvador.app.platform.domain.store.StoreDetails as Store
 import com.obvador.app.platform.repository.RepositoryNetwork
 import io.reactivex.Observable
 import javax.inject.Inject
