@@ -26,6 +26,7 @@ import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.view.page.ModularPageListActivity
 import com.obvador.app.platform.view.page.PageDetailActivity
+import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
@@ -582,23 +583,11 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     }
 
     private fun openCategoryProducts(categoryId: String, parentCategoryId: String, title: String, tree: String) {
-        // ProductListActivity is not in the build yet: ProductListActivity.createCategoryIntent by name.
-        launch(
-            activityIntent(PRODUCT_LIST_ACTIVITY)
-                .putExtra("categoryId", categoryId)
-                .putExtra("parentCategoryId", parentCategoryId)
-                .putExtra("categoryTitle", title)
-                .putExtra("categoryTree", tree)
-        )
+        launch(ProductListActivity.createCategoryIntent(origin, categoryId, parentCategoryId, title, tree))
     }
 
     private fun openSearchResults(keyword: String, type: String) {
-        // ProductListActivity is not in the build yet: ProductListActivity.createSearchIntent by name.
-        launch(
-            activityIntent(PRODUCT_LIST_ACTIVITY)
-                .putExtra("searchKeyword", keyword)
-                .putExtra("searchType", type)
-        )
+        launch(ProductListActivity.createSearchIntent(origin, keyword, type))
     }
 
     /**
@@ -656,7 +645,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
             ViewIds.bottomNavigationItemFive
         )
 
-        private const val PRODUCT_LIST_ACTIVITY = "com.obvador.platform.view.product.list.ui.ProductListActivity"
         private const val STORIES_ACTIVITY = "com.obvador.app.platform.view.stories.StoriesActivity"
         private const val FIND_STORE_ACTIVITY = "com.obvador.app.platform.view.store.FindStoreActivity"
         private const val SEARCH_ACTIVITY = "com.obvador.app.platform.view.search.SearchActivity"

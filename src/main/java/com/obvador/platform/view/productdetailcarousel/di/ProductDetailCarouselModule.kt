@@ -1,12 +1,16 @@
 package com.obvador.platform.view.productdetailcarousel.di
 
+import app.shared.ui.components.productcard.viewmodel.ProductCardViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Product detail carousel. Nothing to define yet: ProductCardViewModel and ProductCardAdapter are not in the tree.
+ * Product cards (of the carousels and the product lists): one view model per card.
+ * ProductCardAdapter is not in the tree yet.
  */
 object ProductDetailCarouselModule {
 
-    fun getModule(): Module = module { }
+    fun getModule(): Module = module {
+        factory { ProductCardViewModel() }
+    }
 }

@@ -1,6 +1,5 @@
 package com.obvador.app.platform.screens.category.viewmodel
 
-import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.screens.category.mapper.CategoryMapper
 import com.obvador.app.platform.screens.category.model.PresentationCategory
@@ -16,7 +15,7 @@ import javax.inject.Inject
  * Loads the category tree one level at a time from [categoryRepository]. A tapped category (from
  * [selectedCategory], which the rows feed) with subcategories opens or closes; its subcategories
  * are fetched the first time it opens. A tapped category without subcategories opens its products
- * through [navigator].
+ * (under its title) through [navigator].
  */
 class CategoryViewModelImpl @Inject constructor(
     private val categoryRepository: CategoryRepository,
@@ -73,7 +72,7 @@ class CategoryViewModelImpl @Inject constructor(
 
     private fun onCategorySelected(category: PresentationCategory) {
         if (!category.hasChildren) {
-            navigator.showCategory(Category(), category.id.toString())
+            navigator.showAddress(category.id.toString(), "", category.title, "")
             return
         }
         if (category.loading) return

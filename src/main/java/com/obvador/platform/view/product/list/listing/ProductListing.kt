@@ -3,6 +3,7 @@ package com.obvador.platform.view.product.list.listing
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obvador.platform.component.product.list.domain.model.PagingState
 
 /**
  * Adapter of a product list grid: the paged products of type [T], a row with the number of items
@@ -35,4 +36,16 @@ abstract class ProductListing<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Shows [footer] after the products.
      */
     abstract fun setFooter(footer: Footer)
+
+    /**
+     * Shows the footer that [pagingState] calls for: a loading row while a page loads, an error
+     * row (with its retry button) when loading failed, none once loaded.
+     */
+    fun setPagingState(pagingState: PagingState) = setFooter(
+        when (pagingState) {
+            PagingState.Loading -> Footer.LOADING
+            is PagingState.Error -> Footer.ERROR
+            PagingState.Loaded -> Footer.NONE
+        }
+    )
 }

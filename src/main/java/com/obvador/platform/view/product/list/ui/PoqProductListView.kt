@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
-import com.obvador.koin.android.viewmodel.contextParameters
-import com.obvador.koin.android.viewmodel.getViewModelFromStore
+import com.obvador.di.koin.viewmodel.contextParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.component.product.list.domain.model.PagingState
-import com.obvador.platform.component.product.list.domain.model.ProductItem
+import shop.platform.core.domain.product.list.state.model.ProductsState as ProductItem
 import com.obvador.platform.component.product.list.domain.model.SearchType
 import com.obvador.platform.component.product.list.domain.tracking.ProductListTracker
 import com.obvador.platform.core.ui.LiveDataObserver
@@ -24,7 +24,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.list.BR
 import com.obvador.platform.view.product.list.R
-import com.obvador.platform.view.product.list.adapter.ProductListing
+import com.obvador.platform.view.product.list.listing.ProductListing
 import com.obvador.platform.view.product.list.navigator.ProductListNavigator
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import androidx.paging.PagedList
@@ -42,7 +42,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     /**
      * The binding instance
      */
-    protected val binding = bindChildLayout<ViewDataBinding>(this, R.layout.view_product_list)
+    protected val binding = bindChildLayout(R.layout.view_product_list)
 
     /**
      * Resolved from the hosting activity's view model store, falling back to the global Koin instance
@@ -53,8 +53,8 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
         // below.
         try {
             val qualifier = named(ProductListViewModel::class.java.name)
-            val viewModelStore = getFragmentActivity(context).viewModelStore
-            getViewModelFromStore(
+            val viewModelStore = context.getFragmentActivity().viewModelStore
+            resolveViewModel(
                 context,
                 ProductListViewModel::class,
                 qualifier,
@@ -84,7 +84,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     }
 
     private val navigator: ProductListNavigator by inject {
-        parametersOf(getFragmentActivity(context))
+        parametersOf(context.getFragmentActivity())
     }
 
     /**
@@ -102,7 +102,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setupPrimaryButton() {
-        findViewById<View>(R.id.primaryActionButton).setOnClickListener {
+        findViewById<View>(R.id.primaryActionButton)!!.setOnClickListener {
             // Navigates only while the product list is the current destination
             val currentDestination = findNavController().currentDestination
             if (currentDestination != null && currentDestination.id == R.id.destinationId) {
@@ -123,7 +123,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
             // Flushes the variables set above at once rather than on the next frame.
             executePendingBindings()
             // Without a lifecycle owner, LiveData expressions in the layout are not observed.
-            lifecycleOwner = getLifecycleOwner(context)
+            lifecycleOwner = context.getLifecycleOwner()
         }
     }
 
@@ -145,7 +145,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setupSecondaryButton() {
-        findViewById<View>(R.id.secondaryActionButton).setOnClickListener {
+        findViewById<View>(R.id.secondaryActionButton)!!.setOnClickListener {
             // Navigates only while the product list is the current destination
             val currentDestination = findNavController().currentDestination
             if (currentDestination != null && currentDestination.id == R.id.destinationId) {
@@ -172,7 +172,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
         LiveDataObserver.observeLiveData(pairLiveData, context) {
             if (it.first == PagingState.Loaded) {
                 onItemsLoaded.invoke(it.second)
-                pairLiveData.removeObservers(getLifecycleOwner(context))
+                pairLiveData.removeObservers(context.getLifecycleOwner())
             }
         }
     }

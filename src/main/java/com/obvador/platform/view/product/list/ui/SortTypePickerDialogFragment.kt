@@ -16,8 +16,8 @@ import org.koin.core.component.inject
 import app.productlist.di.ProductListModule
 import shared.core.domain.product.listing.catalog.feature.model.SortType
 import shared.core.domain.product.listing.catalog.feature.repository.SortTypeRepository
-import shared.core.injection.viewmodel.ext.getViewModel
-import shared.core.injection.viewmodel.ext.parametersDefinitionOf
+import com.obvador.di.koin.viewmodel.contextParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 
 /**
  * Dialog for choosing a SortType. The radio selection mirrors productListViewModel.sortType, and a
@@ -43,7 +43,7 @@ class SortTypePickerDialogFragment : androidx.fragment.app.DialogFragment(), Koi
         // Must be assigned before observeSortType and setupButtons below, because both read this
         // lateinit property.
         productListViewModel = try {
-            getViewModel(
+            resolveViewModel(
                     context,
                     ProductListViewModel::class,
                     org.koin.core.qualifier.named(ProductListViewModel::class.java.name),
@@ -54,7 +54,7 @@ class SortTypePickerDialogFragment : androidx.fragment.app.DialogFragment(), Koi
             // Falls back to the global Koin container when the shared view model cannot be resolved
             org.koin.core.context.GlobalContext.get().get<ProductListViewModel>(
                     org.koin.core.qualifier.named(ProductListViewModel::class.java.name),
-                    parametersDefinitionOf(context, null)
+                    contextParameters(context, null)
             )
         }
         // The steps after this use radioGroup and the buttons set here, so bindViews must stay
@@ -86,9 +86,9 @@ class SortTypePickerDialogFragment : androidx.fragment.app.DialogFragment(), Koi
     }
 
     private fun bindViews(view: View) {
-        radioGroup = view.findViewById(R.id.sort_radio_group)
-        positiveButton = view.findViewById(R.id.positive_button)
-        negativeButton = view.findViewById(R.id.negative_button)
+        radioGroup = view.requireViewById(R.id.sort_radio_group)
+        positiveButton = view.requireViewById(R.id.positive_button)
+        negativeButton = view.requireViewById(R.id.negative_button)
     }
 
     private fun setupButtons() {

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.shared.ui.components.productcard.model.ProductItem
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.platform.favouriteview.model.FavouriteItem
-import shop.platform.core.domain.product.list.state.model.ProductsState
+import com.obvador.platform.view.product.list.model.ListingUiModel
 
 /**
  * View model of one product of a product list: the card it shows, what favouriting it needs and
- * its images, taken from the [ProductsState] passed to [bind]. A list row keeps one view model and
+ * its images, taken from the [ListingUiModel] passed to [bind]. A list row keeps one view model and
  * binds it again for each product it shows; values are set on the calling (main) thread.
  */
 open class ListingViewModel {
@@ -36,7 +36,7 @@ open class ListingViewModel {
     /**
      * Shows [listing], replacing the previous product's values.
      */
-    open fun bind(listing: ProductsState) {
+    open fun bind(listing: ListingUiModel) {
         val product = listing.product
         productData.value = product
         imagesData.value = listing.images

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import app.shop.products.domain.filter.data.model.entity.DomainFilter
+import com.obvador.platform.component.product.list.domain.model.PagingState
+import com.obvador.platform.component.product.list.domain.model.SearchType
+import shared.core.domain.product.listing.catalog.feature.model.SortType
 import shop.platform.core.domain.product.list.state.model.EmptyState
 import shop.platform.core.domain.product.list.state.model.ProductsState
 
@@ -33,6 +36,27 @@ abstract class ProductListViewModel : ViewModel() {
      * The filters applied to the list, empty when none is.
      */
     abstract val filters: LiveData<List<DomainFilter>>
+
+    /**
+     * Where the loading of the list's pages stands.
+     */
+    abstract val pagingState: LiveData<PagingState>
+
+    /**
+     * How many products the list has in all pages, once the first page has loaded.
+     */
+    abstract val numberOfItems: LiveData<Int>
+
+    /**
+     * The order the list is sorted in, [SortType.None] until one is chosen.
+     */
+    abstract val sortType: LiveData<SortType>
+
+    /**
+     * Loads the list from its first page: the products of [searchType] with [filters] applied,
+     * sorted by [sortType]; each null keeps the value loaded before.
+     */
+    abstract fun loadProducts(searchType: SearchType? = null, filters: List<DomainFilter>? = null, sortType: SortType? = null)
 
     /**
      * True once products were requested, so a recreated view does not load them again.

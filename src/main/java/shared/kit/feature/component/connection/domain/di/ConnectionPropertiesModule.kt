@@ -1,5 +1,7 @@
 package shared.kit.feature.component.connection.domain.di
 
+import com.obvador.app.platform.connection.status.ConnectionStatusSource
+import com.obvador.app.platform.connection.status.ConnectionStatusSourceImpl
 import com.obvador.core.presentation.connectivity.ConnectivityView
 import com.obvador.core.presentation.connectivity.ConnectivityViewModel
 import org.koin.core.module.Module
@@ -13,5 +15,7 @@ object ConnectionPropertiesModule {
     fun getModule(): Module = module {
         // A new view model for each activity that asks.
         factory<ConnectivityView> { ConnectivityViewModel(get(), get()) }
+        // The connected flag of the app's connection info stream, which the view model follows.
+        factory<ConnectionStatusSource> { ConnectionStatusSourceImpl(get()) }
     }
 }

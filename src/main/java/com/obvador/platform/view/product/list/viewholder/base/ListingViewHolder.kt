@@ -59,7 +59,7 @@ internal open class ListingViewHolder(
                         viewModel.images.getValue()?.lastOrNull(),
                         it,
                         binding?.root?.findViewById(R.id.binding_item_image)
-                    )
+                    ) as List<Pair<View, String>>
                 )
             }
 

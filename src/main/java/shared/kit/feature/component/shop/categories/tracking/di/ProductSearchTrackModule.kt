@@ -1,12 +1,16 @@
 package shared.kit.feature.component.shop.categories.tracking.di
 
+import com.obvador.platform.component.product.list.domain.tracking.AnalyticsProductListTracker
+import com.obvador.platform.component.product.list.domain.tracking.ProductListTracker
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Product search tracking. Nothing to define yet: the ProductListTracker PoqProductListView injects is not in the tree.
+ * Product search tracking: the ProductListTracker PoqProductListView injects.
  */
 object ProductSearchTrackModule {
 
-    fun getModule(): Module = module { }
+    fun getModule(): Module = module {
+        factory<ProductListTracker> { AnalyticsProductListTracker(get()) }
+    }
 }

@@ -10,7 +10,7 @@ import com.obvador.platform.view.product.list.ui.PoqProductListView
 
 class ArdeneProductListView(context: Context, attrs: AttributeSet?) : PoqProductListView(context, attrs) {
 
-    override fun setUpCategoryToolbar(
+    override fun bindCategory(
         toolbar: Toolbar,
         categoryId: String,
         parentCategoryId: String,
@@ -18,7 +18,7 @@ class ArdeneProductListView(context: Context, attrs: AttributeSet?) : PoqProduct
         categoryTree: String
     ) {
         // The parent runs first, then the toolbar title and text style are replaced.
-        super.setUpCategoryToolbar(toolbar, categoryId, parentCategoryId, categoryTitle, categoryTree)
+        super.bindCategory(toolbar, categoryId, parentCategoryId, categoryTitle, categoryTree)
         toolbar.setupToolbar(categoryTitle)
     }
 
