@@ -17,9 +17,6 @@ import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartPanelView
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
 import com.obvador.app.client.voucher.DefaultVoucherFactory
-import com.obvador.app.platform.connection.status.ConnectionStatusSource
-import com.obvador.app.platform.connection.status.ConnectionStatusSourceImpl
-import com.obvador.platform.core.ui.ActivityLifecycleListener
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import lib.shared.common.di.viewmodel.getViewModel
@@ -63,10 +60,6 @@ val cartScreenModule = module {
     }
 
     factory<CartNavigator> { (context: Context) -> ActivityCartNavigator(context.getFragmentActivity()) }
-
-    single<ActivityLifecycleListener> { object : ActivityLifecycleListener {} }
-
-    factory<ConnectionStatusSource> { ConnectionStatusSourceImpl(get()) }
 }
 
 /** The bag's state, as the cart screen on top of the nav host keeps it. */
