@@ -1,10 +1,16 @@
 package com.obvador.app.bag
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.platform.component.cart.domain.model.AddToCartItem
 import com.obvador.platform.view.checkout.cart.ui.CartActivity
+import com.obvador.platform.view.checkout.cart.ui.QuantitySelector
 import core.sdk.feature.cart.domain.cart.usecase.AddToCart
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,21 +18,39 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BagTest : AppTest() {
 
-    /** The bag lists what the app's add-to-bag use case put in it, with quantities and the total. */
-    @Test
-    fun theBagListsItsItemsAndTotal() {
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun <T : View> child(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { child(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Opens the bag holding two Classic tees and one Ribbed tank. */
+    private fun openSeededBag(): CartActivity {
         val home = AppStart.launch()
         val addToCart = GlobalContext.get().get<AddToCart>()
         addToCart(AddToCartItem("1001-WHI-S", 2)).blockingGet()
         addToCart(AddToCartItem("1002-SAG-S", 1)).blockingGet()
         // What the home toolbar's bag icon starts (Navigator.showCheckout).
-        val bag = Robolectric.buildActivity(CartActivity::class.java, Intent(home, CartActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(CartActivity::class.java, Intent(home, CartActivity::class.java)).setup().get()
+    }
+
+    /** The bag lists what the app's add-to-bag use case put in it, with quantities and the total. */
+    @Test
+    fun theBagListsItsItemsAndTotal() {
+        val bag = openSeededBag()
         val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Ribbed tank") } }
         AppStart.show("bag-1", bag)
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Ribbed tank", "Qty: 2", "Qty: 1")))
@@ -41,5 +65,23 @@ class BagTest : AppTest() {
         val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Your bag is empty") } }
         AppStart.show("bag-empty", bag)
         assertTrue(shown.toString(), !shown.contains("Classic tee"))
+    }
+
+    /** In edit mode a line's quantity goes up with its plus button, and a line goes with its remove button. */
+    @Test
+    fun editingTheBagUpdatesLinesAndTotal() {
+        val bag = openSeededBag()
+        val rows = AppStart.waitFor { child(bag.window.decorView, RecyclerView::class.java)?.takeIf { find(it, "Ribbed tank") != null } }
+        shadowOf(bag).clickMenuItem(R.id.cart_edit)
+        AppStart.waitFor { true }
+        val tee = rows.findContainingItemView(find(rows, "Classic tee")!!)!!
+        val selector = child(tee, QuantitySelector::class.java)!!
+        ((selector.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$74.96") } }
+        val tank = rows.findContainingItemView(find(rows, "Ribbed tank")!!)!!
+        tank.findViewById<View>(R.id.cart_item_delete_image_view)!!.performClick()
+        val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { !it.contains("Ribbed tank") } }
+        AppStart.show("bag-edited", bag)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "$59.97")))
     }
 }

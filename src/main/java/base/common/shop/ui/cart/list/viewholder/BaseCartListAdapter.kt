@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * List adapter of the bag's rows, diffed with [diffCallback]; it keeps whether the rows are in
- * edit mode and lets the bag say whether promotions are shown.
+ * List adapter of the bag's rows, diffed with [diffCallback]. In edit mode the rows show their
+ * edit controls (quantity selector and remove button), which the rows take as their flag.
  */
 abstract class BaseCartListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, VH>(diffCallback) {
@@ -20,5 +20,6 @@ abstract class BaseCartListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallback
     /** Rows read the flag when they are bound again. */
     fun setEditMode(editMode: Boolean) {
         isEditMode = editMode
+        setPromotionVisible(editMode)
     }
 }
