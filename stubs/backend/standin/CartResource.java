@@ -10,8 +10,10 @@ import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Carts (the app's CartApi), kept in memory for the life of the server, one per caller: a
@@ -36,6 +38,23 @@ import java.util.Map;
  * subTotalFormatted, discount, discountFormatted}, vouchers: [], removedItems: []}}. A line's
  * unit price is the special price (the regular one when there is none); subTotal is the sum at
  * regular prices, discount what the special prices save, total = subTotal - discount.
+ *
+ * <p>Promotion codes (the app's ArdeneVoucherApi) are the catalogue's "promotions". The app's
+ * voucher calls carry no user, only the country in the path (its ISO number, as the app sends
+ * it, or its app id), so a code applies to the carts priced in that country:
+ * <br>POST vouchers/{appId} {voucherCode} -> applies the code (case-insensitive); an unknown code
+ * is a 404. Answers {}.
+ * <br>DELETE vouchers/{appId}/{code} -> removes it; a code not applied is a 404. Answers {}.
+ * <br>Each applied code takes its percentOff off the total: discount grows by it, and the cart's
+ * customData.vouchers lists {code, coupon_item_id, status_code "applied", valid, linkedPromotions:
+ * [{name, message}]}.
+ *
+ * <p>Web checkout (the app's ZenvoVoApi), for the caller's cart as above:
+ * <br>POST checkout/start -> starts a checkout of the cart as it is now: {id, url, total,
+ * currency, itemCount}, url being the checkout page (checkout/page/{id}) on this server. An
+ * empty cart is a 409.
+ * <br>GET checkout/page/{id} -> that checkout: its id, total, currency and the cart's items as
+ * they were when it started; an unknown id is a 404.
  */
 final class CartResource {
 
@@ -43,6 +62,10 @@ final class CartResource {
     private final AccountResource accounts;
     /** Each cart's quantities by size id, in the order first added. */
     private final Map<String, LinkedHashMap<String, Integer>> carts = new HashMap<>();
+    /** The checkouts started, by id: the cart as it was then. */
+    private final Map<String, JsonObject> checkouts = new HashMap<>();
+    /** The promotion codes applied in each country (by its id), in the order applied. */
+    private final Map<String, LinkedHashSet<String>> vouchers = new HashMap<>();
 
     CartResource(Catalogue catalogue, AccountResource accounts) {
         this.catalogue = catalogue;
@@ -53,6 +76,10 @@ final class CartResource {
         router.get("cart", this::get);
         router.post("cart", this::update);
         router.post("cart/items", this::add);
+        router.post("checkout/start", this::startCheckout);
+        router.get("checkout/page/{id}", this::checkoutPage);
+        router.post("vouchers/{appId}", this::applyVoucher);
+        router.delete("vouchers/{appId}/{code}", this::deleteVoucher);
     }
 
     private Object get(Call call) {
@@ -129,6 +156,76 @@ final class CartResource {
         }
     }
 
+    private Object startCheckout(Call call) {
+        String owner = owner(call);
+        JsonObject country = country(call);
+        synchronized (this) {
+            JsonObject cart = answer(owner, country);
+            if (cart.getAsJsonArray("items").size() == 0) throw new HttpError(409, "The cart is empty");
+            String id = Integer.toString(checkouts.size() + 1);
+            JsonObject checkout = new JsonObject();
+            checkout.addProperty("id", id);
+            checkout.addProperty("url", "http://" + call.header("Host") + "/checkout/page/" + id);
+            checkout.add("total", cart.get("total"));
+            checkout.add("currency", cart.get("currency"));
+            checkout.add("itemCount", cart.get("itemCount"));
+            JsonObject page = checkout.deepCopy();
+            page.add("items", cart.get("items"));
+            checkouts.put(id, page);
+            return checkout;
+        }
+    }
+
+    private Object checkoutPage(Call call) {
+        synchronized (this) {
+            JsonObject page = checkouts.get(call.param("id"));
+            if (page == null) throw HttpError.notFound("No checkout " + call.param("id"));
+            return page.deepCopy();
+        }
+    }
+
+    private Object applyVoucher(Call call) {
+        JsonObject country = voucherCountry(call);
+        String code = text(call.jsonBody(), "voucherCode");
+        if (code == null) throw HttpError.badRequest("The request needs voucherCode");
+        JsonObject promotion = promotion(code);
+        if (promotion == null) throw HttpError.notFound("No promotion code " + code);
+        synchronized (this) {
+            vouchers.computeIfAbsent(Catalogue.text(country, "id"), key -> new LinkedHashSet<>())
+                    .add(Catalogue.text(promotion, "code"));
+        }
+        return new JsonObject();
+    }
+
+    private Object deleteVoucher(Call call) {
+        JsonObject country = voucherCountry(call);
+        JsonObject promotion = promotion(call.param("code"));
+        synchronized (this) {
+            LinkedHashSet<String> applied = vouchers.get(Catalogue.text(country, "id"));
+            if (promotion == null || applied == null || !applied.remove(Catalogue.text(promotion, "code"))) {
+                throw HttpError.notFound("Promotion code " + call.param("code") + " is not applied");
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The country of a voucher call: {appId} is its ISO number or its app id. */
+    private JsonObject voucherCountry(Call call) {
+        int appId = call.intParam("appId");
+        for (JsonObject country : catalogue.countries()) {
+            if (Catalogue.integer(country, "iso", -1) == appId) return country;
+        }
+        return catalogue.country(appId);
+    }
+
+    /** The catalogue's promotion with this code (case-insensitive), or null. */
+    private JsonObject promotion(String code) {
+        for (JsonObject promotion : catalogue.list("promotions")) {
+            if (code.trim().equalsIgnoreCase(Catalogue.text(promotion, "code"))) return promotion;
+        }
+        return null;
+    }
+
     /** 409 when the size has fewer than {@code quantity} in stock. */
     private static void checkStock(ProductResource.Variant variant, int quantity) {
         int stock = Math.max(0, Catalogue.integer(variant.size, "stock", 0));
@@ -200,6 +297,26 @@ final class CartResource {
                 total += unitPrice * quantity;
             }
         }
+        JsonArray voucherList = new JsonArray();
+        float promotionDiscount = 0f;
+        Set<String> applied = vouchers.getOrDefault(Catalogue.text(country, "id"), new LinkedHashSet<>());
+        for (String code : applied) {
+            JsonObject promotion = promotion(code);
+            promotionDiscount += total * Catalogue.integer(promotion, "percentOff", 0) / 100f;
+            JsonObject linked = new JsonObject();
+            linked.addProperty("name", Catalogue.text(promotion, "name"));
+            linked.addProperty("message", Catalogue.text(promotion, "message"));
+            JsonArray linkedPromotions = new JsonArray();
+            linkedPromotions.add(linked);
+            JsonObject voucher = new JsonObject();
+            voucher.addProperty("code", code);
+            voucher.addProperty("coupon_item_id", code);
+            voucher.addProperty("status_code", "applied");
+            voucher.addProperty("valid", true);
+            voucher.add("linkedPromotions", linkedPromotions);
+            voucherList.add(voucher);
+        }
+        total -= promotionDiscount;
         float discount = subTotal - total;
 
         JsonObject priceSummary = new JsonObject();
@@ -209,7 +326,7 @@ final class CartResource {
         priceSummary.addProperty("discountFormatted", format(sign, discount));
         JsonObject customData = new JsonObject();
         customData.add("priceSummary", priceSummary);
-        customData.add("vouchers", new JsonArray());
+        customData.add("vouchers", voucherList);
         customData.add("removedItems", new JsonArray());
 
         JsonObject result = new JsonObject();

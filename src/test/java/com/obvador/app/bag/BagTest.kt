@@ -3,6 +3,8 @@ package com.obvador.app.bag
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +86,32 @@ class BagTest : AppTest() {
         val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { !it.contains("Ribbed tank") } }
         AppStart.show("bag-edited", bag)
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "$59.97")))
+    }
+
+    /** A known promotion code takes its discount off the total; an unknown one shows the error. */
+    @Test
+    fun aPromotionCodeChangesTheTotal() {
+        val bag = openSeededBag()
+        val rows = AppStart.waitFor { child(bag.window.decorView, RecyclerView::class.java)?.takeIf { find(it, "Ribbed tank") != null } }
+        rows.scrollToPosition(2)
+        fun enter(code: String): android.app.AlertDialog {
+            AppStart.waitFor { rows.findViewById<View>(R.id.promotion_add) }.performClick()
+            AppStart.waitFor { true }
+            val dialog = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+            dialog.findViewById<EditText>(R.id.promotion_code)!!.setText(code)
+            dialog.findViewById<View>(R.id.promotion_add)!!.performClick()
+            return dialog
+        }
+        val unknown = enter("NOPE")
+        val layout = unknown.findViewById<TextInputLayout>(R.id.promotion_code_layout)!!
+        AppStart.waitFor { layout.error?.toString() }.let { assertTrue(it, it == "This promotion code is not valid") }
+        unknown.dismiss()
+        enter("SPRING10")
+        val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$49.47") } }
+        AppStart.show("bag-promotion", bag)
+        assertTrue(shown.toString(), shown.contains("Spring sale"))
+        // Removing the code (the promotion row's remove button) brings the total back.
+        AppStart.waitFor { rows.findViewById<View>(R.id.promotion_remove) }.performClick()
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$54.97") } }
     }
 }

@@ -15,7 +15,7 @@ class VoucherViewModel(
     private val cartState: CartStateViewModel,
     private val userUseCase: GetUser,
     private val stringProvider: StringResolver
-) : ItemBinder<Voucher> {
+) : ItemBinder<Voucher?> {
 
     val promotionLabel = MutableLiveData<String>()
     val promotionHidden = MutableLiveData<Boolean>()
@@ -68,7 +68,7 @@ class VoucherViewModel(
         voucherCode?.let { cartState.applyVoucher(it) }
     }
 
-    override fun bind(item: Voucher) {
+    override fun bind(item: Voucher?) {
         val promotionName = getPromotionName(item)
         promotionLabel.postValue(promotionName)
         promotionHidden.postValue(shouldHidePromotion(promotionName, item))

@@ -9,6 +9,7 @@ import com.obvador.app.client.cart.promotion.factory.WishlistNavigationFactory
 import com.obvador.app.client.cart.promotion.mapper.CartItemsMapper
 import com.obvador.app.client.cart.promotion.viewholder.CartAdapter
 import com.obvador.app.client.bag.items.CartTotalsSource
+import com.obvador.app.client.bag.items.VoucherViewModel
 import com.obvador.app.client.data.datasource.network.api.voucher.ArdeneVoucherApi
 import com.obvador.app.client.data.datasource.network.api.voucher.DefaultVoucherDataSource
 import com.obvador.app.client.data.datasource.network.api.voucher.VoucherDataSource
@@ -32,7 +33,7 @@ import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 
 /**
  * The bag screen: its state and view models (kept by the cart screen, so its rows and panel share
- * them), the rows' adapter and view models, the promotion codes' data source, and where the bag
+ * them), the rows' adapter and view models (lines and promotion row), the promotion codes' data source, and where the bag
  * leads. Also what the platform base
  * activity of the bag's activity asks for: its lifecycle listener, which has nothing to add, and
  * the connection status its connectivity view model follows.
@@ -40,11 +41,11 @@ import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 val cartScreenModule = module {
 
     viewModel(named(CustomCartStateViewModel::class.java.name)) {
-        CustomCartStateViewModel(get(), get(), get())
+        CustomCartStateViewModel(get(), get(), get(), get(), CartItemsMapper())
     }
 
     viewModel(named(CustomCartViewModel::class.java.name)) { (context: Context) ->
-        CustomCartViewModel(context.cartStateViewModel(), CartPanelViewModel(get()), CartItemsMapper())
+        CustomCartViewModel(context.cartStateViewModel(), CartPanelViewModel(get()))
     }
 
     factory { (_: CustomCartViewModel) ->
@@ -53,6 +54,8 @@ val cartScreenModule = module {
             PromotionViewHolderFactory()
         )
     }
+
+    factory { (context: Context) -> VoucherViewModel(context.cartStateViewModel(), get(), get()) }
 
     factory<CartTotalsSource> { (context: Context) ->
         CartLineViewModel(context.cartStateViewModel(), QuantitySelectorViewModel())

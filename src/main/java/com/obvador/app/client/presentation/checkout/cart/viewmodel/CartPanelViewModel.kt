@@ -8,8 +8,9 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.platform.component.cart.domain.model.Cart
 
 /**
- * The checkout panel under the bag's lines: the number of items, the total (the sum of the lines'
- * prices), the subtotal and discount of the cart's price summary, in the current country's
+ * The checkout panel under the bag's lines: the number of items, the subtotal and discount of the
+ * cart's price summary and the total they leave (the sum of the lines' prices when the cart has no
+ * summary), in the current country's
  * currency. Checkout is asked for through [checkoutEvent]; with a line that cannot be bought it
  * raises [outOfStockEvent] instead.
  */
@@ -32,7 +33,8 @@ class CartPanelViewModel(private val getCurrentCountryConfig: GetCurrentCountryC
         this.cart = cart
         val summary = (cart.customData as? ArdeneCartCustomData)?.priceSummary
         itemCount.value = cart.items.sumOf { it.quantity }
-        totalPrice.value = cart.items.sumOf { it.totalPrice.amount.toDouble() }.toFloat()
+        totalPrice.value = summary?.let { (it.subTotal ?: 0f) - (it.discount ?: 0f) }
+            ?: cart.items.sumOf { it.totalPrice.amount.toDouble() }.toFloat()
         currencySign.value = getCurrentCountryConfig().currencySign
         subTotal.value = summary?.subTotal ?: 0f
         discount.value = summary?.discount ?: 0f

@@ -2,7 +2,12 @@ package com.obvador.app.client.presentation.checkout.cart.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.obvador.app.client.bag.items.CartStateViewModel
+import com.obvador.app.client.cart.promotion.mapper.CartItemsMapper
+import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.app.client.promotion.PromotionCodeApplier
+import com.obvador.app.client.promotion.PromotionCodeValidator
 import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
@@ -14,18 +19,23 @@ import common.network.api.result.ApiResult
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import shared.feature.cart.presentation.bag.common.viewmodel.CartStateActions
 
 /**
  * The state of the bag screen: the user's cart as the back end last gave it, whether it is
  * loading or being updated, and the one-off events the bag view reacts to (errors, promotion
- * code results). Loads and changes go through the [CartGateway] for the current session.
+ * code results). Loads and changes go through the [CartGateway] for the current session;
+ * promotion codes are applied with the [PromotionCodeApplier] and removed with the
+ * [PromotionCodeValidator]. As the promotion row's [CartStateViewModel], it follows the cart
+ * presenter's calls: [removeAllVouchers] (the row's add button) asks for a code, [removeVoucher]
+ * applies one and [applyVoucher] removes one.
  */
 class CustomCartStateViewModel(
     private val cartGateway: CartGateway,
     private val sessionProvider: SessionProvider,
-    private val promotionCodeApplier: PromotionCodeApplier
-) : DisposableViewModel(), CartStateActions {
+    private val promotionCodeApplier: PromotionCodeApplier,
+    private val promotionCodeRemover: PromotionCodeValidator,
+    cartItemsMapper: CartItemsMapper
+) : DisposableViewModel(), CartStateViewModel {
 
     /** The last cart loaded or changed. */
     val cart = MutableLiveData<Cart>()
@@ -45,13 +55,25 @@ class CustomCartStateViewModel(
 
     val showPromotionDialogEvent = SingleEventLiveData<Unit>()
     /** A promotion code was applied. */
-    val showErrorEvent = SingleEventLiveData<Unit>()
+    override val showErrorEvent = SingleEventLiveData<Unit>()
     val promotionErrorEvent = SingleEventLiveData<Unit>()
     val promotionRemovedEvent = SingleEventLiveData<Unit>()
     val promotionRemoveFailedEvent = SingleEventLiveData<Unit>()
     val promotionLoading = MutableLiveData<Boolean>()
     val removedItemsEvent = SingleEventLiveData<Unit>()
-    val placeOrderEvent = SingleEventLiveData<Unit>()
+    override val placeOrderEvent = SingleEventLiveData<Unit>()
+    override val backEvent = SingleEventLiveData<Unit>()
+    override val openLoginEvent = SingleEventLiveData<Unit>()
+    override val clearCartEvent = SingleEventLiveData<Unit>()
+    override val retryEvent = SingleEventLiveData<Unit>()
+    override val openVoucherEvent = SingleEventLiveData<Unit>()
+
+    /** The bag's rows: its lines, then the promotion row. */
+    override val cartItems: LiveData<List<CartListItem>> = Transformations.map(cart, cartItemsMapper::map)
+
+    /** True when every line can be bought. */
+    override val checkoutEnabled: LiveData<Boolean> =
+        Transformations.map(cart) { it.items.all { item -> item.isAvailable && item.isAllowed } }
 
     override fun getShowEmptyState(): LiveData<Boolean> = showEmptyState
     override fun getShowContent(): LiveData<Boolean> = showContent
@@ -89,6 +111,29 @@ class CustomCartStateViewModel(
     /** Asks for a promotion code. */
     fun showPromotionDialog() {
         showPromotionDialogEvent.value = Unit
+    }
+
+    override fun removeAllVouchers() = showPromotionDialog()
+
+    override fun removeVoucher(voucherCode: String) = applyPromotionCode(voucherCode)
+
+    /** Removes the applied code [voucherCode], then reloads the bag. */
+    override fun applyVoucher(voucherCode: String) {
+        promotionLoading.value = true
+        promotionCodeRemover.validatePromotionCode(voucherCode)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                promotionLoading.value = false
+                if (result.isSuccessful) {
+                    promotionRemovedEvent.value = Unit
+                    loadCart()
+                } else {
+                    promotionRemoveFailedEvent.value = Unit
+                }
+            }, {
+                promotionLoading.value = false
+                promotionRemoveFailedEvent.value = Unit
+            }).addTo(disposables)
     }
 
     /** Applies [promotionCode] to the bag, then reloads it so its totals show the discount. */

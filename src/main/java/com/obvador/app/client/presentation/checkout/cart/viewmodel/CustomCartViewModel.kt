@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import com.obvador.app.client.cart.promotion.mapper.CartItemsMapper
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import core.sdk.feature.cart.domain.cart.model.CartItem
@@ -19,8 +18,7 @@ import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions
  */
 class CustomCartViewModel(
     private val cartState: CustomCartStateViewModel,
-    private val checkoutPanel: CartPanelViewModel,
-    cartItemsMapper: CartItemsMapper
+    private val checkoutPanel: CartPanelViewModel
 ) : ViewModel(), CartItemsActions {
 
     /** The navigation the bag asks for. */
@@ -42,7 +40,7 @@ class CustomCartViewModel(
     /** True while the lines are listed without the promotion row, that is in edit mode. */
     val cartItemsLoaded: LiveData<Boolean> = isEditMode
 
-    val cartItems: LiveData<List<CartListItem>> = Transformations.map(cartState.cart, cartItemsMapper::map)
+    val cartItems: LiveData<List<CartListItem>> = cartState.cartItems
 
     /** Feeds the checkout panel with every cart and turns its checkout request into navigation. */
     private val panelFeed = MediatorLiveData<Unit>().apply {
