@@ -10,6 +10,9 @@ object CartIds {
     /** The nav host of the cart activity. */
     val navHost = R.id.cart_nav_host
 
+    /** The toolbar of the cart screen. */
+    val toolbar = R.id.toolbar
+
     /** The cart view of the cart screen. */
     val cartView = R.id.cart_view
 

@@ -3,6 +3,8 @@ package com.obvador.app.bag
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
@@ -10,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
+import com.obvador.app.client.presentation.checkout.cart.ui.ArdeneCheckoutPanelView
+import com.obvador.app.platform.core.network.BaseUrl
 import com.obvador.platform.component.cart.domain.model.AddToCartItem
 import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import com.obvador.platform.view.checkout.cart.ui.QuantitySelector
@@ -113,5 +117,19 @@ class BagTest : AppTest() {
         // Removing the code (the promotion row's remove button) brings the total back.
         AppStart.waitFor { rows.findViewById<View>(R.id.promotion_remove) }.performClick()
         AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$54.97") } }
+    }
+
+    /** Checkout opens the web checkout on the page the back end's checkout start gives. */
+    @Test
+    fun checkoutOpensTheWebCheckout() {
+        val bag = openSeededBag()
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$54.97") } }
+        child(child(bag.window.decorView, ArdeneCheckoutPanelView::class.java)!!, Button::class.java)!!.performClick()
+        val intent = AppStart.waitFor { shadowOf(bag).nextStartedActivity }
+        val checkout = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
+        val webView = AppStart.waitFor { child(checkout.window.decorView, WebView::class.java) }
+        val page = AppStart.waitFor { shadowOf(webView).lastLoadedUrl }
+        AppStart.show("bag-checkout", checkout)
+        assertTrue(page, page.startsWith(System.getProperty(BaseUrl.PROPERTY) + "checkout/page/"))
     }
 }

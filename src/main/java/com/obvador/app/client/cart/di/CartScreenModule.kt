@@ -2,7 +2,6 @@ package com.obvador.app.client.cart.di
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import com.obvador.app.client.cart.promotion.factory.PromotionViewHolderFactory
 import com.obvador.app.client.cart.promotion.factory.WishlistNavigationFactory
@@ -17,7 +16,11 @@ import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartLineViewM
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartPanelViewModel
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
+import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVoViewModel
+import com.obvador.app.client.presentation.view.checkout.viewmodel.WebCheckoutPageViewModel
 import com.obvador.app.client.voucher.DefaultVoucherFactory
+import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
+import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
 import com.obvador.app.platform.connection.status.ConnectionStatusSource
 import com.obvador.app.platform.connection.status.ConnectionStatusSourceImpl
 import com.obvador.platform.core.ui.ActivityLifecycleListener
@@ -29,14 +32,16 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import shared.platform.core.checkout.web.view.controller.WebCheckoutWebViewController
 import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 
 /**
  * The bag screen: its state and view models (kept by the cart screen, so its rows and panel share
- * them), the rows' adapter and view models (lines and promotion row), the promotion codes' data source, and where the bag
- * leads. Also what the platform base
- * activity of the bag's activity asks for: its lifecycle listener, which has nothing to add, and
- * the connection status its connectivity view model follows.
+ * them), the rows' adapter and view models (lines and promotion row), the promotion codes' data
+ * source, where the bag leads, and the web checkout it opens (its view model and web view
+ * controller). Also what the platform base activity of the bag's activities asks for: its
+ * lifecycle listener, which has nothing to add, and the connection status its connectivity view
+ * model follows.
  */
 val cartScreenModule = module {
 
@@ -67,6 +72,14 @@ val cartScreenModule = module {
 
     factory<CartNavigator> { (context: Context) -> ActivityCartNavigator(context.getFragmentActivity()) }
 
+    single { get<Retrofit>().create(ZenvoVoApi::class.java) }
+
+    viewModel(named(CustomZenvoVoViewModel::class.java.name)) {
+        CustomZenvoVoViewModel(get(), get(), get(), WebCheckoutPageViewModel())
+    }
+
+    factory { WebCheckoutWebViewController() }
+
     single<ActivityLifecycleListener> { object : ActivityLifecycleListener {} }
 
     factory<ConnectionStatusSource> { ConnectionStatusSourceImpl(get()) }
@@ -89,14 +102,11 @@ private fun Context.cartStateViewModel(): CustomCartStateViewModel =
 private class ActivityCartNavigator(private val activity: Activity) : CartNavigator {
 
     override fun goToCheckout(progress: Unit) {
-        activity.startActivity(Intent().setClassName(activity, WEB_CHECKOUT_ACTIVITY))
+        activity.startActivity(ZenvoVoActivity.createIntent(activity))
     }
 
     override fun goBack() = activity.finish()
 
     override fun continueShopping() = activity.finish()
-
-    private companion object {
-        const val WEB_CHECKOUT_ACTIVITY = "com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity"
-    }
 }
+

@@ -7,13 +7,15 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import com.gpshopper.ardene.R
 import com.obvador.cart.CartIds
 import com.obvador.cart.CartLayouts
 
 /**
- * The cart screen, the start of the cart's graph: it shows the [CartView] of its layout, which
- * follows the screen's view lifecycle. Its Edit / Done menu item switches the cart view in and
+ * The cart screen, the start of the cart's graph: its toolbar is the activity's action bar, and it
+ * shows the [CartView] of its layout, which follows the screen's view lifecycle. Its Edit / Done menu item switches the cart view in and
  * out of edit mode, where the lines' quantities can be changed and lines removed.
  */
 class CartFragment : CartScreenBase() {
@@ -32,6 +34,7 @@ class CartFragment : CartScreenBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(view.findViewById<Toolbar>(CartIds.toolbar)!!)
         val cartView = view.findViewById<CartView>(CartIds.cartView)!!
         this.cartView = cartView
         cartView.showContent()

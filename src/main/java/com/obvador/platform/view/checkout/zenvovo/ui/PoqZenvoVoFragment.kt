@@ -26,7 +26,7 @@ internal class PoqZenvoVoFragment : ZenvoVoBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_web_checkout, container, false)
         this.setHasOptionsMenu(true)
-        (view.findViewById(R.id.toolbar) as Toolbar)
+        (view.findViewById<Toolbar>(R.id.toolbar) as Toolbar)
             .also { setupToolbar(it) }
 
         // The callback is registered without a lifecycle owner, so it stays on the dispatcher

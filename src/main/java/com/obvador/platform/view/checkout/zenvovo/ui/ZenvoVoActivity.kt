@@ -28,7 +28,7 @@ internal class ZenvoVoActivity : BaseActivity() {
         setContentView(R.layout.activity_web_checkout)
         // The lazy navController is first resolved here, so the nav host from this layout must
         // already be set as content.
-        navController.setGraph(R.navigation.web_checkout_navigation)
+        navController.setGraph(R.xml.web_checkout_navigation)
     }
 
     override fun onDestroy() {

@@ -23,20 +23,21 @@ import org.koin.core.parameter.parametersOf
 import shared.platform.core.checkout.web.view.controller.WebCheckoutWebViewController
 import app.zenvovo.callback.ZenvoVoCallback
 import common.network.api.result.ApiError
-import shared.platform.injection.viewmodel.scope.getViewModelFromStore
-import shared.platform.injection.viewmodel.scope.getViewModelParameters
+import lib.shared.common.di.viewmodel.getViewModel
+import lib.shared.common.di.viewmodel.getViewModelParameters
 
+@OptIn(org.koin.core.annotation.KoinInternal::class)
 class ArdeneZenvoVoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
 ) : ZenvoVoView(context, attrs) {
 
-    private val binding: ViewDataBinding = bindChildLayout(this, R.layout.zenvoVoViewLayout)
+    private val binding: ViewDataBinding = bindChildLayout(R.layout.zenvoVoViewLayout)
 
     // Prefer the nav host fragment's view model store; fall back to the global container on any failure.
     private val zenvoVoViewModel: CustomZenvoVoViewModel by lazy {
         try {
-            getViewModelFromStore(
+            getViewModel(
                 context,
                 CustomZenvoVoViewModel::class,
                 org.koin.core.qualifier.named(CustomZenvoVoViewModel::class.java.name),
@@ -66,7 +67,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     private val customDialog by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().scopeRegistry.rootScope.get<DialogDisplay>(DialogDisplay::class, null) {
             parametersOf(
-                getFragmentActivity(context)
+                context.getFragmentActivity()
             )
         }
     }
@@ -74,7 +75,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     private val zenvoVoNavigator by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().scopeRegistry.rootScope.get<ZenvoVoCallback>(ZenvoVoCallback::class, null) {
             parametersOf(
-                getFragmentActivity(context)
+                context.getFragmentActivity()
             )
         }
     }
@@ -95,7 +96,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
      */
     override fun onBackPressed() {
         if (hasPendingState()) {
-            zenvoVoNavigator.navigate()
+            zenvoVoNavigator.execute()
         } else if (webView.canGoBack()) {
             webView.goBack()
         } else {
@@ -108,7 +109,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
      */
     override fun onCloseRequested() {
         if (hasPendingState()) {
-            zenvoVoNavigator.navigate()
+            zenvoVoNavigator.execute()
         } else {
             showCloseDialog()
         }
@@ -118,7 +119,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
      * bindWebView must run before the checkoutPage observer, which reads the lateinit webView and
      * may fire at once with a current value.
      */
-    override fun setupView() {
+    override fun initialize() {
         bindViewModel()
         // When the view model is already loaded, its state is reused instead of being fetched
         // again.
@@ -138,7 +139,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     }
 
     private fun bindWebView() {
-        webView = findViewById(R.id.web_checkout_web_view)
+        webView = findViewById<WebView>(R.id.web_checkout_web_view)!!
     }
 
     /**
@@ -152,11 +153,11 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
         }
 
         zenvoVoViewModel.navigationEvent().observeLiveData(context) {
-            zenvoVoNavigator.navigate()
+            zenvoVoNavigator.execute()
         }
 
         zenvoVoViewModel.closeEvent().observeLiveData(context) {
-            getFragmentActivity(context).let {
+            context.getFragmentActivity().let {
                 it.executeModalExitTransition()
                 it.finish()
             }
@@ -182,7 +183,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
             resources.getString(R.string.action_cancel)
         ) {
             // The confirm action closes the checkout, running the exit transition before finish.
-            getFragmentActivity(context).let {
+            context.getFragmentActivity().let {
                 it.executeModalExitTransition()
                 it.finish()
             }
@@ -192,7 +193,7 @@ class ArdeneZenvoVoView @JvmOverloads constructor(
     private fun bindViewModel() {
         binding.safeSetVariable(8, zenvoVoViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupErrorScreen() {
