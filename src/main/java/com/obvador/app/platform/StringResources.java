@@ -305,4 +305,16 @@ public final class StringResources {
      */
     public static final int aspect_ratio_image_view = R.string.aspect_ratio_image_view;
 
+    /**
+     * Titles of the store finder ("find a store", "select a store") and the location permission
+     * dialog of the favourite store's map.
+     */
+    public static final int findStoreTitle = R.string.title_activity_find_store;
+
+    public static final int setFavouriteStoreTitle = R.string.title_activity_select_a_store;
+
+    public static final int locationPermissionDeniedTitle = R.string.title_runtime_permission_location;
+
+    public static final int locationPermissionDeniedMessage = R.string.message_runtime_permission_location;
+
 }

@@ -207,4 +207,11 @@ public final class ViewIdResources {
      */
     public static final int activity_modular_page_list = R.layout.activity_modular_page_list;
 
+    /**
+     * Layouts of the platform's store finder and favourite store screens.
+     */
+    public static final int activityFindStore = R.layout.platform_activity_find_store;
+
+    public static final int activityFavouriteStore = R.layout.activity_favourite_store;
+
 }

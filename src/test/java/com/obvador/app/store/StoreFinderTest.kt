@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
@@ -90,5 +91,20 @@ class StoreFinderTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("3401 Dufferin Street\nToronto, ON\nM6A 2T9 Canada", "Get directions")))
         assertTrue(shown.toString(), shown.any { it.startsWith("Call ") && it.contains("416") })
         assertEquals(shown.toString(), 7, shown.count { it == "10:00 - 21:00" || it == "10:00 - 18:00" || it == "12:00 - 17:00" })
+    }
+
+    @Test
+    fun searchByZipCodeListsTheStoresNearIt() {
+        val finder = openStoreFinder()
+        AppStart.waitFor { find(finder.window.decorView, "Search by zip code") }!!.performClick()
+        val search = next(finder, Class.forName("com.obvador.app.platform.view.store.SearchByZipCodeActivity").asSubclass(Activity::class.java))
+        val zipCode = search.findViewById<EditText>(R.id.search_by_zip_code_input)!!
+        search.findViewById<View>(R.id.search_by_zip_code_button)!!.performClick()
+        assertEquals("Please enter a zip or postal code", zipCode.error.toString())
+        zipCode.setText("M5H 2N2")
+        search.findViewById<View>(R.id.search_by_zip_code_button)!!.performClick()
+        val list = AppStart.waitFor { recyclerWith(search.window.decorView, "Downtown") }
+        AppStart.show("store-zip-code", search)
+        assertEquals(listOf("Downtown", "Yorkdale"), names(list))
     }
 }

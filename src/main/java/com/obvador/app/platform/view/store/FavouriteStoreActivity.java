@@ -22,10 +22,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.obvador.app.platform.StringResources;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.map.action.MapAction;
-import com.obvador.app.platform.domain.model.OpeningHours;
+import com.obvador.app.platform.domain.location.models.MapAction;
+import com.obvador.app.platform.domain.store.OpeningHours;
 import com.obvador.app.platform.core.model.RepositoryModel;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.location.LocationPermissionStream;
 import com.obvador.app.platform.store2.GetStore;
@@ -66,15 +66,15 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
     private Button removeButton;
     private TextView storeNameText, dateText, hoursOpenText, hoursCloseText;
     private MapFragment mapFragment;
-    private Store currentStore;
+    private StoreDetails currentStore;
 
     private void handleMapAction(final GoogleMap map,
                                  final MapAction mapAction) throws Exception {
         // Actions are matched by identity against their singleton instances. Any other action is
         // ignored.
-        if (mapAction == MapAction.PermissionGranted.INSTANCE) {
+        if (mapAction == MapAction.Granted.INSTANCE) {
             enableMyLocation(map);
-        } else if (mapAction == MapAction.PermissionDenied.INSTANCE) {
+        } else if (mapAction == MapAction.Denied.INSTANCE) {
             showErrorDialog();
         }
     }
@@ -202,7 +202,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
         final MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.icon(StoreMarkerIconFactory.create());
+        markerOptions.icon(MarkerIconFactory.create());
         map.addMarker(markerOptions);
 
         map.getUiSettings().setZoomControlsEnabled(false);
@@ -264,7 +264,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         );
     }
 
-    private void onStoreLoaded(final RepositoryModel<Store> response) {
+    private void onStoreLoaded(final RepositoryModel<StoreDetails> response) {
         if (response.isSuccess()) {
             // currentStore must be set before the map is requested, because onMapReady and
             // setupMap read it.

@@ -16,14 +16,14 @@ import com.obvador.app.platform.StringResources;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.store2.GetStores;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.store.StoreSource;
 import com.obvador.app.platform.util.DistanceFormatter;
 import com.obvador.app.platform.view.base.LocationActivity;
-import com.obvador.platform.core.ui.ActivityKt;
+import com.obvador.platform.core.ui.ActivityKtKt;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -53,7 +53,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     private ViewPager viewPager;
     private TabLayout tabLayout;
     private ProgressBar progressBar;
-    private List<Store> storeList;
+    private List<StoreDetails> storeList;
     private StorePagerAdapter pagerAdapter;
 
     public static Intent createIntent(Context context, boolean findStoreOrSetFav) {
@@ -63,7 +63,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
         return intent;
     }
 
-    private void onStoreSelected(final Store store) {
+    private void onStoreSelected(final StoreDetails store) {
         if (findStoreOrSetFav) {
             storeSaver.showError(store.getId());
         } else {
@@ -113,7 +113,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
         disposables.add(storeListRepository.getStoreStream().subscribe(this::onStoreSelected));
     }
 
-    private void onStoreListLoaded(RepositoryModel<List<Store>> response) {
+    private void onStoreListLoaded(RepositoryModel<List<StoreDetails>> response) {
         if (response.isSuccess()) {
             // On failure storeList keeps its previous value, which is null on the first load, and
             // the tabs are still built with it.
@@ -138,13 +138,13 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
         // Without a location all distances are cleared. The pager is only refreshed in the branch
         // that has a location.
         if (currentLocation == null) {
-            for (Store store : storeList) {
+            for (StoreDetails store : storeList) {
                 store.setDistance(null);
             }
             return;
         }
 
-        for (Store store : storeList) {
+        for (StoreDetails store : storeList) {
             final Location storeLocation = new Location("");
 
             storeLocation.setLatitude(store.getLatitude());
@@ -181,7 +181,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
         // Request code 1 with RESULT_OK closes this screen as well, using the standard exit
         // transition.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            ActivityKt.executeStandardExitTransition(this);
+            ActivityKtKt.executeStandardExitTransition(this);
             finish();
         }
     }
