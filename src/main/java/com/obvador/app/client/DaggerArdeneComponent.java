@@ -1430,11 +1430,14 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setAnalytics(arg0, new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()));
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setNavigator(arg0, new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreTracker(arg0, getMenuTrackerProvider().get());
-        // LocationModule.provideRequestLocationPermission: LocationPermissionStreamUseCase needs a
-        // LocationPermissionStatusRepository, which the tree does not have; read only once the map is ready
-        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreLoader(arg0, () -> {
-          throw new IllegalStateException("LocationPermissionStream: no LocationPermissionStatusRepository in the tree");
-        });
+        // LocationModule.provideRequestLocationPermission: the location permission requested
+        // through RxPermissions on this screen (LocationPermissionRepository), as MapActions
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreLoader(arg0,
+            new com.obvador.app.platform.location.LocationPermissionStreamUseCase(
+                new com.obvador.app.platform.repository.LocationPermissionStatusRepositoryImpl(
+                    new com.obvador.app.platform.repository.LocationPermissionRepository(
+                        () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity),
+                        new com.obvador.app.platform.core.permission.model.PermissionStatusMapper()))));
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setHoursView(arg0, com.obvador.app.client.presentation.store.StoreSingletonFactory.instance().get());
       };
     }

@@ -16,11 +16,11 @@ import dagger.android.DispatchingAndroidInjector;
 public final class ArdeneFindStoreActivityInjector {
   public static void setFragmentInjector(ArdeneFindStoreActivity activity,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    activity.fragmentInjector = fragmentInjector;
+    activity.fragmentDispatchingAndroidInjector = fragmentInjector;
   }
 
   public static void setStoreSearch(ArdeneFindStoreActivity activity, NearbyStoreFinder storesUseCase) {
-    activity.nearbyStoreFinder = storesUseCase;
+    activity.getStoresUseCase = storesUseCase;
   }
 
   /**
@@ -34,10 +34,10 @@ public final class ArdeneFindStoreActivityInjector {
    * Assigns the country provider, not a store list.
    */
   public static void setStoreList(ArdeneFindStoreActivity activity, CountryProvider countryProvider) {
-    activity.countryProvider = countryProvider;
+    activity.storeRepository = countryProvider;
   }
 
   public static void setStoreMap(ArdeneFindStoreActivity activity, StoreSource storeSelectedSource) {
-    activity.storeSource = storeSelectedSource;
+    activity.storeSelectedSource = storeSelectedSource;
   }
 }
