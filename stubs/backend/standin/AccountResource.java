@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Customer accounts, kept in memory for the life of the server (the catalogue holds none).
+ * Customer accounts, kept in memory for the life of the server, starting with the catalogue's.
  * Every account belongs to one app (country) id; a user id (the app's device GUID) is signed
  * in to the account it last logged in to or registered, and the profile calls under that user
  * id read and change that account. Each login, registration and token refresh hands out a new
@@ -63,6 +63,22 @@ final class AccountResource {
     private final Map<String, Account> refreshTokens = new HashMap<>();
     /** The account of each access token handed out. */
     private final Map<String, Account> accessTokens = new HashMap<>();
+
+    /**
+     * Opens the customer accounts the catalogue's "accounts" array holds (appId, email, password,
+     * firstName, lastName, phone), as a shop's back end already has customers.
+     */
+    synchronized void load(Catalogue catalogue) {
+        for (JsonObject entry : catalogue.list("accounts")) {
+            int appId = entry.get("appId").getAsInt();
+            String email = required(entry, "email");
+            JsonObject profile = new JsonObject();
+            profile.addProperty("email", email);
+            profile.addProperty("username", email);
+            copy(entry, profile, "firstName", "lastName", "phone");
+            accounts.put(key(appId, email.toLowerCase()), new Account(appId, profile, required(entry, "password")));
+        }
+    }
 
     void register(Router router) {
         router.post("account/register/{appId}/{poqUserId}", this::registerAccount);

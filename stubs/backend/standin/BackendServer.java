@@ -92,6 +92,7 @@ public final class BackendServer {
         new LinkResource(catalogue).register(router);
         AccountResource accounts = new AccountResource();
         accounts.register(router);
+        accounts.load(catalogue);
         new ProductResource(catalogue).register(router);
         new WishlistResource(catalogue, accounts).register(router);
         new CartResource(catalogue, accounts).register(router);

@@ -103,6 +103,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.PageDetailActivitySubcomponent.Builder>
       pageDetailActivitySubcomponentBuilderProvider;
 
+  private Provider<AndroidInjector.Factory<com.obvador.app.platform.view.account.login.LoginActivity>>
+      loginActivityInjectorFactoryProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -138,6 +141,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new ModularPageListActivitySubcomponentBuilder();
     this.pageDetailActivitySubcomponentBuilderProvider =
         () -> new PageDetailActivitySubcomponentBuilder();
+    this.loginActivityInjectorFactoryProvider =
+        () -> arg0 -> new LoginActivityInjectorImpl(arg0);
     initializeContentBlocks();
   }
 
@@ -176,7 +181,18 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
     // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
     this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
-    this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource();
+    this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource(() -> {
+      // The logout button block's LogoutUseCase: the session's user cleared, the bag count and
+      // the wish list emptied, the logout tracked.
+      com.obvador.app.platform.account.GetUser getUser = org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
+      return new com.obvador.app.platform.session.current.LogoutUseCase(
+          new com.obvador.app.platform.account.session.UserIdProvider(getUser),
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.LogoutAction.class),
+          getAccountAnalyticsProvider().get(),
+          org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
+          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          getWishListHelperProvider().get());
+    });
     // ViewModule.bindNavigator
     this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
     this.contentBlockManagerProvider = (Provider<com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager>) () -> new com.obvador.app.platform.contentblocks.ui.manager.ContentBlockManager();
@@ -213,6 +229,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) modularPageListActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.page.PageDetailActivity.class,
         (Provider) pageDetailActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.account.login.LoginActivity.class,
+        (Provider) loginActivityInjectorFactoryProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1301,6 +1319,74 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         arg0.contentBlockManager = contentBlockManagerProvider.get();
         arg0.observeIsUserLoggedIn = observeIsUserLoggedInProvider.get();
       }
+    }
+  }
+
+  /**
+   * The login screen (LoginActivityModule): the client's LoginView binds the login layout to the
+   * LoginPresenter, which logs in through the account repository, saves the profile as the
+   * signed-in user and refreshes the bag count.
+   */
+  private final class LoginActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.view.account.login.LoginActivity> {
+    private final com.obvador.app.platform.view.account.login.LoginActivity activity;
+
+    private LoginActivityInjectorImpl(com.obvador.app.platform.view.account.login.LoginActivity activity) {
+      this.activity = activity;
+    }
+
+    private com.obvador.app.platform.dialog.SnackbarDisplay snackbarDisplay() {
+      // ClientModule.provideLayoutMetrics
+      return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+          false,
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+    }
+
+    private com.obvador.app.client.login.LoginPresenter loginPresenter() {
+      com.obvador.app.platform.data.repository.AccountRepository accountRepository =
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.repository.AccountRepository.class);
+      com.obvador.app.platform.account.GetUser getUser =
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
+      // SessionModule's user repository, over the one UserStorage the session observes.
+      com.obvador.app.platform.repository.UserRepository userRepository = new com.obvador.app.platform.repository.UserRepository(
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.storage.UserStorage.class),
+          new com.obvador.app.platform.userstorage.StorageToUserMapper(),
+          new com.obvador.app.platform.userstorage.UserToStorageMapper());
+      // AppModule.provideUseNewWishlist (@Named("useNewWishlist"))
+      boolean useNewWishlist = Boolean.TRUE.equals(new com.obvador.app.platform.di.factory2.FeatureToggleProvider(activity).isEnabled());
+      return new com.obvador.app.client.login.LoginPresenter(
+          new com.obvador.app.platform.ui.login.validator.LoginFieldValidator(),
+          new com.obvador.app.platform.ui.login.mapper.CreateLoginRequestMapper(),
+          new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
+              org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
+          new com.obvador.app.platform.account.session.LoginRepositoryImpl(accountRepository),
+          getAccountAnalyticsProvider().get(),
+          getNavigatorFactoryProvider().get().createNavigator(activity),
+          new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
+          new com.obvador.app.platform.account.session.UserIdProvider(getUser),
+          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          (com.obvador.app.platform.analytics.events.features.promo.NetworkClient) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()).get(),
+          new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
+          org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist.class),
+          new com.obvador.app.client.login.LoginErrorMessageMapper(
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.client.utils.StringResolver.class)),
+          useNewWishlist);
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.account.login.LoginActivity arg0) {
+      arg0.snackbarDisplay = snackbarDisplay();
+      com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
+          arg0.snackbarDisplay,
+          new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
+          new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
+          new com.obvador.app.platform.dialog.MainNavigationAction(activity));
+      // LoginActivityModule.provideLoginPresenter: the LoginView binder, with the presenter as
+      // its AccountPresenter (AccountDependencies.provideAccountPresenter).
+      com.obvador.app.platform.view.account.login.LoginInjector.setPresenterProvider(arg0,
+          new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay, loginPresenter()));
     }
   }
 }

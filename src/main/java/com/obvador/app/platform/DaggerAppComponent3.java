@@ -34,8 +34,6 @@ import javax.inject.Provider;
  * <p>Not final, with a protected constructor and protected getters, so that
  * {@code com.obvador.app.client.DaggerArdeneComponent} extends it and adds the client bindings and
  * the activity subcomponents instead of holding a second copy of this graph.
- *
- * <p>Binding left out, for want of any implementation in the tree: {@code SignUpHandler}.
  */
 public class DaggerAppComponent3 implements AppComponent3 {
   protected final Application application;
@@ -538,7 +536,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
 
   @Override
   public SignUpHandler getSignUpHandler() {
-    throw new UnsupportedOperationException("SignUpHandler is not bound: the app has no implementation");
+    return new com.obvador.app.platform.web.RegisterSignUpHandler(getContextProvider().get());
   }
 
   @Override

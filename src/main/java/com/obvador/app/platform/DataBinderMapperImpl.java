@@ -6,18 +6,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.app.platform.binding.LoginInfoInputViewBindingImpl;
 import com.obvador.app.platform.databinding.ActivityBottomNavigationBindingImpl;
 
 /**
- * The binding mapper of this module: it binds the main screen's layout, activity_bottom_navigation;
- * the app module's mapper resolves the other layouts that the app inflates with data binding.
+ * The binding mapper of this module: it binds the main screen's layout, activity_bottom_navigation,
+ * and the login form's credentials block, login_info_input_view; the app module's mapper resolves the other layouts that the app inflates with data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final String TAG_ACTIVITY_BOTTOM_NAVIGATION = "layout/activity_bottom_navigation_0";
 
+    private static final String TAG_LOGIN_INFO_INPUT_VIEW = "layout/login_info_input_view_0";
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.login_info_input_view) {
+            if (TAG_LOGIN_INFO_INPUT_VIEW.equals(view.getTag())) {
+                return new LoginInfoInputViewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for login_info_input_view is invalid. Received: " + view.getTag());
+        }
         if (layoutId != R.layout.activity_bottom_navigation) {
             return null;
         }
@@ -33,6 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if (TAG_LOGIN_INFO_INPUT_VIEW.equals(tag)) {
+            return R.layout.login_info_input_view;
+        }
         return TAG_ACTIVITY_BOTTOM_NAVIGATION.equals(tag) ? R.layout.activity_bottom_navigation : 0;
     }
 }

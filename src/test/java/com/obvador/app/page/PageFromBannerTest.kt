@@ -64,8 +64,8 @@ class PageFromBannerTest : AppTest() {
         val blocks = Robolectric.buildActivity(
             PageDetailActivity::class.java, AppStart.waitFor { shadowOf(page).nextStartedActivity }
         ).setup().get()
-        val shown = AppStart.waitFor { AppStart.texts(blocks.window.decorView).takeIf { it.contains("Sign in") } }
+        val shown = AppStart.waitFor { AppStart.texts(blocks.window.decorView).takeIf { it.contains("Log in") } }
         assertEquals("About us", blocks.title.toString())
-        assertTrue(shown.toString(), shown.containsAll(listOf("About us", "Sign in")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("About us", "Log in")))
     }
 }

@@ -171,7 +171,7 @@ public class LoginActivityBinding extends MyAccountPageBinding implements ClickL
         final boolean reSignInViewModelJavaLangObjectNull = (loginViewModel != null);
         if (reSignInViewModelJavaLangObjectNull) {
 
-            loginViewModel.onLoginClicked();
+            loginViewModel.login();
         }
     }
 
@@ -220,13 +220,13 @@ public class LoginActivityBinding extends MyAccountPageBinding implements ClickL
         final MessageDisplay accountViewModel = mAccountViewModel;
         // Read for a full rebind or either model change (0x38 = 0x20|0x10|0x8); null when there is
         // no login model.
-        final io.reactivex.Observable<String> loginSuccessViewModelLoginSuccessMessage = ((dirtyFlags & 0x38L) != 0) ? (loginViewModel != null) ? loginViewModel.getMessages() : null : null;
+        final io.reactivex.Observable<String> loginSuccessViewModelLoginSuccessMessage = ((dirtyFlags & 0x38L) != 0) ? (loginViewModel != null) ? loginViewModel.getShowErrors() : null : null;
         boolean formValidLoginViewModelValidatorFormValidGetFormValidInt0 = false;
         boolean scrollToGetScrollToInt0 = false;
 
         // 0x29 = 0x20|0x8|0x1: full rebind, new login model, or a change in observed field 0.
         if ((dirtyFlags & 0x29L) != 0) {
-            final ObservableBoolean formValidLoginViewModelValidatorFormValid = (loginViewModel != null) ? loginViewModel.getScrollTo() : null;
+            final ObservableBoolean formValidLoginViewModelValidatorFormValid = (loginViewModel != null) ? loginViewModel.getLoadingState() : null;
             // Moves the field-0 listener to the current observable; with no model the old one is
             // dropped and the value falls back to false.
             this.updateRegistration(0, formValidLoginViewModelValidatorFormValid);
@@ -236,7 +236,7 @@ public class LoginActivityBinding extends MyAccountPageBinding implements ClickL
         // 0x3a = 0x20|0x10|0x8|0x2; the account model bit is included because it is passed to
         // showMessageIf.
         if ((dirtyFlags & 0x3aL) != 0) {
-            final ObservableBoolean scrollTo = (loginViewModel != null) ? loginViewModel.getLoginMessageShown() : null;
+            final ObservableBoolean scrollTo = (loginViewModel != null) ? loginViewModel.getProgressState() : null;
             this.updateRegistration(1, scrollTo);
 
             scrollToGetScrollToInt0 = (scrollTo != null) ? scrollTo.get() : false;

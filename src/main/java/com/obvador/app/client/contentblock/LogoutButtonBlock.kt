@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.Button
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.contentblocks.ui.ContentBlockView
+import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.session.current.LogoutUseCase
@@ -25,12 +25,12 @@ class LogoutButtonBlock(context: Context, parent: ViewGroup, private val logoutU
     private lateinit var logoutButton: Button
 
     init {
-        inflateLayout(context, R.layout.content_block_logout_button, parent)
+        inflateView(context, R.layout.content_block_logout_button, parent)
         bindButton()
     }
 
     private fun bindButton() {
-        logoutButton = view.findViewById(R.id.content_block_logout_button)
+        logoutButton = view.findViewById<Button>(R.id.content_block_logout_button)!!
     }
 
     private fun navigateHome() {
@@ -41,8 +41,8 @@ class LogoutButtonBlock(context: Context, parent: ViewGroup, private val logoutU
         context.startActivity(intent)
     }
 
-    override fun bind(uiContentBlock: UIContentBlock) {
-        super.bind(uiContentBlock)
+    override fun setContentBlock(uiContentBlock: UIContentBlock) {
+        super.setContentBlock(uiContentBlock)
 
         // A null title keeps the layout's own button text.
         if (uiContentBlock.title != null) {

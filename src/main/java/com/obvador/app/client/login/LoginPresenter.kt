@@ -7,7 +7,7 @@ import com.obvador.app.platform.account.session.LoginRepositoryContract
 import com.obvador.app.platform.account.session.UserIdSource
 import com.obvador.app.platform.accountloading.ProfileUpdater
 import com.obvador.app.platform.analytics.account.AccountAnalytics
-import com.obvador.app.platform.domain.account.AccountDetails
+import com.obvador.app.platform.domain.account.model.AccountDetails
 import com.obvador.app.platform.domain.bag.UpdateBagItemsCount
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -15,7 +15,7 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.analytics.events.features.promo.NetworkClient
 import com.obvador.app.platform.ui.login.mapper.CreateLoginRequestMapper
-import com.obvador.app.platform.ui.login.presenter.AccountPresenter
+import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.ui.login.validator.LoginFieldValidator
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.base.BaseViewModel

@@ -4,5 +4,5 @@ package com.obvador.app.platform.account
  * LogoutUserAction implements this by logging out whichever user GetUser returns.
  */
 interface LogoutAction {
-    fun invoke()
+    operator fun invoke()
 }

@@ -528,12 +528,18 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         showProgress()
     }
 
+    /**
+     * Its only caller is the login presenter, once a login has succeeded: with false at once, with
+     * true after the customer accepted the bag-merged message. Either way the login screen is
+     * done: [origin] finishes with RESULT_OK (which also closes a login gate waiting for it).
+     */
     override fun setLoading(loading: Boolean) {
-        if (loading) showProgress() else hideProgress()
+        origin.setResult(Activity.RESULT_OK)
+        origin.finish()
     }
 
     override fun setRefreshing(enabled: Boolean) {
-        setLoading(enabled)
+        if (enabled) showProgress() else hideProgress()
     }
 
     override fun showVisible() {

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.account;
 
 import com.obvador.app.client.login.LoginPresenter;
-import com.obvador.app.platform.domain.account.presenter.AccountPresenter;
+import com.obvador.app.platform.presentation.account.login.AccountPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

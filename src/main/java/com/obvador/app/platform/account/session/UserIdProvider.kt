@@ -13,5 +13,5 @@ class UserIdProvider @Inject constructor(
     /**
      * The user is resolved on every call, so the id follows whoever is the current user.
      */
-    override fun getPoqUserId() = getUser().getPoqUserId()
+    override fun getPoqUserId() = getUser().poqUserId
 }

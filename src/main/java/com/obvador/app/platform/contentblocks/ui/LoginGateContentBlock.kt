@@ -10,6 +10,7 @@ import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.login.LoginGateView
@@ -24,8 +25,8 @@ class LoginGateContentBlock(context: Context, parent: ViewGroup) : ContentBlockV
 
     init {
         inflateView(context, R.layout.content_block_login_view, parent)
-        imageView = view.findViewById(R.id.content_block_login_view_image_view)
-        loginGateView = view.findViewById(R.id.content_block_login_view_login_gate_view)
+        imageView = view.findViewById<ProgressImageView>(R.id.content_block_login_view_image_view)!!
+        loginGateView = view.findViewById<LoginGateView>(R.id.content_block_login_view_login_gate_view)!!
         observeLayout()
     }
 
@@ -34,12 +35,10 @@ class LoginGateContentBlock(context: Context, parent: ViewGroup) : ContentBlockV
      * @return a new instance of [LoginGateViewModel]
      */
     private fun createViewModel(): LoginGateViewModel {
-        val userSession = AppComponent2.getComponent().userSession
         // context must be an Activity, or the cast throws ClassCastException.
         val navigator = AppComponent2.getActivityHelper(context as Activity)
 
-        return LoginGateViewModel(
-            userSession,
+        return LoginGateViewModel2(
             navigator
         )
     }

@@ -19,6 +19,8 @@ package com.obvador.app.platform.domain.account.model
  * @property isNewAccount whether the account has just been created
  * @property acceptMarketing whether the customer opted in to marketing and data sharing
  * @property details client specific custom data of the profile
+ * @property message message that comes with a login, about the guest bag merged into the account's
+ * @property isBagMerged whether the login merged the guest bag into the account's bag
  */
 class AccountDetails(
     val firstName: String? = null,
@@ -34,7 +36,9 @@ class AccountDetails(
     val countryCode: String = "",
     val isNewAccount: Boolean = false,
     val acceptMarketing: Boolean = false,
-    val details: Any? = null
+    val details: Any? = null,
+    val message: String = "",
+    val isBagMerged: Boolean = false
 ) {
 
     companion object {

@@ -1,52 +1,70 @@
 package com.obvador.app.platform.presentation.account.login
 
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.obvador.app.platform.view.account.MyAccountViewModel
 import io.reactivex.Observable
 
 /**
- * Presenter of the login screen. The login layout binds its state and submit button to it, and
- * the screen's view binder shows its messages and forwards the user's answers back to it.
+ * Presenter of the login screen (the client's LoginPresenter). The login layout binds its
+ * credentials, state and submit button to it, and the screen's view binder shows its messages.
  */
 interface AccountPresenter {
 
     /**
-     * Messages for the screen's message display, such as the result of a login attempt.
+     * Messages to show after a successful login, such as the guest bag merged into the account's.
      */
-    val messages: Observable<String>
+    val showMessages: Observable<String>
 
     /**
-     * True when the form should scroll to the field that needs the customer's attention.
+     * Error messages of failed login attempts, for the screen's message display.
      */
-    val scrollTo: ObservableBoolean
+    val showErrors: Observable<String>
 
     /**
-     * True while the "log in to your account" message is to be shown above the form.
+     * Dismiss events of the screen.
      */
-    val loginMessageShown: ObservableBoolean
+    fun getDismissEvent(): ObservableInt
 
     /**
-     * Login events of the screen; each one is handed back to [onLoginEvent].
+     * True while the login request runs; the layout shows the "signing you in" message.
      */
-    val loginEvents: Observable<Unit>
+    fun getProgressState(): ObservableBoolean
 
     /**
-     * Called when the login form's submit button is tapped.
+     * Leaves the login screen once the customer has read the post-login message.
      */
-    fun onLoginClicked()
+    fun navigateBack()
 
     /**
-     * Handles one event emitted by [loginEvents].
+     * True when the last submit failed validation: the form scrolls to the field in error.
      */
-    fun onLoginEvent()
+    fun getLoadingState(): ObservableBoolean
 
     /**
-     * Emits the message to show after a login that merged the guest bag into the account's bag;
-     * an empty message means the screen shows its default text.
+     * Navigation events of the screen.
      */
-    fun getBagMergedMessage(): Observable<String>
+    fun getNavigationEvent(): ObservableInt
 
     /**
-     * Called when the customer accepts the bag-merged dialog.
+     * The submit button: validates the credentials and logs in.
      */
-    fun onBagMergedAccepted()
+    fun login()
+
+    /**
+     * The e-mail (user name) typed into the login form.
+     */
+    fun getErrorField(): ObservableField<String>
+
+    /**
+     * The password typed into the login form.
+     */
+    fun getMessageField(): ObservableField<String>
+
+    /**
+     * The account form state shared with the other account screens (its e-mail error shows on
+     * the login form).
+     */
+    fun getBaseFormAccountViewModel(): MyAccountViewModel
 }

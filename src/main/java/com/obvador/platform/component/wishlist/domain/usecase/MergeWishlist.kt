@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * The implementation delegates to the repository's refreshWishlist with the current session.
  */
-internal interface MergeWishlist {
+interface MergeWishlist {
     /**
      * Hacer un merge de los items de la wishlist del usuario con la local.
      *

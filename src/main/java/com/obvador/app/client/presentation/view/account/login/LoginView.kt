@@ -32,9 +32,9 @@ internal class LoginView @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private fun observeLoginViewModel() {
-        // Each login event is forwarded to the presenter until destroy() releases the
-        // subscription.
-        disposables.add(loginViewModel.loginEvents.subscribe { loginViewModel.onLoginEvent() })
+        // Each post-login message (a merged bag) takes the presenter back out of the screen, until
+        // destroy() releases the subscription.
+        disposables.add(loginViewModel.showMessages.subscribe { loginViewModel.navigateBack() })
     }
 
     override fun destroy() {

@@ -27,9 +27,9 @@ class UpdateProfileAction @Inject constructor(
     override fun updateProfile(profile: AccountDetails): Observable<RepositoryModel<Void>> {
 
         // Update profile in core DB
-        userRepository.saveUser(profileToUserMapper.createUser(getUser().poqUserId, profile))
+        userRepository.updateUser(profileToUserMapper.createUser(getUser().poqUserId, profile))
 
         // Update profile on API
-        return accountRepository.updateAccount(profile)
+        return accountRepository.saveProfile(profile)
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.session.current
 
-import com.obvador.app.platform.domain.repository.BagRepository
+import com.obvador.platform.component.cart.data.repository.CartGateway
 import com.obvador.app.platform.account.LogoutAction
 import com.obvador.app.platform.setup.WishListHelper
 import com.obvador.app.platform.account.session.UserIdSource
@@ -16,7 +16,7 @@ class LogoutUseCase @Inject constructor(
 
     private val accountTracker: AccountAnalytics,
 
-    private val bagRepository: BagRepository,
+    private val bagRepository: CartGateway,
 
     private val userTracker: AccountEvents,
 
@@ -25,7 +25,7 @@ class LogoutUseCase @Inject constructor(
     fun execute() {
         // Only the stored bag count is set to zero. Nothing else in the bag repository is touched
         // here.
-        bagRepository.setCount(0)
+        bagRepository.updateCartCount(0)
         // Tracking event
         accountTracker.trackLogout(retrieveUserIdUseCase.getPoqUserId())
         // The user id for tracking is read above, before removeCurrentUser() runs, while the user

@@ -1,0 +1,63 @@
+package com.obvador.app.account
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obvador.app.AppStart
+import com.obvador.app.platform.ViewIds
+import com.obvador.app.platform.view.account.login.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What a customer does on the account tab, for the account tests. */
+object AccountSteps {
+
+    fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun shown(activity: Activity, text: String): TextView =
+        AppStart.waitFor { find(activity.window.decorView, text) }
+
+    /** Scrolls the account tab's blocks to the last one and waits for [text] there. */
+    fun shownAtEnd(activity: Activity, text: String): TextView = AppStart.waitFor {
+        lists(activity.window.decorView).forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+        find(activity.window.decorView, text)
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun inputs(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { inputs(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the My account tab, then its Log in button: the login screen it opens. */
+    fun openLogin(home: Activity): Activity {
+        val tabs = home.findViewById<BottomNavigationView>(ViewIds.activityBottomNavigationView)!!
+        home.findViewById<View>(tabs.menu.getItem(3).itemId)!!.performClick()
+        shown(home, "Log in").performClick()
+        return Robolectric.buildActivity(
+            LoginActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
+        ).setup().get()
+    }
+
+    /** Types [email] and [password] on the login screen and taps Log in. */
+    fun logIn(login: Activity, email: String, password: String) {
+        val (emailInput, passwordInput) = inputs(login.window.decorView)
+        emailInput.setText(email)
+        passwordInput.setText(password)
+        shown(login, "Log in").performClick()
+    }
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.account
+
+import com.obvador.app.AppStart
+import com.obvador.app.AppTest
+import com.obvador.app.account.AccountSteps.logIn
+import com.obvador.app.account.AccountSteps.openLogin
+import com.obvador.app.account.AccountSteps.shown
+import com.obvador.app.account.AccountSteps.shownAtEnd
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginFromAccountTabTest : AppTest() {
+
+    /** The account tab's Log in opens the login form: a wrong password shows the error, the right one signs in. */
+    @Test
+    fun logsInFromTheAccountTab() {
+        val home = AppStart.launch()
+        val login = openLogin(home)
+        logIn(login, "jane@shop.example", "wrong")
+        shown(login, "The e-mail or password is not correct")
+        AppStart.show("account-login-error", login)
+
+        logIn(login, "jane@shop.example", "Secret123")
+        AppStart.waitFor { login.isFinishing.takeIf { it } }
+        shownAtEnd(home, "Sign out")
+        val tab = AppStart.show("account-logged-in", home)
+        assertTrue(tab.toString(), tab.containsAll(listOf("Your details, addresses and orders.", "Sign out")))
+    }
+}
