@@ -37,15 +37,16 @@ object AppStart {
 
     /**
      * Launches the launcher activity and follows the screens it opens, as a first-time user
-     * would: on the select-country screen it taps the first country. Stops at the tab bar.
+     * would: on the select-country screen it taps the first country. Stops at the tab bar, or at
+     * the screen named [until].
      */
-    fun launch(): Activity {
+    fun launch(until: String = "BottomNavigationActivity"): Activity {
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
         var screen = start(launcher)
         repeat(6) { step ->
             show("$step-${screen.javaClass.simpleName}", screen)
-            if (screen.javaClass.simpleName == "BottomNavigationActivity") return screen
+            if (screen.javaClass.simpleName in setOf("BottomNavigationActivity", until)) return screen
             if (screen.javaClass.simpleName == "CountrySwitcherSelectCountryActivity") {
                 val list = screen.findViewById<RecyclerView>(R.id.select_country_recycler_view)!!
                 waitFor { list.getChildAt(0) }.performClick()
