@@ -103,6 +103,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.PageDetailActivitySubcomponent.Builder>
       pageDetailActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder>
+      onboardingActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -138,6 +141,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new ModularPageListActivitySubcomponentBuilder();
     this.pageDetailActivitySubcomponentBuilderProvider =
         () -> new PageDetailActivitySubcomponentBuilder();
+    this.onboardingActivitySubcomponentBuilderProvider =
+        () -> new OnboardingActivitySubcomponentBuilder();
     initializeContentBlocks();
   }
 
@@ -213,6 +218,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) modularPageListActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.page.PageDetailActivity.class,
         (Provider) pageDetailActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class,
+        (Provider) onboardingActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1301,6 +1308,69 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         arg0.contentBlockManager = contentBlockManagerProvider.get();
         arg0.observeIsUserLoggedIn = observeIsUserLoggedInProvider.get();
       }
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.main.onboarding.OnboardingActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.main.onboarding.OnboardingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.OnboardingActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class);
+      return new OnboardingActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * The onboarding screen: its pages from the back end (OnboardingModule: OnboardingStore over
+   * OnboardingRepositoryImpl, the network and title mappers), the first-launch event it resets,
+   * its trackers and navigator. Its pages take no injection.
+   */
+  private final class OnboardingActivitySubcomponentImpl
+      implements com.obvador.app.client.di.OnboardingActivitySubcomponent {
+    private final com.obvador.app.platform.view.main.onboarding.OnboardingActivity activity;
+
+    private OnboardingActivitySubcomponentImpl(com.obvador.app.platform.view.main.onboarding.OnboardingActivity seedInstanceParam) {
+      this.activity = seedInstanceParam;
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.main.onboarding.OnboardingActivity arg0) {
+      // BaseActivity's @Inject field (ClientModule.provideLayoutMetrics)
+      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+          false,
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      // OnboardingActivity's @Inject lateinit properties (public backing fields).
+      arg0.fragmentDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      arg0.navigator = com.obvador.app.platform.AppComponent2.getActivityHelper(activity);
+      arg0.contentTracker = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider()).get();
+      arg0.miscellaneousTracker = org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.analytics.menu.MenuTracker.class);
+      // OnboardingModule.provideOnboardingSteps: the list form of OnboardingNetworkMapper
+      com.obvador.app.platform.mapper.NullableListMapper<com.obvador.app.platform.domain.onboarding.Onboarding, com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding> networkMapper =
+          new com.obvador.app.platform.mapper.NullableListMapper<>(new com.obvador.app.platform.source.network.mapper.OnboardingNetworkMapper());
+      com.obvador.app.platform.data.repository.OnboardingRepository onboardingRepository =
+          new com.obvador.app.platform.data.repository.OnboardingRepositoryImpl(
+              getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi.class),
+              getAppConfigProvider().get(),
+              networkMapper::transform);
+      arg0.onboardingUseCase = new com.obvador.app.platform.onboarding.GetOnboardingDataUseCase(
+          new com.obvador.app.platform.source.repository.OnboardingStore(onboardingRepository, repositoryNetworkProvider.get()));
+      // OnboardingModule.provideOnboardingTitles: the list form of OnboardingTitleMapper
+      com.obvador.app.platform.mapper.NullableListMapper<com.obvador.app.platform.view.main.onboarding.model.OnboardingItem, com.obvador.app.platform.domain.onboarding.Onboarding> titleMapper =
+          new com.obvador.app.platform.mapper.NullableListMapper<>(new com.obvador.app.platform.presentation.onboarding.mapper.OnboardingTitleMapper());
+      arg0.domainToUiListMapper = titleMapper::transform;
+      // CoreModule's EventResetter over AppEventRepository on the app's default SharedPreferences
+      final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
+      arg0.storeIsFirstTimeLaunch = new com.obvador.app.platform.session.events.EventResetAction(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create()))));
     }
   }
 }

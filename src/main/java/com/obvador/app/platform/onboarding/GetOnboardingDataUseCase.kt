@@ -1,6 +1,6 @@
 package com.obvador.app.platform.onboarding
 
-import com.obvador.app.platform.domain.models.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract
 import io.reactivex.Observable

@@ -5,8 +5,8 @@ import com.obvador.app.platform.storage.ToggleStorage
 import javax.inject.Inject
 
 /**
- * A pending app event is read from appEventStorage's enabled flag. Seen is read from and written
- * to its active flag.
+ * A pending app event (the first launch) is read from appEventStorage's active flag, which reset
+ * clears. Seen is read from and written to its enabled flag.
  */
 public class AppEventRepository @Inject constructor(private val appEventStorage: ToggleStorage) : ControllerResult{
 
@@ -15,11 +15,11 @@ public class AppEventRepository @Inject constructor(private val appEventStorage:
     }
 
     override fun hasPendingAppEvent(): Boolean {
-        return appEventStorage.isEnabled()
+        return appEventStorage.isActive()
     }
 
     override fun isAppEventSeen(): Boolean {
-        return appEventStorage.isActive()
+        return appEventStorage.isEnabled()
     }
 
     override fun setAppEventSeen(seen: Boolean): Unit {

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.entity.common.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import io.reactivex.Single
 
 /**

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.model.AppConfig
-import com.obvador.app.platform.entity.common.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class OnboardingRepositoryImpl @Inject constructor(
         // The app id comes from the injected AppConfig, so callers never supply it. An API error
         // skips the mapper and reaches the subscriber unchanged.
         return onboardingApi.getOnboardings(appConfig.appId).map {
-            onboardingNetworkMapper.map(it)
+            onboardingNetworkMapper.transform(it)
         }
     }
 }

@@ -39,5 +39,5 @@ class PoqPageIndicator(context: Context, attributeSet: AttributeSet?) :
 
     override fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener) = pageIndicator.setOnPageChangeListener(listener)
 
-    override fun setViewPager(view: ViewPager) = pageIndicator.setViewPager(view)
+    override fun setViewPager(view: ViewPager?) = pageIndicator.setViewPager(view)
 }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.OnboardingPage
 import com.obvador.app.platform.domain.common.EventTextFormatter
-import com.obvador.app.platform.domain.model.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.analytics.menu.MenuTracker
@@ -23,8 +23,8 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.main.onboarding.model.OnboardingItem
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
-import com.obvador.injection.android.viewmodel.getViewModel
-import com.obvador.injection.android.viewmodel.viewModelParameters
+import com.obvador.di.koin.viewmodel.contextParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.domain.content.links.model.LinkAction
 import common.network.api.result.ApiError
@@ -120,10 +120,10 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
      * Open the next screen when the user has scroll through all the pages.
      */
     private fun openNextScreen() {
-        // With no content link result stored yet, navigator.showProgress() is called; otherwise
-        // the stored result is resolved.
+        // With no content link result stored yet, home opens; otherwise the stored result is
+        // resolved.
         if (ContentLinksStore.getResult() == null) {
-            navigator.showProgress()
+            navigator.showHome()
         } else {
             handleContentLinks(ContentLinksStore.getResult()!!)
         }
@@ -142,7 +142,7 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
         // Tries the activity's view model store first. On any exception it falls back to
         // org.koin.core.context.GlobalContext.get() with the same qualifier.
         val linksViewModel: LinksViewModel = try {
-            getViewModel(
+            resolveViewModel(
                 this,
                 LinksViewModel::class,
                 named(LinksViewModel::class.java.name),
@@ -152,7 +152,7 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
         } catch (e: Exception) {
             org.koin.core.context.GlobalContext.get().get(
                 named(LinksViewModel::class.java.name),
-                viewModelParameters(this, null)
+                contextParameters(this, null)
             )
         }
 
@@ -194,7 +194,7 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
             .subscribe {
                 showPages(it)
             }
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     /**

@@ -9,6 +9,8 @@ import com.obvador.platform.component.links.data.datasource.network.api.LinksApi
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.content.links.controller.LinksController
 import com.obvador.platform.view.content.links.controller.LinksControllerImpl
+import com.obvador.platform.view.content.links.handler.ContentLinkHandler
+import com.obvador.platform.view.content.links.handler.NavigatorContentLinkHandler
 import com.obvador.platform.view.content.links.navigator.LinksNavigator
 import com.obvador.platform.view.content.links.navigator.LinksNavigatorImpl
 import com.obvador.platform.view.content.links.router.LinkRouter
@@ -39,6 +41,8 @@ object LinkModule {
         factory<LinksNavigator> { (activity: Activity) -> LinksNavigatorImpl(navigator(activity)) }
 
         factory<LinksController> { (activity: Activity) -> LinksControllerImpl(navigator(activity)) }
+
+        factory<ContentLinkHandler> { (activity: Activity) -> NavigatorContentLinkHandler(navigator(activity)) }
 
         factory<LinkRouter> { (activity: Activity) ->
             LinkRouterImpl(

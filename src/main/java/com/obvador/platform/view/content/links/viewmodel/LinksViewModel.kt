@@ -1,6 +1,9 @@
 package com.obvador.platform.view.content.links.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obvador.platform.domain.content.links.model.LinkAction
 import common.network.api.result.ApiResult
 import common.network.api.result.ApiError
 
@@ -17,4 +20,25 @@ abstract class LinksViewModel : ViewModel() {
      * failed result is reported as a link error.
      */
     abstract fun handleLink(deepLink: ApiResult<String, ApiError>)
+
+    private val linkActionData = MutableLiveData<LinkAction>()
+    private val errorData = MutableLiveData<ApiError>()
+
+    /** What the last link passed to [resolveLink] asks for. */
+    val linkAction: LiveData<LinkAction> get() = linkActionData
+
+    /** The error of the last failed result passed to [resolveLink]. */
+    val error: LiveData<ApiError> get() = errorData
+
+    /**
+     * Resolves [result] without opening anything: a link is reported on [linkAction] (an empty
+     * one as [LinkAction.NoAction]), a failed result on [error].
+     */
+    fun resolveLink(result: ApiResult<String, out ApiError>) {
+        when (result) {
+            is ApiResult.Success -> linkActionData.value =
+                if (result.value.isBlank()) LinkAction.NoAction else LinkAction.Open(result.value)
+            is ApiResult.Failure -> errorData.value = result.error
+        }
+    }
 }
