@@ -95,6 +95,7 @@ public final class BackendServer {
         new ProductResource(catalogue).register(router);
         new WishlistResource(catalogue, accounts).register(router);
         new CartResource(catalogue, accounts).register(router);
+        new ProductDetailResource(catalogue).register(router);
         return router;
     }
 

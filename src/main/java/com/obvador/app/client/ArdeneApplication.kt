@@ -3,6 +3,7 @@ package com.obvador.app.client
 import com.obvador.app.client.cart.di.addToCartModule
 import com.obvador.app.client.di.favourite.favouriteModule
 import com.obvador.app.client.di.platform2.platformModule
+import com.obvador.app.client.di.productdetail.productDetailScreenModule
 import com.obvador.app.client.di.scan.scanModule
 import com.obvador.app.client.injection.modules.gson.gsonModule
 import com.obvador.app.client.injection.modules.utils.utilsModule
@@ -81,6 +82,7 @@ class ArdeneApplication : AppComponent2() {
         preferencesKoinModule,
         coreKoinModule,
         addToCartModule,
-        favouriteModule
+        favouriteModule,
+        productDetailScreenModule
     )
 }

@@ -602,9 +602,8 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     }
 
     /**
-     * Opens the product page. The product screen is not in the tree yet (no createIntent to
-     * follow): it is started by the name its injector uses, with the product's ids and the
-     * screen it is opened from.
+     * Opens the product page (ProductDetailActivity) with the product's ids and the screen it is
+     * opened from.
      */
     private fun openProductDetail(productId: Int, externalId: String, listingId: String, source: String, options: Bundle?) {
         launch(
@@ -670,6 +669,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"
         private const val ORDER_HISTORY_ACTIVITY = "com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity"
         private const val MY_ACCOUNT_ACTIVITY = "com.obvador.app.platform.view.account.MyAccountActivity"
-        private const val PRODUCT_DETAIL_ACTIVITY = "com.obvador.app.platform.view.modularPDP.PdpActivity"
+        private const val PRODUCT_DETAIL_ACTIVITY = "com.obvador.platform.view.product.detail.ui.ProductDetailActivity"
     }
 }

@@ -10,7 +10,7 @@ class WishlistItem(
     val platformProductId: String,
     val clientProductId: String,
     val productId: String,
-    private val listingId: String,
+    val listingId: String,
     val variantId: String,
     val color: String,
     private val style: String,

@@ -1,6 +1,7 @@
 package com.obvador.platform.view.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
+import com.obvador.platform.component.product.selection.domain.model.FormSelectionRequirement
 import com.obvador.platform.view.product.detail.controller.AddToBagController
 import com.obvador.platform.view.product.detail.controller.FormPickerListener
 import shared.kit.product.ui.stock.type.ProductAvailability
@@ -36,6 +37,11 @@ interface AddToCartCoordinatorViewModel : AddToBagController, FormPickerListener
 
     val addToBagVisible: LiveData<Boolean>
         get() = availableLiveData
+
+    /**
+     * The choices the customer has to make first, each time an add to cart needs them.
+     */
+    val formSelectionRequiredEvent: LiveData<List<FormSelectionRequirement>>
 
     /**
      * Takes the product and the selection the customer just made.

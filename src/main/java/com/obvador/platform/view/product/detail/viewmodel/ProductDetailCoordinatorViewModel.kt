@@ -1,6 +1,7 @@
 package com.obvador.platform.view.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import common.network.api.result.ApiError
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
 import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData
@@ -43,9 +44,13 @@ interface ProductDetailCoordinatorViewModel {
      */
     fun loadProductDetail(productDetailIds: ProductDetailIds, source: String)
 
-    fun getLoading(): LiveData<Boolean> = getLoadingState()
+    /**
+     * True once the loaded product is shown, false while it loads: the product info layouts show
+     * their gallery, title and price by it.
+     */
+    fun getLoading(): LiveData<Boolean> = Transformations.map(getLoadingState()) { !it }
 
-    fun getLoadingLiveData(): LiveData<Boolean> = getLoadingState()
+    fun getLoadingLiveData(): LiveData<Boolean> = getLoading()
 
     fun getAddToCartViewModel(): AddToCartCoordinatorViewModel = getAddToCartCoordinator()
 

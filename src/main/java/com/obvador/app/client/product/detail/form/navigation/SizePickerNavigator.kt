@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.obvador.app.client.product.detail.form.picker.sheet.SizePickerBottomSheetFragment
 import com.obvador.platform.component.product.selection.domain.model.FormSelectionRequirement
 import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
-import com.obvador.app.client.presentation.favorite.FormSelectionNavigator
+import com.obvador.platform.view.product.detail.navigation.ProductDetailNavigator as FormSelectionNavigator
 
 /**
  * Form picker navigator that opens the size picker in a bottom sheet on product page.

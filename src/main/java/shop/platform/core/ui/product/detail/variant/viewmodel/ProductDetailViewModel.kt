@@ -1,6 +1,7 @@
 package shop.platform.core.ui.product.detail.variant.viewmodel
 
 import androidx.lifecycle.LiveData
+import com.obvador.platform.feature.product.form.model.FormListItem
 import shared.kit.product.ui.stock.type.ProductAvailability
 
 /**
@@ -24,4 +25,9 @@ interface ProductDetailViewModel {
      * Same as [stockTypeViewModel], under the name the row layouts read.
      */
     fun getAvailability(): ProductAvailability = stockTypeViewModel
+
+    /**
+     * Shows the option [formWithStock]: its value, whether it is chosen and its stock.
+     */
+    fun bindForm(formWithStock: FormListItem)
 }

@@ -50,12 +50,12 @@ class ArdeneProductDetailFragment : BaseProductDetailFragment() {
     private fun tintIcon(resId: Int) = requireActivity().getTintedDrawable(
         resId,
         R.color.product_detail_toolbar_icons_tint
-    )
+    )!!
 
     private fun setupBagIcon(menu: Menu) {
         val bagIcon: Drawable = tintIcon(R.drawable.action_button_bag)
         val bagItem = menu.findItem(R.id.action_bag)
-        (bagItem.actionView.findViewById<View>(R.id.actionbar_bag_count_icon) as ImageView).setImageDrawable(bagIcon)
+        (bagItem.actionView!!.findViewById<View>(R.id.actionbar_bag_count_icon) as ImageView).setImageDrawable(bagIcon)
     }
 
     private fun setupMenuIcons(menu: Menu) {
@@ -103,7 +103,7 @@ class ArdeneProductDetailFragment : BaseProductDetailFragment() {
             productDetailView?.let {
                 lifecycle.addObserver(it)
             }
-            val toolbar = rootView!!.findViewById<Toolbar>(R.id.toolbar)
+            val toolbar = rootView!!.findViewById<Toolbar>(R.id.toolbar)!!
             val activity = requireActivity() as AppCompatActivity
             activity.setSupportActionBar(toolbar)
             activity.setDefaultActionBarWithBackButton(R.color.product_detail_toolbar_icons_tint)

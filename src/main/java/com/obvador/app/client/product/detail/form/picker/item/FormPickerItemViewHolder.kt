@@ -32,7 +32,7 @@ class FormPickerItemViewHolder(
     override fun bind(formWithStock: FormListItem) {
         // Set on every bind so the LiveData of the item view model can update this row.
         binding?.lifecycleOwner = view.context.getLifecycleOwner()
-        itemViewModel.setFormWithStock(formWithStock)
+        itemViewModel.bindForm(formWithStock)
         binding?.root?.apply {
             // The listener goes on the child with itemId, not on the row root. It is replaced on
             // every bind, so a recycled holder selects its current form. If no such child exists,

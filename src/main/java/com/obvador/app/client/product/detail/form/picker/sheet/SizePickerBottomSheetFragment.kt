@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.gpshopper.ardene.R
 import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsContract
 import com.obvador.di.koin.viewmodel.resolveViewModel
-import com.obvador.di.koin.viewmodel.viewModelParameters
+import com.obvador.di.koin.viewmodel.contextParameters as viewModelParameters
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.livedata.observeLiveData
@@ -92,6 +92,6 @@ class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), KoinComponent
     }
 
     private fun bindViews(view: View) {
-        formPickerView = view.findViewById(R.id.poq_form_picker_text_view)
+        formPickerView = view.findViewById<FormPickerView>(R.id.poq_form_picker_text_view)!!
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.client.custom.contentblock.detail.form.stock.presenter
 
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.colour.model.ColourSwatch
-import shared.kit.product.domain.detail.form.data.entity.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 import com.obvador.platform.feature.product.form.model.FormListItem
 import shared.kit.product.ui.stock.type.ProductAvailability
 
@@ -33,7 +33,7 @@ class StockFormPresenter(override val stockTypeViewModel: ProductAvailability) :
                 return
             }
         }
-        label.postValue(form.label)
+        label.postValue(form.value)
     }
 
     override fun bindForm(formWithStock: FormListItem) {

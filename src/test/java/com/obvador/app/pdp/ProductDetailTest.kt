@@ -1,0 +1,85 @@
+package com.obvador.app.pdp
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.gpshopper.ardene.R
+import com.obvador.app.AppStart
+import com.obvador.app.AppTest
+import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProductDetailTest : AppTest() {
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the row of a form picker list that shows [text]. */
+    private fun tapRow(root: View, text: String) {
+        val label = AppStart.waitFor { find(root, text) }
+        var row: View = label
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /**
+     * After the first start, the customer opens a link to a product page of the shop's site
+     * (https://shop.example/p/1001): the app resolves it and opens the product.
+     */
+    private fun openProductLink(): Activity {
+        AppStart.launch()
+        val app = RuntimeEnvironment.getApplication()
+        val link = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .setAction(Intent.ACTION_VIEW)
+            .setData(Uri.parse("https://shop.example/p/1001"))
+        val splash = Robolectric.buildActivity(Class.forName(link.component!!.className).asSubclass(Activity::class.java), link)
+            .setup().get()
+        val intent = AppStart.waitFor { shadowOf(splash).nextStartedActivity }
+        return Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** The product shows its title, price, description, colour and sizes. */
+    @Test
+    fun aProductLinkOpensTheProductDetail() {
+        val detail = openProductLink()
+        val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { it.contains("Classic tee") } }
+        AppStart.show("pdp-1001", detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Style: White", "<p>Classic tee.</p>", "S", "M", "L")))
+        assertTrue(shown.toString(), shown.any { it.contains("19.99") })
+    }
+
+    /** Adding without a size asks for one; with the size picked, the bag counts the item. */
+    @Test
+    fun addingASizedProductFillsTheBag() {
+        val detail = openProductLink() as FragmentActivity
+        AppStart.waitFor { find(detail.window.decorView, "M") }
+        find(detail.window.decorView, "Add to bag")!!.performClick()
+        val sheet = AppStart.waitFor {
+            detail.supportFragmentManager.fragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?
+        }
+        tapRow(sheet.dialog!!.window!!.decorView, "M")
+        find(detail.window.decorView, "Add to bag")!!.performClick()
+        val count = AppStart.waitFor { detail.findViewById<TextView>(R.id.actionbar_bag_count_text)?.takeIf { it.isShown } }
+        AppStart.show("pdp-added", detail)
+        assertEquals("1", count.text.toString())
+    }
+}
