@@ -4,6 +4,7 @@ import com.obvador.app.client.cart.di.addToCartModule
 import com.obvador.app.client.cart.di.cartScreenModule
 import com.obvador.app.client.di.favourite.favouriteModule
 import com.obvador.app.client.di.platform2.platformModule
+import com.obvador.app.client.di.productdetail.productDetailScreenModule
 import com.obvador.app.client.di.scan.scanModule
 import com.obvador.app.client.injection.modules.gson.gsonModule
 import com.obvador.app.client.injection.modules.utils.utilsModule
@@ -83,6 +84,7 @@ class ArdeneApplication : AppComponent2() {
         coreKoinModule,
         addToCartModule,
         favouriteModule,
-        cartScreenModule
+        cartScreenModule,
+        productDetailScreenModule
     )
 }
