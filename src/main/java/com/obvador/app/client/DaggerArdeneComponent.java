@@ -105,6 +105,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   private Provider<AndroidInjector.Factory<com.obvador.app.platform.view.account.login.LoginActivity>>
       loginActivityInjectorFactoryProvider;
+
   private Provider<com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder>
       onboardingActivitySubcomponentBuilderProvider;
 
@@ -143,10 +144,10 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new ModularPageListActivitySubcomponentBuilder();
     this.pageDetailActivitySubcomponentBuilderProvider =
         () -> new PageDetailActivitySubcomponentBuilder();
-    this.loginActivityInjectorFactoryProvider =
-        () -> arg0 -> new LoginActivityInjectorImpl(arg0);
     this.onboardingActivitySubcomponentBuilderProvider =
         () -> new OnboardingActivitySubcomponentBuilder();
+    this.loginActivityInjectorFactoryProvider =
+        () -> arg0 -> new LoginActivityInjectorImpl(arg0);
     initializeContentBlocks();
   }
 
@@ -1378,12 +1379,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     @Override
     public void seedInstance(com.obvador.app.client.presentation.store.ArdeneFindStoreActivity arg0) {
-  private final class OnboardingActivitySubcomponentBuilder
-      extends com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder {
-    private com.obvador.app.platform.view.main.onboarding.OnboardingActivity seedInstance;
-
-    @Override
-    public void seedInstance(com.obvador.app.platform.view.main.onboarding.OnboardingActivity arg0) {
       this.seedInstance = Preconditions.checkNotNull(arg0);
     }
 
@@ -1391,9 +1386,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     public com.obvador.app.client.di.FindStoreActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.store.ArdeneFindStoreActivity.class);
       return new FindStoreActivitySubcomponentImpl(seedInstance);
-    public com.obvador.app.client.di.OnboardingActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class);
-      return new OnboardingActivitySubcomponentImpl(seedInstance);
     }
   }
 
@@ -1562,6 +1554,26 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // its AccountPresenter (AccountDependencies.provideAccountPresenter).
       com.obvador.app.platform.view.account.login.LoginInjector.setPresenterProvider(arg0,
           new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay, loginPresenter()));
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.main.onboarding.OnboardingActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.main.onboarding.OnboardingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.OnboardingActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class);
+      return new OnboardingActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
    * The onboarding screen: its pages from the back end (OnboardingModule: OnboardingStore over
    * OnboardingRepositoryImpl, the network and title mappers), the first-launch event it resets,
    * its trackers and navigator. Its pages take no injection.
