@@ -96,6 +96,7 @@ public final class BackendServer {
         new WishlistResource(catalogue, accounts).register(router);
         new CartResource(catalogue, accounts).register(router);
         new SearchResource(catalogue).register(router);
+        new PredictionResource(catalogue).register(router);
         return router;
     }
 

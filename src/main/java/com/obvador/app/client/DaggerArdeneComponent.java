@@ -103,6 +103,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.PageDetailActivitySubcomponent.Builder>
       pageDetailActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.SearchActivitySubcomponent.Builder>
+      searchActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -138,6 +141,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new ModularPageListActivitySubcomponentBuilder();
     this.pageDetailActivitySubcomponentBuilderProvider =
         () -> new PageDetailActivitySubcomponentBuilder();
+    this.searchActivitySubcomponentBuilderProvider =
+        () -> new SearchActivitySubcomponentBuilder();
     initializeContentBlocks();
   }
 
@@ -213,6 +218,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) modularPageListActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.page.PageDetailActivity.class,
         (Provider) pageDetailActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.search.SearchActivity.class,
+        (Provider) searchActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1301,6 +1308,81 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         arg0.contentBlockManager = contentBlockManagerProvider.get();
         arg0.observeIsUserLoggedIn = observeIsUserLoggedInProvider.get();
       }
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.SearchActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.search.SearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.search.SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.SearchActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.search.SearchActivity.class);
+      return new SearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * The text search screen (SearchModule, di.factory.SearchModule): the search repository over
+   * the search API and the recent searches kept on the device, the input presenter, the trackers.
+   */
+  private final class SearchActivitySubcomponentImpl
+      implements com.obvador.app.client.di.SearchActivitySubcomponent {
+    private final com.obvador.app.platform.view.search.SearchActivity activity;
+
+    private SearchActivitySubcomponentImpl(com.obvador.app.platform.view.search.SearchActivity seedInstanceParam) {
+      this.activity = seedInstanceParam;
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.search.SearchActivity arg0) {
+      // di.factory.SearchModule.bindSearchResults, bindSearchCache, bindSearchRepository
+      com.obvador.app.platform.data.repository.SearchRepository searchRepository =
+          new com.obvador.app.platform.repository.SearchRepositoryImpl(
+              getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
+              repositoryNetworkProvider.get(),
+              new com.obvador.app.platform.upload.FilePartCreator(),
+              new com.obvador.app.platform.data.room.search.SearchCache(activity));
+      com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase removeOldest =
+          new com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase(searchRepository);
+      com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
+      com.obvador.app.platform.dialog.AndroidDialogDisplay dialogDisplay = new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity);
+      com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
+          arg0.networkSnackbar, dialogDisplay, new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
+          new com.obvador.app.platform.dialog.MainNavigationAction(activity));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setSearchService(arg0, searchRepository);
+      com.obvador.app.platform.view.search.SearchActivityInjector.setSearchItemHandler(arg0,
+          new com.obvador.app.platform.search.history.SaveSearchItemUseCase(removeOldest, searchRepository, new com.obvador.app.platform.mapper3.SearchItemMapperImpl()));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setAnalytics(arg0,
+          new com.obvador.app.platform.tracking.catalogue.ProductSortTracker(getAnalyticsTrackerProvider().get()));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setNavigator(arg0, navigator);
+      // SearchModule.provideSearchViewModel, provideContentResolver
+      com.obvador.app.platform.view.search.SearchActivityInjector.setPresenter(arg0,
+          new com.obvador.app.platform.view.search.SearchInputPresenter(
+              getSettingsStorageProvider().get(), navigator,
+              DoubleCheck.lazy((Provider<com.tbruyelle.rxpermissions2.RxPermissions>) () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity)),
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
+              activity.getContentResolver(),
+              new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(activity.getResources())));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setViewModel(arg0, messageDisplay);
+      com.obvador.app.platform.view.search.SearchActivityInjector.setHistoryStore(arg0,
+          new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setRemoteConfig(arg0,
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setFeatureFlags(arg0, getSettingsStorageProvider().get());
+      // SearchModule.provideSearchPreferences
+      com.obvador.app.platform.view.search.SearchActivityInjector.setTutorialState(arg0,
+          new com.obvador.app.platform.storage.preferences.SearchPreferences(activity));
+      // AppModule.provideAppCloudSettings
+      com.obvador.app.platform.view.search.SearchActivityInjector.setCloudSettings(arg0,
+          new com.obvador.app.platform.model.PoqAppCloudSettings(activity));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setItemRepository(arg0,
+          new com.obvador.app.platform.search.history.SaveSearchKeywordUseCase(removeOldest, searchRepository));
     }
   }
 }

@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
  * floats, as the cloud config sends them. Every read goes to the preferences, so a setting
  * that changes is seen by the next call.
  */
-class PoqAppCloudSettings(context: Context) {
+class PoqAppCloudSettings(context: Context) : AppCloudSettings {
 
     private val appContext: Context = context.applicationContext ?: context
 
@@ -39,7 +39,7 @@ class PoqAppCloudSettings(context: Context) {
      * The number of the setting, or the resource's value read as a number when none is stored.
      * A value that is not a number gives 0, true gives 1 and false gives 0.
      */
-    fun getFloat(resId: Int): Float =
+    override fun getFloat(resId: Int): Float =
         when (val stored = storedValue(resId)) {
             null -> defaultValue(resId).toFloatOrNull() ?: 0f
             is Number -> stored.toFloat()

@@ -32,6 +32,7 @@ import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
 import com.obvador.app.platform.domain.products.model.ComparisonItem
 import com.obvador.app.platform.domain.products.search.model.SearchResult
+import com.obvador.app.platform.view.search.SearchActivity
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.voucher.model.Voucher
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory
@@ -229,8 +230,12 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the text search. */
     override fun showSearch() {
-        // SearchActivity is not in the build yet: SearchActivity.createIntent(context) by name.
-        launch(activityIntent(SEARCH_ACTIVITY).putExtra("pick", false))
+        launch(SearchActivity.createIntent(origin))
+    }
+
+    /** Opens the product list of the products matching [keyword], searched from [source]. */
+    override fun openProduct(title: String?, keyword: String?, source: String?) {
+        openSearchResults(keyword.orEmpty(), source.orEmpty())
     }
 
     /** Opens the text search. */
@@ -647,7 +652,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
         private const val STORIES_ACTIVITY = "com.obvador.app.platform.view.stories.StoriesActivity"
         private const val FIND_STORE_ACTIVITY = "com.obvador.app.platform.view.store.FindStoreActivity"
-        private const val SEARCH_ACTIVITY = "com.obvador.app.platform.view.search.SearchActivity"
         private const val CROP_IMAGE_ACTIVITY = "com.obvador.app.platform.view.search.PoqCropImageActivity"
         private const val VISUAL_SEARCH_SINGLE_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity"
         private const val VISUAL_SEARCH_MULTI_ACTIVITY = "com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity"

@@ -117,6 +117,12 @@ public interface Navigator {
 
     void showSearch();
 
+    /**
+     * Opens the product list of the products matching keyword, reached from source (a search, the
+     * search history); title names the search.
+     */
+    void openProduct(String title, String keyword, String source);
+
     void showWishlist();
 
     void showClose();

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem
-import com.obvador.app.platform.core.feature.search.model.SearchResult
+import com.obvador.app.platform.domain.products.search.model.SearchResult
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.data.repository.SearchRepository
 import com.obvador.app.platform.data.remote.api.SearchApiService
@@ -22,9 +22,9 @@ public class SearchRepositoryImpl @Inject constructor(
     private val searchItemStorage: OrderRepository
 ) : SearchRepository {
     override fun uploadImage(filePath: String): Observable<RepositoryModel<SearchResult>> {
-        // fromFilePath runs when this method is called, before any subscription, so the conversion
+        // createRequestBody runs when this method is called, before any subscription, so the conversion
         // happens on the calling thread and not on the IO scheduler.
-        return repositoryNetwork.execute(searchApiService.searchByQuery(imageStorage.fromFilePath(filePath)))
+        return repositoryNetwork.execute(searchApiService.searchByQuery(imageStorage.createRequestBody(filePath)))
     }
 
     override fun searchPredictions(keyword: String): Observable<RepositoryModel<List<SearchItem>>> {

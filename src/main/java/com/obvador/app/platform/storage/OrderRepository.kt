@@ -5,7 +5,7 @@ import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 interface OrderRepository {
 
     /**
-     * Every write returns io.reactivex.Completable, and observeAll returns io.reactivex.Single of a MutableList.
+     * Every write returns io.reactivex.Completable, and observeAll returns io.reactivex.Single of a List.
      */
     fun delete(): io.reactivex.Completable
 
@@ -15,5 +15,5 @@ interface OrderRepository {
 
     fun clearAll(): io.reactivex.Completable
 
-    fun observeAll(): io.reactivex.Single<MutableList<SearchItem>>
+    fun observeAll(): io.reactivex.Single<List<SearchItem>>
 }

@@ -11,11 +11,11 @@ class RemoveOldestHistoryPredictionUseCase @Inject constructor(
 
   // Trims the stored history once it holds more than HISTORY_LIMIT items
   fun execute(): Completable {
-    return searchRepository.retrieveHistory()
+    return searchRepository.observeSearchItems()
       .flatMapCompletable { history ->
         if (exceedsLimit(history)) {
           // Called once per run, even when the history is over the limit by several items.
-          searchRepository.removeSearchItem()
+          searchRepository.deleteSearchItems()
         } else Completable.complete()
       }
   }

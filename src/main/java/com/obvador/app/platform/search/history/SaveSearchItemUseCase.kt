@@ -14,7 +14,7 @@ class SaveSearchItemUseCase @Inject constructor(
 
   fun saveSearchItem(searchItem: SearchItem): Completable {
     // The item is mapped when saveSearchItem is called, before anything is subscribed.
-    val saveKeywordCompletable = searchRepository.saveItem(historyPredictionMapper.map(searchItem))
+    val saveKeywordCompletable = searchRepository.addSearchItem(historyPredictionMapper.map(searchItem))
     // The trim follows the save, so the new item is counted. An error in the save ends the chain
     // before any trim runs.
     return Completable.concatArray(saveKeywordCompletable, removeOldestHistoryPredictionUseCase.execute())

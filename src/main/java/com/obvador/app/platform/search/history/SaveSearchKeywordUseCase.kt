@@ -10,7 +10,7 @@ class SaveSearchKeywordUseCase @Inject constructor(
 ) {
 
   fun saveKeyword(keyword: String): Completable {
-    val saveKeywordCompletable = searchRepository.saveKeyword(keyword)
+    val saveKeywordCompletable = searchRepository.addSearchKeyword(keyword)
     // concatArray starts the trim only after the save completes, so the new keyword counts toward
     // the limit.
     return Completable.concatArray(saveKeywordCompletable, removeOldestHistoryPredictionUseCase.execute())

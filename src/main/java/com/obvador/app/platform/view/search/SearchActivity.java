@@ -39,10 +39,10 @@ import com.obvador.app.platform.config.ConfigProvider;
 import com.obvador.app.platform.util.DensityUtils;
 import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.platform.core.ui.BaseActivity;
-import com.obvador.platform.core.ui.ContextKt;
-import com.obvador.platform.core.ui.DataBindingKt;
-import com.obvador.platform.core.ui.ResourcesKt;
-import com.obvador.platform.view.content.links.navigation.DeepLinkNavigator;
+import com.obvador.platform.core.ui.ContextKtKt;
+import com.obvador.platform.core.ui.DataBindingKtKt;
+import com.obvador.platform.core.ui.ViewExtensionsKtKt;
+import com.obvador.platform.view.content.links.controller.LinksController;
 import com.obvador.search.SearchBindingVariables;
 import com.obvador.search.SearchColors;
 import com.obvador.search.SearchDimens;
@@ -60,8 +60,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import shared.platform.core.content.links.deeplink.mapper.LinkIdProvider;
-import shared.platform.core.content.links.deeplink.model.DeepLink;
-import shared.platform.core.content.links.deeplink.model.DeepLinkRequest;
+import lib.shared.platform.navigation.deeplink.base.model.Deeplink;
+import lib.shared.platform.navigation.deeplink.base.model.DeeplinkRequest;
 import shared.platform.core.content.links.deeplink.usecase.ResolveDeepLinkUseCase;
 import common.network.api.result.ApiError;
 import common.network.api.result.ApiResult;
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     private EditText searchField;
     private ImageView clearButton;
     private View backButton;
-    private DeepLinkNavigator linkNavigator;
+    private LinksController linkNavigator;
     private ResolveDeepLinkUseCase searchUseCase;
     private LinkIdProvider idProvider;
 
@@ -307,7 +307,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
 
     private void clearHistory() {
         disposables.add(
-            searchService.clearHistory().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> clearResults())
+            searchService.clearSearchHistory().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> clearResults())
         );
     }
 
@@ -348,7 +348,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     }
 
     private Drawable getHomeIcon() {
-        return ContextKt.getTintedDrawable(this, SearchDrawables.home_as_up, SearchColors.home_as_up_tint);
+        return ContextKtKt.getTintedDrawable(this, SearchDrawables.home_as_up, SearchColors.home_as_up_tint);
     }
 
     /**
@@ -420,13 +420,13 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         historyStore.predictiveSearch(
             getString(SearchStrings.product_search_content_predictive_search, searchItem.getQuery()) +
             " " +
-            CategoryTitles.getCategoryTreeTitle(searchItem, this)
+            CategoryTitlesKt.getCategoryTree(searchItem, this)
         );
 
         analytics.productSorted(
             getString(SearchStrings.product_search_content_predictive_search, searchItem.getQuery()) +
             " " +
-            CategoryTitles.getCategoryTreeTitle(searchItem, this),
+            CategoryTitlesKt.getCategoryTree(searchItem, this),
             "predictiveSearch",
             "successful"
         );
@@ -441,13 +441,13 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         historyStore.historySearch(
             getString(SearchStrings.product_search_content_predictive_search, searchItem.getQuery()) +
             " " +
-            CategoryTitles.getCategoryTreeTitle(searchItem, this)
+            CategoryTitlesKt.getCategoryTree(searchItem, this)
         );
 
         analytics.productSorted(
             getString(SearchStrings.product_search_content_predictive_search, searchItem.getQuery()) +
             " " +
-            CategoryTitles.getCategoryTreeTitle(searchItem, this),
+            CategoryTitlesKt.getCategoryTree(searchItem, this),
             "history",
             "successful"
         );
@@ -473,7 +473,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     private void loadHistory() {
         setToolbarElevated(true);
         disposables.add(
-            searchService.getHistory()
+            searchService.observeSearchItems()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> showSuggestions(items))
         );
@@ -496,7 +496,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
                 navigator.showDialog(
                     searchItem.getTitle(),
                     searchItem.getSubtitle(),
-                    CategoryTitles.getCategoryTreeTitle(searchItem, this)
+                    CategoryTitlesKt.getCategoryTree(searchItem, this)
                 );
                 break;
             }
@@ -556,16 +556,16 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      */
     private void recordAndOpen(SearchItem searchItem) {
         if (!EventTextFormatter.isEmptyText(searchItem.getSku())) {
-            final ApiResult<DeepLink, ApiError> result = searchUseCase.execute(
-                new DeepLinkRequest(
+            final ApiResult<Deeplink, ApiError> result = searchUseCase.execute(
+                new DeeplinkRequest(
                     idProvider.create(searchItem.getSku()),
                     null
                 )
             );
 
             if (result instanceof ApiResult.DeepLinkPayload) {
-                linkNavigator.navigate(
-                    (DeepLink) ((ApiResult.DeepLinkPayload) result).getPayload()
+                linkNavigator.handleDeepLink(
+                    (Deeplink) ((ApiResult.DeepLinkPayload) result).getValue()
                 );
             }
         } else {
@@ -578,7 +578,7 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
      * before clear() is called and is added after it.
      */
     private void fetchSearchResults(String searchTerm) {
-        final Disposable subscription = searchService.search(searchTerm)
+        final Disposable subscription = searchService.searchPredictions(searchTerm)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleSearchResult);
         disposables.clear();
@@ -632,17 +632,17 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
         super.onCreate(savedInstanceState);
         final ViewDataBinding binding = DataBindingUtil.setContentView(
             this,
-            ResourcesKt.getLayoutFromAlias(getResources(), SearchLayouts.activity_search)
+            ViewExtensionsKtKt.getLayoutFromAlias(getResources(), SearchLayouts.activity_search)
         );
-        DataBindingKt.safeSetVariable(binding, SearchBindingVariables.presenter, presenter);
-        DataBindingKt.safeSetVariable(binding, SearchBindingVariables.viewModel, viewModel);
+        DataBindingKtKt.safeSetVariable(binding, SearchBindingVariables.presenter, presenter);
+        DataBindingKtKt.safeSetVariable(binding, SearchBindingVariables.viewModel, viewModel);
         presenter.attach();
         bindViews();
         setupToolbar();
         handlePickIntent();
         setupViews();
         loadHistory();
-        linkNavigator = org.koin.java.KoinJavaComponent.get(DeepLinkNavigator.class, null, () -> getScope());
+        linkNavigator = org.koin.java.KoinJavaComponent.get(LinksController.class, null, () -> getScope());
         idProvider = org.koin.java.KoinJavaComponent.get(LinkIdProvider.class);
         searchUseCase = org.koin.java.KoinJavaComponent.get(ResolveDeepLinkUseCase.class);
     }

@@ -114,12 +114,12 @@ class SearchInputPresenter @Inject constructor(private val cloudConfigStorage: S
     @VisibleForTesting
     fun updateGalleryButton(isTextEntered: Boolean) {
         // Needs both the isEnabled config flag and entered text.
-        galleryEnabled.set(cloudConfigStorage.isEnabled && isTextEntered)
+        galleryEnabled.set(cloudConfigStorage.isEnabled() && isTextEntered)
     }
 
     @VisibleForTesting
     fun updateCameraButton(isTextEntered: Boolean) {
         // The camera uses isCompact, not isEnabled, as its config flag.
-        cameraEnabled.set(cloudConfigStorage.isCompact && isTextEntered)
+        cameraEnabled.set(cloudConfigStorage.isCompact() && isTextEntered)
     }
 }

@@ -171,14 +171,14 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.item = item;
 
             titleView.setText(item.getTitle());
-            final String parentCategoryTitle = CategoryTitles.getParentCategoryTitle(item, container.getContext());
+            final String parentCategoryTitle = CategoryTitlesKt.getParentCategoryTitle(item, container.getContext());
             // Both branches set visibility because a reused holder may still carry the state of
             // its previous item.
             if (parentCategoryTitle.isEmpty()) {
                 subtitleView.setVisibility(View.GONE);
             } else {
                 subtitleView.setVisibility(View.VISIBLE);
-                subtitleView.setText(container.getContext().getString(SearchStrings.parentCategoryFormat, CategoryTitles.getParentCategoryTitle(item, container.getContext())));
+                subtitleView.setText(container.getContext().getString(SearchStrings.parentCategoryFormat, CategoryTitlesKt.getParentCategoryTitle(item, container.getContext())));
             }
             setDividerVisible(isLast);
         }
@@ -209,7 +209,7 @@ class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void bind(SearchItem item) {
             this.item = item;
             titleView.setText(item.getTitle());
-            final String parentCategoryTitle = CategoryTitles.getParentCategoryTitle(item, container.getContext());
+            final String parentCategoryTitle = CategoryTitlesKt.getParentCategoryTitle(item, container.getContext());
             // An empty parent title hides the subtitle. Otherwise the subtitle is shown through
             // the parentCategoryFormat string.
             if (parentCategoryTitle.isEmpty()) {
