@@ -99,6 +99,7 @@ public final class BackendServer {
         new StoreResource(catalogue).register(router);
         new SearchResource(catalogue).register(router);
         new ProductDetailResource(catalogue).register(router);
+        new PredictionResource(catalogue).register(router);
         return router;
     }
 

@@ -109,6 +109,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder>
       onboardingActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.SearchActivitySubcomponent.Builder>
+      searchActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -144,6 +147,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new ModularPageListActivitySubcomponentBuilder();
     this.pageDetailActivitySubcomponentBuilderProvider =
         () -> new PageDetailActivitySubcomponentBuilder();
+    this.searchActivitySubcomponentBuilderProvider =
+        () -> new SearchActivitySubcomponentBuilder();
     this.onboardingActivitySubcomponentBuilderProvider =
         () -> new OnboardingActivitySubcomponentBuilder();
     this.loginActivityInjectorFactoryProvider =
@@ -244,6 +249,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) loginActivityInjectorFactoryProvider);
     map.put(com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class,
         (Provider) onboardingActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.search.SearchActivity.class,
+        (Provider) searchActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1617,6 +1624,81 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // CoreModule's EventResetter over AppEventRepository on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
       arg0.storeIsFirstTimeLaunch = new com.obvador.app.platform.session.events.EventResetAction(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create()))));
+    }
+  }
+
+  private final class SearchActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.SearchActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.search.SearchActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.search.SearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.SearchActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.search.SearchActivity.class);
+      return new SearchActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * The text search screen (SearchModule, di.factory.SearchModule): the search repository over
+   * the search API and the recent searches kept on the device, the input presenter, the trackers.
+   */
+  private final class SearchActivitySubcomponentImpl
+      implements com.obvador.app.client.di.SearchActivitySubcomponent {
+    private final com.obvador.app.platform.view.search.SearchActivity activity;
+
+    private SearchActivitySubcomponentImpl(com.obvador.app.platform.view.search.SearchActivity seedInstanceParam) {
+      this.activity = seedInstanceParam;
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.search.SearchActivity arg0) {
+      // di.factory.SearchModule.bindSearchResults, bindSearchCache, bindSearchRepository
+      com.obvador.app.platform.data.repository.SearchRepository searchRepository =
+          new com.obvador.app.platform.repository.SearchRepositoryImpl(
+              getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
+              repositoryNetworkProvider.get(),
+              new com.obvador.app.platform.upload.FilePartCreator(),
+              new com.obvador.app.platform.data.room.search.SearchCache(activity));
+      com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase removeOldest =
+          new com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase(searchRepository);
+      com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
+      com.obvador.app.platform.dialog.AndroidDialogDisplay dialogDisplay = new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity);
+      com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
+          arg0.networkSnackbar, dialogDisplay, new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
+          new com.obvador.app.platform.dialog.MainNavigationAction(activity));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setSearchService(arg0, searchRepository);
+      com.obvador.app.platform.view.search.SearchActivityInjector.setSearchItemHandler(arg0,
+          new com.obvador.app.platform.search.history.SaveSearchItemUseCase(removeOldest, searchRepository, new com.obvador.app.platform.mapper3.SearchItemMapperImpl()));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setAnalytics(arg0,
+          new com.obvador.app.platform.tracking.catalogue.ProductSortTracker(getAnalyticsTrackerProvider().get()));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setNavigator(arg0, navigator);
+      // SearchModule.provideSearchViewModel, provideContentResolver
+      com.obvador.app.platform.view.search.SearchActivityInjector.setPresenter(arg0,
+          new com.obvador.app.platform.view.search.SearchInputPresenter(
+              getSettingsStorageProvider().get(), navigator,
+              DoubleCheck.lazy((Provider<com.tbruyelle.rxpermissions2.RxPermissions>) () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity)),
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
+              activity.getContentResolver(),
+              new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(activity.getResources())));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setViewModel(arg0, messageDisplay);
+      com.obvador.app.platform.view.search.SearchActivityInjector.setHistoryStore(arg0,
+          new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setRemoteConfig(arg0,
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setFeatureFlags(arg0, getSettingsStorageProvider().get());
+      // SearchModule.provideSearchPreferences
+      com.obvador.app.platform.view.search.SearchActivityInjector.setTutorialState(arg0,
+          new com.obvador.app.platform.storage.preferences.SearchPreferences(activity));
+      // AppModule.provideAppCloudSettings
+      com.obvador.app.platform.view.search.SearchActivityInjector.setCloudSettings(arg0,
+          new com.obvador.app.platform.model.PoqAppCloudSettings(activity));
+      com.obvador.app.platform.view.search.SearchActivityInjector.setItemRepository(arg0,
+          new com.obvador.app.platform.search.history.SaveSearchKeywordUseCase(removeOldest, searchRepository));
     }
   }
 }
