@@ -26,16 +26,16 @@ class WishlistTabTest : AppTest() {
         else -> null
     }
 
-    /** A guest's wish list tab asks them to sign in; its sign-in button opens the login screen. */
+    /** A guest's wish list tab asks them to sign in; its log-in button opens the login screen. */
     @Test
     fun aGuestsWishlistTabOpensTheLogin() {
         val home = AppStart.launch()
         val tabs = home.findViewById<BottomNavigationView>(R.id.activityBottomNavigationView)!!
         home.findViewById<View>(tabs.menu.getItem(2).itemId)!!.performClick()
-        val signIn = AppStart.waitFor { find(home.window.decorView, "Sign in") }
+        val logIn = AppStart.waitFor { find(home.window.decorView, "Log in") }
         AppStart.show("wishlist-guest", home)
         assertTrue(AppStart.texts(home.window.decorView).contains("Create an account"))
-        signIn.performClick()
+        logIn.performClick()
         val next = AppStart.waitFor { shadowOf(home).nextStartedActivity }
         assertEquals("LoginActivity", next.component!!.className.substringAfterLast('.'))
     }
