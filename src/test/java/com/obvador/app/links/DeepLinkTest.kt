@@ -43,4 +43,13 @@ class DeepLinkTest : AppTest() {
         assertEquals("BottomNavigationActivity", home.javaClass.simpleName)
         assertTrue(AppStart.texts(home.window.decorView).contains("Wish list"))
     }
+
+    /** A link to a page that the back end doesn't know opens the page screen on its error. */
+    @Test
+    fun aLinkToAnUnknownPageShowsTheErrorScreen() {
+        AppStart.launch()
+        val page = follow("shop://page/999")
+        assertEquals("ModularPageListActivity", page.javaClass.simpleName)
+        AppStart.waitFor { AppStart.texts(page.window.decorView).takeIf { "This page is not available" in it } }
+    }
 }
