@@ -23,6 +23,7 @@ import javax.inject.Inject
 import com.obvador.app.client.di.core.module as coreKoinModule
 import com.obvador.app.client.di.main.module as bottomNavigationKoinModule
 import com.obvador.app.client.di.preferences.module as preferencesKoinModule
+import com.obvador.app.client.di.activity.menu.module as mainMenuKoinModule
 
 /**
  * The app's Application (named in the manifest). It adds to the platform base the client Koin
@@ -85,6 +86,7 @@ class ArdeneApplication : AppComponent2() {
         addToCartModule,
         favouriteModule,
         cartScreenModule,
-        productDetailScreenModule
+        productDetailScreenModule,
+        mainMenuKoinModule
     )
 }

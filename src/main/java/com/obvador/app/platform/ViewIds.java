@@ -15,7 +15,7 @@ public final class ViewIds {
 
     public static final int fragmentContainer = R.id.fragmentContainer;
 
-    public static final int toolbarMenuItem = R.id.toolbarMenuItem;
+    public static final int toolbarMenuItem = R.id.action_bag;
 
     public static final int badgeCountText = R.id.badgeCountText;
 

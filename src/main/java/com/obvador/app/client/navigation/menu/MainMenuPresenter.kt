@@ -58,8 +58,8 @@ class MainMenuPresenter constructor(private val context: Context,
         val icon = menu.findItem(R.id.action_bag)
         // The bag item must declare an action layout containing actionbar_bag_count_icon, or these
         // calls throw on a null view.
-        val badgeLayout = icon.actionView
-        val view = badgeLayout.findViewById<ImageView>(R.id.actionbar_bag_count_icon)
+        val badgeLayout = icon.actionView!!
+        val view = badgeLayout.findViewById<ImageView>(R.id.actionbar_bag_count_icon)!!
         view.setImageDrawable(loadIcon(R.drawable.action_button_bag))
         // From here the cart presenter owns this layout and keeps the badge up to date.
         cartBadgeView.setActionView(badgeLayout)

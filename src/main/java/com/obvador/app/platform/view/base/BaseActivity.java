@@ -19,7 +19,12 @@ import androidx.lifecycle.Lifecycle;
 
 import com.obvador.app.platform.dialog.SnackbarDisplay;
 
+import common.ui.menu.presenter.SearchTracker;
+
 import io.reactivex.disposables.CompositeDisposable;
+
+import org.koin.core.parameter.DefinitionParametersKt;
+import org.koin.java.KoinJavaComponent;
 
 import javax.inject.Inject;
 
@@ -45,6 +50,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Subscriptions tied to this screen, disposed in onDestroy.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * The toolbar menu set up by {@link #setupOptionsMenu(Menu, int)}; null until then.
+     */
+    @Nullable
+    private SearchTracker menuPresenter;
 
     /**
      * True when the screen cannot work without its injected fields: a failed injection then throws
@@ -250,6 +261,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (menuPresenter != null && menuPresenter.onMenuItemSelected(item)) {
+            return true;
+        }
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
@@ -281,9 +295,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The same as {@link #setUpMenuItem(Menu, int)}.
+     * Builds the toolbar menu (search, home and the bag with its count) of the Koin menu presenter
+     * for this screen, whose items this screen's selections go to first, then as
+     * {@link #setUpMenuItem(Menu, int)} for the item with an action view.
      */
     protected void setupOptionsMenu(Menu menu, @IdRes int itemId) {
+        menuPresenter = KoinJavaComponent.get(SearchTracker.class, null,
+                () -> DefinitionParametersKt.parametersOf(this));
+        menuPresenter.onCreateMenu(menu);
         setUpMenuItem(menu, itemId);
     }
 

@@ -18,7 +18,11 @@ class MenuItemHandler @Inject constructor(private val navigator: Navigator) : Ba
                 navigator.showRetry()
                 true
             }
-            R.id.navigation_shopping_cart -> {
+            R.id.action_search -> {
+                navigator.showSearch()
+                true
+            }
+            R.id.action_bag -> {
                 navigator.showCheckout()
                 true
             }

@@ -6,8 +6,8 @@ import com.obvador.app.platform.view.base.BaseView
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
-import shared.platform.feature.cart.presenter.CartPresenter
-import shared.platform.tracking.search.SearchTracker
+import common.ui.cart.badge.view.CartPresenter
+import common.ui.menu.presenter.SearchTracker
 
 /**
  * Koin definitions for the main menu presenter; its dependencies are resolved with the caller's context.
