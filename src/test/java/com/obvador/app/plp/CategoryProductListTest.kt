@@ -39,7 +39,6 @@ class CategoryProductListTest : AppTest() {
     @Test
     fun aCategoryListsItsProducts() {
         val home = AppStart.launch()
-        InMemoryWishlist.load()
         home.findViewById<View>(R.id.bottomNavigationItemTwo)!!.performClick()
         tapRow(home, "Women")
         tapRow(home, "Tops")

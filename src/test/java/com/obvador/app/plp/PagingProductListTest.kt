@@ -36,7 +36,6 @@ class PagingProductListTest : AppTest() {
     @Test
     fun scrollingLoadsTheNextPage() {
         val home = AppStart.launch()
-        InMemoryWishlist.load()
         home.findViewById<View>(R.id.bottomNavigationItemTwo)!!.performClick()
         tapRow(home.findViewById(R.id.categories_recycler)!!, "Women")
         tapRow(home.findViewById(R.id.categories_recycler)!!, "Basics")

@@ -42,7 +42,6 @@ class SortProductListTest : AppTest() {
     @Test
     fun theSortDialogReordersTheList() {
         val home = AppStart.launch()
-        InMemoryWishlist.load()
         home.findViewById<View>(R.id.bottomNavigationItemTwo)!!.performClick()
         tapRow(home.findViewById(R.id.categories_recycler)!!, "Accessories")
         tapRow(home.findViewById(R.id.categories_recycler)!!, "Sale")

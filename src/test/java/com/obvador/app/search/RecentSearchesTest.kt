@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.plp.InMemoryWishlist
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +47,6 @@ class RecentSearchesTest : AppTest() {
     @Test
     fun recentSearchesAreKeptAndShown() {
         AppStart.launch()
-        InMemoryWishlist.load()
         val search = openSearch()
         val field = search.findViewById<EditText>(R.id.search_field)!!
         field.setText("ribbed")

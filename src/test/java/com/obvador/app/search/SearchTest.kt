@@ -9,7 +9,6 @@ import android.widget.EditText
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.plp.InMemoryWishlist
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +30,6 @@ class SearchTest : AppTest() {
     /** The launcher's search shortcut, through the splash, opens the search screen. */
     private fun openSearch(): Activity {
         AppStart.launch()
-        InMemoryWishlist.load()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(Intent("products/search", Uri.parse("products/search")).setComponent(launcher.component))

@@ -89,14 +89,16 @@ class PricingViewModel(private val getCurrentCountryConfig: GetCurrentCountryCon
     /**
      * The price a price view's checkout state stands for: an item's price (a discounted item as a
      * sale from its price to its discount price), a checkout step's amount, or a total's price (a
-     * crossed total as a sale from the crossed price).
+     * crossed total as a sale from the crossed price to the total). A sale's price is the one the
+     * view shows as the regular price ("Reg."), its original price the one shown as the sale
+     * price ("Sale"), as bindPricing posts them to getPrice and getDiscountPrice.
      */
     private fun CheckoutState.toPricingEntity(): PricingEntity = when (this) {
-        is CheckoutState.Item.Discounted -> PricingEntity.Single.Sale(discountPrice(), price())
+        is CheckoutState.Item.Discounted -> PricingEntity.Single.Sale(price(), discountPrice())
         is CheckoutState.Item -> PricingEntity.Single.Regular(price())
         is CheckoutState.CheckoutStep -> PricingEntity.Single.Regular(amount)
         is CheckoutState.Total.Crossed ->
-            PricingEntity.Single.Sale(totalAmounts().price(), crossedAmounts().price())
+            PricingEntity.Single.Sale(crossedAmounts().price(), totalAmounts().price())
         is CheckoutState.Total.Plain -> PricingEntity.Single.Regular(amounts().price())
         else -> PricingEntity.Single.Regular(0f)
     }

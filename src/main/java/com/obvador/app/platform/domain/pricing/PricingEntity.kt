@@ -22,7 +22,8 @@ sealed class PricingEntity {
         class Regular(override val price: Float) : Single()
 
         /**
-         * On sale: [price] is the sale price, [originalPrice] the price before the sale.
+         * On sale: [price] is the price before the sale, [originalPrice] the sale price (the
+         * pricing view model shows them as "Reg." and "Sale").
          */
         class Sale(override val price: Float, val originalPrice: Float) : Single()
     }
