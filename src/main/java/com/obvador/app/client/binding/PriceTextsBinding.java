@@ -36,18 +36,19 @@ public abstract class PriceTextsBinding extends ViewDataBinding {
 
   /**
    * Arguments are positional: priceText1 is the first view after the field count, and priceText9
-   * is the last; they are kept under the views' names in alphabetical order, the order in which
-   * the generated ProductPriceBinding passes them.
+   * is the last, kept under the names of the views that ProductPriceBinding passes in each place
+   * (its first view is the "From" label of the range container, its fourth the "Reg." price of
+   * the regular container).
    */
   protected PriceTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PriceTextView priceText1, PriceTextView priceText2, PriceTextView priceText3,
       PriceTextView priceText4, PriceTextView priceText5, PriceTextView priceText6,
       PriceTextView priceText7, PriceTextView priceText8, PriceTextView priceText9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.crossedPrice = priceText1;
+    this.rangeLabel = priceText1;
     this.firstLabel = priceText2;
     this.firstLabelDiscount = priceText3;
-    this.rangeLabel = priceText4;
+    this.crossedPrice = priceText4;
     this.rangePrice = priceText5;
     this.regularPrice = priceText6;
     this.secondLabel = priceText7;

@@ -36,10 +36,10 @@ public class ProductPriceBinding extends PriceTextsBinding {
     private ProductPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of LiveData slots, ids 0..10, the same ids onFieldChange switches on.
         super(bindingComponent, root, 11
-                , (PriceTextView) bindings[2]
+                , (PriceTextView) bindings[6]
                 , (PriceTextView) bindings[8]
                 , (PriceTextView) bindings[7]
-                , (PriceTextView) bindings[6]
+                , (PriceTextView) bindings[2]
                 , (PriceTextView) bindings[10]
                 , (PriceTextView) bindings[4]
                 , (PriceTextView) bindings[12]
