@@ -37,7 +37,7 @@ public abstract class PriceTextsBinding extends ViewDataBinding {
   /**
    * Arguments are positional: priceText1 is the first view after the field count, and priceText9
    * is the last, kept under the names of the views that ProductPriceBinding passes in each place
-   * (its first view is the "From" label of the range container, its fourth the "Reg." price of
+   * (its first view is the "From" label, its fourth the "Reg." price shown in
    * the regular container).
    */
   protected PriceTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
