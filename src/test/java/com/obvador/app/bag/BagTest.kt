@@ -50,8 +50,15 @@ class BagTest : AppTest() {
         val addToCart = GlobalContext.get().get<AddToCart>()
         addToCart(AddToCartItem("1001-WHI-S", 2)).blockingGet()
         addToCart(AddToCartItem("1002-SAG-S", 1)).blockingGet()
-        // What the home toolbar's bag icon starts (Navigator.showCheckout).
-        return Robolectric.buildActivity(CartActivity::class.java, Intent(home, CartActivity::class.java)).setup().get()
+        return openBag(home)
+    }
+
+    /** Taps the home toolbar's bag action and opens the bag it starts. */
+    private fun openBag(home: android.app.Activity): CartActivity {
+        AppStart.waitFor { home.findViewById<View>(R.id.actionbar_bag_count_icon) }
+        shadowOf(home).clickMenuItem(R.id.action_bag)
+        val intent: Intent = AppStart.waitFor { shadowOf(home).nextStartedActivity }
+        return Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
     }
 
     /** The bag lists what the app's add-to-bag use case put in it, with quantities and the total. */
@@ -68,7 +75,7 @@ class BagTest : AppTest() {
     @Test
     fun anEmptyBagShowsTheEmptyScreen() {
         val home = AppStart.launch()
-        val bag = Robolectric.buildActivity(CartActivity::class.java, Intent(home, CartActivity::class.java)).setup().get()
+        val bag = openBag(home)
         val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Your bag is empty") } }
         AppStart.show("bag-empty", bag)
         assertTrue(shown.toString(), !shown.contains("Classic tee"))
