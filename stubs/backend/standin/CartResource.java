@@ -50,11 +50,16 @@ import java.util.Set;
  * [{name, message}]}.
  *
  * <p>Web checkout (the app's ZenvoVoApi), for the caller's cart as above:
- * <br>POST checkout/start -> starts a checkout of the cart as it is now: {id, url, total,
- * currency, itemCount}, url being the checkout page (checkout/page/{id}) on this server. An
- * empty cart is a 409.
- * <br>GET checkout/page/{id} -> that checkout: its id, total, currency and the cart's items as
- * they were when it started; an unknown id is a 404.
+ * <br>POST checkout/start -> starts a checkout of the cart as it is now: {id, url, completeUrl,
+ * total, currency, itemCount}, url being the checkout page (checkout/page/{id}) on this server
+ * and completeUrl the page the checkout goes to once the order is placed
+ * (checkout/page/{id}/confirmation). An empty cart is a 409.
+ * <br>GET checkout/page/{id} -> that checkout: its id, total, currency, status ("started" or
+ * "completed") and the cart's items as they were when it started; an unknown id is a 404.
+ * <br>GET checkout/page/{id}/confirmation -> the same, once the order is placed.
+ * <br>POST checkout/complete {id} -> completes the caller's checkout: its status becomes
+ * "completed" and the caller's cart is emptied. An unknown id is a 404, another caller's
+ * checkout a 403, a checkout already completed a 409. Answers {}.
  */
 final class CartResource {
 
@@ -64,6 +69,8 @@ final class CartResource {
     private final Map<String, LinkedHashMap<String, Integer>> carts = new HashMap<>();
     /** The checkouts started, by id: the cart as it was then. */
     private final Map<String, JsonObject> checkouts = new HashMap<>();
+    /** The owner of each checkout started, by checkout id. */
+    private final Map<String, String> checkoutOwners = new HashMap<>();
     /** The promotion codes applied in each country (by its id), in the order applied. */
     private final Map<String, LinkedHashSet<String>> vouchers = new HashMap<>();
 
@@ -78,6 +85,8 @@ final class CartResource {
         router.post("cart/items", this::add);
         router.post("checkout/start", this::startCheckout);
         router.get("checkout/page/{id}", this::checkoutPage);
+        router.get("checkout/page/{id}/confirmation", this::checkoutPage);
+        router.post("checkout/complete", this::completeCheckout);
         router.post("vouchers/{appId}", this::applyVoucher);
         router.delete("vouchers/{appId}/{code}", this::deleteVoucher);
     }
@@ -166,13 +175,31 @@ final class CartResource {
             JsonObject checkout = new JsonObject();
             checkout.addProperty("id", id);
             checkout.addProperty("url", "http://" + call.header("Host") + "/checkout/page/" + id);
+            checkout.addProperty("completeUrl", "http://" + call.header("Host") + "/checkout/page/" + id + "/confirmation");
             checkout.add("total", cart.get("total"));
             checkout.add("currency", cart.get("currency"));
             checkout.add("itemCount", cart.get("itemCount"));
             JsonObject page = checkout.deepCopy();
             page.add("items", cart.get("items"));
+            page.addProperty("status", "started");
             checkouts.put(id, page);
+            checkoutOwners.put(id, owner);
             return checkout;
+        }
+    }
+
+    private Object completeCheckout(Call call) {
+        String owner = owner(call);
+        String id = text(call.jsonBody(), "id");
+        if (id == null) throw HttpError.badRequest("The request needs id");
+        synchronized (this) {
+            JsonObject page = checkouts.get(id);
+            if (page == null) throw HttpError.notFound("No checkout " + id);
+            if (!owner.equals(checkoutOwners.get(id))) throw new HttpError(403, "Checkout " + id + " is not the caller's");
+            if ("completed".equals(Catalogue.text(page, "status"))) throw new HttpError(409, "Checkout " + id + " is already completed");
+            page.addProperty("status", "completed");
+            carts.remove(owner);
+            return new JsonObject();
         }
     }
 

@@ -45,8 +45,7 @@ class BagTest : AppTest() {
     }
 
     /** Opens the bag holding two Classic tees and one Ribbed tank. */
-    private fun openSeededBag(): CartActivity {
-        val home = AppStart.launch()
+    private fun openSeededBag(home: android.app.Activity = AppStart.launch()): CartActivity {
         val addToCart = GlobalContext.get().get<AddToCart>()
         addToCart(AddToCartItem("1001-WHI-S", 2)).blockingGet()
         addToCart(AddToCartItem("1002-SAG-S", 1)).blockingGet()
@@ -99,7 +98,10 @@ class BagTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "$59.97")))
     }
 
-    /** A known promotion code takes its discount off the total; an unknown one shows the error. */
+    /**
+     * A known promotion code takes its discount off the total; an unknown or blank one shows the
+     * error (an empty field sends nothing).
+     */
     @Test
     fun aPromotionCodeChangesTheTotal() {
         val bag = openSeededBag()
@@ -113,10 +115,12 @@ class BagTest : AppTest() {
             dialog.findViewById<View>(R.id.promotion_add)!!.performClick()
             return dialog
         }
-        val unknown = enter("NOPE")
-        val layout = unknown.findViewById<TextInputLayout>(R.id.promotion_code_layout)!!
-        AppStart.waitFor { layout.error?.toString() }.let { assertTrue(it, it == "This promotion code is not valid") }
-        unknown.dismiss()
+        for (code in listOf("NOPE", " ")) {
+            val unknown = enter(code)
+            val layout = unknown.findViewById<TextInputLayout>(R.id.promotion_code_layout)!!
+            AppStart.waitFor { layout.error?.toString() }.let { assertTrue(it, it == "This promotion code is not valid") }
+            unknown.dismiss()
+        }
         enter("SPRING10")
         val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$49.47") } }
         AppStart.show("bag-promotion", bag)
@@ -126,17 +130,33 @@ class BagTest : AppTest() {
         AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$54.97") } }
     }
 
-    /** Checkout opens the web checkout on the page the back end's checkout start gives. */
-    @Test
-    fun checkoutOpensTheWebCheckout() {
-        val bag = openSeededBag()
+    /** Taps the bag's checkout button and opens the checkout it starts; gives its web view. */
+    private fun checkout(bag: CartActivity): WebView {
         AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$54.97") } }
         child(child(bag.window.decorView, ArdeneCheckoutPanelView::class.java)!!, Button::class.java)!!.performClick()
         val intent = AppStart.waitFor { shadowOf(bag).nextStartedActivity }
         val checkout = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java), intent).setup().get()
-        val webView = AppStart.waitFor { child(checkout.window.decorView, WebView::class.java) }
-        val page = AppStart.waitFor { shadowOf(webView).lastLoadedUrl }
         AppStart.show("bag-checkout", checkout)
+        return AppStart.waitFor { child(checkout.window.decorView, WebView::class.java) }
+    }
+
+    /** Checkout opens the web checkout on the page the back end's checkout start gives. */
+    @Test
+    fun checkoutOpensTheWebCheckout() {
+        val webView = checkout(openSeededBag())
+        val page = AppStart.waitFor { shadowOf(webView).lastLoadedUrl }
         assertTrue(page, page.startsWith(System.getProperty(BaseUrl.PROPERTY) + "checkout/page/"))
+    }
+
+    /** The checkout's page reaching its confirmation (the order placed) completes it: the bag is empty. */
+    @Test
+    fun completingTheWebCheckoutEmptiesTheBag() {
+        val home = AppStart.launch()
+        val webView = checkout(openSeededBag(home))
+        val page = AppStart.waitFor { shadowOf(webView).lastLoadedUrl }
+        shadowOf(webView).webViewClient.onPageStarted(webView, "$page/confirmation", null)
+        AppStart.waitFor { java.net.URL(page).readText().takeIf { it.contains("\"completed\"") } }
+        val bag = openBag(home)
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Your bag is empty") } }
     }
 }

@@ -43,7 +43,7 @@ class CheckoutListener(private val context: Context, private val navigator: Navi
     override fun onCheckout(amount: Float) {
         // The flag is read on every checkout, so a change applies on the next tap.
         if (FeatureFlags.getInstance().isEnabled(context, Features.CHECKOUT_VEXO)) {
-            val intent = ZenvoVoActivity.getIntent(context)
+            val intent = ZenvoVoActivity.createIntent(context)
             context.startActivity(intent)
         } else {
             // Only the native checkout receives the amount; the web checkout intent is built from

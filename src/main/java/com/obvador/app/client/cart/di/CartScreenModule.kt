@@ -20,12 +20,15 @@ import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVo
 import com.obvador.app.client.presentation.view.checkout.viewmodel.WebCheckoutPageViewModel
 import com.obvador.app.client.voucher.DefaultVoucherFactory
 import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
-import com.obvador.platform.view.checkout.zenvovo.ui.ZenvoVoActivity
+import com.obvador.app.platform.navigation.CheckoutListener
+import com.obvador.app.platform.navigation.Navigator
+import common.core.ui.feature.bag.overview.navigation.BagNavigator
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import lib.shared.common.di.viewmodel.getViewModel
 import lib.shared.platform.presentation.checkout.cart.navigation.CartNavigator
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -67,15 +70,22 @@ val cartScreenModule = module {
         DefaultVoucherDataSource(get<Retrofit>().create(ArdeneVoucherApi::class.java), DefaultVoucherFactory())
     }
 
-    factory<CartNavigator> { (context: Context) -> ActivityCartNavigator(context.getFragmentActivity()) }
+    factory<CartNavigator> { (context: Context) ->
+        ActivityCartNavigator(context.getFragmentActivity(), get { parametersOf(context) })
+    }
+
+    factory<BagNavigator> { (context: Context) ->
+        val activity = context.getFragmentActivity()
+        CheckoutListener(activity, get<Navigator> { parametersOf(activity) })
+    }
 
     single { get<Retrofit>().create(ZenvoVoApi::class.java) }
 
     viewModel(named(CustomZenvoVoViewModel::class.java.name)) {
-        CustomZenvoVoViewModel(get(), get(), get(), WebCheckoutPageViewModel())
+        CustomZenvoVoViewModel(get(), get(), get(), WebCheckoutPageViewModel(), get(), get())
     }
 
-    factory { WebCheckoutWebViewController() }
+    factory { WebCheckoutWebViewController(get()) }
 }
 
 /** The bag's state, as the cart screen on top of the nav host keeps it. */
@@ -90,12 +100,15 @@ private fun Context.cartStateViewModel(): CustomCartStateViewModel =
 
 /**
  * The bag's way out: back (also to carry on shopping from the empty bag) closes the bag's
- * activity; checkout opens the web checkout.
+ * activity; checkout goes on through the [bagNavigator] (the web or native checkout).
  */
-private class ActivityCartNavigator(private val activity: Activity) : CartNavigator {
+private class ActivityCartNavigator(
+    private val activity: Activity,
+    private val bagNavigator: BagNavigator
+) : CartNavigator {
 
-    override fun goToCheckout(progress: Unit) {
-        activity.startActivity(ZenvoVoActivity.createIntent(activity))
+    override fun goToCheckout(amount: Float) {
+        bagNavigator.onCheckout(amount)
     }
 
     override fun goBack() = activity.finish()

@@ -5,8 +5,8 @@ package lib.shared.platform.presentation.checkout.cart.navigation
  */
 interface CartNavigator {
 
-    /** Starts the checkout of the bag; [progress] is the checkout step the bag asked for. */
-    fun goToCheckout(progress: Unit)
+    /** Starts the checkout of the bag, whose total is [amount]. */
+    fun goToCheckout(amount: Float)
 
     /** Leaves the bag. */
     fun goBack()

@@ -26,8 +26,8 @@ class CartPanelViewModel(private val getCurrentCountryConfig: GetCurrentCountryC
     override val discount = MutableLiveData<Float>()
     override val discountFormatted = MutableLiveData<Boolean>()
 
-    /** Checkout was asked for a bag whose lines can all be bought. */
-    val checkoutEvent = SingleEventLiveData<Unit>()
+    /** Checkout was asked for a bag whose lines can all be bought: the total to pay. */
+    val checkoutEvent = SingleEventLiveData<Float>()
 
     override fun updateCart(cart: Cart) {
         this.cart = cart
@@ -44,7 +44,7 @@ class CartPanelViewModel(private val getCurrentCountryConfig: GetCurrentCountryC
     override fun onCheckoutClick() {
         val items = cart?.items ?: return
         if (items.all { it.isAvailable && it.isAllowed }) {
-            checkoutEvent.value = Unit
+            checkoutEvent.value = totalPrice.value
         } else {
             outOfStockEvent.value = Unit
         }

@@ -23,8 +23,8 @@ class CustomCartViewModel(
 
     /** The navigation the bag asks for. */
     class Navigation {
-        /** Emits when checkout is to start. */
-        val checkoutProgress = SingleEventLiveData<Unit>()
+        /** Emits the bag's total when checkout is to start. */
+        val checkoutProgress = SingleEventLiveData<Float>()
 
         /** Emits when the bag is to close. */
         val backNavigationEvent = SingleEventLiveData<Unit>()
@@ -45,7 +45,7 @@ class CustomCartViewModel(
     /** Feeds the checkout panel with every cart and turns its checkout request into navigation. */
     private val panelFeed = MediatorLiveData<Unit>().apply {
         addSource(cartState.cart) { checkoutPanel.updateCart(it) }
-        addSource(checkoutPanel.checkoutEvent) { navigation.checkoutProgress.value = Unit }
+        addSource(checkoutPanel.checkoutEvent) { navigation.checkoutProgress.value = it }
     }
 
     private val panelObserver = Observer<Unit> { }

@@ -2,6 +2,7 @@ package com.obvador.app.client.presentation.view.checkout.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.zenvovo.presentation.ZenvoVoEventsViewModel
 import app.zenvovo.presentation.ZenvoVoViewModel
 import app.zenvovo.presentation.ZenvoVoWebViewViewModel
 import com.obvador.app.platform.config.ConfigProvider
@@ -14,18 +15,27 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import shared.platform.core.checkout.web.view.controller.WebCheckoutEvents
 
 /**
  * The web checkout screen: [load] starts a checkout of the user's cart on the back end (for the
  * current session) and [checkoutPage] gives the page it returns, which the screen opens in its web
- * view. A failed start shows on the page's error screen.
+ * view. A failed start shows on the page's error screen. The page's events are followed through
+ * [zenvoVoEventsViewModel] (the order placed completes the checkout on the back end), for the
+ * checkout told to [webCheckoutEvents].
  */
 class CustomZenvoVoViewModel(
     private val zenvoVoApi: ZenvoVoApi,
     private val sessionProvider: SessionProvider,
     private val headersProvider: ConfigProvider,
-    override val webViewViewModel: ZenvoVoWebViewViewModel
+    override val webViewViewModel: ZenvoVoWebViewViewModel,
+    private val zenvoVoEventsViewModel: ZenvoVoEventsViewModel,
+    private val webCheckoutEvents: WebCheckoutEvents
 ) : DisposableViewModel(), ZenvoVoViewModel {
+
+    init {
+        zenvoVoEventsViewModel.start()
+    }
 
     /** Errors of one kind, read as a stream of events or of errors. */
     class Errors {
@@ -90,6 +100,7 @@ class CustomZenvoVoViewModel(
             .subscribe({ checkout ->
                 loading.value = false
                 webViewViewModel.setUp()
+                webCheckoutEvents.checkoutStarted(checkout)
                 page.value = checkout.url
             }, { error ->
                 loading.value = false
