@@ -109,6 +109,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.OnboardingActivitySubcomponent.Builder>
       onboardingActivitySubcomponentBuilderProvider;
 
+  private Provider<AndroidInjector.Factory<com.obvador.app.platform.view.account.register.RegisterAccountActivity>>
+      registerAccountActivityInjectorFactoryProvider;
+
   private Provider<com.obvador.app.client.di.SearchActivitySubcomponent.Builder>
       searchActivitySubcomponentBuilderProvider;
 
@@ -153,6 +156,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new OnboardingActivitySubcomponentBuilder();
     this.loginActivityInjectorFactoryProvider =
         () -> arg0 -> new LoginActivityInjectorImpl(arg0);
+    this.registerAccountActivityInjectorFactoryProvider =
+        () -> arg0 -> new RegisterAccountActivityInjectorImpl(arg0);
     initializeContentBlocks();
   }
 
@@ -247,6 +252,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) searchByZipCodeActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.account.login.LoginActivity.class,
         (Provider) loginActivityInjectorFactoryProvider);
+    map.put(com.obvador.app.platform.view.account.register.RegisterAccountActivity.class,
+        (Provider) registerAccountActivityInjectorFactoryProvider);
     map.put(com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class,
         (Provider) onboardingActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.search.SearchActivity.class,
@@ -1561,6 +1568,80 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // its AccountPresenter (AccountDependencies.provideAccountPresenter).
       com.obvador.app.platform.view.account.login.LoginInjector.setPresenterProvider(arg0,
           new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay, loginPresenter()));
+    }
+  }
+
+  /**
+   * The register screen (RegisterAccountActivityModule, AccountDependencies): the client's
+   * RegisterView binds the register layout to the CreateAccountViewModel, which checks the form
+   * with the RegisterFormValidator, maps it with the CreateProfileRequestMapper and creates the
+   * account through the CreateAccountUseCase, saving the profile as the signed-in user.
+   */
+  private final class RegisterAccountActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.view.account.register.RegisterAccountActivity> {
+    private final com.obvador.app.platform.view.account.register.RegisterAccountActivity activity;
+
+    private RegisterAccountActivityInjectorImpl(com.obvador.app.platform.view.account.register.RegisterAccountActivity activity) {
+      this.activity = activity;
+    }
+
+    private com.obvador.app.platform.view.account.register.RegisterValidatorContract validator() {
+      android.content.res.Resources resources = activity.getResources();
+      // ValidationLimitsModule's limits, from the field validator resources
+      com.obvador.app.platform.domain.validation.ValidationRule rule = new com.obvador.app.platform.domain.validation.ValidationRuleImpl(
+          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password),
+          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_password));
+      com.obvador.app.client.account.validation.FirstNameFieldValidator firstNameValidator =
+          new com.obvador.app.client.account.validation.FirstNameFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name));
+      // The register form's account fields: its layout holds the first name only (no last name
+      // or post code field), so the account part checks the first name.
+      com.obvador.app.platform.view.account.AccountFieldsValidator accountFieldsValidator = new com.obvador.app.platform.view.account.AccountFieldsValidator() {
+        @Override
+        public boolean isValid(com.obvador.app.platform.view.account.MyAccountViewModel viewModel) {
+          return firstNameValidator.validate(viewModel.getFirstName().get(), viewModel.getFirstNameError());
+        }
+      };
+      return new com.obvador.app.client.account.validation.RegisterFormValidator(
+          new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_email)),
+          new com.obvador.app.client.account.validation.PasswordFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password)),
+          accountFieldsValidator);
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.account.register.RegisterAccountActivity arg0) {
+      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+          false,
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      com.obvador.app.platform.data.repository.AccountRepository accountRepository =
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.repository.AccountRepository.class);
+      com.obvador.app.platform.account.GetUser getUser =
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
+      com.obvador.app.platform.repository.UserRepository userRepository = new com.obvador.app.platform.repository.UserRepository(
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.storage.UserStorage.class),
+          new com.obvador.app.platform.userstorage.StorageToUserMapper(),
+          new com.obvador.app.platform.userstorage.UserToStorageMapper());
+      com.obvador.app.client.account.create.CreateAccountUseCase createAccountUseCase = new com.obvador.app.client.account.create.CreateAccountUseCase(
+          accountRepository,
+          new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
+          getSessionHolderProvider().get());
+      // AccountDependencies.provideAccountViewModel: the form's fields with the birth date's
+      com.obvador.app.client.account.birthdate.BirthDateAccountViewModel form = new com.obvador.app.client.account.birthdate.BirthDateAccountViewModel(
+          new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()));
+      com.obvador.app.client.account.register.CreateAccountViewModel viewModel = new com.obvador.app.client.account.register.CreateAccountViewModel(
+          form,
+          createAccountUseCase,
+          validator(),
+          new com.obvador.app.client.account.register.CreateProfileRequestMapper(),
+          getNavigatorFactoryProvider().get().createNavigator(activity),
+          getAccountAnalyticsProvider().get(),
+          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
+      com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModel(arg0, viewModel);
+      com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
+      com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelProvider(arg0,
+          new com.obvador.app.client.presentation.view.account.register.RegisterView(activity, getCurrentCountryConfigProvider.get()));
     }
   }
 

@@ -11,6 +11,10 @@ public final class StringResources {
      */
     public static final int account = R.string.account;
 
+    public static final int invalidEmail = R.string.login_error_email;
+
+    public static final int emailTooLong = R.string.email_too_long;
+
     public static final int action_DrawerSettings_description = R.string.action_DrawerSettings_description;
 
     public static final int action_addNewProduct = R.string.action_addNewProduct;

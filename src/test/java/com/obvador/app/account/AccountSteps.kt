@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.AppStart
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.view.account.login.LoginActivity
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -43,13 +44,27 @@ object AccountSteps {
         else -> emptyList()
     }
 
-    /** Taps the My account tab, then its Log in button: the login screen it opens. */
-    fun openLogin(home: Activity): Activity {
+    /** Taps the My account tab. */
+    fun openTab(home: Activity) {
         val tabs = home.findViewById<BottomNavigationView>(ViewIds.activityBottomNavigationView)!!
         home.findViewById<View>(tabs.menu.getItem(3).itemId)!!.performClick()
+    }
+
+    /** Taps the My account tab, then its Log in button: the login screen it opens. */
+    fun openLogin(home: Activity): Activity {
+        openTab(home)
         shown(home, "Log in").performClick()
         return Robolectric.buildActivity(
             LoginActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
+        ).setup().get()
+    }
+
+    /** Taps the My account tab, then its Create an account button: the register screen it opens. */
+    fun openRegister(home: Activity): Activity {
+        openTab(home)
+        shown(home, "Create an account").performClick()
+        return Robolectric.buildActivity(
+            RegisterAccountActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
         ).setup().get()
     }
 

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.binding
 
 import com.google.android.material.textfield.TextInputLayout
+import com.obvador.app.platform.R
 
 /**
  * Shows a form field's validation error on its [TextInputLayout]. The error is a string
@@ -13,7 +14,15 @@ object BrandTitleFormatter {
      */
     @JvmStatic
     fun setError(layout: TextInputLayout, errorRes: Int) {
-        layout.error = if (errorRes == 0) null else layout.resources.getString(errorRes)
+        layout.error = when {
+            errorRes == 0 -> null
+            // A plural error (the password's minimum length) counts the characters it asks for.
+            layout.resources.getResourceTypeName(errorRes) == "plurals" -> {
+                val minLength = layout.resources.getInteger(R.integer.field_validator_minimum_characters_password)
+                layout.resources.getQuantityString(errorRes, minLength, minLength)
+            }
+            else -> layout.resources.getString(errorRes)
+        }
     }
 
     /**

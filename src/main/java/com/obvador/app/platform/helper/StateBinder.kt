@@ -31,4 +31,12 @@ class StateBinder @Inject constructor() : BaseObservable() {
                 notifyChange()
             }
         }
+
+    /**
+     * Sets [refreshing] from a view model's refreshing message: a string resource id of the
+     * progress text, 0 when nothing is in progress.
+     */
+    fun setRefreshing(messageRes: Int) {
+        refreshing = messageRes != 0
+    }
 }

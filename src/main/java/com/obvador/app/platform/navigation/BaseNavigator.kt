@@ -39,6 +39,7 @@ import com.obvador.app.platform.domain.voucher.model.VoucherCategory
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.view.account.login.LoginActivity
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
 import java.io.Serializable
 
@@ -350,6 +351,11 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     /** Opens the login screen. */
     override fun showEnter() {
         launch(LoginActivity.newIntent(origin))
+    }
+
+    /** Opens the register screen, where a guest creates an account. */
+    open fun openRegister() {
+        launch(RegisterAccountActivity.newIntent(origin))
     }
 
     /** Opens the onboarding. */

@@ -14,8 +14,8 @@ import javax.inject.Inject
  */
 class CreateProfileRequestMapper @Inject constructor() : RegisterRequestMapper {
 
-    override fun getCreateProfileRequest(viewModel: RegisterAccountViewModelContract): CreateProfileRequest {
-        val baseFormAccountViewModel = viewModel.baseFormAccountViewModel
+    override fun toRequest(viewModel: RegisterAccountViewModelContract): CreateProfileRequest {
+        val baseFormAccountViewModel = viewModel.accountInfo
         // The form view model must also implement BirthDateViewModel, or the cast below throws
         // ClassCastException.
         val accountDetails = AccountDetails.create(
@@ -23,17 +23,18 @@ class CreateProfileRequestMapper @Inject constructor() : RegisterRequestMapper {
             baseFormAccountViewModel.lastName.get(),
             viewModel.password.get(),
             allowDataSharing = baseFormAccountViewModel.submitEnabled.get(),
-            customData = buildAccountDetails(baseFormAccountViewModel as BirthDateViewModel)
+            customData = buildAccountDetails(baseFormAccountViewModel as BirthDateViewModel),
+            email = viewModel.email.get()
         )
         val accountContactInfo = AccountContactInfo.builder()
             .password(viewModel.password.get())
-            .confirmPassword(viewModel.confirmPassword.get()).build()
+            .confirmPassword((baseFormAccountViewModel as BirthDateViewModel).confirmPassword.get()).build()
 
         // submitEnabled also feeds allowDataSharing in the account details above.
         return CreateProfileRequest.newBuilder()
             .accountDetails(accountDetails)
             .accountContactInfo(accountContactInfo)
-            .submitEnabled(viewModel.baseFormAccountViewModel.submitEnabled.get())
+            .submitEnabled(viewModel.accountInfo.submitEnabled.get())
             .build()
     }
 

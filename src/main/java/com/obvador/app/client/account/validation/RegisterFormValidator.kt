@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.validation
 
 import com.obvador.app.platform.ui.validation.field.EmailFieldValidator
-import com.obvador.app.platform.form.field.validator.PasswordFieldValidatorContract
+import com.obvador.app.platform.ui.validation.field.PasswordFieldValidator as PasswordFieldValidatorContract
 import com.obvador.app.platform.view.account.AccountFieldsValidator
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModelContract
 import com.obvador.app.platform.view.account.register.RegisterValidatorContract
@@ -20,8 +20,8 @@ class RegisterFormValidator @Inject constructor(
     override fun isValid(viewModel: RegisterAccountViewModelContract): Boolean {
         return !(
             !baseFormAccountFieldValidator.validate(viewModel.getAccountInfo()) or
-                !emailValidator.validate(viewModel.getPassword().get(), viewModel.errorEmail) or
-                !passwordValidator.validate(viewModel.getConfirmPassword().get(), viewModel.errorPassword)
+                !emailValidator.validate(viewModel.getEmail().get(), viewModel.emailErrors) or
+                !passwordValidator.validate(viewModel.getPassword().get(), viewModel.passwordErrors)
             )
     }
 }

@@ -31,4 +31,7 @@ interface ViewModelState<T> : BaseView {
     fun showErrorState()
 
     fun showContent(content: T)
+
+    /** Ends the view model's subscriptions (its screen calls this when it is destroyed). */
+    fun dispose()
 }

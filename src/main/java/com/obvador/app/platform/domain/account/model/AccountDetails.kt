@@ -49,6 +49,7 @@ class AccountDetails(
          *
          * @param allowDataSharing the marketing / data sharing opt-in, stored as [acceptMarketing]
          * @param customData client specific custom data, stored as [details]
+         * @param email the e-mail of the account to register; null is stored as empty
          */
         fun create(
             firstName: String?,
@@ -56,14 +57,16 @@ class AccountDetails(
             password: String?,
             phone: String? = null,
             allowDataSharing: Boolean = false,
-            customData: Any? = null
+            customData: Any? = null,
+            email: String? = null
         ): AccountDetails = AccountDetails(
             firstName = firstName,
             lastName = lastName,
             password = password.orEmpty(),
             phone = phone,
             acceptMarketing = allowDataSharing,
-            details = customData
+            details = customData,
+            email = email.orEmpty()
         )
     }
 }

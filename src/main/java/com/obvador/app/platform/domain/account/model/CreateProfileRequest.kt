@@ -6,10 +6,12 @@ package com.obvador.app.platform.domain.account.model
  *
  * @property accountDetails details of the account to create, or null when none were set
  * @property allowDataSharing whether the customer opted in to marketing and data sharing
+ * @property accountContactInfo the password and its confirmation the form collected, or null
  */
 class CreateProfileRequest private constructor(
     val accountDetails: AccountDetails?,
-    val allowDataSharing: Boolean
+    val allowDataSharing: Boolean,
+    val accountContactInfo: AccountContactInfo? = null
 ) {
 
     /**
@@ -37,6 +39,19 @@ class CreateProfileRequest private constructor(
         }
 
         /**
+         * The password and its confirmation the form collected.
+         */
+        var accountContactInfo: AccountContactInfo? = null
+
+        /**
+         * Sets the password and its confirmation the form collected.
+         */
+        fun accountContactInfo(accountContactInfo: AccountContactInfo): Builder {
+            this.accountContactInfo = accountContactInfo
+            return this
+        }
+
+        /**
          * Sets the opt-in from the form's submitEnabled value, the same value as [acceptMarketing].
          */
         fun submitEnabled(submitEnabled: Boolean): Builder {
@@ -47,7 +62,7 @@ class CreateProfileRequest private constructor(
         /**
          * Builds the request from the values set so far.
          */
-        fun build(): CreateProfileRequest = CreateProfileRequest(accountDetails, acceptMarketing)
+        fun build(): CreateProfileRequest = CreateProfileRequest(accountDetails, acceptMarketing, accountContactInfo)
     }
 
     companion object {

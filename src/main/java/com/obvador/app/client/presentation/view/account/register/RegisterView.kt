@@ -30,7 +30,7 @@ class RegisterView @Inject constructor(
         if (getCurrentCountryConfig().countryId == "3") {
             // Only for this country id is the hint replaced; other countries keep the layout's
             // hint. If the layout lacks this id, the non-null assignment throws.
-            val zipCodeLayout: TextInputLayout = binding.root.findViewById(R.id.activity_register_zip_code_layout)
+            val zipCodeLayout: TextInputLayout = binding.root.findViewById(R.id.activity_register_zip_code_layout)!!
             zipCodeLayout.hint = activity.getString(R.string.title_zip_code)
         }
     }
