@@ -112,6 +112,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.SearchActivitySubcomponent.Builder>
       searchActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.StoriesActivitySubcomponent.Builder>
+      storiesActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -153,6 +156,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new OnboardingActivitySubcomponentBuilder();
     this.loginActivityInjectorFactoryProvider =
         () -> arg0 -> new LoginActivityInjectorImpl(arg0);
+    this.storiesActivitySubcomponentBuilderProvider =
+        () -> new StoriesActivitySubcomponentBuilder();
     initializeContentBlocks();
   }
 
@@ -251,6 +256,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) onboardingActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.search.SearchActivity.class,
         (Provider) searchActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity.class,
+        (Provider) storiesActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1699,6 +1706,56 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.model.PoqAppCloudSettings(activity));
       com.obvador.app.platform.view.search.SearchActivityInjector.setItemRepository(arg0,
           new com.obvador.app.platform.search.history.SaveSearchKeywordUseCase(removeOldest, searchRepository));
+    }
+  }
+
+  private final class StoriesActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.StoriesActivitySubcomponent.Builder {
+    private com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.StoriesActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity.class);
+      return new StoriesActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  /**
+   * The full-screen stories (StoriesComponent): its trackers, navigator and fragment injector.
+   * The app has no implementation of the platform ProductRepository nor of the filtered-products
+   * repository under ProductSearchUseCase, so productRepository and getProductsInCategoryUseCase
+   * stay unset: only the old product list flow (useNewProductListAndNewCategories off) reads them.
+   */
+  private final class StoriesActivitySubcomponentImpl
+      implements com.obvador.app.client.di.StoriesActivitySubcomponent {
+    private final com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity activity;
+
+    private StoriesActivitySubcomponentImpl(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity seedInstanceParam) {
+      this.activity = seedInstanceParam;
+    }
+
+    @Override
+    public void inject(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity arg0) {
+      // BaseActivity's @Inject field (ClientModule.provideLayoutMetrics)
+      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+          false,
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectTracker(arg0,
+          com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider()).get());
+      com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectFragmentInjector(arg0,
+          DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+              Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+              Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectPreferences(arg0,
+          com.obvador.app.platform.AppComponent2.getActivityHelper(activity));
+      com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectStoryPresenter(arg0,
+          new com.obvador.app.platform.analytics.events2.AppStoriesEvents(getAnalyticsTrackerProvider().get()));
     }
   }
 }

@@ -3,10 +3,10 @@ package com.obvador.app.client.navigation
 import android.app.Activity
 import android.content.Intent
 import com.obvador.app.client.presentation.splash.ArdeneSplashActivity
+import com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity
 import com.obvador.app.client.presentation.view.login.ArdeneLoginGateActivity
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.navigation.BaseNavigator
-import java.io.Serializable
 
 /**
  * Request code for the stories screen; the origin's onActivityResult must check for this value to
@@ -52,12 +52,11 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     override fun openStories(stories: List<Story>, selectedStory: Int) {
         // Started for result, so the outcome comes back to the origin under
         // GO_TO_TOP_REQUEST_CODE.
-        // ArdeneStoriesActivity is not in the build yet: its createIntent, by class name.
-        launch(
-            activityIntent("com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity")
-                .putExtra("stories", stories as Serializable)
-                .putExtra("currentStoryPosition", selectedStory),
-            requestCode = GO_TO_TOP_REQUEST_CODE
+        origin.startActivityForResult(
+            ArdeneStoriesActivity.createIntent(origin,
+                stories,
+                selectedStory),
+            GO_TO_TOP_REQUEST_CODE
         )
     }
 

@@ -5,7 +5,7 @@ import com.obvador.app.platform.core.model.EntryList
 interface EntryListProvider {
 
     /**
-     * The result is nullable, so callers must handle the case where no list is returned.
+     * The stored configuration, which FeatureConfigRepository hands out as it is.
      */
-    fun getList(): EntryList?
+    fun getList(): EntryList
 }

@@ -24,7 +24,7 @@ import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.di.StoreQualifiers
 import com.obvador.app.platform.product.ProductSearchUseCase
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.repository.FilterRequest
+import com.obvador.app.platform.domain.models.FilterRequest
 import com.obvador.app.platform.domain.repository.ProductRepository
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.stories.model.StoryItem
@@ -45,7 +45,7 @@ import com.obvador.app.platform.view.stories.ProductDetailSheet
 import com.obvador.app.platform.view.stories.ProductListFragment
 import com.obvador.app.platform.view.stories.StoriesAdapter
 import com.obvador.app.platform.view.stories.StoryPageView
-import com.obvador.platform.core.ui.getTintedDrawable
+import com.obvador.app.platform.util.ViewUtils.getTintedDrawable
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -54,9 +54,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import shared.mobile.platform.feature.product.detail.domain.model.PostProductState
-import shared.mobile.platform.feature.product.detail.domain.model.ProductDetailRequest
-import shared.mobile.platform.feature.product.detail.domain.usecase.PostDetailUseCase
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
+import shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail
 import common.network.api.result.ApiResult
 import java.io.Serializable
 import java.util.Locale
@@ -130,9 +130,9 @@ class ArdeneStoriesActivity : BaseActivity(),
 
     private val storyPages = mutableListOf<StoryPageView>()
 
-    private val getProductDetail: PostDetailUseCase by inject()
+    private val getProductDetail: GetProductDetail by inject()
 
-    private val productDetailStore: ObjectMapper<Product, PostProductState> by inject(named(StoreQualifiers.productDetailMapper()))
+    private val productDetailStore: ObjectMapper<Product, ProductDetail> by inject(named(StoreQualifiers.productDetailMapper()))
 
     // Methods
     private fun getDisplayText(product: StoryProduct): String {
@@ -396,9 +396,9 @@ class ArdeneStoriesActivity : BaseActivity(),
     }
 
     private fun updateAnalyticsScreen() {
-        val tracker = AppComponent2.getComponent().screenTracker()
+        val tracker = AppComponent2.getComponent().getMenuTracker()
         // With no current story, the screen is tracked with an empty name.
-        tracker.trackScreen(currentStory?.id ?: "")
+        tracker.trackNameScreen(currentStory?.id ?: "")
     }
 
     private fun updateScreenFlags() {
@@ -498,7 +498,7 @@ class ArdeneStoriesActivity : BaseActivity(),
                     ?.subscribe { onPlpBottomSheetClosed() }
                     ?.addTo(compositeDisposable)
             productListFragment?.show(supportFragmentManager, productListFragment?.tag)
-            storiesTracker.trackCategoryOpened(currentStory?.title, currentPage?.title)
+            storiesTracker.trackPlpSwipeAgain(currentStory?.title, currentPage?.title)
             trackSwipe("categorySwipe")
             loadCategoryProducts(currentPage?.categoryId ?: 0)
         } else {
@@ -585,12 +585,12 @@ class ArdeneStoriesActivity : BaseActivity(),
     }
 
     private fun loadProductDetailFromCarousel(externalProductId: String, externalUserId: String?) {
-        getProductDetail(ProductDetailRequest(externalProductId, externalUserId))
+        getProductDetail(ProductDetailIds(externalProductId, externalUserId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result ->
                     when (result) {
                         is ApiResult.Success -> {
-                            productDetailSheet?.setProduct(productDetailStore.map(result.data))
+                            productDetailSheet?.setProduct(productDetailStore.map(result.value))
                         }
                         is ApiResult.Failure -> {
                             productDetailSheet?.dismiss()
@@ -625,7 +625,7 @@ class ArdeneStoriesActivity : BaseActivity(),
     }
 
     private fun loadCategoryProducts(categoryId: Int) {
-        getProductsInCategoryUseCase.execute(categoryId, createProductFilterRequest())
+        getProductsInCategoryUseCase.searchProducts(categoryId, createProductFilterRequest())
                 .subscribe {
                     // A result that arrives after the list sheet was closed is dropped.
                     if (productListFragment == null) return@subscribe

@@ -1,0 +1,16 @@
+package com.obvador.app.platform.domain.repositories
+
+import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.domain.product.models.FilteredProductResult
+import io.reactivex.Observable
+
+/**
+ * Filtered product searches on the back end, one page at a time, through the static or the
+ * dynamic filtering endpoint.
+ */
+interface FilteredResultRepository {
+
+    fun getStaticFilteredProducts(pageNumber: Int, filters: Map<String, String>): Observable<RepositoryModel<FilteredProductResult>>
+
+    fun getDynamicFilteredProducts(pageNumber: Int, filters: Map<String, String>): Observable<RepositoryModel<FilteredProductResult>>
+}
