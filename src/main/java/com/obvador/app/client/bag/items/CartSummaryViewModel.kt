@@ -6,7 +6,7 @@ import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.account.GetUser
 import com.obvador.app.platform.model.UserType
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import shared.feature.cart.domain.model.bag.entity.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 
 /**
  * Publishes totals, counts and voucher visibility from the most recent cart passed to updateCart.
@@ -17,7 +17,7 @@ class CartSummaryViewModel(
 ) : CartSummaryProvider {
 
     /**
-     * onCheckoutClicked before any updateCart throws UninitializedPropertyAccessException.
+     * onCheckoutClick before any updateCart throws UninitializedPropertyAccessException.
      */
     private lateinit var cart: Cart
 
@@ -25,13 +25,13 @@ class CartSummaryViewModel(
 
     override val itemCount = MutableLiveData<Int>(0)
 
-    override val totalAmount = MutableLiveData<Float>()
+    override val totalPrice = MutableLiveData<Float>()
 
     override val totalAmountEvent = SingleEventLiveData<Float>()
 
     override val checkoutEvent = SingleEventLiveData<Unit>()
 
-    override val emptyCartEvent = SingleEventLiveData<Unit>()
+    override val outOfStockEvent = SingleEventLiveData<Unit>()
 
     override val currencySign = MutableLiveData<String>()
 
@@ -95,25 +95,25 @@ class CartSummaryViewModel(
 
     override fun updateCart(cart: Cart) {
         this.cart = cart
-        cartData.postValue(cart.cartData)
+        cartData.postValue(cart.customData)
         // Sums quantities, not lines: lines of quantity 1 and 3 give 4.
         itemCount.postValue(cart.items.sumOf { it.quantity })
-        totalAmount.postValue(cart.totals.total)
-        subTotal.postValue(getSubTotalValue(cart.cartData))
-        voucherMessageVisible.postValue(shouldShowVoucherMessage(cart.cartData))
+        totalPrice.postValue(cart.totals.total)
+        subTotal.postValue(getSubTotalValue(cart.customData))
+        voucherMessageVisible.postValue(shouldShowVoucherMessage(cart.customData))
         // Uses setValue, unlike the postValue calls around it, so this line must run on the main
         // thread.
         currencySign.value = countryConfigUseCase().currencySign
-        discount.postValue(getDiscountValue(cart.cartData))
+        discount.postValue(getDiscountValue(cart.customData))
         // True when the formatted discount has a minus sign, e.g. "-5.00". Missing text gives
         // false.
-        discountFormatted.postValue(getDiscountText(cart.cartData).contains("-"))
+        discountFormatted.postValue(getDiscountText(cart.customData).contains("-"))
     }
 
-    override fun onCheckoutClicked() {
-        // Any item that is not allowed fires emptyCartEvent instead of totalAmountEvent.
+    override fun onCheckoutClick() {
+        // Any item that is not allowed fires outOfStockEvent instead of totalAmountEvent.
         if (!hasNoRestrictedItems()) {
-            emptyCartEvent.postValue(Unit)
+            outOfStockEvent.postValue(Unit)
         } else {
             totalAmountEvent.postValue(cart.totals.total)
         }

@@ -13,7 +13,7 @@ import com.obvador.app.client.data.datasource.network.api.voucher.ArdeneVoucherA
 import com.obvador.app.client.data.datasource.network.api.voucher.DefaultVoucherDataSource
 import com.obvador.app.client.data.datasource.network.api.voucher.VoucherDataSource
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartLineViewModel
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartPanelViewModel
+import com.obvador.app.client.bag.items.CartSummaryViewModel
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
 import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVoViewModel
@@ -50,7 +50,7 @@ val cartScreenModule = module {
     }
 
     viewModel(named(CustomCartViewModel::class.java.name)) { (context: Context) ->
-        CustomCartViewModel(context.cartStateViewModel(), CartPanelViewModel(get()))
+        CustomCartViewModel(context.cartStateViewModel(), CartSummaryViewModel(get(), get()))
     }
 
     factory { (_: CustomCartViewModel) ->

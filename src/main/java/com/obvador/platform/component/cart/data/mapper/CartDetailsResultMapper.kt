@@ -27,7 +27,8 @@ class CartDetailsResultMapper(
     private fun toCart(details: CartDetails): Cart =
         Cart(
             items = details.items.orEmpty().map(::toCartItem),
-            customData = details.customData?.let(customDataMapper::map)
+            customData = details.customData?.let(customDataMapper::map),
+            totals = Cart.Totals(details.total ?: 0f)
         )
 
     private fun toCartItem(item: CartDetails.Item): CartItem =

@@ -30,6 +30,16 @@ interface CheckoutPanelViewModel {
     val outOfStockEvent: LiveData<Unit>
 
     /**
+     * Emits the total to pay when checkout was asked for and every item can be bought.
+     */
+    val totalAmountEvent: LiveData<Float>
+
+    /**
+     * Emits when checkout is to start.
+     */
+    val checkoutEvent: LiveData<Unit>
+
+    /**
      * Takes the values of the panel from [cart].
      */
     fun updateCart(cart: Cart)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import com.obvador.app.client.bag.items.CartSummaryViewModel
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import core.sdk.feature.cart.domain.cart.model.CartItem
@@ -18,7 +19,7 @@ import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions
  */
 class CustomCartViewModel(
     private val cartState: CustomCartStateViewModel,
-    private val checkoutPanel: CartPanelViewModel
+    private val checkoutPanel: CartSummaryViewModel
 ) : ViewModel(), CartItemsActions {
 
     /** The navigation the bag asks for. */
@@ -45,7 +46,7 @@ class CustomCartViewModel(
     /** Feeds the checkout panel with every cart and turns its checkout request into navigation. */
     private val panelFeed = MediatorLiveData<Unit>().apply {
         addSource(cartState.cart) { checkoutPanel.updateCart(it) }
-        addSource(checkoutPanel.checkoutEvent) { navigation.checkoutProgress.value = it }
+        addSource(checkoutPanel.totalAmountEvent) { navigation.checkoutProgress.value = it }
     }
 
     private val panelObserver = Observer<Unit> { }
@@ -56,7 +57,7 @@ class CustomCartViewModel(
 
     override fun getCartState(): CustomCartStateViewModel = cartState
 
-    override fun getCheckoutPanelViewModel(): CartPanelViewModel = checkoutPanel
+    override fun getCheckoutPanelViewModel(): CartSummaryViewModel = checkoutPanel
 
     override fun getIsEditMode(): LiveData<Boolean> = isEditMode
 
