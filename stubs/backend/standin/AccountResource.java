@@ -196,6 +196,11 @@ final class AccountResource {
         return account.id;
     }
 
+    /** The id of the account of [email] in app [appId] (one the catalogue opens or one registered). */
+    synchronized String accountId(int appId, String email) {
+        return accounts.get(key(appId, email.toLowerCase())).id;
+    }
+
     private static JsonObject response(Account account, boolean isNew) {
         JsonObject result = account.profile.deepCopy();
         result.addProperty("isNewAccount", isNew);

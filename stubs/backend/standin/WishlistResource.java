@@ -20,7 +20,8 @@ import java.util.Map;
  * size id in the catalogue) identifies it, so a wishlist holds each variant once, in the order
  * first added. When the variant is in the catalogue, a missing productId is filled with the
  * product's externalId and a missing listingId with its colour id (the colorGroupID that
- * products/_by_skus sends), which is how the app maps them back.
+ * products/_by_skus sends), which is how the app maps them back. A catalogue account's
+ * "wishlist" array holds the items its wishlist starts with.
  *
  * <p>GET wishlist -> {"items": [item, ...]} (an empty array when nothing is saved).
  * <br>POST wishlist/items {productId, listingId, variantId} -> adds the item (a variant already
@@ -40,6 +41,24 @@ final class WishlistResource {
     WishlistResource(Catalogue catalogue, AccountResource accounts) {
         this.catalogue = catalogue;
         this.accounts = accounts;
+        load();
+    }
+
+    /**
+     * Fills the wishlists the catalogue's customer accounts come with: an account entry's
+     * "wishlist" array of items {variantId[, productId, listingId]}, as a shop's back end already
+     * holds its customers' saved products.
+     */
+    private void load() {
+        for (JsonObject entry : catalogue.list("accounts")) {
+            if (!entry.has("wishlist")) continue;
+            String account = accounts.accountId(entry.get("appId").getAsInt(), entry.get("email").getAsString());
+            for (JsonElement saved : entry.getAsJsonArray("wishlist")) {
+                JsonObject body = saved.getAsJsonObject();
+                JsonObject item = item(text(body, "productId"), text(body, "listingId"), text(body, "variantId"));
+                wishlists.computeIfAbsent(account, key -> new LinkedHashMap<>()).put(text(body, "variantId"), item);
+            }
+        }
     }
 
     void register(Router router) {
@@ -61,17 +80,7 @@ final class WishlistResource {
         JsonObject body = call.jsonBody();
         String variantId = text(body, "variantId");
         if (variantId == null) throw HttpError.badRequest("The request needs variantId");
-        JsonObject item = new JsonObject();
-        String productId = text(body, "productId");
-        String listingId = text(body, "listingId");
-        ProductResource.Variant variant = ProductResource.findVariant(catalogue, variantId);
-        if (variant != null) {
-            if (productId == null) productId = Catalogue.text(variant.product, "externalId");
-            if (listingId == null) listingId = Catalogue.text(variant.colour, "id");
-        }
-        if (productId != null) item.addProperty("productId", productId);
-        if (listingId != null) item.addProperty("listingId", listingId);
-        item.addProperty("variantId", variantId);
+        JsonObject item = item(text(body, "productId"), text(body, "listingId"), variantId);
         synchronized (this) {
             wishlists.computeIfAbsent(account, key -> new LinkedHashMap<>()).put(variantId, item);
             return answer(account);
@@ -97,6 +106,20 @@ final class WishlistResource {
             wishlists.remove(account);
             return answer(account);
         }
+    }
+
+    /** An item of [variantId], its missing product and listing ids taken from the catalogue's variant. */
+    private JsonObject item(String productId, String listingId, String variantId) {
+        JsonObject item = new JsonObject();
+        ProductResource.Variant variant = ProductResource.findVariant(catalogue, variantId);
+        if (variant != null) {
+            if (productId == null) productId = Catalogue.text(variant.product, "externalId");
+            if (listingId == null) listingId = Catalogue.text(variant.colour, "id");
+        }
+        if (productId != null) item.addProperty("productId", productId);
+        if (listingId != null) item.addProperty("listingId", listingId);
+        item.addProperty("variantId", variantId);
+        return item;
     }
 
     /** {"items": [...]}: copies of the account's items, in the order added. */

@@ -7,12 +7,14 @@ package com.obvador.app.platform.domain.account.model
  *
  * @property firstName first name of the customer
  * @property lastName last name of the customer
- * @property password password of the account; empty when not known
+ * @property password password of the account; after an OAuth login, the refresh token; empty when
+ * not known
  * @property phone phone as entered on the account form
  * @property email email of the account
  * @property username user name used to log in with credentials
  * @property name display name of the account
- * @property oauthProvider OAuth provider the account logged in with; empty for credential accounts
+ * @property oauthProvider the OAuth access token the account logged in with; empty for credential
+ * accounts
  * @property loyaltyCardNumber loyalty card number of the account
  * @property phoneNumber phone number without the country code
  * @property countryCode country code of the phone number

@@ -12,4 +12,8 @@ open class NetworkProfile {
     var username: String? = null
     var phone: String? = null
     var isNewAccount: Boolean = false
+    /** The OAuth access token a login, registration or profile answer hands out. */
+    var accessToken: String? = null
+    /** The OAuth refresh token that comes with [accessToken]. */
+    var refreshToken: String? = null
 }

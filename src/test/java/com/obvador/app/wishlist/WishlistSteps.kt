@@ -1,0 +1,37 @@
+package com.obvador.app.wishlist
+
+import android.app.Activity
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.gpshopper.ardene.R
+import com.obvador.app.AppStart
+import com.obvador.app.account.AccountSteps.logIn
+import com.obvador.app.account.AccountSteps.openLogin
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** What a customer does around the wish list tab, for the wishlist tests. */
+object WishlistSteps {
+
+    /**
+     * Logs in from the account tab of [home]; when the login screen finishes, Android resumes
+     * [home] (paused while the login screen covered it).
+     */
+    fun logInAsJane(home: Activity) {
+        val login = openLogin(home)
+        logIn(login, "jane@shop.example", "Secret123")
+        AppStart.waitFor { login.isFinishing.takeIf { it } }
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, home, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(
+            Activity::class.java, home, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+            ClassParameter.from(String::class.java, "login finished")
+        )
+    }
+
+    /** Taps the wish list tab of [home]. */
+    fun openWishlistTab(home: Activity) {
+        val tabs = home.findViewById<BottomNavigationView>(R.id.activityBottomNavigationView)!!
+        home.findViewById<View>(tabs.menu.getItem(2).itemId)!!.performClick()
+    }
+}
