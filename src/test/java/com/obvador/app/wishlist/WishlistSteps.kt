@@ -14,12 +14,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 object WishlistSteps {
 
     /**
-     * Logs in from the account tab of [home]; when the login screen finishes, Android resumes
-     * [home] (paused while the login screen covered it).
+     * Logs in as [email] from the account tab of [home]; when the login screen finishes, Android
+     * resumes [home] (paused while the login screen covered it).
      */
-    fun logInAsJane(home: Activity) {
+    fun logInFrom(home: Activity, email: String = "jane@shop.example") {
         val login = openLogin(home)
-        logIn(login, "jane@shop.example", "Secret123")
+        logIn(login, email, "Secret123")
         AppStart.waitFor { login.isFinishing.takeIf { it } }
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, home, "performPause")
         ReflectionHelpers.callInstanceMethod<Any>(

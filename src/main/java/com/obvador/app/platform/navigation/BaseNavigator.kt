@@ -502,9 +502,12 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         origin.finish()
     }
 
-    /** Leaves the origin screen (the bag's back, the wish list's empty state). */
+    /**
+     * Leaves the origin screen (the bag's back, the empty bag's start shopping); on the tab bar
+     * (the wish list tab's start shopping) opens its first tab, the shop's home.
+     */
     override fun showEmpty() {
-        origin.finish()
+        if (origin is BottomNavigationActivity) showHome() else origin.finish()
     }
 
     /** Builds the origin screen again. */

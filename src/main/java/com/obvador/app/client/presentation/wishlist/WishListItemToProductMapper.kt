@@ -36,12 +36,13 @@ class WishListItemToProductMapper(
     }
 
     /**
-     * Returns the size of the first entry whose sku equals itemId. For example, with entries (sku
-     * "A", size "S") and (sku "B", size "M"), itemId "B" gives "M". Returns "" when nothing
-     * matches or the matching size is null.
+     * Returns the size of the first entry whose id is itemId (the variant id, which
+     * NetworkWishListMapper takes from the size ids). For example, with entries (id 1, size "S")
+     * and (id 2, size "M"), itemId "2" gives "M". Returns "" when nothing matches or the matching
+     * size is null.
      */
     private fun findMatchingItemName(list: List<WishlistItemSize>, itemId: String): String {
-        list.firstOrNull { it.sku == itemId }?.let {
+        list.firstOrNull { it.id.toString() == itemId }?.let {
             return it.size ?: ""
         }
         return ""
