@@ -8,8 +8,9 @@ import com.google.gson.JsonObject;
 
 /**
  * Resolves the catalogue's link notation into the fields a banner, content block or story page
- * sends: "category:12", "subcategories:10", "page:3", "product:1001" or "url:https://...".
- * The target must exist in the catalogue; its title is read from it.
+ * sends: "category:12", "subcategories:10", "page:3", "product:1001", "url:https://..." or
+ * "myprofile" (the customer's details, no id). A target must exist in the catalogue; its title
+ * is read from it.
  */
 final class Links {
 
@@ -48,6 +49,10 @@ final class Links {
             case "url":
                 title = "";
                 result.addProperty("url", id);
+                break;
+            case "myprofile":
+                // The customer's details screen; it has no id.
+                title = "";
                 break;
             default:
                 throw new IllegalStateException("Unknown link type in catalogue: " + link);

@@ -112,6 +112,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<AndroidInjector.Factory<com.obvador.app.platform.view.account.register.RegisterAccountActivity>>
       registerAccountActivityInjectorFactoryProvider;
 
+  private Provider<AndroidInjector.Factory<com.obvador.app.platform.view.account.update.EditAccountActivity>>
+      editAccountActivityInjectorFactoryProvider;
+
   private Provider<com.obvador.app.client.di.SearchActivitySubcomponent.Builder>
       searchActivitySubcomponentBuilderProvider;
 
@@ -158,6 +161,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> arg0 -> new LoginActivityInjectorImpl(arg0);
     this.registerAccountActivityInjectorFactoryProvider =
         () -> arg0 -> new RegisterAccountActivityInjectorImpl(arg0);
+    this.editAccountActivityInjectorFactoryProvider =
+        () -> arg0 -> new EditAccountActivityInjectorImpl(arg0);
     initializeContentBlocks();
   }
 
@@ -254,6 +259,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) loginActivityInjectorFactoryProvider);
     map.put(com.obvador.app.platform.view.account.register.RegisterAccountActivity.class,
         (Provider) registerAccountActivityInjectorFactoryProvider);
+    map.put(com.obvador.app.platform.view.account.update.EditAccountActivity.class,
+        (Provider) editAccountActivityInjectorFactoryProvider);
     map.put(com.obvador.app.platform.view.main.onboarding.OnboardingActivity.class,
         (Provider) onboardingActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.search.SearchActivity.class,
@@ -1642,6 +1649,81 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelProvider(arg0,
           new com.obvador.app.client.presentation.view.account.register.RegisterView(activity, getCurrentCountryConfigProvider.get()));
+    }
+  }
+
+  /**
+   * The edit account screen (EditAccountModule, AccountDependencies): the UpdateAccountViewBinder
+   * binds the edit account layout to the UpdateAccountViewModel, which loads the signed-in
+   * account's details, checks the form with the EditAccountValidator, maps it with the
+   * EditAccountRequestMapper and saves it through the AccountLoader (the API, then the stored
+   * profile).
+   */
+  private final class EditAccountActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.view.account.update.EditAccountActivity> {
+    private final com.obvador.app.platform.view.account.update.EditAccountActivity activity;
+
+    private EditAccountActivityInjectorImpl(com.obvador.app.platform.view.account.update.EditAccountActivity activity) {
+      this.activity = activity;
+    }
+
+    private com.obvador.app.platform.view.account.update.EditAccountValidatorContract validator() {
+      android.content.res.Resources resources = activity.getResources();
+      // ValidationLimitsModule's limits, from the field validator resources
+      com.obvador.app.platform.domain.validation.ValidationRule rule = new com.obvador.app.platform.domain.validation.ValidationRuleImpl(
+          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password),
+          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_password));
+      int maxNameLength = resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name);
+      com.obvador.app.client.account.validation.FirstNameFieldValidator firstNameValidator =
+          new com.obvador.app.client.account.validation.FirstNameFieldValidator(rule, maxNameLength);
+      com.obvador.app.client.account.validation.LastNameFieldValidator lastNameValidator =
+          new com.obvador.app.client.account.validation.LastNameFieldValidator(rule, maxNameLength);
+      // The form's account fields: both names are checked, so each shows its own error.
+      com.obvador.app.platform.view.account.AccountFieldsValidator accountFieldsValidator = new com.obvador.app.platform.view.account.AccountFieldsValidator() {
+        @Override
+        public boolean isValid(com.obvador.app.platform.view.account.MyAccountViewModel viewModel) {
+          boolean firstName = firstNameValidator.validate(viewModel.getFirstName().get(), viewModel.getFirstNameError());
+          boolean lastName = lastNameValidator.validate(viewModel.getLastName().get(), viewModel.getLastNameError());
+          return firstName && lastName;
+        }
+      };
+      // AccountDependencies.provideEmployeeIdLength, provideStoreIdLength
+      return new com.obvador.app.platform.view.account.update.EditAccountValidator(accountFieldsValidator, rule,
+          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_characters_employeeId),
+          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_characters_storeId));
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.account.update.EditAccountActivity arg0) {
+      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+          false,
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      com.obvador.app.platform.data.repository.AccountRepository accountRepository =
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.repository.AccountRepository.class);
+      com.obvador.app.platform.account.GetUser getUser =
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
+      com.obvador.app.platform.repository.UserRepository userRepository = new com.obvador.app.platform.repository.UserRepository(
+          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.storage.UserStorage.class),
+          new com.obvador.app.platform.userstorage.StorageToUserMapper(),
+          new com.obvador.app.platform.userstorage.UserToStorageMapper());
+      com.obvador.app.platform.formatting.NullSafeFormatter phoneFormatter = new com.obvador.app.platform.formatting.NullSafeFormatter();
+      com.obvador.app.platform.view.account.update.UpdateAccountViewModel viewModel = new com.obvador.app.platform.view.account.update.UpdateAccountViewModel(
+          new com.obvador.app.platform.accountloading.AccountLoader(accountRepository,
+              new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl())),
+          accountRepository,
+          new com.obvador.app.platform.view.account.MyAccountViewModelImpl(phoneFormatter, getSettingsStorageProvider().get()),
+          validator(),
+          new com.obvador.app.platform.view.account.update.EditAccountRequestMapper(),
+          getNavigatorFactoryProvider().get().createNavigator(activity),
+          phoneFormatter,
+          getAccountAnalyticsProvider().get(),
+          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
+      com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModel(arg0, viewModel);
+      com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
+      com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModelProvider(arg0,
+          new com.obvador.app.platform.view.account.update.UpdateAccountViewBinder(activity));
     }
   }
 

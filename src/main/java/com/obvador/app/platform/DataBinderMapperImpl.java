@@ -6,18 +6,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.app.platform.binding.EditAccountActivityBindingImpl;
 import com.obvador.app.platform.binding.LoginInfoInputViewBindingImpl;
 import com.obvador.app.platform.databinding.ActivityBottomNavigationBindingImpl;
 
 /**
  * The binding mapper of this module: it binds the main screen's layout, activity_bottom_navigation,
- * and the login form's credentials block, login_info_input_view; the app module's mapper resolves the other layouts that the app inflates with data binding.
+ * the login form's credentials block, login_info_input_view, and the edit account form,
+ * edit_account_activity; the app module's mapper resolves the other layouts that the app inflates with data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final String TAG_ACTIVITY_BOTTOM_NAVIGATION = "layout/activity_bottom_navigation_0";
 
     private static final String TAG_LOGIN_INFO_INPUT_VIEW = "layout/login_info_input_view_0";
+
+    private static final String TAG_EDIT_ACCOUNT_ACTIVITY = "layout/edit_account_activity_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -26,6 +30,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LoginInfoInputViewBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for login_info_input_view is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.edit_account_activity) {
+            if (TAG_EDIT_ACCOUNT_ACTIVITY.equals(view.getTag())) {
+                return new EditAccountActivityBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_account_activity is invalid. Received: " + view.getTag());
         }
         if (layoutId != R.layout.activity_bottom_navigation) {
             return null;
@@ -44,6 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if (TAG_LOGIN_INFO_INPUT_VIEW.equals(tag)) {
             return R.layout.login_info_input_view;
+        }
+        if (TAG_EDIT_ACCOUNT_ACTIVITY.equals(tag)) {
+            return R.layout.edit_account_activity;
         }
         return TAG_ACTIVITY_BOTTOM_NAVIGATION.equals(tag) ? R.layout.activity_bottom_navigation : 0;
     }

@@ -15,6 +15,16 @@ public final class StringResources {
 
     public static final int emailTooLong = R.string.email_too_long;
 
+    public static final int field_required = R.string.field_required;
+
+    public static final int field_invalid = R.string.field_invalid;
+
+    public static final int title_edit_account = R.string.title_edit_account;
+
+    public static final int title_new_account = R.string.title_new_account;
+
+    public static final int updating_account_message = R.string.updating_account_message;
+
     public static final int action_DrawerSettings_description = R.string.action_DrawerSettings_description;
 
     public static final int action_addNewProduct = R.string.action_addNewProduct;

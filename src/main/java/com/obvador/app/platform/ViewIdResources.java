@@ -214,4 +214,9 @@ public final class ViewIdResources {
 
     public static final int activityFavouriteStore = R.layout.activity_favourite_store;
 
+    /**
+     * Layout alias of the edit account screen.
+     */
+    public static final int editAccountActivityLayout = R.layout.editAccountActivityLayout;
+
 }

@@ -11,6 +11,7 @@ import com.obvador.app.AppStart
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
+import com.obvador.app.platform.view.account.update.EditAccountActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -65,6 +66,14 @@ object AccountSteps {
         shown(home, "Create an account").performClick()
         return Robolectric.buildActivity(
             RegisterAccountActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
+        ).setup().get()
+    }
+
+    /** Taps the account tab's My account block: the details screen it opens. */
+    fun openDetails(home: Activity): Activity {
+        (shownAtEnd(home, "My account").parent as View).performClick()
+        return Robolectric.buildActivity(
+            EditAccountActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
         ).setup().get()
     }
 

@@ -44,6 +44,6 @@ public class AccountLoader {
     }
 
     public Observable<RepositoryModel<AccountDetails>> loadAccount(UpdateProfileRequest updateRequest) {
-        return this.client.fetchProfile(updateRequest).flatMap(this::resolve);
+        return this.client.updateProfile(updateRequest).flatMap(this::resolve);
     }
 }

@@ -40,6 +40,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
+import com.obvador.app.platform.view.account.update.EditAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
 import java.io.Serializable
 
@@ -343,9 +344,9 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         launch(clearTop(BottomNavigationActivity.createErrorIntent(origin, title, subtitle)))
     }
 
+    /** Opens the customer's details (the profile link), where the signed-in customer edits them. */
     override fun showProfile() {
-        // MyAccountActivity is not in the tree yet: started by the name its injector uses.
-        launch(activityIntent(MY_ACCOUNT_ACTIVITY))
+        launch(EditAccountActivity.newIntent(origin))
     }
 
     /** Opens the login screen. */
@@ -541,9 +542,10 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     }
 
     /**
-     * Its only caller is the login presenter, once a login has succeeded: with false at once, with
-     * true after the customer accepted the bag-merged message. Either way the login screen is
-     * done: [origin] finishes with RESULT_OK (which also closes a login gate waiting for it).
+     * Its callers are the login presenter, once a login has succeeded (with false at once, with
+     * true after the customer accepted the bag-merged message), and the edit account screen once
+     * its details are saved. Either way the screen is done: [origin] finishes with RESULT_OK
+     * (which also closes a login gate waiting for it).
      */
     override fun setLoading(loading: Boolean) {
         origin.setResult(Activity.RESULT_OK)
@@ -672,7 +674,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val CART_ACTIVITY = "com.obvador.platform.view.checkout.cart.ui.CartActivity"
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"
         private const val ORDER_HISTORY_ACTIVITY = "com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity"
-        private const val MY_ACCOUNT_ACTIVITY = "com.obvador.app.platform.view.account.MyAccountActivity"
         private const val PRODUCT_DETAIL_ACTIVITY = "com.obvador.platform.view.product.detail.ui.ProductDetailActivity"
     }
 }

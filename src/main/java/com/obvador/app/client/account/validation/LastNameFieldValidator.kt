@@ -2,7 +2,7 @@ package com.obvador.app.client.account.validation
 
 import androidx.databinding.ObservableInt
 import com.gpshopper.ardene.R
-import com.obvador.app.platform.form.field.validator.LastNameFieldValidatorContract
+import com.obvador.app.platform.ui.validation.field.LastNameFieldValidator as LastNameFieldValidatorContract
 import com.obvador.app.platform.domain.validation.ValidationRule
 import javax.inject.Inject
 import javax.inject.Named

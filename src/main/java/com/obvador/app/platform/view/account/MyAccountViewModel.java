@@ -36,4 +36,9 @@ public interface MyAccountViewModel {
   void resetError(ObservableInt error);
 
   String getFormattedPhone();
+
+  /** The gender the form holds; 0 when the form does not ask for it, as none of the app's do. */
+  default int getGender() {
+    return 0;
+  }
 }

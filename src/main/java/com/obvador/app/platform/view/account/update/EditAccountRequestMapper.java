@@ -32,11 +32,11 @@ public class EditAccountRequestMapper implements EditAccountRequestMapperContrac
         // Names and phone number are read from the observables at call time. accountId comes from
         // the caller, not from the view model.
         final UpdateProfileRequest.Builder builder = UpdateProfileRequest.builder();
-        builder.setFirstName(viewModel.getAccountInfo().getFirstName().get());
-        builder.setLastName(viewModel.getAccountInfo().getLastName().get());
+        builder.setFirstName(viewModel.getBaseFormViewModel().getFirstName().get());
+        builder.setLastName(viewModel.getBaseFormViewModel().getLastName().get());
         builder.setAccountId(accountId);
-        builder.setGender(viewModel.getAccountInfo().getGender());
-        builder.setPhoneNumber(viewModel.getAccountInfo().getPhoneNumber().get());
+        builder.setGender(viewModel.getBaseFormViewModel().getGender());
+        builder.setPhoneNumber(viewModel.getBaseFormViewModel().getPhone().get());
         builder.setStoreId(storeId);
         builder.setEmployeeId(employeeId);
         return builder.build();

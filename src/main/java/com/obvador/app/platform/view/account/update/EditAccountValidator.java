@@ -45,7 +45,7 @@ public class EditAccountValidator implements EditAccountValidatorContract {
 
     @Override
     public boolean isValid(final UpdateAccountViewModelContract viewModel) {
-        valid = accountFieldsValidator.isValid(viewModel.getAccountInfo());
+        valid = accountFieldsValidator.isValid(viewModel.getBaseFormViewModel());
 
         // Both fields are checked even when the first one fails, so every error shows at once.
         // Hidden employee fields are never validated.

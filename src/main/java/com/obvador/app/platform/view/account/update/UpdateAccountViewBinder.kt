@@ -24,7 +24,7 @@ class UpdateAccountViewBinder @Inject constructor(
      */
     override fun bindViewModel(viewModel: UpdateAccountViewModelContract) {
         val binding =
-                DataBindingUtil.setContentView<ViewDataBinding>(activity, getLayoutFromAlias(activity.resources, ViewIdResources.editAccountActivityLayout))
+                DataBindingUtil.setContentView<ViewDataBinding>(activity, activity.resources.getLayoutFromAlias(ViewIdResources.editAccountActivityLayout))
         binding.safeSetVariable(BindingIds.viewModel, viewModel)
     }
 }

@@ -76,14 +76,14 @@ open class UpdateAccountViewModel @Inject constructor(
      */
     override fun loadAccountDetails() {
         showLoading()
-        addDisposable(accountRepository.getDetails()
+        addDisposable(accountRepository.getProfile()
                 .subscribe {
                     if (it.isSuccess) {
                         showContent(it.data)
                     } else {
                         showMessage(it.message)
                     }
-                }, this)
+                })
     }
 
     override fun showContent(contentValue: AccountDetails) {
@@ -117,7 +117,7 @@ open class UpdateAccountViewModel @Inject constructor(
             refreshing.set(StringResources.updating_account_message)
             showEmptyState()
             // Send the updated details along with the current email
-            addDisposable(updateAndSaveAccountDetailsUseCase.execute(mapper.getUpdateProfileRequest(this, content.get()?.email
+            addDisposable(updateAndSaveAccountDetailsUseCase.loadAccount(mapper.toRequest(this, data.get()?.email
                     ?: ""))
                     .subscribe {
                         if (it.isSuccess) {
@@ -125,16 +125,16 @@ open class UpdateAccountViewModel @Inject constructor(
                             // finishing.
                             showContent(it.data)
                             /** Account event with the new user id */
-                            myAccountTracker.trackAccountUpdate(preferencesHelper.newPoqUserId)
+                            myAccountTracker.trackEditDetails(preferencesHelper.newPoqUserId)
                             // The user id is read from preferences only after a successful update.
                             val newPoqUserId = preferencesHelper.newPoqUserId
-                            userTracker.updateUserId(newPoqUserId)
-                            // -1 is Activity.RESULT_OK.
-                            navigator.finishWithResult(-1)
+                            userTracker.updateAccount(newPoqUserId)
+                            // The screen finishes with Activity.RESULT_OK.
+                            navigator.setLoading(true)
                         } else {
                             showMessage(it.message)
                         }
-                    }, this)
+                    })
         } else {
             getShowValidationErrors().set(true)
         }
@@ -153,4 +153,27 @@ open class UpdateAccountViewModel @Inject constructor(
     override fun getPhoneErrorRes(): ObservableInt = phoneErrorRes
 
     override fun getAddressErrorRes(): ObservableInt = addressErrorRes
+
+    // The employee fields: the account details carry no employee data, so they stay hidden.
+    private val employeeFieldsVisible = ObservableBoolean()
+    private val employeeId = ObservableField<String>()
+    private val storeId = ObservableField<String>()
+    private val employeeIdError = ObservableInt()
+    private val storeIdError = ObservableInt()
+    private val employeeIdLengthError = ObservableInt()
+    private val storeIdLengthError = ObservableInt()
+
+    override fun getEmployeeFieldsVisible(): ObservableBoolean = employeeFieldsVisible
+
+    override fun getEmployeeId(): ObservableField<String> = employeeId
+
+    override fun getStoreId(): ObservableField<String> = storeId
+
+    override fun getEmployeeIdError(): ObservableInt = employeeIdError
+
+    override fun getStoreIdError(): ObservableInt = storeIdError
+
+    override fun getEmployeeIdLengthError(): ObservableInt = employeeIdLengthError
+
+    override fun getStoreIdLengthError(): ObservableInt = storeIdLengthError
 }

@@ -82,6 +82,30 @@ interface UpdateAccountViewModelContract : ViewModelState<AccountDetails> {
     fun getEmailErrorRes(): ObservableInt
 
     /**
+     * Whether the form shows the employee fields (employee id and store id); hidden fields are
+     * neither validated nor sent.
+     */
+    fun getEmployeeFieldsVisible(): ObservableBoolean
+
+    /** The employee id of the employee fields. */
+    fun getEmployeeId(): ObservableField<String>
+
+    /** The store id of the employee fields. */
+    fun getStoreId(): ObservableField<String>
+
+    /** String resource of the employee id's error; 0 when there is none. */
+    fun getEmployeeIdError(): ObservableInt
+
+    /** String resource of the store id's error; 0 when there is none. */
+    fun getStoreIdError(): ObservableInt
+
+    /** String resource of the employee id's length error; 0 when there is none. */
+    fun getEmployeeIdLengthError(): ObservableInt
+
+    /** String resource of the store id's length error; 0 when there is none. */
+    fun getStoreIdLengthError(): ObservableInt
+
+    /**
      * Load account details
      */
     fun loadAccountDetails()
