@@ -30,6 +30,7 @@ import java.util.Set;
  * "price-high-to-low" (by the price paid, the special price), "newest" (highest id first);
  * "top-selling" or absent = catalogue order; anything else is a 400. pageSize (default 20) and page (from 1) cut the page; the keys are the addresses
  * of the pages around it, the same query with another page, null where there is none.
+ * refine_N parameters narrow the list, and "filters" lists what can narrow it (SearchFilters).
  *
  * <p>A listing is one product in its first colour: {id, listingId, title, brand, sku (of the
  * colour's first size), variantId (that size's id), price, specialPrice, isInStock (any size of
@@ -51,7 +52,9 @@ final class SearchResource {
 
     private Object search(Call call) {
         JsonObject country = catalogue.country(appId(call));
-        List<JsonObject> products = select(call, country);
+        List<JsonObject> selected = select(call, country);
+        SearchFilters filters = SearchFilters.parse(call.query);
+        List<JsonObject> products = filters.apply(selected, country);
         sort(products, call.query.get("sort"), country);
 
         int pageSize = positive(call, "pageSize", DEFAULT_PAGE_SIZE);
@@ -69,6 +72,7 @@ final class SearchResource {
         result.add("listings", listings);
         result.addProperty("totalCount", products.size());
         result.add("pagination", pagination);
+        result.add("filters", filters.facets(selected, country));
         return result;
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.product.filter.model.FilterGroup
+import app.shop.products.ui.filter.selection.model.FilterGroup
 import app.product.filter.viewmodel.PriceRangeViewModel
 import com.google.android.material.slider.RangeSlider
 import com.obvador.core.presentation.livedata.TripleLiveData
@@ -68,8 +68,7 @@ internal open class PriceRangeViewHolder(private val itemView: View) : PriceFilt
         }
 
         itemView.context.let { context ->
-            observeLiveData(
-                TripleLiveData(viewModel.priceBounds(), viewModel.selectedRange(), viewModel.currencySign),
+            TripleLiveData(viewModel.priceBounds(), viewModel.selectedRange(), viewModel.currencySign).observeLiveData(
                 context
             ) {
                 // The first value holds the slider limits, with first as the low end and last as

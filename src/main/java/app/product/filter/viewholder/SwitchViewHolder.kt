@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.product.filter.model.FilterGroup
+import app.shop.products.ui.filter.selection.model.FilterGroup
 import app.product.filter.viewmodel.ToggleViewModel
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.view.product.list.ListingResourceIds

@@ -46,6 +46,7 @@ import shared.kit.feature.view.checkout.cart.di.CartViewModule
 import shared.kit.feature.view.checkout.summary.di.CheckoutViewModule
 import app.productlist.di.ProductListModule
 import shared.kit.feature.view.productlist.di.ProductListViewModule
+import shared.kit.feature.view.productlist.di.FiltersViewModule
 import shared.kit.feature.view.startup.di.StartupViewModule
 
 /**
@@ -96,6 +97,7 @@ open class PlatformApplication : Application() {
             CheckoutDataModule.getModule(),
             CheckoutTrackModule.getModule(),
             ProductListViewModule.getModule(),
+            FiltersViewModule.getModule(),
             StartupViewModule.getModule(),
             countryConfigModule(),
             SplashTrackModule.getModule(),

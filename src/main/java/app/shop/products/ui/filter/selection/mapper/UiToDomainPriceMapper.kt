@@ -14,6 +14,6 @@ internal class UiToDomainPriceMapper : ObjectMapper<DomainFilter.DomainPriceFilt
             origin.id,
             origin.name,
             origin.value,
-            origin.range
+            origin.activeRange
         )
 }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 import com.gpshopper.ardene.R
 import com.obvador.app.client.ardene.model.ColorFilterList
 import com.obvador.platform.core.ui.getLayoutFromAlias
-import platform.common.ui.presentation.product.filters.adapter.DiffListAdapter
+import com.obvador.platform.view.product.filters.adapter.DiffListAdapter
 import platform.common.ui.presentation.product.filters.adapter.factory.ViewHolderFactory
 import app.product.filter.viewholder.CheckBoxFilterViewHolder
-import platform.common.ui.presentation.product.filters.model.FilterItem
+import app.shop.products.ui.filter.selection.model.FilterItem
 
 /**
  * Builds its holders with the injected factory; binding expects each holder to be a
@@ -30,8 +30,8 @@ class MultiSelectionAdapter(private val multiSelectionItemDetailViewHolderFactor
     return multiSelectionItemDetailViewHolderFactory.create(
         LayoutInflater.from(parent.context)
             .inflate(
-                getLayoutFromAlias(
-                    parent.context.resources, R.layout.itemMultiSelectionItemDetailLayout),
+                parent.context.resources.getLayoutFromAlias(
+                    R.layout.itemMultiSelectionItemDetailLayout),
                 parent,
                 false))
   }

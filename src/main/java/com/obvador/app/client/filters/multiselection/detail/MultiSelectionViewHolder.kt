@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.product.filter.viewholder.CheckBoxFilterViewHolder
-import platform.common.ui.presentation.product.filters.model.FilterItem
+import app.shop.products.ui.filter.selection.model.FilterItem
 import platform.shared.view.feature.filter.option.checkbox.CheckBoxViewModel
 
 /**
@@ -43,7 +43,7 @@ class MultiSelectionViewHolder(private val view: View) : CheckBoxFilterViewHolde
   }
 
   override fun bind(item: FilterItem) {
-    binding?.lifecycleOwner = getLifecycleOwner(view.context)
+    binding?.lifecycleOwner = view.context.getLifecycleOwner()
     // Matched by id. With no match, setColor is not called, so the colour set by an earlier bind
     // of this holder remains.
     val colorFilterItem = colorFilterList.colorsList.firstOrNull { it.id == item.id }

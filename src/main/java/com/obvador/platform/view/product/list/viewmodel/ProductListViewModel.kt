@@ -38,6 +38,11 @@ abstract class ProductListViewModel : ViewModel() {
     abstract val filters: LiveData<List<DomainFilter>>
 
     /**
+     * The filters the list can be narrowed by, as its first page offers them.
+     */
+    abstract val availableFilters: LiveData<List<DomainFilter>>
+
+    /**
      * Where the loading of the list's pages stands.
      */
     abstract val pagingState: LiveData<PagingState>

@@ -10,6 +10,8 @@ import com.obvador.app.platform.injection.factories.AppConfigProvider
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.product.list.data.datasource.network.ProductListDataSource
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkFilterMapper
+import com.obvador.app.client.network.model.Filter
 import com.obvador.platform.component.product.list.domain.model.PagingState
 import com.obvador.platform.component.product.list.domain.model.SearchType
 import shop.platform.core.domain.product.list.state.model.EmptyState
@@ -20,13 +22,15 @@ import shared.core.domain.product.listing.catalog.feature.model.SortType
  * [ProductListViewModel] over [api]: the products of a keyword or a category, [pageSize] at a
  * time, for the current country's app id (from [appConfigProvider]). Each [loadProducts] starts
  * a new paged list from the first page; further pages load as the list scrolls. The sort is
- * sent under the back end's name for it ([sortTypeMapper]).
+ * sent under the back end's name for it ([sortTypeMapper]), the applied filters as the back end's
+ * refinements ([filterMapper]), which also reads the filters each first page offers.
  */
 class ProductListViewModelImpl(
     private val api: ProductListApi,
     private val appConfigProvider: AppConfigProvider,
     private val sortTypeMapper: ObjectMapper<String, SortType>,
-    private val pageSize: Int
+    private val pageSize: Int,
+    private val filterMapper: NetworkFilterMapper = NetworkFilterMapper()
 ) : ProductListViewModel() {
 
     private var searchType: SearchType? = null
@@ -41,6 +45,7 @@ class ProductListViewModelImpl(
     private val numberOfItemsData = MutableLiveData<Int>()
     private val emptyStateData = MutableLiveData(EmptyState.NONE)
     private val filtersData = MutableLiveData<List<DomainFilter>>(emptyList())
+    private val availableFiltersData = MutableLiveData<List<DomainFilter>>(emptyList())
     private val sortTypeData = MutableLiveData<SortType>(SortType.None)
     private val productsData = MediatorLiveData<PagedList<ProductsState>>()
     private var pagedList: LiveData<PagedList<ProductsState>>? = null
@@ -50,6 +55,7 @@ class ProductListViewModelImpl(
     override val numberOfItems: LiveData<Int> = numberOfItemsData
     override val emptyState: LiveData<EmptyState> = emptyStateData
     override val filters: LiveData<List<DomainFilter>> = filtersData
+    override val availableFilters: LiveData<List<DomainFilter>> = availableFiltersData
     override val sortType: LiveData<SortType> = sortTypeData
     override val products: LiveData<PagedList<ProductsState>> = productsData
 
@@ -63,8 +69,9 @@ class ProductListViewModelImpl(
             pagingStateData.postValue(PagingState.Loading)
         }
 
-        override fun onLoaded(initial: Boolean, totalCount: Int) {
+        override fun onLoaded(initial: Boolean, totalCount: Int, filters: List<Filter>) {
             if (initial) {
+                availableFiltersData.postValue(filterMapper.map(filters))
                 numberOfItemsData.postValue(totalCount)
                 emptyStateData.postValue(if (totalCount == 0) EmptyState.NO_RESULTS else EmptyState.NONE)
                 isLoadingData.postValue(false)
@@ -122,6 +129,7 @@ class ProductListViewModelImpl(
         }
         val sort = sortTypeMapper.map(sortTypeData.value ?: SortType.None)
         if (sort.isNotEmpty()) query[SORT] = sort
+        query.putAll(filterMapper.refinements(appliedFilters))
         query[PAGE_SIZE] = pageSize.toString()
         return query
     }

@@ -1,6 +1,7 @@
 package platform.shared.view.feature.filter.option.checkbox
 
 import androidx.lifecycle.LiveData
+import app.shop.products.ui.filter.selection.model.FilterItem
 
 /**
  * View model of a filter option shown as a row with a checkbox: the option's name and whether it
@@ -22,4 +23,9 @@ interface CheckBoxViewModel {
      * Selects the option when [checked] is true, deselects it otherwise.
      */
     fun setChecked(checked: Boolean)
+
+    /**
+     * Shows the option [item].
+     */
+    fun select(item: FilterItem)
 }

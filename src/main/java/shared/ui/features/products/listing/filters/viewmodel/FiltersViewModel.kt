@@ -1,5 +1,6 @@
 package shared.ui.features.products.listing.filters.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.shop.products.ui.filter.selection.model.FilterGroup
@@ -19,4 +20,34 @@ abstract class FiltersViewModel : ViewModel() {
      * Applies the filters chosen on the screen to the product list; called by the apply button.
      */
     abstract fun applyFilters()
+
+    /**
+     * Fills [store] with the filters the product list offers, the applied ones picked.
+     */
+    abstract fun init()
+
+    /**
+     * True once [init] has run.
+     */
+    abstract fun isInitialized(): Boolean
+
+    /**
+     * The filter groups shown on the filters screen: [store].
+     */
+    fun obtainFilters(): LiveData<List<FilterGroup>> = store
+
+    /**
+     * True while any filter group is picked.
+     */
+    abstract fun shouldApplyFilters(): LiveData<Boolean>
+
+    /**
+     * Unpicks every filter group.
+     */
+    abstract fun clearFilters()
+
+    /**
+     * Emits once the filters are applied and the flow should close.
+     */
+    abstract fun shouldNavigateUp(): LiveData<Boolean>
 }

@@ -23,7 +23,7 @@ class ArdeneFiltersFragment : BaseFiltersFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutView = inflater.inflate(R.layout.fragment_filters, container, false)
         setHasOptionsMenu(true)
-        val filtersView = layoutView.findViewById<FiltersView>(R.id.filters_view)
+        val filtersView = layoutView.requireViewById<FiltersView>(R.id.filters_view)
         // The toolbar and reset button are wired before lifecycle.addObserver(filtersView) and filtersView.setUp()
         // run.
         setUpToolbarAndReset(layoutView, filtersView)
@@ -34,10 +34,10 @@ class ArdeneFiltersFragment : BaseFiltersFragment() {
     }
 
     private fun setUpToolbarAndReset(layoutView: View, filtersView: FiltersView) {
-        val resetAllFilters = layoutView.findViewById<TextView>(R.id.reset_all_filters_button)
+        val resetAllFilters = layoutView.requireViewById<TextView>(R.id.reset_all_filters_button)
         // requireActivity() must return an AppCompatActivity here. Any other type throws ClassCastException.
         val activity = requireActivity() as AppCompatActivity
-        val toolbar = layoutView.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = layoutView.requireViewById<Toolbar>(R.id.toolbar)
         activity.setSupportActionBar(toolbar)
         activity.setDefaultActionBarWithCloseButton()
         // Reset asks for confirmation first. The multi-selection detail screen resets at once.

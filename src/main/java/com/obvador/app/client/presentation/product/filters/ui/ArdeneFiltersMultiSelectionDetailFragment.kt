@@ -22,7 +22,7 @@ class ArdeneFiltersMultiSelectionDetailFragment : BaseFiltersMultiSelectionDetai
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layoutView = inflater.inflate(R.layout.fragment_filters_multi_selection_detail, container, false)
         setHasOptionsMenu(true)
-        val filters = layoutView.findViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)
+        val filters = layoutView.requireViewById<FiltersMultiSelectionDetailView>(R.id.filters_multi_selection_detail_view)
         setUpToolbarAndReset(layoutView, filters)
         lifecycle.addObserver(filters)
         // navArgs is read here, so a missing arguments bundle makes the navArgs delegate throw at
@@ -32,17 +32,17 @@ class ArdeneFiltersMultiSelectionDetailFragment : BaseFiltersMultiSelectionDetai
     }
 
     private fun setUpToolbarAndReset(layoutView: View, filters: FiltersMultiSelectionDetailView) {
-        val resetAllFilters = layoutView.findViewById<TextView>(R.id.reset_all_filters_button)
+        val resetAllFilters = layoutView.requireViewById<TextView>(R.id.reset_all_filters_button)
         // requireActivity() must return an AppCompatActivity here. Any other type throws ClassCastException.
         val activity = requireActivity() as AppCompatActivity
-        val toolbar = layoutView.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = layoutView.requireViewById<Toolbar>(R.id.toolbar)
         activity.setSupportActionBar(toolbar)
         // This screen shows a back arrow, unlike the close button on ArdeneFiltersFragment.
         activity.setDefaultActionBarWithBackButton()
         // Unlike ArdeneFiltersFragment, this resets immediately with no confirmation dialog.
         resetAllFilters.setOnClickListener { filters.resetAllFilters() }
         bindResetButtonState(filters, resetAllFilters)
-        val textViewTitle = layoutView.findViewById<TextView>(R.id.toolbar_title)
+        val textViewTitle = layoutView.requireViewById<TextView>(R.id.toolbar_title)
         bindTitle(filters, textViewTitle)
     }
 

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.gpshopper.ardene.R
 import com.obvador.app.client.utils.LastItemSpacingDecoration
-import com.obvador.injection.koin.viewmodel.contextParameters
-import com.obvador.injection.koin.viewmodel.resolveViewModel
+import com.obvador.di.koin.viewmodel.contextParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.platform.view.product.filters.adapter.FilterAdapter
-import com.obvador.platform.view.product.filters.model.UiFilter
+import app.shop.products.ui.filter.selection.model.FilterGroup
 import com.obvador.platform.view.product.filters.ui.FiltersView
 import com.obvador.platform.view.product.filters.ui.FiltersViewDirections
-import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import shared.ui.features.products.listing.filters.viewmodel.FiltersViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -39,7 +39,7 @@ class ArdeneFiltersView(
     attrs: AttributeSet?
 ) : FiltersView(context, attrs) {
 
-    private val binding: ViewDataBinding = bindChildLayout(this, R.layout.filtersViewLayout)
+    private val binding: ViewDataBinding = bindChildLayout(R.layout.filtersViewLayout)
 
     // Shares the view model scoped to the filters navigation graph, falling back to the root Koin scope
     private val filtersViewModel: FiltersViewModel by lazy {
@@ -48,7 +48,7 @@ class ArdeneFiltersView(
             // The `!!` and the graph lookup can both throw, and any exception drops to the
             // root-scope fallback below. That instance is not shared with the graph's other
             // destinations.
-            val viewModelStore = getFragmentFromNavHostFragment(context)!!
+            val viewModelStore = context.getFragmentFromNavHostFragment()!!
                 .findNavController()
                 .getViewModelStoreOwner(R.id.filters_nav_graph)
                 .viewModelStore
@@ -83,7 +83,7 @@ class ArdeneFiltersView(
 
     private fun observeNavigateUp() {
         filtersViewModel.shouldNavigateUp().observeLiveData(context) {
-            getFragmentFromNavHostFragment(context)?.findNavController()?.navigateUp()
+            context.getFragmentFromNavHostFragment()?.findNavController()?.navigateUp()
         }
     }
 
@@ -116,7 +116,7 @@ class ArdeneFiltersView(
         filtersViewModel.obtainFilters().observeLiveData(context, adapter::submitList)
     }
 
-    private fun navigateToMultiSelectionDetail(filter: UiFilter.MultiSelection) {
+    private fun navigateToMultiSelectionDetail(filter: FilterGroup.UiFilter) {
         findNavController().navigate(FiltersViewDirections.actionToMultiSelectionDetail(filter.id))
     }
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.gpshopper.ardene.R
-import com.obvador.app.client.presentation.product.filters.adapter.ArdeneMultiSelectionDetailRecyclerViewAdapter
+import com.obvador.app.client.filters.multiselection.detail.MultiSelectionAdapter
 import com.obvador.app.client.presentation.product.filters.viewmodel.ArdeneFilterMultiSelectionDetailViewModel
-import com.obvador.core.koin.getViewModel
-import com.obvador.core.koin.viewModelParameters
+import com.obvador.di.koin.viewmodel.contextParameters
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLifecycleOwner2
@@ -25,9 +25,10 @@ import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionD
 /**
  * Filter detail screen that feeds Ardene color data to its list adapter before each item update.
  */
+@OptIn(org.koin.core.annotation.KoinInternal::class)
 class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSet?) : FiltersMultiSelectionDetailView(context, attrs) {
 
-    protected val binding: ViewDataBinding = bindChildLayout(this, R.layout.filtersMultiSelectionDetailViewLayout)
+    protected val binding: ViewDataBinding = bindChildLayout(R.layout.filtersMultiSelectionDetailViewLayout)
 
     /**
      * Scoped to the nav host fragment's ViewModelStore. If there is no such fragment, the !!
@@ -35,7 +36,8 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
      */
     protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by lazy {
         try {
-            context.getViewModel(
+            resolveViewModel(
+                context,
                 FilterMultiSelectionDetailViewModel::class,
                 org.koin.core.qualifier.named(FilterMultiSelectionDetailViewModel::class.java.name),
                 context.getFragmentFromNavHostFragment()!!.viewModelStore,
@@ -49,7 +51,7 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
                 .get(
                     FilterMultiSelectionDetailViewModel::class,
                     org.koin.core.qualifier.named(FilterMultiSelectionDetailViewModel::class.java.name),
-                    context.viewModelParameters(null)
+                    contextParameters(context, null)
                 ) as FilterMultiSelectionDetailViewModel
         }
     }
@@ -101,7 +103,7 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
 
     protected open fun observeItems() {
         filterMultiSelectionDetailViewModel.filterItems.observeLiveData(context) {
-            (adapter as ArdeneMultiSelectionDetailRecyclerViewAdapter)
+            (adapter as MultiSelectionAdapter)
                 .setColorFilterList((filterMultiSelectionDetailViewModel as ArdeneFilterMultiSelectionDetailViewModel).colorFilterList)
             adapter.setItems(it)
         }

@@ -3,6 +3,7 @@ package com.obvador.platform.component.product.list.data.datasource.network
 import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
 import app.shared.ui.components.productcard.model.ProductItem
+import com.obvador.app.client.network.model.Filter
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
 import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing
@@ -13,7 +14,8 @@ import shop.platform.core.domain.product.list.state.model.ProductsState
 /**
  * The pages of one product list from [api]: the first page asked for with [query], each further
  * page at the address the page before gives (its pagination's nextKey). Paging calls the loads on
- * its fetch thread; [listener] hears how each load went and gets the retry of a failed one.
+ * its fetch thread; [listener] hears how each load went (with the filters the list offers) and gets the retry of a
+ * failed one.
  */
 class ProductListDataSource(
     private val api: ProductListApi,
@@ -25,7 +27,7 @@ class ProductListDataSource(
     /** What the product list view model hears of the loads. */
     interface Listener {
         fun onLoading(initial: Boolean)
-        fun onLoaded(initial: Boolean, totalCount: Int)
+        fun onLoaded(initial: Boolean, totalCount: Int, filters: List<Filter>)
         fun onError(initial: Boolean, error: Throwable, retry: () -> Unit)
     }
 
@@ -51,7 +53,7 @@ class ProductListDataSource(
         listener.onLoading(initial)
         request.subscribe({ page ->
             onPage(page)
-            listener.onLoaded(initial, page.totalCount ?: 0)
+            listener.onLoaded(initial, page.totalCount ?: 0, page.filters.orEmpty())
         }, { error -> listener.onError(initial, error, retry) })
     }
 

@@ -1,15 +1,17 @@
 package com.obvador.platform.component.product.list.data.datasource.network.model
 
 import com.google.gson.annotations.SerializedName
+import com.obvador.app.client.network.model.Filter
 
 /**
  * One page of a product list (ProductListApi): its products, how many products the whole list
- * has, and the addresses of the pages around it.
+ * has, the addresses of the pages around it, and the filters that can narrow the list.
  */
 data class ProductListResponse(
     @SerializedName("listings") val listings: List<NetworkListing>?,
     @SerializedName("totalCount") val totalCount: Int?,
-    @SerializedName("pagination") val pagination: NetworkPagination?
+    @SerializedName("pagination") val pagination: NetworkPagination?,
+    @SerializedName("filters") val filters: List<Filter>? = null
 )
 
 /**

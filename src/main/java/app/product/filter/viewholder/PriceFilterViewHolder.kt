@@ -1,0 +1,12 @@
+package app.product.filter.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.shop.products.ui.filter.selection.model.FilterGroup
+
+/** View holder of a price range filter. */
+abstract class PriceFilterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    /** Shows the filter [uiFilter]. */
+    abstract fun bind(uiFilter: FilterGroup.PriceFilter)
+}
