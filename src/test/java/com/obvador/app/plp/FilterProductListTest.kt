@@ -2,8 +2,12 @@ package com.obvador.app.plp
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.slider.RangeSlider
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
@@ -54,6 +58,7 @@ class FilterProductListTest : AppTest() {
 
         list.findViewById<View>(R.id.primaryActionButton)!!.performClick()
         shown(list, "Colour", "Black (1)")
+        AppStart.show("plp-filters", list)
         tap(list, "Reset")
         (AppStart.waitFor { ShadowDialog.getLatestDialog() } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shown(list, "Colour", hidden = "Black (1)")
@@ -77,5 +82,28 @@ class FilterProductListTest : AppTest() {
 
         tap(list, "Clear filters")
         shown(list, "2 items", "Classic tee", "Ribbed tank")
+    }
+
+    /** Women -> Basics (22 tees, $9.99 to $30.99): dragging the price slider's top down to $N leaves the tees up to $N. */
+    @Test
+    fun thePriceSliderNarrowsTheList() {
+        val list = openCategory(AppStart.launch(), "Women", "Basics")
+        shown(list, "22 items")
+        list.findViewById<View>(R.id.primaryActionButton)!!.performClick()
+        shown(list, "Price", "$9", "$31")
+
+        val slider = list.findViewById<RangeSlider>(R.id.price_range_slider)!!
+        val y = slider.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to slider.width - 1f, MotionEvent.ACTION_MOVE to slider.width * 0.6f,
+            MotionEvent.ACTION_MOVE to slider.width / 2f, MotionEvent.ACTION_UP to slider.width / 2f).forEach { (action, x) ->
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0))
+        }
+        val max = list.findViewById<TextView>(R.id.max_price_text)!!.text.toString().removePrefix("$").toInt()
+        AppStart.show("plp-filters-price", list)
+        assertTrue("$max", max in 10..30)
+
+        tap(list, "Show results")
+        shown(list, "${max - 9} items", "Basic tee 01", hidden = "Basic tee 22")
     }
 }
