@@ -6,19 +6,50 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.pdp.databinding.ActivityReviewsBinding;
+import com.obvador.pdp.databinding.ItemReviewBinding;
+
 /**
- * The binding mapper of this module. None of the module's layouts is bound here: the app module's
- * mapper resolves the layouts that the app inflates with data binding.
+ * The binding mapper of this module: the reviews screen (activity_reviews) and its rows
+ * (item_review). The app module's mapper resolves the other layouts the app inflates with data
+ * binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
+        String expected = tagOf(layoutId);
+        if (expected == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!expected.equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
+        }
+        return layoutId == R.layout.activity_reviews
+            ? new ActivityReviewsBinding(bindingComponent, view)
+            : new ItemReviewBinding(bindingComponent, view);
     }
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_reviews_0".equals(tag)) {
+            return R.layout.activity_reviews;
+        } else if ("layout/item_review_0".equals(tag)) {
+            return R.layout.item_review;
+        }
         return 0;
+    }
+
+    private static String tagOf(int layoutId) {
+        if (layoutId == R.layout.activity_reviews) {
+            return "layout/activity_reviews_0";
+        } else if (layoutId == R.layout.item_review) {
+            return "layout/item_review_0";
+        }
+        return null;
     }
 }

@@ -112,6 +112,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.SearchActivitySubcomponent.Builder>
       searchActivitySubcomponentBuilderProvider;
 
+  private Provider<com.obvador.app.client.di.ReviewsActivitySubcomponent.Builder>
+      reviewsActivitySubcomponentBuilderProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -149,6 +152,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new PageDetailActivitySubcomponentBuilder();
     this.searchActivitySubcomponentBuilderProvider =
         () -> new SearchActivitySubcomponentBuilder();
+    this.reviewsActivitySubcomponentBuilderProvider =
+        () -> new ReviewsActivitySubcomponentBuilder();
     this.onboardingActivitySubcomponentBuilderProvider =
         () -> new OnboardingActivitySubcomponentBuilder();
     this.loginActivityInjectorFactoryProvider =
@@ -251,6 +256,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) onboardingActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.search.SearchActivity.class,
         (Provider) searchActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.presentation.reviews.view.ReviewsActivity.class,
+        (Provider) reviewsActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1699,6 +1706,48 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.model.PoqAppCloudSettings(activity));
       com.obvador.app.platform.view.search.SearchActivityInjector.setItemRepository(arg0,
           new com.obvador.app.platform.search.history.SaveSearchKeywordUseCase(removeOldest, searchRepository));
+    }
+  }
+
+  private final class ReviewsActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.ReviewsActivitySubcomponent.Builder {
+    private com.obvador.app.platform.presentation.reviews.view.ReviewsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.reviews.view.ReviewsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.ReviewsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.reviews.view.ReviewsActivity.class);
+      com.obvador.app.platform.presentation.reviews.view.ReviewsActivity activity = seedInstance;
+      com.obvador.app.platform.di.reviews.ReviewsModule module = new com.obvador.app.platform.di.reviews.ReviewsModule();
+      // ReviewsModule, and di.factory.ReviewModule's chain: the reviews endpoint, mapped by
+      // ReviewMapper, for the selected country
+      return arg0 -> {
+        com.obvador.app.platform.review.fetch.ReviewsFetcher reviewsFetcher =
+            new com.obvador.app.platform.review.fetch.ReviewsFetcherImpl(
+                new com.obvador.app.platform.repository.ReviewRepository(
+                    new com.obvador.app.platform.data.repository.ReviewRepositoryImpl(
+                        getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi.class),
+                        new com.obvador.app.platform.injection.factories.ReviewListMapperProvider(
+                            new com.obvador.app.platform.datalayer.network.mapper.ReviewMapper()).create()),
+                    repositoryNetworkProvider.get()),
+                getCountryConfigRepositoryProvider().get());
+        com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.reviews.models.Review> adapter =
+            module.provideReviewsViewHolderFactory(module.provideReviewsAdapter(
+                module.bindReviewItemViewModelFactory(new com.obvador.app.platform.feature.presentation.reviews.item.ReviewItemViewModelFactory())));
+        com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
+            arg0.networkSnackbar, new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
+            new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
+            new com.obvador.app.platform.dialog.MainNavigationAction(activity));
+        arg0.adapter = adapter;
+        arg0.viewModel = module.bindReviewsViewModel(new com.obvador.app.platform.ui.reviews.viewmodel.ReviewsViewModelImpl(
+            module.provideReviewsRouter(activity), reviewsFetcher));
+        arg0.viewBinder = module.bindReviewsViewBinder(
+            new com.obvador.app.platform.presentation.reviews.view.ReviewsViewBinder(activity, messageDisplay, adapter));
+      };
     }
   }
 }

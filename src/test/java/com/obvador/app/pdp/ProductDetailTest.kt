@@ -1,8 +1,5 @@
 package com.obvador.app.pdp
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,15 +9,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.platform.view.product.detail.ui.ProductDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,26 +34,10 @@ class ProductDetailTest : AppTest() {
         row.performClick()
     }
 
-    /**
-     * After the first start, the customer opens a link to a product page of the shop's site
-     * (https://shop.example/p/1001): the app resolves it and opens the product.
-     */
-    private fun openProductLink(): Activity {
-        AppStart.launch()
-        val app = RuntimeEnvironment.getApplication()
-        val link = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            .setAction(Intent.ACTION_VIEW)
-            .setData(Uri.parse("https://shop.example/p/1001"))
-        val splash = Robolectric.buildActivity(Class.forName(link.component!!.className).asSubclass(Activity::class.java), link)
-            .setup().get()
-        val intent = AppStart.waitFor { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
-    }
-
     /** The product shows its title, price, description, colour and sizes. */
     @Test
     fun aProductLinkOpensTheProductDetail() {
-        val detail = openProductLink()
+        val detail = PdpSteps.openProductLink()
         val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { it.contains("Classic tee") } }
         AppStart.show("pdp-1001", detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Style: White", "<p>Classic tee.</p>", "S", "M", "L")))
@@ -70,7 +47,7 @@ class ProductDetailTest : AppTest() {
     /** Adding without a size asks for one; with the size picked, the bag counts the item. */
     @Test
     fun addingASizedProductFillsTheBag() {
-        val detail = openProductLink() as FragmentActivity
+        val detail = PdpSteps.openProductLink() as FragmentActivity
         AppStart.waitFor { find(detail.window.decorView, "M") }
         find(detail.window.decorView, "Add to bag")!!.performClick()
         val sheet = AppStart.waitFor {

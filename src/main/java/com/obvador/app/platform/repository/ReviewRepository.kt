@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.ResponseParser
-import com.obvador.app.platform.core.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.data.repository.ReviewsRepository
 import io.reactivex.Observable
 import javax.inject.Inject

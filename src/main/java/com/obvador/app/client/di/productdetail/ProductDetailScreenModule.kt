@@ -8,6 +8,7 @@ import app.shared.ui.components.productcarousel.adapter.ProductItemCardAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.gpshopper.ardene.R
 import com.library.platform.feature.product.di.ProductListQualifiers
 import com.obvador.app.client.custom.contentblock.detail.form.stock.presenter.StockFormListPresenter
@@ -25,6 +26,9 @@ import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.view.base.BaseView
 import com.obvador.app.platform.view.base.MenuItemHandler
 import com.obvador.di.koin.viewmodel.resolveViewModel
+import com.obvador.app.platform.core.repository.CountryConfigRepository
+import com.obvador.platform.component.product.detail.data.datasource.local.database.RecentlyViewedProductsDatabase
+import com.obvador.platform.component.product.detail.data.datasource.local.database.RecentlyViewedProductsMigrations
 import com.obvador.platform.component.product.detail.data.datasource.network.NetworkGetProductDetail
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import com.obvador.platform.component.product.selection.domain.model.Form
@@ -38,6 +42,8 @@ import com.obvador.platform.view.product.detail.viewmodel.ProductAddToCartViewMo
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductSelectionHandler
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
+import com.obvador.platform.view.catalogue.pdp.navigation.PdpShareLauncher
+import com.obvador.platform.view.catalogue.pdp.navigation.ShareLauncher
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModel
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModelImpl
 import com.obvador.toolbar.menu.SearchTracker
@@ -48,6 +54,7 @@ import lib.commerce.feature.product.form.di.formPickerListTextQualifier
 import lib.commerce.feature.product.form.picker.ui.adapter.FormListItemAdapter
 import lib.commerce.feature.product.form.picker.ui.adapter.FormPickerAdapter
 import lib.commerce.feature.product.form.picker.ui.viewmodel.FormPickerViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -65,10 +72,13 @@ import com.obvador.app.client.presentation.favorite.FavouriteViewModel as Client
 /** How many viewed products the recently viewed section remembers. */
 private const val RECENTLY_VIEWED_CAPACITY = 10
 
+/** File name of the recently viewed products database. */
+private const val RECENTLY_VIEWED_DATABASE = "recentlyViewedProductsDB"
+
 /**
  * The product detail screen: the product loaded from the products endpoint, the coordinator view
  * model of the screen (kept in the activity's store under its class name, like the gallery's),
- * the colour and size pickers' rows, the recently viewed products, the product view tracking,
+ * the colour and size pickers' rows, the recently viewed products (in their Room database), the product view tracking,
  * the wish list service behind the product's favourite button and the toolbar menu's bag badge
  * and item handler.
  */
@@ -78,13 +88,26 @@ val productDetailScreenModule = module {
 
     factory<GetProductDetail> { NetworkGetProductDetail(get(), get(), get()) }
 
-    single { RecentlyViewedProducts(RECENTLY_VIEWED_CAPACITY) }
+    single {
+        Room.databaseBuilder(androidContext(), RecentlyViewedProductsDatabase::class.java, RECENTLY_VIEWED_DATABASE)
+            .addMigrations(*RecentlyViewedProductsMigrations(get()).getMigrations())
+            .build()
+    }
+
+    // Products are remembered per shop country, under the selected country's app identifier.
+    single {
+        RecentlyViewedProducts(get<RecentlyViewedProductsDatabase>().recentlyViewedProductsDao(), RECENTLY_VIEWED_CAPACITY) {
+            get<CountryConfigRepository>().getSelectedCountryConfig().appIdentifier.orEmpty()
+        }
+    }
 
     factory<SaveRecentlyViewedProduct> { get<RecentlyViewedProducts>() }
 
     factory<RecentlyViewedViewModel> { RecentlyViewedViewModelImpl(get(), get()) }
 
     factory<ProductCardAdapter<*, *>> { ProductItemCardAdapter() }
+
+    factory<ShareLauncher> { PdpShareLauncher() }
 
     factory<ServiceResult> { AnalyticsProductViewTracker(get()) }
 
@@ -116,7 +139,7 @@ val productDetailScreenModule = module {
             selectionHandler = addToCart.selectionHandler,
             addToCartCoordinatorViewModel = addToCart,
             pdpCatalogueTracker = get(),
-            productDetailViewModel = ProductDetailData(get()),
+            productDetailViewModel = ProductDetailData(get(), context.getString(R.string.product_share_url)),
             domainToUIProductDetailMapper = DomainToUiProductDetailMapper(),
             saveRecentlyViewedProduct = get(),
             productDetailToRecentlyViewedIdsMapper = RecentlyViewedIdsMapper(),

@@ -3,7 +3,7 @@ package com.obvador.app.platform.data.repository
 import com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview
 import com.obvador.app.platform.mapper.Transformer
-import com.obvador.app.platform.entity.review.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class ReviewRepositoryImpl @Inject constructor(
     private val reviewApi: ReviewApi,
-    private val reviewMapper: Transformer<List<Review>, List<NetworkReview>>
+    private val reviewMapper: Transformer<List<Review>, List<NetworkReview>?>
 ) : ReviewsRepository {
 
     /**
@@ -27,6 +27,6 @@ class ReviewRepositoryImpl @Inject constructor(
         // Subscription moves to the io scheduler, so the request starts off the subscribing
         // thread. Unlike the AppConfig-based repositories, the caller supplies the app id.
         return reviewApi.getReviews(appId, itemId).subscribeOn(Schedulers.io())
-            .map { reviewMapper.map(it) }
+            .map { reviewMapper.transform(it) }
     }
 }

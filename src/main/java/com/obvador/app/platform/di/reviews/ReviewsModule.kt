@@ -3,12 +3,12 @@ package com.obvador.app.platform.di.reviews
 import com.obvador.app.platform.R
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.reviews.model.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.feature.presentation.reviews.item.ReviewItemViewModelFactory
 import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
 import com.obvador.app.platform.presentation.reviews.view.ReviewsViewBinder
 import com.obvador.app.platform.ui.recycler.adapter.DefaultViewHolderFactory
-import com.obvador.app.platform.ui.recycler.adapter.ItemViewModelFactory
+import com.obvador.app.platform.presentation.common.adapter.ItemViewModelFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.reviews.viewmodel.ReviewsViewModel
@@ -30,7 +30,7 @@ class ReviewsModule : ActivityModule<ReviewsActivity>() {
      * already hold its product before injection.
      */
     @Provides
-    fun provideReviewsRouter(origin: ReviewsActivity): Product = origin.getProduct()
+    fun provideReviewsRouter(origin: ReviewsActivity): Product = origin.product
 
     /**
      * Every review row is inflated from R.layout.item_review, with its item view model made by the

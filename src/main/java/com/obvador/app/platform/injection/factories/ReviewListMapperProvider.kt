@@ -14,5 +14,5 @@ import javax.inject.Inject
 class ReviewListMapperProvider @Inject constructor(
     private val objectMapper: ObjectMapper<Review, NetworkReview>
 ) {
-    fun create(): Transformer<List<Review>, List<NetworkReview>> = NullableListMapper(objectMapper)
+    fun create(): Transformer<List<Review>, List<NetworkReview>?> = NullableListMapper(objectMapper)
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.review.fetch
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.domain.review.data.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import io.reactivex.Observable
 
 /**

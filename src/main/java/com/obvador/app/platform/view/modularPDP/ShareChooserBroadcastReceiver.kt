@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.obvador.app.platform.AppComponent
+import com.obvador.app.platform.AppComponent2
 
 /**
  * Receives the chooser callback after the user picks a share target, and records the package that
@@ -17,7 +17,7 @@ class ShareChooserBroadcastReceiver : BroadcastReceiver() {
         // Missing extras or a missing chosen component are skipped without tracking anything.
         intent?.extras?.let { bundle: Bundle ->
             (bundle.get(Intent.EXTRA_CHOSEN_COMPONENT) as ComponentName?)?.let { component: ComponentName ->
-                AppComponent.component.getMenuTracker().trackSharingActivity(component.packageName)
+                AppComponent2.getComponent().getMenuTracker().trackSharingActivity(component.packageName)
             }
         }
     }

@@ -5,7 +5,6 @@ import app.shared.ui.components.productcard.model.ProductItem
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.core.presentation.base.DisposableViewModel
 import common.network.api.result.ApiResult
-import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedProducts
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
@@ -26,15 +25,14 @@ class RecentlyViewedViewModelImpl(
     override val products = MutableLiveData<List<ProductItem>>()
 
     override fun load(currentProductId: String?) {
-        val others = recentlyViewedProducts.all().filter { it.productId != currentProductId }
-        loading.postValue(true)
-        Observable.fromIterable(others)
+        recentlyViewedProducts.all()
+            .flattenAsObservable { all -> all.filter { it.productId != currentProductId } }
             .concatMapSingle { viewed ->
                 getProductDetail(ProductDetailIds(viewed.productId, viewed.variantId)).map { viewed.variantId to it }
             }
             .toList()
             .subscribe { results ->
-                products.postValue(results.mapNotNull { (variantId, result) ->
+                val items = results.mapNotNull { (variantId, result) ->
                     val detail = (result as? ApiResult.Success)?.value ?: return@mapNotNull null
                     val variant = detail.variants.firstOrNull { it.id == variantId } ?: detail.variants.firstOrNull()
                     ProductItem(
@@ -48,8 +46,10 @@ class RecentlyViewedViewModelImpl(
                         mediaEntry = detail.images.firstOrNull(),
                         attributes = null
                     )
-                })
-                loading.postValue(false)
+                }
+                products.postValue(items)
+                // The section is shown once there is a product to show.
+                loading.postValue(items.isNotEmpty())
             }
             .addTo(disposables)
     }

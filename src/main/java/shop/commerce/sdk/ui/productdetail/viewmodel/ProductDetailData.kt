@@ -21,9 +21,11 @@ import shop.commerce.sdk.ui.productdetail.model.RecentlyViewedProduct
  * The layouts name some values differently: the getters at the end hand those names on. The
  * image beside the title, bound as a badge, a flag or the expanded info in some layouts, is the
  * video button, so all of those follow [hasVideo]; the line under the title is the brand.
+ * [shareUrl] is the format of a product's web address, filled with its product id.
  */
 open class ProductDetailData(
-    private val pricingViewModel: PricingContract
+    private val pricingViewModel: PricingContract,
+    private val shareUrl: String
 ) : ProductContent {
 
     private val product = MutableLiveData<RecentlyViewedProduct>()
@@ -73,10 +75,10 @@ open class ProductDetailData(
     override val links: LiveData<List<ProductLink>> = Transformations.map(product) { it.links }
 
     /**
-     * The product's title, with its product id as the link: the product detail carries no web
-     * address.
+     * The product's title, with its web address ([shareUrl] filled with its product id) as the
+     * link.
      */
-    override val share: LiveData<ShareData> = Transformations.map(product) { ShareData(it.title, it.productId) }
+    override val share: LiveData<ShareData> = Transformations.map(product) { ShareData(it.title, shareUrl.format(it.productId)) }
 
     /**
      * Shows [productDetail]. Posted, so it may be called from any thread. A variant without a

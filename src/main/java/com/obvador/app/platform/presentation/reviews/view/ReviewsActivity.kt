@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.review.models.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.reviews.viewmodel.ReviewsViewModel
 import com.obvador.platform.core.ui.BaseActivity

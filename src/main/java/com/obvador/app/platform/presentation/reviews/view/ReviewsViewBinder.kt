@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.review.models.Review
+import com.obvador.app.platform.domain.reviews.models.Review
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.ui.reviews.viewmodel.ReviewsViewModel

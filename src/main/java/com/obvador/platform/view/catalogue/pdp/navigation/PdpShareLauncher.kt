@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import com.obvador.app.platform.view.modularPDP.ShareChooserBroadcastReceiver
 import com.obvador.pdp.PdpStrings
 import lib.platform.core.ui.view.share.model.ShareData
 
@@ -36,7 +37,7 @@ class PdpShareLauncher : ShareLauncher {
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
                 0,
-                Intent(context, PdpShareChooserBroadcastReceiver::class.java),
+                Intent(context, ShareChooserBroadcastReceiver::class.java),
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 

@@ -10,7 +10,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.gpshopper.ardene.R
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.client.binding.ProductFormBinding
+import com.obvador.app.platform.presentation.reviews.view.ReviewsActivity
 import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -30,7 +32,8 @@ import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
  * viewed sections and the add to bag button, over the activity's
  * [ProductDetailCoordinatorViewModel]. [bind] loads the product; a failed load shows the error
  * screen, whose retry loads it again; an add to bag that needs a choice first opens its picker
- * ([ProductDetailNavigator]). [scrollState] is the content's scroll position.
+ * ([ProductDetailNavigator]); the reviews row opens the loaded product's reviews. [scrollState] is
+ * the content's scroll position.
  */
 class ProductDetailView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), DefaultLifecycleObserver, KoinComponent {
 
@@ -79,6 +82,11 @@ class ProductDetailView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         viewModel.getAddToCartCoordinator().formSelectionRequiredEvent.observeLiveData(context) {
             get<ProductDetailNavigator> { parametersOf(context.getFragmentActivity().supportFragmentManager) }
                 .onFormSelectionRequired(it)
+        }
+        binding.root.findViewById<View>(R.id.product_reviews)!!.setOnClickListener {
+            viewModel.getProductDetailData().productDetail.value?.let { product ->
+                context.startActivity(ReviewsActivity.createIntent(context, Product(id = product.productId.toInt(), title = product.title)))
+            }
         }
         if (!viewModel.isInProgress()) {
             viewModel.loadProductDetail(ids, source)
