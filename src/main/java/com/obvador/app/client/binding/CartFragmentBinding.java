@@ -268,7 +268,7 @@ public class CartFragmentBinding extends CartBinding implements RefreshListener.
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData<Boolean> emptyStateLiveData;
                 if (cartState != null) {
-                    emptyStateLiveData = cartState.getShowEmptyState();
+                    emptyStateLiveData = cartState.getEmptyCartLiveData();
                 } else {
                     emptyStateLiveData = null;
                 }
@@ -282,7 +282,7 @@ public class CartFragmentBinding extends CartBinding implements RefreshListener.
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> showContentLiveData;
                 if (cartState != null) {
-                    showContentLiveData = cartState.getShowContent();
+                    showContentLiveData = cartState.getHasItemsLiveData();
                 } else {
                     showContentLiveData = null;
                 }
@@ -298,8 +298,8 @@ public class CartFragmentBinding extends CartBinding implements RefreshListener.
                 LiveData<Boolean> showLoadingLiveData;
                 LiveData<Boolean> isRefreshingLiveData;
                 if (cartState != null) {
-                    showLoadingLiveData = cartState.getShowLoading();
-                    isRefreshingLiveData = cartState.getIsRefreshing();
+                    showLoadingLiveData = cartState.getLoadingLiveData();
+                    isRefreshingLiveData = cartState.getUpdateLoadingLiveData();
                 } else {
                     showLoadingLiveData = null;
                     isRefreshingLiveData = null;
@@ -317,7 +317,7 @@ public class CartFragmentBinding extends CartBinding implements RefreshListener.
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<Boolean> swipeLoadingLiveData;
                 if (cartState != null) {
-                    swipeLoadingLiveData = cartState.getShowLoading();
+                    swipeLoadingLiveData = cartState.getLoadingLiveData();
                 } else {
                     swipeLoadingLiveData = null;
                 }

@@ -4,6 +4,7 @@ import com.obvador.app.client.account.api.AccountStatusApi
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.CountryConfigRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DefaultPromotionCodeApplier(
         private val promotionCodeRepository: AccountStatusApi,
@@ -18,5 +19,6 @@ class DefaultPromotionCodeApplier(
         // to later calls.
         return promotionCodeRepository
                 .notifyStatusChange(promotionCode, countryConfigRepository.getCountryConfig().iso)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

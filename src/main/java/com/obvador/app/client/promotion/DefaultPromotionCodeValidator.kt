@@ -4,6 +4,7 @@ import com.obvador.app.client.account.api.AccountStatusApi
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.CountryConfigRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DefaultPromotionCodeValidator(
         private val promotionCodeRepository: AccountStatusApi,
@@ -15,5 +16,6 @@ class DefaultPromotionCodeValidator(
         // moment.
         return promotionCodeRepository
                 .clearStatus(promotionCode, countryConfigRepository.getCountryConfig().iso)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -14,9 +14,9 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.UserType
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import com.obvador.platform.checkout.cart.domain.model.Cart
-import com.obvador.platform.checkout.cart.domain.model.CartItem
-import com.obvador.platform.checkout.cart.domain.model.UpdateCartItem
+import com.obvador.platform.component.cart.domain.model.Cart
+import core.sdk.feature.cart.domain.cart.model.CartItem
+import com.obvador.platform.component.cart.domain.model.UpdateCartItem
 import com.obvador.platform.checkout.cart.domain.usecase.GetCartUseCase
 import com.obvador.platform.checkout.cart.domain.usecase.UpdateCartUseCase
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
@@ -79,11 +79,11 @@ class CartPresenter
   private fun trackWishlistAdd(item: CartItem)
   {
     wishlistTracker.trackAddToWishlist(
-      productSku = item.sku,
-      productName = item.name,
-      productCategory = item.category,
-      productSize = item.size,
-      productPrice = item.price.amount,
+      productName = item.title,
+      productId = item.productId,
+      externalId = item.externalId,
+      listingId = item.sku,
+      price = item.unitPrice.amount,
       currency = getCurrentCountryConfig().currency
     )
   }
@@ -119,15 +119,15 @@ class CartPresenter
     // These two flags are always set as opposites of each other.
     hasItemsLiveData.value = cart.items.isNotEmpty()
     emptyCartLiveData.value = cart.items.isEmpty()
-    cartTracker.trackCart(cart.items)
+    cartTracker.viewCart(cart.items)
   }
 
   private fun handleUpdateSuccess(result: ApiResult.DeepLinkPayload<Cart>)
   {
     // The quantity sent is the sum over all lines, e.g. quantities 2 and 3 give 5.
-    cartTracker.trackCheckout(
-      checkoutCartQty = result.data.items.map { it.quantity }.sum(),
-      cartId = result.data.cartSummary.id.toString()
+    cartTracker.updateBag(
+      quantity = result.data.items.map { it.quantity }.sum(),
+      totalValue = result.data.totals.total.toString()
     )
     applyCartToViews(result.data)
   }
@@ -195,7 +195,7 @@ class CartPresenter
         // throws; the same list is used later to build the removal request.
         val cartItem = items[removePosition]
         trackWishlistAdd(cartItem)
-        addWishlistItem.addItem(cartItem.productId, cartItem.size, cartItem.colour)
+        addWishlistItem.addItem(cartItem.productId, cartItem.externalId, cartItem.sku)
           .flatMap { updateCartAfterAddToWishlist(it, items, removePosition) }
           .subscribe(::handleUpdateCartResultAfterAddToWishlist)
           .addTo(disposables)

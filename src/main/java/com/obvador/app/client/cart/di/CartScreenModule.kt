@@ -14,7 +14,11 @@ import com.obvador.app.client.data.datasource.network.api.voucher.DefaultVoucher
 import com.obvador.app.client.data.datasource.network.api.voucher.VoucherDataSource
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartLineViewModel
 import com.obvador.app.client.bag.items.CartSummaryViewModel
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
+import com.obvador.app.client.bag.items.CartPresenter
+import com.obvador.app.client.cart.gift.RemovedItemsChecker
+import com.obvador.platform.checkout.cart.domain.usecase.GetCartUseCase
+import com.obvador.platform.checkout.cart.domain.usecase.UpdateCartUseCase
+import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
 import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVoViewModel
 import com.obvador.app.client.presentation.view.checkout.viewmodel.WebCheckoutPageViewModel
@@ -45,17 +49,23 @@ import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
  */
 val cartScreenModule = module {
 
-    viewModel(named(CustomCartStateViewModel::class.java.name)) {
-        CustomCartStateViewModel(get(), get(), get(), get(), CartItemsMapper())
+    viewModel(named(CartPresenter::class.java.name)) {
+        CartPresenter(
+            GetCartUseCase(get(), get()), UpdateCartUseCase(get(), get()), get(), CartItemListMapper(),
+            get(), get(), get(), CartItemsMapper(), get(), get(), get(), RemovedItemsChecker()
+        )
     }
 
     viewModel(named(CustomCartViewModel::class.java.name)) { (context: Context) ->
         CustomCartViewModel(context.cartStateViewModel(), CartSummaryViewModel(get(), get()))
     }
 
-    factory { (_: CustomCartViewModel) ->
+    factory { (cartViewModel: CustomCartViewModel) ->
         CartAdapter(
-            WishlistNavigationFactory({ _, _, _, _, _, _: List<androidx.core.util.Pair<View, String?>> -> }, { }),
+            WishlistNavigationFactory(
+                { _, _, _, _, _, _: List<androidx.core.util.Pair<View, String?>> -> },
+                cartViewModel.cartState::addToWishlist
+            ),
             PromotionViewHolderFactory()
         )
     }
@@ -89,14 +99,14 @@ val cartScreenModule = module {
 }
 
 /** The bag's state, as the cart screen on top of the nav host keeps it. */
-private fun Context.cartStateViewModel(): CustomCartStateViewModel =
+private fun Context.cartStateViewModel(): CartPresenter =
     getViewModel(
         this,
-        CustomCartStateViewModel::class,
-        named(CustomCartStateViewModel::class.java.name),
+        CartPresenter::class,
+        named(CartPresenter::class.java.name),
         getFragmentFromNavHostFragment()!!.viewModelStore,
         null
-    ) as CustomCartStateViewModel
+    ) as CartPresenter
 
 /**
  * The bag's way out: back (also to carry on shopping from the empty bag) closes the bag's

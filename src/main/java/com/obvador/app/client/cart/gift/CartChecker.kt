@@ -1,6 +1,6 @@
 package com.obvador.app.client.cart.gift
 
-import shared.commerce.core.domain.cart.data.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 
 interface CartChecker {
     /**

@@ -1,7 +1,7 @@
 package com.obvador.app.client.cart.gift
 
 import com.obvador.app.client.data.datasource.network.models.cart.ArdeneCartCustomData
-import shared.commerce.core.domain.cart.data.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 
 class RemovedItemsChecker : CartChecker {
     override fun checkCart(cart: Cart): Boolean {

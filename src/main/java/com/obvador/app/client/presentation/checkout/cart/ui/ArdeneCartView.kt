@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.gpshopper.ardene.R
 import com.obvador.app.client.cart.promotion.model.CartListItem
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
+import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.core.ui.view.screen.EmptyScreen
@@ -69,9 +69,9 @@ class ArdeneCartView : CartView {
 
     /**
      * Reading cartState here resolves the lazy view model while the view is still being
-     * constructed, and the cast throws if cartState is not a CustomCartStateViewModel.
+     * constructed, and the cast throws if cartState is not a CartPresenter.
      */
-    private val customCartState = cartViewModel.cartState as CustomCartStateViewModel
+    private val customCartState = cartViewModel.cartState as CartPresenter
 
     private val adapter: CartAdapter by inject { parametersOf(cartViewModel) }
     private val customSnackBar: SnackbarDisplay by inject()
@@ -101,7 +101,7 @@ class ArdeneCartView : CartView {
     }
 
     private fun observeMoveToWishlistError() {
-        cartViewModel.cartState.moveToWishlistError.observeLiveData(context) {
+        cartViewModel.cartState.errorEvent.observeLiveData(context) {
             customSnackBar.showSnackbarWithDuration(
                 binding.root,
                 resources.getString(R.string.message_failed_to_moved_to_wishlist),
@@ -131,7 +131,7 @@ class ArdeneCartView : CartView {
     }
 
     private fun observeLoading() {
-        cartViewModel.cartState.loadingState.observeLiveData(context) {
+        cartViewModel.cartState.loadingLiveData.observeLiveData(context) {
             // Only false is handled, so loading screens are shown elsewhere and only hidden here.
             when (it) {
                 false -> {
@@ -152,9 +152,9 @@ class ArdeneCartView : CartView {
         }
     }
     private fun observePartialUpdate() {
-        cartViewModel.cartState.errorEvent.observeLiveData(context) {
+        cartViewModel.cartState.errorStateEvent.observeLiveData(context) {
             // A null showPartialUpdate counts as a full failure and shows the error screen.
-            when (cartViewModel.cartState.showPartialUpdate.value) {
+            when (cartViewModel.cartState.hasItemsLiveData.value) {
                 true -> {
                     customSnackBar.showSnackbarWithDuration(
                         binding.root,
@@ -173,7 +173,7 @@ class ArdeneCartView : CartView {
     }
 
     private fun observeMovedToWishlist() {
-        cartViewModel.cartState.movedToWishlistEvent.observeLiveData(context) {
+        cartViewModel.cartState.wishlistEvent.observeLiveData(context) {
             customSnackBar.showSnackbarWithDuration(
                 binding.root,
                 resources.getString(R.string.message_moved_to_wishlist),
@@ -184,16 +184,16 @@ class ArdeneCartView : CartView {
 
     private fun observeCartLoadingStates() {
         // Mirrors view model states onto the LiveData exposed through CartView.
-        cartViewModel.cartState.loadingState.observeLiveData(context, getCartLoading::postValue)
-        cartViewModel.cartState.updatingState.observeLiveData(context, updateCartLoading::postValue)
+        cartViewModel.cartState.loadingLiveData.observeLiveData(context, getCartLoading::postValue)
+        cartViewModel.cartState.updateLoadingLiveData.observeLiveData(context, updateCartLoading::postValue)
 
-        cartViewModel.cartState.showPartialUpdate.observeLiveData(context, displayCartData::postValue)
+        cartViewModel.cartState.hasItemsLiveData.observeLiveData(context, displayCartData::postValue)
 
-        customCartState.showPromotionDialogEvent.observeLiveData(context) {
+        customCartState.showErrorEvent.observeLiveData(context) {
             showPromotionDialog()
         }
 
-        customCartState.showErrorEvent.observeLiveData(context) {
+        customCartState.backEvent.observeLiveData(context) {
             // The promotion dialog is dismissed before the success snackbar is shown.
             dismissDialog()
             customSnackBar.showSnackbarWithDuration(
@@ -203,11 +203,11 @@ class ArdeneCartView : CartView {
             )
         }
 
-        customCartState.promotionErrorEvent.observeLiveData(context) {
+        customCartState.retryEvent.observeLiveData(context) {
             showPromotionError()
         }
 
-        customCartState.promotionRemovedEvent.observeLiveData(context) {
+        customCartState.openLoginEvent.observeLiveData(context) {
             customSnackBar.showSnackbarWithDuration(
                 binding.root,
                 resources.getString(R.string.promotion_code_removed_successfully),
@@ -215,7 +215,7 @@ class ArdeneCartView : CartView {
             )
         }
 
-        customCartState.promotionRemoveFailedEvent.observeLiveData(context) {
+        customCartState.openVoucherEvent.observeLiveData(context) {
             customSnackBar.showSnackbarWithDuration(
                 binding.root,
                 resources.getString(R.string.promotion_code_removed_unsuccessfully),
@@ -223,20 +223,20 @@ class ArdeneCartView : CartView {
             )
         }
 
-        customCartState.promotionLoading.observeLiveData(context) {
+        customCartState.checkoutEnabled.observeLiveData(context) {
             when (it) {
                 true -> showLoading()
                 false -> hideLoading()
             }
         }
 
-        customCartState.removedItemsEvent.observeLiveData(context) {
+        customCartState.clearCartEvent.observeLiveData(context) {
             showRemovedItemsDialog()
         }
     }
 
     private fun observeCartStateChanges() {
-        cartViewModel.cartState.cartChanged.observeLiveData(context) {
+        cartViewModel.cartState.cartLiveData.observeLiveData(context) {
             errorScreen?.visibility = GONE
         }
     }
@@ -256,7 +256,7 @@ class ArdeneCartView : CartView {
             // Empty input sends nothing; whitespace is not trimmed, so a blank code is still
             // submitted.
             if (promotionEt.text.toString().isNotEmpty()) {
-                customCartState.applyPromotionCode(promotionEt.text.toString())
+                customCartState.removeVoucher(promotionEt.text.toString())
             }
         }
     }

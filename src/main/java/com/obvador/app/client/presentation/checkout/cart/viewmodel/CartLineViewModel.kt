@@ -1,7 +1,9 @@
 package com.obvador.app.client.presentation.checkout.cart.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.bag.items.CartTotalsSource
+import com.obvador.platform.component.cart.domain.model.UpdateCartItem
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import core.sdk.feature.cart.domain.cart.model.CartItem
 import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
@@ -11,7 +13,7 @@ import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
  * picked in the row's selector, or a removal, is sent to the bag's [cartState].
  */
 class CartLineViewModel(
-    private val cartState: CustomCartStateViewModel,
+    private val cartState: CartPresenter,
     override val quantitySelectorViewModel: QuantitySelectorViewModel
 ) : CartTotalsSource {
 
@@ -54,14 +56,14 @@ class CartLineViewModel(
     override fun updateQuantity(cartItem: CartItem) {
         val picked = quantitySelectorViewModel.quantity.value ?: return
         if (picked != cartItem.quantity) {
-            cartState.updateQuantity(cartItem.cartItemId, picked)
+            cartState.updateCart(listOf(UpdateCartItem(cartItem.cartItemId, picked)))
         }
     }
 
     override fun onItemUpdated(cartItem: CartItem) = updateQuantity(cartItem)
 
     override fun removeFromCart(cartItem: CartItem) {
-        cartState.updateQuantity(cartItem.cartItemId, 0)
+        cartState.updateCart(listOf(UpdateCartItem(cartItem.cartItemId, 0)))
     }
 
     override fun onDeleteClicked(cartItem: CartItem) = removeFromCart(cartItem)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.bag.items.CartSummaryViewModel
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.core.presentation.livedata.SingleEventLiveData
@@ -18,7 +19,7 @@ import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions
  * bag asks for.
  */
 class CustomCartViewModel(
-    private val cartState: CustomCartStateViewModel,
+    private val cartState: CartPresenter,
     private val checkoutPanel: CartSummaryViewModel
 ) : ViewModel(), CartItemsActions {
 
@@ -36,7 +37,7 @@ class CustomCartViewModel(
     private val isEditMode = MutableLiveData(false)
 
     /** The cart's lines alone, as edit mode lists them. */
-    val rawCartItems: LiveData<List<CartItem>> = Transformations.map(cartState.cart) { it.items }
+    val rawCartItems: LiveData<List<CartItem>> = Transformations.map(cartState.cartLiveData) { it.items }
 
     /** True while the lines are listed without the promotion row, that is in edit mode. */
     val cartItemsLoaded: LiveData<Boolean> = isEditMode
@@ -45,7 +46,7 @@ class CustomCartViewModel(
 
     /** Feeds the checkout panel with every cart and turns its checkout request into navigation. */
     private val panelFeed = MediatorLiveData<Unit>().apply {
-        addSource(cartState.cart) { checkoutPanel.updateCart(it) }
+        addSource(cartState.cartLiveData) { checkoutPanel.updateCart(it) }
         addSource(checkoutPanel.totalAmountEvent) { navigation.checkoutProgress.value = it }
     }
 
@@ -55,17 +56,17 @@ class CustomCartViewModel(
         panelFeed.observeForever(panelObserver)
     }
 
-    override fun getCartState(): CustomCartStateViewModel = cartState
+    override fun getCartState(): CartPresenter = cartState
 
     override fun getCheckoutPanelViewModel(): CartSummaryViewModel = checkoutPanel
 
     override fun getIsEditMode(): LiveData<Boolean> = isEditMode
 
-    override fun refresh() = cartState.refresh()
+    override fun refresh() = cartState.loadCart()
 
     fun loadCart() = cartState.loadCart()
 
-    fun refreshCart() = cartState.refresh()
+    fun refreshCart() = cartState.loadCart()
 
     fun setEditMode(editMode: Boolean) {
         isEditMode.value = editMode
