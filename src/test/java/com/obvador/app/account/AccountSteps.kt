@@ -69,9 +69,12 @@ object AccountSteps {
         ).setup().get()
     }
 
-    /** Taps the account tab's My account block: the details screen it opens. */
+    /** Taps the signed-in account tab's My account block: the details screen it opens. */
     fun openDetails(home: Activity): Activity {
-        (shownAtEnd(home, "My account").parent as View).performClick()
+        shownAtEnd(home, "Sign out")
+        // The block's title, in the tab's list (the tab bar's label has the same text).
+        val title = AppStart.waitFor { lists(home.window.decorView).firstNotNullOfOrNull { find(it, "My account") } }
+        (title.parent as View).performClick()
         return Robolectric.buildActivity(
             EditAccountActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
         ).setup().get()
