@@ -80,7 +80,10 @@ class BagTest : AppTest() {
         assertTrue(shown.toString(), !shown.contains("Classic tee"))
     }
 
-    /** In edit mode a line's quantity goes up with its plus button, and a line goes with its remove button. */
+    /**
+     * In edit mode a line's quantity goes up with its plus button, and a line goes with its remove
+     * button; leaving edit mode (Done) sends the changes, and the total follows.
+     */
     @Test
     fun editingTheBagUpdatesLinesAndTotal() {
         val bag = openSeededBag()
@@ -90,10 +93,12 @@ class BagTest : AppTest() {
         val tee = rows.findContainingItemView(find(rows, "Classic tee")!!)!!
         val selector = child(tee, QuantitySelector::class.java)!!
         ((selector.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
-        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$74.96") } }
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Qty: 3") } }
         val tank = rows.findContainingItemView(find(rows, "Ribbed tank")!!)!!
         tank.findViewById<View>(R.id.cart_item_delete_image_view)!!.performClick()
-        val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { !it.contains("Ribbed tank") } }
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { !it.contains("Ribbed tank") } }
+        shadowOf(bag).clickMenuItem(R.id.cart_edit)
+        val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$59.97") && !it.contains("$54.97") } }
         AppStart.show("bag-edited", bag)
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "$59.97")))
     }

@@ -221,7 +221,7 @@ public class CartFragmentBinding extends CartBinding implements RefreshListener.
         cartPanelViewModelJavaLangObjectNull = (cartPanelViewModel) != (null);
         // With no cart set, a swipe refresh does nothing.
         if (cartPanelViewModelJavaLangObjectNull) {
-            cartPanelViewModel.refresh();
+            cartPanelViewModel.refreshCart();
         }
     }
 
@@ -333,14 +333,14 @@ public class CartFragmentBinding extends CartBinding implements RefreshListener.
             // The panel view model is not observed. It is re-read only when the cart changes or on
             // a full rebind.
             if ((dirtyFlags & 0xc0L) != 0 && cartPanelViewModel != null) {
-                checkoutPanelViewModel = cartPanelViewModel.getCheckoutPanelViewModel();
+                checkoutPanelViewModel = cartPanelViewModel.getCheckoutPanel();
             } else {
                 checkoutPanelViewModel = null;
             }
             if (loadingFlags != 0) {
                 LiveData<Boolean> editModeLiveData;
                 if (cartPanelViewModel != null) {
-                    editModeLiveData = cartPanelViewModel.getIsEditMode();
+                    editModeLiveData = cartPanelViewModel.getLoading();
                 } else {
                     editModeLiveData = null;
                 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.core.presentation.base.DisposableViewModel
-import shared.feature.cart.domain.model.bag.entity.CartItem
-import shared.feature.cart.presentation.bag.common.mapper.CartItemListMapper
+import core.sdk.feature.cart.domain.cart.model.CartItem
+import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
 import shared.feature.cart.presentation.bag.common.store.CartStore
 import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel
 
@@ -32,7 +32,7 @@ class CheckoutViewModel(
      */
     private fun applyCartChanges() {
         cartLiveData.value?.let {
-            cartState.updateCartItems(updateMapper.map(it, cartStore.getCurrentCart()))
+            cartState.updateCart(updateMapper.map(it, cartStore.getCurrentCart()))
         }
         // Without this, later store emissions would keep overwriting cartLiveData.
         cartLiveData.removeSource(cartStore.getCartItemsLiveData())
@@ -54,7 +54,7 @@ class CheckoutViewModel(
 
     override fun refreshCart() {
         loading.postValue(false)
-        cartState.getCartLiveData().value?.let {
+        cartState.cartLiveData.value?.let {
             cartLiveData.postValue(it.items)
         }
         cartLiveData.removeSource(cartStore.getCartItemsLiveData())
@@ -63,8 +63,8 @@ class CheckoutViewModel(
 
     override fun observeSources() {
         // Removing first lets observeSources run again without the different-observer exception.
-        cartLiveData.removeSource(cartState.getCartLiveData())
-        cartLiveData.addSource(cartState.getCartLiveData()) {
+        cartLiveData.removeSource(cartState.cartLiveData)
+        cartLiveData.addSource(cartState.cartLiveData) {
             cartLiveData.postValue(it.items)
             checkoutPanel.updateCart(it)
         }

@@ -19,7 +19,8 @@ import com.obvador.app.client.cart.gift.RemovedItemsChecker
 import com.obvador.platform.checkout.cart.domain.usecase.GetCartUseCase
 import com.obvador.platform.checkout.cart.domain.usecase.UpdateCartUseCase
 import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
+import com.obvador.app.client.bag.items.CheckoutViewModel
+import shared.feature.cart.presentation.bag.common.store.CartStore
 import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVoViewModel
 import com.obvador.app.client.presentation.view.checkout.viewmodel.WebCheckoutPageViewModel
 import com.obvador.app.client.voucher.DefaultVoucherFactory
@@ -56,11 +57,11 @@ val cartScreenModule = module {
         )
     }
 
-    viewModel(named(CustomCartViewModel::class.java.name)) { (context: Context) ->
-        CustomCartViewModel(context.cartStateViewModel(), CartSummaryViewModel(get(), get()))
+    viewModel(named(CheckoutViewModel::class.java.name)) { (context: Context) ->
+        CheckoutViewModel(CartSummaryViewModel(get(), get()), context.cartStateViewModel(), CartStore(), CartItemListMapper())
     }
 
-    factory { (cartViewModel: CustomCartViewModel) ->
+    factory { (cartViewModel: CheckoutViewModel) ->
         CartAdapter(
             WishlistNavigationFactory(
                 { _, _, _, _, _, _: List<androidx.core.util.Pair<View, String?>> -> },
@@ -73,7 +74,7 @@ val cartScreenModule = module {
     factory { (context: Context) -> VoucherViewModel(context.cartStateViewModel(), get(), get()) }
 
     factory<CartTotalsSource> { (context: Context) ->
-        CartLineViewModel(context.cartStateViewModel(), QuantitySelectorViewModel())
+        CartLineViewModel(context.cartViewModel().cartStore, QuantitySelectorViewModel())
     }
 
     factory<VoucherDataSource> {
@@ -97,6 +98,16 @@ val cartScreenModule = module {
 
     factory { WebCheckoutWebViewController(get()) }
 }
+
+/** The bag screen's view model, as the cart screen on top of the nav host keeps it. */
+private fun Context.cartViewModel(): CheckoutViewModel =
+    getViewModel(
+        this,
+        CheckoutViewModel::class,
+        named(CheckoutViewModel::class.java.name),
+        getFragmentFromNavHostFragment()!!.viewModelStore,
+        null
+    ) as CheckoutViewModel
 
 /** The bag's state, as the cart screen on top of the nav host keeps it. */
 private fun Context.cartStateViewModel(): CartPresenter =

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.gpshopper.ardene.R
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.app.client.bag.items.CartPresenter
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
+import com.obvador.app.client.bag.items.CheckoutViewModel
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -51,17 +51,17 @@ class ArdeneCartView : CartView {
     private val binding: ViewDataBinding = bindChildLayout(R.layout.cartViewLayout)
 
     // Shares the view model held by the nav host fragment; falls back to the global Koin container.
-    private val cartViewModel: CustomCartViewModel by lazy {
+    private val cartViewModel: CheckoutViewModel by lazy {
         val viewModelContext = context
         // Any exception here, including the !! when no nav host fragment is found, falls back to
         // the Koin lookup below.
         try {
-            val qualifier = named(CustomCartViewModel::class.java.name)
+            val qualifier = named(CheckoutViewModel::class.java.name)
             val viewModelStore = viewModelContext.getFragmentFromNavHostFragment()!!.viewModelStore
-            getViewModel(viewModelContext, CustomCartViewModel::class, qualifier, viewModelStore, null) as CustomCartViewModel
+            getViewModel(viewModelContext, CheckoutViewModel::class, qualifier, viewModelStore, null) as CheckoutViewModel
         } catch (e: Exception) {
-            GlobalContext.get().get<CustomCartViewModel>(
-                named(CustomCartViewModel::class.java.name),
+            GlobalContext.get().get<CheckoutViewModel>(
+                named(CheckoutViewModel::class.java.name),
                 getViewModelParameters(viewModelContext, null)
             )
         }
@@ -115,9 +115,9 @@ class ArdeneCartView : CartView {
      * only after cartItemsLoaded is true, and cartItemsLoaded when it turns false.
      */
     private fun observeCartItemModels() {
-        cartViewModel.rawCartItems.observeLiveData(context) {
+        cartViewModel.cartLiveData.observeLiveData(context) {
             // Only an explicit true rebuilds the list; false or null ignores the raw items.
-            when (cartViewModel.cartItemsLoaded.value) {
+            when (cartViewModel.loading.value) {
                 true -> {
                     val tempItems = mutableListOf<CartListItem>()
                     for(item in it){
@@ -144,7 +144,7 @@ class ArdeneCartView : CartView {
     }
 
     private fun observeCartItemsLoaded() {
-        cartViewModel.cartItemsLoaded.observeLiveData(context) {
+        cartViewModel.loading.observeLiveData(context) {
             when (it) {
                 false -> adapter.submitList(cartViewModel.cartItems.value)
                 else -> Unit
@@ -282,7 +282,7 @@ class ArdeneCartView : CartView {
             // The flag is cleared before the reload so listeners stop treating the screen as
             // failed.
             errorScreenLiveData.postValue(false)
-            cartViewModel.loadCart()
+            cartViewModel.observeSources()
         }
     }
 
@@ -333,7 +333,7 @@ class ArdeneCartView : CartView {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Items already loaded means no fetch; false or null continue to loadCart.
-        when (cartViewModel.cartItemsLoaded.value) {
+        when (cartViewModel.loading.value) {
             true -> return
             else -> Unit
         }
@@ -344,7 +344,7 @@ class ArdeneCartView : CartView {
             VISIBLE -> Unit
             else -> swipeRefresh?.isRefreshing = true
         }
-        cartViewModel.loadCart()
+        cartViewModel.observeSources()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -374,7 +374,7 @@ class ArdeneCartView : CartView {
     }
 
     override fun setEditMode(editMode: Boolean) {
-        cartViewModel.setEditMode(editMode)
+        cartViewModel.onCheckoutToggled(editMode)
         // Both the view model and the adapter hold edit mode, so they are set together and every
         // row is redrawn.
         adapter.setEditMode(editMode)
@@ -397,9 +397,9 @@ class ArdeneCartView : CartView {
     }
 
     private fun observeNavigation() {
-        cartViewModel.navigation.checkoutProgress.observeLiveData(context, cartNavigator::goToCheckout)
+        cartViewModel.checkoutPanel.totalAmountEvent.observeLiveData(context, cartNavigator::goToCheckout)
 
-        cartViewModel.navigation.backNavigationEvent.observeLiveData(context) {
+        cartViewModel.checkoutPanel.checkoutEvent.observeLiveData(context) {
             cartNavigator.goBack()
         }
 

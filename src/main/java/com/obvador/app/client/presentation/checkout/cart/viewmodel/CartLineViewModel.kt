@@ -1,19 +1,19 @@
 package com.obvador.app.client.presentation.checkout.cart.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.bag.items.CartTotalsSource
-import com.obvador.platform.component.cart.domain.model.UpdateCartItem
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import core.sdk.feature.cart.domain.cart.model.CartItem
+import shared.feature.cart.presentation.bag.common.store.CartStore
 import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 
 /**
  * One line of the bag as its row shows it: the product, size, quantity and line price. A quantity
- * picked in the row's selector, or a removal, is sent to the bag's [cartState].
+ * picked in the row's selector, or a removal, goes to the bag's [cartStore] of the lines being
+ * edited; the bag sends them when editing ends.
  */
 class CartLineViewModel(
-    private val cartState: CartPresenter,
+    private val cartStore: CartStore,
     override val quantitySelectorViewModel: QuantitySelectorViewModel
 ) : CartTotalsSource {
 
@@ -56,14 +56,14 @@ class CartLineViewModel(
     override fun updateQuantity(cartItem: CartItem) {
         val picked = quantitySelectorViewModel.quantity.value ?: return
         if (picked != cartItem.quantity) {
-            cartState.updateCart(listOf(UpdateCartItem(cartItem.cartItemId, picked)))
+            cartStore.updateQuantity(picked, cartItem)
         }
     }
 
     override fun onItemUpdated(cartItem: CartItem) = updateQuantity(cartItem)
 
     override fun removeFromCart(cartItem: CartItem) {
-        cartState.updateCart(listOf(UpdateCartItem(cartItem.cartItemId, 0)))
+        cartStore.removeItem(cartItem)
     }
 
     override fun onDeleteClicked(cartItem: CartItem) = removeFromCart(cartItem)
