@@ -251,6 +251,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) onboardingActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.search.SearchActivity.class,
         (Provider) searchActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity.class,
+        (Provider) changeCountryActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1699,6 +1701,71 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.model.PoqAppCloudSettings(activity));
       com.obvador.app.platform.view.search.SearchActivityInjector.setItemRepository(arg0,
           new com.obvador.app.platform.search.history.SaveSearchKeywordUseCase(removeOldest, searchRepository));
+    }
+  }
+
+  private final Provider<com.obvador.app.client.di.CountrySwitcherChangeCountryActivitySubcomponent.Builder> changeCountryActivitySubcomponentBuilderProvider =
+      () -> new ChangeCountryActivitySubcomponentBuilder();
+
+  /**
+   * The country switcher's change-country screen (CountrySwitcherModule): the ChangeCountryPresenter
+   * over the country configs, its CountrySwitcherView, and the rows of the other countries; a
+   * tapped row (or the current country's row) goes through one selection subject to the presenter.
+   */
+  private final class ChangeCountryActivitySubcomponentBuilder extends com.obvador.app.client.di.CountrySwitcherChangeCountryActivitySubcomponent.Builder {
+    private com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public com.obvador.app.client.di.CountrySwitcherChangeCountryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity.class);
+      com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity activity = seedInstance;
+      return arg0 -> {
+        // CountrySwitcherModule.getCountrySelectionObservable / getCountrySelectionStream
+        io.reactivex.subjects.PublishSubject<com.obvador.app.platform.core.model.Item> countrySelection = io.reactivex.subjects.PublishSubject.create();
+        // CountrySwitcherModule.provideItemFactory, provideItemViewModelAdapter, provideViewHolderFactory
+        com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.core.model.Item> adapter =
+            new com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<>(
+                new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
+                    new com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory(countrySelection),
+                    com.gpshopper.ardene.R.layout.ardene_country_switcher_item, false));
+        com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
+        com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
+            storeSnackbarDisplay(activity), new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
+            new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
+            new com.obvador.app.platform.dialog.MainNavigationAction(activity));
+        // di.factory.SearchModule.bindSearchRepository, as for the search screen
+        com.obvador.app.platform.data.repository.SearchRepository searchRepository =
+            new com.obvador.app.platform.repository.SearchRepositoryImpl(
+                getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
+                repositoryNetworkProvider.get(),
+                new com.obvador.app.platform.upload.FilePartCreator(),
+                new com.obvador.app.platform.data.room.search.SearchCache(activity));
+        // CountrySwitcherModule.provideViewModel
+        com.obvador.app.client.changecountry.ChangeCountryPresenter presenter = new com.obvador.app.client.changecountry.ChangeCountryPresenter(
+            new com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel(countrySelection),
+            getCountryConfigRepositoryProvider().get(),
+            new com.obvador.app.client.country.CountryConfigChanger(
+                new com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase(getMenuTrackerProvider().get(), getCountryConfigRepositoryProvider().get()),
+                getCurrentCountryConfigProvider.get(),
+                searchRepository),
+            new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
+                org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
+                org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
+            navigator,
+            new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()),
+            countrySelection.hide());
+        arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+        arg0.viewModel = presenter;
+        // CountrySwitcherModule.provideViewBinder: the view binds the presenter the screen hands it
+        arg0.viewBinder = (com.obvador.app.platform.binding.ViewBinder) new com.obvador.app.client.countryswitcher.CountrySwitcherView(activity, messageDisplay, adapter);
+        arg0.adapter = adapter;
+      };
     }
   }
 }

@@ -77,11 +77,12 @@ class ChangeCountryPresenter @Inject constructor(
     }
 
     /**
-     * Loading is cleared before notifications are shown.
+     * Loading is cleared before the app starts again at the splash, which applies the new
+     * country and its language.
      */
     private fun hideLoadingAndDismiss() {
         loadingState.set(false)
-        navigator.showNotifications()
+        navigator.showSplash()
     }
 
     //endregion
@@ -111,7 +112,7 @@ class ChangeCountryPresenter @Inject constructor(
 
     override fun changeCountry(countryConfig: Item) {
         // Tracking always runs before the change is started, with false as its second argument.
-        contentTracker.trackSwitchCountry(countryConfig.countryName, false)
+        contentTracker.trackSwitchCountry(countryConfig.name, false)
         // The change runs without being awaited, and the bag refresh below starts straight after
         // it.
         processChangeCountryUseCase.changeCountryConfig(countryConfig)

@@ -2,7 +2,7 @@ package com.obvador.app.client.country
 
 import com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import com.obvador.app.platform.model.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.data.repository.SearchRepository
 import io.reactivex.Completable
 import javax.inject.Inject
@@ -16,7 +16,7 @@ constructor(private val processCountryConfigChangeUseCase: ProcessCountryConfigC
         // Clears search params only when the ISO code changes; reselecting the current country
         // keeps them.
         if (getCurrentCountryConfig().iso != countryConfig.iso) {
-            searchRepository.clearSearchParams()
+            searchRepository.clearSearchHistory().subscribe()
         }
         // Processed in every case, after the comparison against the current config.
         return processCountryConfigChangeUseCase.processChange(countryConfig)

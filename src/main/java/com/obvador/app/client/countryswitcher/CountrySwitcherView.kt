@@ -29,11 +29,11 @@ class CountrySwitcherView @Inject constructor(private val activity: Activity,
         // read there throws.
         binding = DataBindingUtil.setContentView(activity,
                 R.layout.ardene_activity_country_switcher_change_country)
-        binding.countryItem = viewModel
-        binding.viewState = systemMessageHandler
+        binding.setViewModel(viewModel)
+        binding.setViewState(systemMessageHandler)
 
-        binding.countrySwitcherRecyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.countrySwitcherRecyclerView.adapter = adapter
+        binding.listCountryRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.listCountryRecyclerView.adapter = adapter
 
         // Rows follow the view model's list stream, so the list fills in as it emits rather than
         // at render time.

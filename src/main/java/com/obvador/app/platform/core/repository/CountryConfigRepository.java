@@ -89,10 +89,11 @@ public interface CountryConfigRepository {
     }
 
     /**
-     * Same as {@link #requestCountryConfigs()}.
+     * Every country config, as {@link #observeCountryConfigs()} lists them (the countries the
+     * change-country screen offers).
      */
     default Observable<RepositoryModel<List<Item>>> getCountryConfigs() {
-        return requestCountryConfigs();
+        return observeCountryConfigs();
     }
 
     /**

@@ -11,9 +11,9 @@ import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.presentation.country.switcher.CountrySwitcherViewModel
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
-import com.obvador.app.platform.domain.model.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.livedata.observeWithLifecycle
+import com.obvador.platform.core.ui.livedata.observeLiveData
 import javax.inject.Inject
 
 /**
@@ -50,13 +50,13 @@ class ArdeneCountrySwitcherChangeCountryActivity : BaseActivity() {
 
         // Both observers are tied to this activity's lifecycle owner. Each emitted item opens a
         // confirmation dialog for that item.
-        viewModel.countryChangeRequested().observeWithLifecycle(this.getLifecycleOwner()) {
-            showConfirmDialog(getString(R.string.message_change_country_confirm, it.countryName), getString(R.string.action_change_country), it)
+        viewModel.countryChangeRequested().observeLiveData(this.getLifecycleOwner()) {
+            showConfirmDialog(getString(R.string.message_change_country_confirm, it.name), getString(R.string.action_change_country), it)
         }
 
         // A currency change uses the same dialog, and confirming it also calls changeCountry with
         // the emitted item.
-        viewModel.currencyChangeRequested().observeWithLifecycle(this.getLifecycleOwner()) {
+        viewModel.currencyChangeRequested().observeLiveData(this.getLifecycleOwner()) {
             showConfirmDialog(getString(R.string.message_change_currency_confirm), getString(R.string.action_ok), it)
         }
 
