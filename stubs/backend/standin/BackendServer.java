@@ -100,6 +100,7 @@ public final class BackendServer {
         new SearchResource(catalogue).register(router);
         new ProductDetailResource(catalogue).register(router);
         new PredictionResource(catalogue).register(router);
+        new VoucherResource(catalogue).register(router);
         return router;
     }
 

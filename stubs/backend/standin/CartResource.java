@@ -45,6 +45,8 @@ import java.util.Set;
  * <br>POST vouchers/{appId} {voucherCode} -> applies the code (case-insensitive); an unknown code
  * is a 404. Answers {}.
  * <br>DELETE vouchers/{appId}/{code} -> removes it; a code not applied is a 404. Answers {}.
+ * <br>POST checkout/apps/{appId}/users/{poqUserId}/bag/vouchers {voucherCode} -> the same
+ * apply, from the voucher screens (the app's VoucherApi).
  * <br>Each applied code takes its percentOff off the total: discount grows by it, and the cart's
  * customData.vouchers lists {code, coupon_item_id, status_code "applied", valid, linkedPromotions:
  * [{name, message}]}.
@@ -80,6 +82,7 @@ final class CartResource {
         router.get("checkout/page/{id}", this::checkoutPage);
         router.post("vouchers/{appId}", this::applyVoucher);
         router.delete("vouchers/{appId}/{code}", this::deleteVoucher);
+        router.post("checkout/apps/{appId}/users/{poqUserId}/bag/vouchers", this::applyVoucher);
     }
 
     private Object get(Call call) {

@@ -251,6 +251,18 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) onboardingActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.search.SearchActivity.class,
         (Provider) searchActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.vouchers.VouchersDashboardActivity.class,
+        (Provider) vouchersDashboardActivityInjectorBuilderProvider);
+    map.put(com.obvador.app.platform.view.vouchers.VouchersActivity.class,
+        (Provider) vouchersActivityInjectorBuilderProvider);
+    map.put(com.obvador.app.platform.view.vouchers.VoucherDetailsActivity.class,
+        (Provider) voucherDetailsActivityInjectorBuilderProvider);
+    map.put(com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity.class,
+        (Provider) voucherExclusionsActivityInjectorBuilderProvider);
+    map.put(com.obvador.app.platform.view.vouchers.ManualVoucherActivity.class,
+        (Provider) manualVoucherActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.vouchers.OffersActivity.class,
+        (Provider) offersActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -1494,6 +1506,141 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       };
     }
   }
+
+  // endregion
+
+  // region Vouchers: the vouchers dashboard, a category's vouchers, a voucher's details and
+  // exclusions, the manual voucher and offers screens
+
+  // VoucherModule: the VoucherApi, its mappers (the list ones through their providers) and the
+  // repositories, VoucherRepositoryImpl as VoucherRepository, VoucherRepository as the contract
+  private final Provider<com.obvador.app.platform.data.network.api.vouchers.apis.VoucherApi> voucherApiProvider =
+      DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.vouchers.apis.VoucherApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.vouchers.apis.VoucherApi.class));
+  private final Provider<com.obvador.app.platform.domain.repository.VoucherRepositoryContract> voucherRepositoryContractProvider = () -> {
+    com.obvador.app.platform.voucher.factory.VoucherMapper voucherMapper = new com.obvador.app.platform.voucher.factory.VoucherMapper();
+    com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.voucher.model.Voucher>, java.util.List<com.obvador.app.platform.data.network.api.vouchers.models.NetworkVoucher>> voucherListMapper =
+        new com.obvador.app.platform.injection.factories.VoucherMapperProvider(voucherMapper).createVoucherMapper();
+    return new com.obvador.app.platform.repository.VoucherRepository(
+        new com.obvador.app.platform.voucher.repository.VoucherRepositoryImpl(
+            voucherApiProvider.get(),
+            getAppConfigProvider().get(),
+            new com.obvador.app.platform.injection.factories.PreferenceStoreProvider(getApplicationProvider().get()).create(),
+            new com.obvador.app.platform.injection.factories.OfferListMapperProvider(new com.obvador.app.platform.voucher.factory.OfferMapper()).create(),
+            new com.obvador.app.platform.voucher.factory.VoucherDashboardMapper(voucherListMapper,
+                new com.obvador.app.platform.injection.factories.VoucherCategoryMapperProvider(new com.obvador.app.platform.voucher.factory.VoucherCategoryMapper()).createVoucherCategoryMapper()),
+            voucherListMapper,
+            voucherMapper,
+            new com.obvador.app.platform.voucher.factory.PostVoucherMapper()),
+        repositoryNetworkProvider.get());
+  };
+
+  private final Provider<com.obvador.app.client.di.VouchersDashboardActivityInjector.Builder> vouchersDashboardActivityInjectorBuilderProvider =
+      () -> new com.obvador.app.client.di.VouchersDashboardActivityInjector.Builder() {
+        private com.obvador.app.platform.view.vouchers.VouchersDashboardActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.vouchers.VouchersDashboardActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.VouchersDashboardActivityInjector build() {
+          com.obvador.app.platform.view.vouchers.VouchersDashboardActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            com.obvador.app.platform.view.vouchers.VoucherScreensInjector.injectDashboard(arg0,
+                getNavigatorFactoryProvider().get().createNavigator(activity), voucherRepositoryContractProvider.get());
+          };
+        }
+      };
+  private final Provider<com.obvador.app.client.di.VouchersActivityInjector.Builder> vouchersActivityInjectorBuilderProvider =
+      () -> new com.obvador.app.client.di.VouchersActivityInjector.Builder() {
+        private com.obvador.app.platform.view.vouchers.VouchersActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.vouchers.VouchersActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.VouchersActivityInjector build() {
+          com.obvador.app.platform.view.vouchers.VouchersActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            com.obvador.app.platform.view.vouchers.VoucherScreensInjector.injectVouchers(arg0, voucherRepositoryContractProvider.get());
+          };
+        }
+      };
+  private final Provider<com.obvador.app.client.di.VoucherDetailsActivityInjector.Builder> voucherDetailsActivityInjectorBuilderProvider =
+      () -> new com.obvador.app.client.di.VoucherDetailsActivityInjector.Builder() {
+        private com.obvador.app.platform.view.vouchers.VoucherDetailsActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.vouchers.VoucherDetailsActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.VoucherDetailsActivityInjector build() {
+          com.obvador.app.platform.view.vouchers.VoucherDetailsActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            com.obvador.app.platform.view.vouchers.VoucherScreensInjector.injectDetails(arg0,
+                getNavigatorFactoryProvider().get().createNavigator(activity), voucherRepositoryContractProvider.get());
+          };
+        }
+      };
+  private final Provider<com.obvador.app.client.di.VoucherExclusionsActivityInjector.Builder> voucherExclusionsActivityInjectorBuilderProvider =
+      () -> new com.obvador.app.client.di.VoucherExclusionsActivityInjector.Builder() {
+        private com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.VoucherExclusionsActivityInjector build() {
+          com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity activity = seedInstance;
+          return arg0 -> arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+        }
+      };
+  private final Provider<com.obvador.app.client.di.ManualVoucherActivitySubcomponent.Builder> manualVoucherActivitySubcomponentBuilderProvider =
+      () -> new com.obvador.app.client.di.ManualVoucherActivitySubcomponent.Builder() {
+        private com.obvador.app.platform.view.vouchers.ManualVoucherActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.vouchers.ManualVoucherActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.ManualVoucherActivitySubcomponent build() {
+          com.obvador.app.platform.view.vouchers.ManualVoucherActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            com.obvador.app.platform.view.vouchers.VoucherScreensInjector.injectManualVoucher(arg0, voucherRepositoryContractProvider.get());
+          };
+        }
+      };
+  private final Provider<com.obvador.app.client.di.OffersActivitySubcomponent.Builder> offersActivitySubcomponentBuilderProvider =
+      () -> new com.obvador.app.client.di.OffersActivitySubcomponent.Builder() {
+        private com.obvador.app.platform.view.vouchers.OffersActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.vouchers.OffersActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.OffersActivitySubcomponent build() {
+          com.obvador.app.platform.view.vouchers.OffersActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            com.obvador.app.platform.view.vouchers.VoucherScreensInjector.injectOffers(arg0, voucherRepositoryContractProvider.get());
+          };
+        }
+      };
 
   // endregion
   /**

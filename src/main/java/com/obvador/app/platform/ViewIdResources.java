@@ -214,4 +214,22 @@ public final class ViewIdResources {
 
     public static final int activityFavouriteStore = R.layout.activity_favourite_store;
 
+    // Layouts of the vouchers and offers screens
+
+    public static final int ACTIVITY_COMMON_PROGRESSBAR = R.layout.activity_common_progressbar;
+
+    public static final int ACTIVITY_VOUCHERS_DASHBOARD = R.layout.activity_vouchers_dashboard;
+
+    public static final int VIEW_FEATURED_VOUCHER = R.layout.view_featured_voucher;
+
+    public static final int ACTIVITY_VOUCHERS = R.layout.activity_vouchers;
+
+    public static final int ACTIVITY_VOUCHER_DETAILS = R.layout.activity_voucher_details;
+
+    public static final int ACTIVITY_VOUCHER_EXCLUSIONS = R.layout.activity_voucher_exclusions;
+
+    public static final int ACTIVITY_MANUAL_VOUCHER = R.layout.activity_manual_voucher;
+
+    public static final int ACTIVITY_OFFERS = R.layout.activity_offers;
+
 }

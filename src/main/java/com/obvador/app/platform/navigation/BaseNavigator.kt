@@ -40,6 +40,12 @@ import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
+import com.obvador.app.platform.view.vouchers.ManualVoucherActivity
+import com.obvador.app.platform.view.vouchers.OffersActivity
+import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity
+import com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity
+import com.obvador.app.platform.view.vouchers.VouchersActivity
+import com.obvador.app.platform.view.vouchers.VouchersDashboardActivity
 import java.io.Serializable
 
 /**
@@ -274,20 +280,32 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the details of [items]. */
     override fun showCategoryList(items: Voucher?) {
-        // VoucherDetailsActivity is not in the build yet: VoucherDetailsActivity.create(context, voucher) by name.
-        launch(activityIntent(VOUCHER_DETAILS_ACTIVITY).putExtra("keyVoucher", items))
+        launch(VoucherDetailsActivity.create(origin, items))
     }
 
     /** Opens the vouchers of [filter]. */
     override fun showCollection(filter: VoucherCategory?) {
-        // VouchersActivity is not in the build yet: VouchersActivity.create by name.
-        launch(activityIntent(VOUCHERS_ACTIVITY).putExtra("voucherCategory", filter))
+        launch(VouchersActivity.create(origin, filter))
     }
 
     /** Opens the details of the voucher [promo]. */
     override fun showPromo(promo: Int, code: String?) {
-        // VoucherDetailsActivity is not in the build yet: VoucherDetailsActivity.create(context, id) by name.
-        launch(activityIntent(VOUCHER_DETAILS_ACTIVITY).putExtra("keyVoucherId", promo))
+        launch(VoucherDetailsActivity.create(origin, promo))
+    }
+
+    /** Opens the vouchers dashboard. */
+    override fun showVouchers() {
+        launch(VouchersDashboardActivity.create(origin))
+    }
+
+    /** Opens the screen where a voucher code is typed in and applied to the bag. */
+    override fun showManualVoucher() {
+        launch(ManualVoucherActivity.create(origin))
+    }
+
+    /** Opens the current offers. */
+    override fun showOffers() {
+        launch(OffersActivity.create(origin))
     }
 
     /** Opens the details of [order]. */
@@ -442,8 +460,9 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     // region Messages and dialogs
 
+    /** Opens the exclusions [phone] of a voucher (the voucher details' exclusions button). */
     override fun showToast(phone: String?) {
-        if (!phone.isNullOrEmpty()) Toast.makeText(origin, phone, Toast.LENGTH_LONG).show()
+        launch(VoucherExclusionsActivity.create(origin, phone))
     }
 
     /** Shows the text of the string resource [error]. */
@@ -660,8 +679,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val CROP_IMAGE_ACTIVITY = "com.obvador.app.platform.view.search.PoqCropImageActivity"
         private const val VISUAL_SEARCH_SINGLE_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity"
         private const val VISUAL_SEARCH_MULTI_ACTIVITY = "com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity"
-        private const val VOUCHER_DETAILS_ACTIVITY = "com.obvador.app.platform.view.vouchers.VoucherDetailsActivity"
-        private const val VOUCHERS_ACTIVITY = "com.obvador.app.platform.view.vouchers.VouchersActivity"
         private const val ORDER_DETAILS_ACTIVITY = "com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity"
         private const val CART_ACTIVITY = "com.obvador.platform.view.checkout.cart.ui.CartActivity"
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"

@@ -194,4 +194,13 @@ public interface Navigator {
     void showCamera();
     void showBrowser();
     void showHome();
+
+    /** Opens the vouchers dashboard. */
+    void showVouchers();
+
+    /** Opens the screen where a voucher code is typed in and applied to the bag. */
+    void showManualVoucher();
+
+    /** Opens the current offers. */
+    void showOffers();
 }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.voucher.model.OfferKey
 import com.obvador.app.platform.domain.voucher.model.PostVoucherBody
 import com.obvador.app.platform.domain.voucher.model.Voucher
 import com.obvador.app.platform.domain.voucher.model.VoucherDashboard
-import com.obvador.app.platform.datasource.remote.voucher.api.VoucherApiService
+import com.obvador.app.platform.voucher.repository.VoucherRepository as VoucherApiService
 import io.reactivex.Observable
 import javax.inject.Inject
 

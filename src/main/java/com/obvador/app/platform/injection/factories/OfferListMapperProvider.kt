@@ -15,6 +15,6 @@ class OfferListMapperProvider @Inject constructor(
     private val mapper: ObjectMapper<OfferKey, NetworkOffer>
 ) {
 
-    fun create(): Transformer<List<OfferKey>, List<NetworkOffer>> = NullableListMapper(mapper)
+    fun create(): Transformer<List<OfferKey>, List<NetworkOffer>?> = NullableListMapper(mapper)
 
 }

@@ -14,6 +14,6 @@ class VoucherCategoryMapperProvider @Inject constructor(
      * Lifts the single voucher category mapper to lists. Each call builds a new list mapper, but
      * all share the one injected mapper.
      */
-    fun createVoucherCategoryMapper(): Transformer<List<VoucherCategory>, List<NetworkVoucherCategory>> =
+    fun createVoucherCategoryMapper(): Transformer<List<VoucherCategory>, List<NetworkVoucherCategory>?> =
         NullableListMapper(mapper)
 }

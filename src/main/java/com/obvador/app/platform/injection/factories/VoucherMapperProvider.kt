@@ -14,6 +14,6 @@ class VoucherMapperProvider @Inject constructor(
      * Lifts the single voucher mapper to lists. Each call builds a new list mapper around the same
      * injected mapper.
      */
-    fun createVoucherMapper(): Transformer<List<Voucher>, List<NetworkVoucher>> =
+    fun createVoucherMapper(): Transformer<List<Voucher>, List<NetworkVoucher>?> =
             NullableListMapper(mapper)
 }

@@ -12,7 +12,7 @@ import com.obvador.app.platform.AppComponent2;
 import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.common.StringUtils;
+import com.obvador.app.platform.domain.common.EventTextFormatter;
 import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.utils.CloudTextFormatter;
@@ -82,7 +82,7 @@ public class FeaturedVoucherFragment extends Fragment {
 
         // An empty formatted value gives a blank label instead of the placeholder with nothing
         // filled in.
-        String text = !StringUtils.isEmpty(topText) ? getString(StringIds.EXPIRE_DATE_PLACEHOLDER, topText) : "";
+        String text = !EventTextFormatter.isEmpty(topText) ? getString(StringIds.EXPIRE_DATE_PLACEHOLDER, topText) : "";
 
         voucherExpiration.setText(text);
 

@@ -67,7 +67,7 @@ public class ManualVoucherActivity extends BaseActivity {
         // the server message appears under the input and the button is disabled until the text
         // changes, which re-enables it through the watcher.
         if (repositoryModel.isSuccessful()) {
-            messenger.showMessage(rootView, getResources().getString(StringIds.VOUCHER_ADDED_SUCCESSFULLY));
+            snackbarDisplay.showSnackbar(rootView, getResources().getString(StringIds.VOUCHER_ADDED_SUCCESSFULLY));
             onBackPressed();
         } else {
             voucherCodeLayout.setError(repositoryModel.getErrorMessage());

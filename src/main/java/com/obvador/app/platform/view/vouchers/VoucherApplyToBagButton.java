@@ -43,11 +43,11 @@ public class VoucherApplyToBagButton extends AppCompatButton {
         VoucherApplyToBagButton.this.setEnabled(false);
         VoucherApplyToBagButton.this.setText(StringIds.VOUCHER_ADDED);
         // Display the message after the voucher is applied
-        ((BaseActivity) context).messenger.showMessage(VoucherApplyToBagButton.this,
+        ((BaseActivity) context).snackbarDisplay.showSnackbar(VoucherApplyToBagButton.this,
                 getResources().getString(StringIds.VOUCHER_ADDED_SUCCESSFULLY));
 
         // The tracking event is keyed by the voucher id, not its code.
-        AppComponent2.getAdobeTracking().trackEvent("applyToBag", voucher.getId());
+        AppComponent2.getAdobeTracking().trackVoucherAction("applyToBag", voucher.getId());
     }
 
     private void onClick(View v) {

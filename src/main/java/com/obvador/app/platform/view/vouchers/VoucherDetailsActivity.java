@@ -21,13 +21,13 @@ import com.obvador.app.platform.StringIds;
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.core.model.RepositoryModel;
-import com.obvador.app.platform.domain.common.StringUtils;
+import com.obvador.app.platform.domain.common.EventTextFormatter;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.utils.CloudTextFormatter;
-import com.obvador.app.platform.utils.DensityUtils;
+import com.obvador.app.platform.util.DensityUtils;
 import com.obvador.app.platform.util.DialogUtils;
 import com.obvador.app.platform.utils.QrCodes;
 import com.obvador.app.platform.utils.TextSizes;
@@ -259,7 +259,7 @@ public class VoucherDetailsActivity extends BaseActivity {
     private void setupQrCodeImage() {
         // With no code, the image view keeps its layout visibility and no QR is generated. For a
         // non-in-store voucher it is hidden.
-        if (StringUtils.isEmpty(voucher.getCode())) {
+        if (EventTextFormatter.isEmpty(voucher.getCode())) {
             return;
         }
         if (!voucher.isInStore()) {
@@ -267,7 +267,7 @@ public class VoucherDetailsActivity extends BaseActivity {
             return;
         }
 
-        String baseUrl = AppComponent2.getViewBase().getBaseUrl();
+        com.google.zxing.BarcodeFormat baseUrl = AppComponent2.getViewBase().getFormat();
         // A 300x100 dp area; at density 2.0 this is 600x200 px.
         int qrCodeWidth = DensityUtils.dpToPx(300.0F, this);
         int qrCodeHeight = DensityUtils.dpToPx(100.0F, this);
@@ -284,7 +284,7 @@ public class VoucherDetailsActivity extends BaseActivity {
                 PoqAppCloudSettings.getInstance().getString(StringIds.DAYS_LEFT_SINGLE_WITH_REPLACE_PART_LEFT));
         // An empty formatted value gives a blank label instead of the placeholder with nothing
         // filled in.
-        String expiration = !StringUtils.isEmpty(format) ? getString(StringIds.EXPIRE_DATE_PLACEHOLDER, format) : "";
+        String expiration = !EventTextFormatter.isEmpty(format) ? getString(StringIds.EXPIRE_DATE_PLACEHOLDER, format) : "";
         daysLeftText.setText(expiration);
     }
 

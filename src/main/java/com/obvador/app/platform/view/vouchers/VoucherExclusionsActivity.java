@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.obvador.app.platform.ViewIdResources;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.domain.common.StringUtils;
+import com.obvador.app.platform.domain.common.EventTextFormatter;
 import com.obvador.app.platform.view.base.BaseActivity;
 
 /**
@@ -30,7 +30,7 @@ public class VoucherExclusionsActivity extends BaseActivity {
         String exclusionsMessage = getIntent().getStringExtra("keyExclusions");
         // A null or empty message leaves the layout's default text. The layout is set before this
         // check, so the screen still shows.
-        if (StringUtils.isEmpty(exclusionsMessage)) {
+        if (EventTextFormatter.isEmpty(exclusionsMessage)) {
             return;
         }
 

@@ -16,7 +16,7 @@ import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.repository.VoucherRepositoryContract;
 import com.obvador.app.platform.domain.voucher.model.Voucher;
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
-import com.obvador.app.platform.utils.ViewUtils;
+import com.obvador.app.platform.util.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 
 import io.reactivex.disposables.Disposable;

@@ -22,7 +22,7 @@ import com.obvador.app.platform.domain.voucher.model.VoucherCategory;
 import com.obvador.app.platform.domain.voucher.model.VoucherDashboard;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.util.DialogUtils;
-import com.obvador.app.platform.utils.ViewUtils;
+import com.obvador.app.platform.util.ViewUtils;
 import com.obvador.app.platform.view.base.BaseActivity;
 import com.viewpagerindicator.PageIndicator;
 

@@ -15,8 +15,8 @@ import javax.inject.Inject
  * Item mapping is delegated to the injected list transformers.
  */
 class VoucherDashboardMapper @Inject constructor(
-    private val voucherListMapper: Transformer<List<Voucher>, List<NetworkVoucher>>,
-    private val voucherCategoryListMapper: Transformer<List<VoucherCategory>, List<NetworkVoucherCategory>>
+    private val voucherListMapper: Transformer<List<Voucher>, List<NetworkVoucher>?>,
+    private val voucherCategoryListMapper: Transformer<List<VoucherCategory>, List<NetworkVoucherCategory>?>
 ) : ObjectMapper<VoucherDashboard, NetworkVoucherDashboard> {
 
     /**
@@ -25,8 +25,8 @@ class VoucherDashboardMapper @Inject constructor(
      */
     override fun map(origin: NetworkVoucherDashboard): VoucherDashboard {
         return VoucherDashboard(
-            voucherListMapper.map(origin.featuredVouchers),
-            voucherCategoryListMapper.map(origin.voucherCategories)
+            voucherListMapper.transform(origin.featuredVouchers),
+            voucherCategoryListMapper.transform(origin.voucherCategories)
         )
     }
 }

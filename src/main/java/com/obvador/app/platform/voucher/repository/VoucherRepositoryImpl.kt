@@ -27,9 +27,9 @@ class VoucherRepositoryImpl @Inject constructor(
     private val voucherApi: VoucherApi,
     private val appConfig: AppConfig,
     private val preferencesHelper: PreferencesHelper,
-    private val voucherOfferListMapper: Transformer<List<OfferKey>, List<NetworkOffer>>,
+    private val voucherOfferListMapper: Transformer<List<OfferKey>, List<NetworkOffer>?>,
     private val voucherDashboardMapper: ObjectMapper<VoucherDashboard, NetworkVoucherDashboard>,
-    private val voucherListMapper: Transformer<List<Voucher>, List<NetworkVoucher>>,
+    private val voucherListMapper: Transformer<List<Voucher>, List<NetworkVoucher>?>,
     private val voucherMapper: ObjectMapper<Voucher, NetworkVoucher>,
     private val postVoucherMapper: ObjectMapper<NetworkPostVoucher, PostVoucherBody>
 ) : VoucherRepository {
@@ -37,13 +37,13 @@ class VoucherRepositoryImpl @Inject constructor(
     override fun getOffers(): Single<List<OfferKey>> {
         return voucherApi.getOffers(appConfig.appId)
             .subscribeOn(Schedulers.io())
-            .map { voucherOfferListMapper.map(it) }
+            .map { voucherOfferListMapper.transform(it) }
     }
 
     override fun getVouchers(page: Int): Single<List<Voucher>> {
         return voucherApi.getVouchers(appConfig.appId, page)
             .subscribeOn(Schedulers.io())
-            .map { voucherListMapper.map(it) }
+            .map { voucherListMapper.transform(it) }
     }
 
     /**

@@ -8,8 +8,8 @@ import lib.shared.platform.navigation.deeplink.base.model.Deeplink
 /**
  * Opens each [Deeplink] destination through the app's [navigator] of the activity the links
  * feature was asked for: a category's product list or its subcategories, a content page or
- * lookbook (as the page link a banner would carry), the store finder, wishlist, profile and
- * scanner. The shop opens the home screen.
+ * lookbook (as the page link a banner would carry), the store finder, wishlist, profile,
+ * scanner, vouchers and offers. The shop opens the home screen.
  */
 class LinksControllerImpl(private val navigator: Navigator) : LinksController {
 
@@ -27,6 +27,10 @@ class LinksControllerImpl(private val navigator: Navigator) : LinksController {
             Deeplink.Search -> navigator.showSearch()
             Deeplink.Account.Profile -> navigator.showProfile()
             Deeplink.Scan -> navigator.showCamera()
+            Deeplink.Vouchers.Dashboard -> navigator.showVouchers()
+            Deeplink.Vouchers.Manual -> navigator.showManualVoucher()
+            is Deeplink.Vouchers.Detail -> navigator.showPromo(deepLink.voucherId, null)
+            Deeplink.Offers -> navigator.showOffers()
         }
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps an in-app link to its [Deeplink]. The destination is the link's host, or its first path
  * segment for http(s) links, followed by the id segment where the destination needs one
- * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`); the title comes from the
+ * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`, `shop://vouchers/manual`); the title comes from the
  * `title` query parameter. A link without a scheme is a path inside the app (the launcher
  * shortcuts' `wishlist` and `products/search`). A link that names no known destination, or lacks a valid id, opens the
  * shop.
@@ -32,8 +32,20 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "products" -> Deeplink.Search.takeIf { id == "search" }
             "myprofile" -> Deeplink.Account.Profile
             "scan" -> Deeplink.Scan
+            "vouchers" -> vouchers(id)
+            "offers" -> Deeplink.Offers
             else -> null
         } ?: Deeplink.Shop
+    }
+
+    /**
+     * `vouchers` is the dashboard, `vouchers/manual` the manual entry of a code, `vouchers/{id}`
+     * that voucher's details; any other segment names no destination.
+     */
+    private fun vouchers(segment: String?): Deeplink? = when {
+        segment == null -> Deeplink.Vouchers.Dashboard
+        segment.equals("manual", ignoreCase = true) -> Deeplink.Vouchers.Manual
+        else -> segment.toIntOrNull()?.let { Deeplink.Vouchers.Detail(it) }
     }
 
     private fun destinationSegments(uri: Uri): List<String> {

@@ -90,4 +90,31 @@ sealed class Deeplink {
      * The barcode scanner.
      */
     object Scan : Deeplink()
+
+    /**
+     * A vouchers destination: the [Dashboard], the [Manual] entry of a code, or a voucher's
+     * [Detail].
+     */
+    sealed class Vouchers : Deeplink() {
+
+        /**
+         * The vouchers dashboard: the featured vouchers and the voucher categories.
+         */
+        object Dashboard : Vouchers()
+
+        /**
+         * The screen where a voucher code is typed in and applied to the bag.
+         */
+        object Manual : Vouchers()
+
+        /**
+         * The details of the voucher with [voucherId].
+         */
+        data class Detail(val voucherId: Int) : Vouchers()
+    }
+
+    /**
+     * The current offers.
+     */
+    object Offers : Deeplink()
 }
