@@ -101,6 +101,7 @@ public final class BackendServer {
         new ProductDetailResource(catalogue).register(router);
         new PredictionResource(catalogue).register(router);
         new ReviewResource(catalogue).register(router);
+        new VoucherResource(catalogue).register(router);
         return router;
     }
 
