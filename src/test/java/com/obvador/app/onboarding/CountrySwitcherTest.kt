@@ -55,26 +55,31 @@ class CountrySwitcherTest : AppTest() {
         return AppStart.texts((list.parent as ViewGroup).getChildAt(0))
     }
 
-    /** The "Change country" page opens the switcher; picking another country and confirming starts the app again in it. */
+    /**
+     * The "Change country" page opens the switcher; picking another country and confirming
+     * starts the app again in that country and its language (French for French Canada).
+     */
     @Test
-    fun theSwitcherChangesTheCountry() {
+    fun theSwitcherChangesTheCountryAndItsLanguage() {
         val switcher = openPage(AppStart.launch(), "Change country")
         assertEquals("ArdeneCountrySwitcherChangeCountryActivity", switcher.javaClass.simpleName)
-        val list = AppStart.waitFor { recyclerWith(switcher.window.decorView, "United States") }
+        val list = AppStart.waitFor { recyclerWith(switcher.window.decorView, "Canada (français)") }
         AppStart.show("country-switcher", switcher)
         assertEquals("Change country", switcher.title.toString())
         assertEquals(listOf("Canada"), currentCountry(switcher))
-        assertEquals(listOf("Canada", "United States"), AppStart.texts(list))
-        list.findContainingItemView(find(list, "United States")!!)!!.performClick()
+        assertEquals(listOf("Canada", "United States", "Canada (français)"), AppStart.texts(list))
+        list.findContainingItemView(find(list, "Canada (français)")!!)!!.performClick()
         val dialog = AppStart.waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
-        assertTrue(shadowOf(dialog).message.toString(), shadowOf(dialog).message.contains("United States"))
+        assertTrue(shadowOf(dialog).message.toString(), shadowOf(dialog).message.contains("Canada (français)"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val splash = next(switcher)
         assertEquals("ArdeneSplashActivity", splash.javaClass.simpleName)
         val home = next(splash)
         assertEquals("BottomNavigationActivity", home.javaClass.simpleName)
         val again = openPage(home, "Change country")
-        AppStart.waitFor { recyclerWith(again.window.decorView, "Canada") }
-        assertEquals(listOf("United States"), currentCountry(again))
+        AppStart.waitFor { recyclerWith(again.window.decorView, "United States") }
+        AppStart.show("country-switcher-fr", again)
+        assertEquals(listOf("Canada (français)"), currentCountry(again))
+        assertEquals("Changer de pays", again.title.toString())
     }
 }
