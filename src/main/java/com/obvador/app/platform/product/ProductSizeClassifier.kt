@@ -9,7 +9,7 @@ class ProductSizeClassifier @Inject constructor(
   override fun score(product: Product): Int {
     // 0 when sold out, 1 for one-size products, 2 otherwise
     return when {
-      product.isSoldOut -> 0
+      product.isSizeSelectionDisabled -> 0
       // Sold out is checked first, so a sold-out one-size product still scores 0.
       hasProductOneSizeUseCase.hasOneSize(product) -> 1
       else -> 2
