@@ -42,10 +42,10 @@ class PriceRangeDialogFragment : DialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        title = view.findViewById(PriceRangeIds.title)
-        editText = view.findViewById(PriceRangeIds.edit_text)
-        positiveButton = view.findViewById(PriceRangeIds.positive_button)
-        negativeButton = view.findViewById(PriceRangeIds.negative_button)
+        title = view.requireViewById(PriceRangeIds.title)
+        editText = view.requireViewById(PriceRangeIds.edit_text)
+        positiveButton = view.requireViewById(PriceRangeIds.positive_button)
+        negativeButton = view.requireViewById(PriceRangeIds.negative_button)
     }
 
     private fun setupButtons() {

@@ -58,8 +58,7 @@ class ArdeneFiltersMultiSelectionDetailView(context: Context, attrs: AttributeSe
 
     /**
      * Resolved once and without synchronization. observeItems casts it to
-     * ArdeneMultiSelectionDetailRecyclerViewAdapter, so the registered DiffListAdapter must be
-     * that type.
+     * MultiSelectionAdapter, so the registered DiffListAdapter must be that type.
      */
     private val adapter: DiffListAdapter<Any, *> by lazy(LazyThreadSafetyMode.NONE) {
         getKoin().scopeRegistry.rootScope.get(DiffListAdapter::class, null, null) as DiffListAdapter<Any, *>
