@@ -6,7 +6,7 @@ import common.network.api.result.ApiError
 import app.zenvovo.webview.WebChromeClientEvents
 import app.zenvovo.webview.WebViewClientEvents
 import com.obvador.app.platform.location.LocationPermissionStream
-import com.obvador.app.platform.permission.MapAction
+import com.obvador.app.platform.domain.location.models.MapAction
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.rxkotlin.addTo

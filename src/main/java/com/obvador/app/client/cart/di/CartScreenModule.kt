@@ -22,7 +22,14 @@ import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
 import com.obvador.app.client.bag.items.CheckoutViewModel
 import shared.feature.cart.presentation.bag.common.store.CartStore
 import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVoViewModel
-import com.obvador.app.client.presentation.view.checkout.viewmodel.WebCheckoutPageViewModel
+import app.zenvovo.presentation.ZenvoVoWebViewViewModelImpl
+import app.zenvovo.webview.WebChromeClientEvents
+import app.zenvovo.webview.WebViewClientEvents
+import com.obvador.app.platform.core.permission.model.PermissionStatusMapper
+import com.obvador.app.platform.location.LocationPermissionStreamUseCase
+import com.obvador.app.platform.repository.LocationPermissionRepository
+import com.obvador.app.platform.repository.LocationPermissionStatusRepositoryImpl
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.obvador.app.client.voucher.DefaultVoucherFactory
 import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
 import com.obvador.app.platform.navigation.CheckoutListener
@@ -92,11 +99,23 @@ val cartScreenModule = module {
 
     single { get<Retrofit>().create(ZenvoVoApi::class.java) }
 
-    viewModel(named(CustomZenvoVoViewModel::class.java.name)) {
-        CustomZenvoVoViewModel(get(), get(), get(), WebCheckoutPageViewModel(), get(), get())
+    viewModel(named(CustomZenvoVoViewModel::class.java.name)) { (context: Context) ->
+        val activity = context.getFragmentActivity()
+        val locationPermission = LocationPermissionStreamUseCase(
+            LocationPermissionStatusRepositoryImpl(
+                LocationPermissionRepository({ RxPermissions(activity) }, PermissionStatusMapper())
+            )
+        )
+        CustomZenvoVoViewModel(
+            get(), get(), get(), ZenvoVoWebViewViewModelImpl(get(), locationPermission, get()), get(), get()
+        )
     }
 
-    factory { WebCheckoutWebViewController(get()) }
+    single { WebViewClientEvents(get()) }
+
+    single { WebChromeClientEvents() }
+
+    factory { WebCheckoutWebViewController(get(), get()) }
 }
 
 /** The bag screen's view model, as the cart screen on top of the nav host keeps it. */
