@@ -17,11 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A screen tall enough for every row of the pages tab, the last of which is Change country
+@Config(qualifiers = "h900dp")
 class CountrySwitcherTest : AppTest() {
 
     private fun find(view: View, text: String): TextView? = when {
