@@ -3,11 +3,13 @@ package com.obvador.app.stories
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity
+import com.obvador.app.platform.view.stories.ProductDetailSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +36,8 @@ class StoriesTest : AppTest() {
     }
 
     /**
-     * A story tapped on home opens the stories screen at that story; moving on to the next story
-     * and closing brings home back, told to show the story the screen was left at.
+     * A story tapped on home opens the stories screen at that story; moving on through the next
+     * stories and closing brings home back, scrolled to the story the screen was left at.
      */
     @Test
     fun aStoryOpensAtItselfAndClosingReturnsHome() {
@@ -46,17 +48,42 @@ class StoriesTest : AppTest() {
         val stories = Robolectric.buildActivity(ArdeneStoriesActivity::class.java, request.intent).setup().get()
         val shown = AppStart.waitFor { AppStart.texts(stories.window.decorView).takeIf { it.contains("Behind the seams") } }
         AppStart.show("stories-1", stories)
-        assertTrue(shown.toString(), "Spring looks" !in shown)
+        assertTrue(shown.toString(), "ABOUT US" in shown && "Spring looks" !in shown)
 
+        // Forward goes on to "Accessorise", which plays by itself on to "Denim edit", the last.
         stories.findViewById<View>(R.id.activity_stories_go_forward_view)!!.performClick()
-        AppStart.waitFor { AppStart.texts(stories.window.decorView).takeIf { it.contains("Accessorise") } }
+        AppStart.waitFor { AppStart.texts(stories.window.decorView).takeIf { it.contains("Denim edit") } }
         shadowOf(stories).clickMenuItem(R.id.activity_stories_close_action_button)
         assertTrue(stories.isFinishing)
 
         val result = shadowOf(stories).resultIntent
-        assertEquals(2, result.getIntExtra("currentStoryPosition", -1))
+        assertEquals(3, result.getIntExtra("currentStoryPosition", -1))
         shadowOf(home).receiveResult(request.intent, shadowOf(stories).resultCode, result)
+        val row = carousel.layoutManager as LinearLayoutManager
+        AppStart.waitFor { row.findFirstCompletelyVisibleItemPosition().takeIf { it > 0 } }
         val back = AppStart.show("stories-2-home", home)
-        assertTrue(back.toString(), back.containsAll(listOf("Spring looks", "Accessorise")))
+        assertEquals(3, row.findLastCompletelyVisibleItemPosition())
+        assertTrue(back.toString(), back.contains("Denim days"))
+    }
+
+    /** The action of a story page that offers a product opens that product in a sheet. */
+    @Test
+    fun aProductStoryShowsItsProduct() {
+        val home = AppStart.launch()
+        val carousel = AppStart.waitFor { recyclerWith(home.window.decorView, "Spring looks") }
+        carousel.scrollToPosition(3)
+        carousel.findContainingItemView(AppStart.waitFor { find(carousel, "Denim edit") })!!.performClick()
+        val stories = Robolectric.buildActivity(
+            ArdeneStoriesActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivityForResult }.intent
+        ).setup().get()
+        val action = AppStart.waitFor { find(stories.window.decorView, "HIGH-RISE SKINNY JEANS") }
+        // The action answers once the page's image has loaded or failed.
+        val sheet = AppStart.waitFor {
+            action.performClick()
+            stories.supportFragmentManager.fragments.filterIsInstance<ProductDetailSheet>().firstOrNull()
+        }
+        val shown = AppStart.waitFor { sheet.view?.let { AppStart.texts(it) }?.takeIf { it.contains("High-rise skinny jeans") } }
+        AppStart.show("stories-product", stories)
+        assertTrue(shown.toString(), shown.contains("49.99") || shown.contains("59.99"))
     }
 }

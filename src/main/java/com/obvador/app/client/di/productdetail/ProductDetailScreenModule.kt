@@ -26,6 +26,11 @@ import com.obvador.app.platform.view.base.BaseView
 import com.obvador.app.platform.view.base.MenuItemHandler
 import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.component.product.detail.data.datasource.network.NetworkGetProductDetail
+import com.obvador.platform.component.product.detail.data.datasource.network.ProductDetailProductMapper
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.di.StoreQualifiers
+import com.obvador.app.platform.mapper.ObjectMapper
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
@@ -77,6 +82,9 @@ val productDetailScreenModule = module {
     single<ProductDetailApi> { get<Retrofit>().create(ProductDetailApi::class.java) }
 
     factory<GetProductDetail> { NetworkGetProductDetail(get(), get(), get()) }
+
+    // The product a product detail sheet shows (the stories screen's), by StoreQualifiers' name
+    factory<ObjectMapper<Product, ProductDetail>>(named(StoreQualifiers.productDetailMapper())) { ProductDetailProductMapper() }
 
     single { RecentlyViewedProducts(RECENTLY_VIEWED_CAPACITY) }
 
