@@ -30,6 +30,11 @@ import com.obvador.app.platform.core.repository.CountryConfigRepository
 import com.obvador.platform.component.product.detail.data.datasource.local.database.RecentlyViewedProductsDatabase
 import com.obvador.platform.component.product.detail.data.datasource.local.database.RecentlyViewedProductsMigrations
 import com.obvador.platform.component.product.detail.data.datasource.network.NetworkGetProductDetail
+import com.obvador.platform.component.product.detail.data.datasource.network.ProductDetailProductMapper
+import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.di.StoreQualifiers
+import com.obvador.app.platform.mapper.ObjectMapper
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
 import com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
@@ -100,6 +105,10 @@ val productDetailScreenModule = module {
             get<CountryConfigRepository>().getSelectedCountryConfig().appIdentifier.orEmpty()
         }
     }
+    // The product a product detail sheet shows (the stories screen's), by StoreQualifiers' name
+    factory<ObjectMapper<Product, ProductDetail>>(named(StoreQualifiers.productDetailMapper())) { ProductDetailProductMapper() }
+
+    single { RecentlyViewedProducts(RECENTLY_VIEWED_CAPACITY) }
 
     factory<SaveRecentlyViewedProduct> { get<RecentlyViewedProducts>() }
 
