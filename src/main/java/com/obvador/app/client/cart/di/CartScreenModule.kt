@@ -22,6 +22,8 @@ import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
 import com.obvador.app.client.bag.items.CheckoutViewModel
 import shared.feature.cart.presentation.bag.common.store.CartStore
 import com.obvador.app.client.presentation.view.checkout.viewmodel.CustomZenvoVoViewModel
+import app.component.zenvovo.domain.usecase.GetZenvoVo
+import app.zenvovo.presentation.GetZenvoVoViewModelImpl
 import app.zenvovo.presentation.ZenvoVoWebViewViewModelImpl
 import app.zenvovo.webview.WebChromeClientEvents
 import app.zenvovo.webview.WebViewClientEvents
@@ -107,7 +109,10 @@ val cartScreenModule = module {
             )
         )
         CustomZenvoVoViewModel(
-            get(), get(), get(), ZenvoVoWebViewViewModelImpl(get(), locationPermission, get()), get(), get()
+            GetZenvoVoViewModelImpl(GetZenvoVo(get(), get(), get()), get()),
+            ZenvoVoWebViewViewModelImpl(get(), locationPermission, get()),
+            get(),
+            get()
         )
     }
 

@@ -3,7 +3,7 @@ package shared.platform.core.checkout.web.view.controller
 import app.component.zenvovo.domain.model.ZenvoVoEvent
 import app.component.zenvovo.domain.model.ZenvoVoEvent.ZenvoVoCompletedEvent
 import app.component.zenvovo.domain.model.ZenvoVoState
-import com.obvador.platform.component.zenvovo.data.datasource.network.model.ZenvoVoSession
+import app.component.zenvovo.domain.model.ZenvoVo
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -17,9 +17,9 @@ class WebCheckoutEvents {
     private val events = PublishSubject.create<ZenvoVoEvent>()
 
     @Volatile
-    private var session: ZenvoVoSession? = null
+    private var session: ZenvoVo? = null
 
-    fun checkoutStarted(session: ZenvoVoSession) {
+    fun checkoutStarted(session: ZenvoVo) {
         this.session = session
     }
 

@@ -1,33 +1,27 @@
 package com.obvador.app.client.presentation.view.checkout.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.zenvovo.presentation.GetZenvoVoViewModel
 import app.zenvovo.presentation.ZenvoVoEventsViewModel
 import app.zenvovo.presentation.ZenvoVoViewModel
 import app.zenvovo.presentation.ZenvoVoWebViewViewModel
-import com.obvador.app.platform.config.ConfigProvider
-import com.obvador.app.platform.session.current.SessionProvider
 import com.obvador.core.presentation.base.DisposableViewModel
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import com.obvador.platform.component.zenvovo.data.datasource.network.api.ZenvoVoApi
 import common.network.api.result.ApiError
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 import shared.platform.core.checkout.web.view.controller.WebCheckoutEvents
 
 /**
- * The web checkout screen: [load] starts a checkout of the user's cart on the back end (for the
- * current session) and [checkoutPage] gives the page it returns, which the screen opens in its web
- * view. A failed start shows on the page's error screen. The page's events are followed through
- * [zenvoVoEventsViewModel] (the order placed completes the checkout on the back end), for the
- * checkout told to [webCheckoutEvents].
+ * The web checkout screen: [load] starts a checkout of the user's cart on the back end through
+ * [getZenvoVoViewModel], and [checkoutPage] gives the page it returns, which the screen opens in
+ * its web view. A failed start shows on the page's error screen. The page's events are followed
+ * through [zenvoVoEventsViewModel] (the order placed completes the checkout on the back end), for
+ * the checkout told to [webCheckoutEvents]. [loading] follows both.
  */
 class CustomZenvoVoViewModel(
-    private val zenvoVoApi: ZenvoVoApi,
-    private val sessionProvider: SessionProvider,
-    private val headersProvider: ConfigProvider,
+    private val getZenvoVoViewModel: GetZenvoVoViewModel,
     override val webViewViewModel: ZenvoVoWebViewViewModel,
     private val zenvoVoEventsViewModel: ZenvoVoEventsViewModel,
     private val webCheckoutEvents: WebCheckoutEvents
@@ -38,30 +32,33 @@ class CustomZenvoVoViewModel(
     }
 
     /** Errors of one kind, read as a stream of events or of errors. */
-    class Errors {
-        private val events = SingleEventLiveData<ApiError>()
+    class Errors(private val events: LiveData<ApiError> = SingleEventLiveData()) {
 
         fun errorEvents(): LiveData<ApiError> = events
 
         fun errors(): LiveData<ApiError> = events
-
-        fun post(error: ApiError) {
-            events.value = error
-        }
     }
 
-    override val loading = MutableLiveData(false)
+    override val loading = MediatorLiveData<Boolean>().apply {
+        addSource(getZenvoVoViewModel.getLoading()) { value = it }
+        addSource(zenvoVoEventsViewModel.loading) { value = it }
+    }
 
-    private val page = MutableLiveData<String>()
+    /** Each checkout started sets the web view up and is told to [webCheckoutEvents]. */
+    private val page: LiveData<String> = Transformations.map(getZenvoVoViewModel.getZenvoVo()) {
+        webViewViewModel.setUp()
+        webCheckoutEvents.checkoutStarted(it)
+        it.url
+    }
     private val pending = MutableLiveData<Any?>()
     private val reload = SingleEventLiveData<Unit>()
     private val navigation = SingleEventLiveData<Unit>()
     private val close = SingleEventLiveData<Unit>()
     private val dialogErrors = Errors()
-    private val pageErrors = Errors()
-    private val screenErrors = Errors()
+    private val pageErrors = Errors(getZenvoVoViewModel.getError())
+    private val screenErrors = Errors(zenvoVoEventsViewModel.error)
 
-    fun isLoaded(): Boolean = page.value != null
+    fun isLoaded(): Boolean = getZenvoVoViewModel.getZenvoVo().value != null
 
     fun checkoutPage(): LiveData<String> = page
 
@@ -82,29 +79,5 @@ class CustomZenvoVoViewModel(
 
     override fun start() = load()
 
-    fun load() {
-        loading.value = true
-        Single.defer {
-            val session = sessionProvider()
-            zenvoVoApi.getZenvoVo(
-                headersProvider.buildHeaders(
-                    locale = session.countryConfig.locale.toString(),
-                    countryConfigId = session.countryConfig.countryConfigId,
-                    userId = session.user.poqUserId,
-                    userType = session.user.userType
-                )
-            )
-        }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ checkout ->
-                loading.value = false
-                webViewViewModel.setUp()
-                webCheckoutEvents.checkoutStarted(checkout)
-                page.value = checkout.url
-            }, { error ->
-                loading.value = false
-                pageErrors.post(ApiError.ServerMessage(error.message ?: ""))
-            }).addTo(disposables)
-    }
+    fun load() = getZenvoVoViewModel.loadZenvoVo()
 }
