@@ -35,7 +35,8 @@ interface CheckoutPanelViewModel {
     val totalAmountEvent: LiveData<Float>
 
     /**
-     * Emits when checkout is to start.
+     * Emits when the bag screen is to be left (the bag view goes back on it); the bag's
+     * CartSummaryViewModel declares it but never raises it.
      */
     val checkoutEvent: LiveData<Unit>
 

@@ -4,7 +4,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Cart screen. Nothing to define yet: CartNavigator, CartItemsAdapter, CartItemsActions, QuantitySelectorViewModel and CartStore are not in the tree.
+ * Cart screen. Nothing to define here: the bag screen's view models, its CartStore and its
+ * navigators are defined by the client's cart screen module (cartScreenModule).
  */
 object CartViewModule {
 

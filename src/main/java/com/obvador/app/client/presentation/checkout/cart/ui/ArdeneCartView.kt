@@ -153,7 +153,7 @@ class ArdeneCartView : CartView {
     }
     private fun observePartialUpdate() {
         cartViewModel.cartState.errorStateEvent.observeLiveData(context) {
-            // A null showPartialUpdate counts as a full failure and shows the error screen.
+            // A null hasItemsLiveData (no cart shown yet) counts as a full failure and shows the error screen.
             when (cartViewModel.cartState.hasItemsLiveData.value) {
                 true -> {
                     customSnackBar.showSnackbarWithDuration(
