@@ -13,8 +13,8 @@ constructor(private val processCountryConfigChangeUseCase: ProcessCountryConfigC
             private val searchRepository: SearchRepository) {
 
     fun changeCountryConfig(countryConfig: Item): Completable {
-        // Clears search params only when the ISO code changes; reselecting the current country
-        // keeps them.
+        // Clears the recent searches only when the ISO code changes; reselecting the current
+        // country keeps them.
         if (getCurrentCountryConfig().iso != countryConfig.iso) {
             searchRepository.clearSearchHistory().subscribe()
         }
