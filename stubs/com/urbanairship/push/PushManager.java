@@ -24,6 +24,10 @@ public class PushManager {
         this.tags.addAll(tags);
     }
 
+    public synchronized boolean getUserNotificationsEnabled() {
+        return userNotificationsEnabled;
+    }
+
     public synchronized void setUserNotificationsEnabled(boolean enabled) {
         userNotificationsEnabled = enabled;
     }

@@ -31,4 +31,11 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         events.add(Pair.create(name, params == null ? new Bundle() : new Bundle(params)));
     }
+
+    /** The events logged so far, oldest first (name and parameters), as Firebase's DebugView lists them. */
+    public List<Pair<String, Bundle>> getLoggedEvents() {
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
+    }
 }

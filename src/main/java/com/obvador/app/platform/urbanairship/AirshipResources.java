@@ -1,5 +1,7 @@
 package com.obvador.app.platform.urbanairship;
 
+import com.gpshopper.ardene.R;
+
 public final class AirshipResources {
     public static final int notificationIconId;
 

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.urbanairship
 
 import android.content.Context
+import com.gpshopper.ardene.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.IOException

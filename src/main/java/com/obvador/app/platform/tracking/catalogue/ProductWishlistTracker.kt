@@ -1,6 +1,6 @@
 package com.obvador.app.platform.tracking.catalogue
 
-import com.obvador.platform.component.wishlist.domain.tracking.WishlistTracker
+import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import javax.inject.Inject
 
 class ProductWishlistTracker @Inject constructor(private val wishlistTracker: WishlistTracker) : ProductWishlistEvents {

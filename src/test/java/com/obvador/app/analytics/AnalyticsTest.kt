@@ -1,0 +1,70 @@
+package com.obvador.app.analytics
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.gpshopper.ardene.R
+import com.obvador.app.AppStart
+import com.obvador.app.AppTest
+import com.obvador.app.pdp.PdpSteps
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AnalyticsTest : AppTest() {
+
+    private fun logged(): List<String> = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents
+        .map { event -> event.first + event.second.keySet().sorted().joinToString(",", "{", "}") { "$it=${event.second.get(it)}" } }
+
+    private fun start(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+    ).setup().get()
+
+    /** Viewing a product, adding it to the bag and searching log their events to Firebase. */
+    @Test
+    fun viewingAddingAndSearchingLogEvents() {
+        val detail = PdpSteps.openProductLink() as FragmentActivity
+        AppStart.waitFor { PdpSteps.find(detail.window.decorView, "M") }
+        PdpSteps.find(detail.window.decorView, "Add to bag")!!.performClick()
+        val sheet = AppStart.waitFor {
+            detail.supportFragmentManager.fragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?
+        }
+        PdpSteps.tap(AppStart.waitFor { PdpSteps.find(sheet.dialog!!.window!!.decorView, "M") })
+        PdpSteps.find(detail.window.decorView, "Add to bag")!!.performClick()
+        AppStart.waitFor { detail.findViewById<TextView>(R.id.actionbar_bag_count_text)?.takeIf { it.isShown && it.text == "1" } }
+
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = start(Intent("products/search", Uri.parse("products/search")).setComponent(launcher.component))
+        val search = start(AppStart.waitFor { shadowOf(splash).nextStartedActivity })
+        val field = search.findViewById<EditText>(R.id.search_field)!!
+        field.setText("ribbed")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = start(AppStart.waitFor { shadowOf(search).nextStartedActivity })
+        AppStart.waitFor { AppStart.texts(list.window.decorView).takeIf { it.contains("Ribbed tank") } }
+
+        val events = logged()
+        assertTrue(events.toString(), events.containsAll(listOf(
+            "appOpen{campaign=https://shop.example/p/1001,method=deeplink}",
+            "viewProduct{item_id=1001,price=19.99,source=deeplink,variantId=100100,variantName=S}",
+            "appOpen{campaign=products/search,method=deeplink}",
+            "search{keyword=ribbed,result=successful,type=search}"
+        )))
+    }
+}
