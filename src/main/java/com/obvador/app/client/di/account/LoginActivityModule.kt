@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.account
 
 import com.obvador.app.client.presentation.view.account.login.LoginView
-import com.obvador.app.platform.features.login.presentation.AccountPresenter
+import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.platform
 
 import com.obvador.app.client.presentation.view.login.ArdeneLoginGateActivity
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.ui.login.viewmodel.LoginGateViewModel2
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2
 import com.obvador.platform.core.dagger.ActivityModule
 
 class LoginGateModule : ActivityModule<ArdeneLoginGateActivity>() {

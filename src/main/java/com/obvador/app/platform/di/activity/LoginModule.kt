@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.ui.account.login.AccountPresenter
+import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.login.LoginViewBinder
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist

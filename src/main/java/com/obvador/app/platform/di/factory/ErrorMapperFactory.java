@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.ErrorMapperProvider;
-import com.obvador.app.platform.domain.repository.ErrorMapper;
+import com.obvador.app.platform.core.repository.ErrorMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

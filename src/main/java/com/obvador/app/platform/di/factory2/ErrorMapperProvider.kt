@@ -1,11 +1,13 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.analytics.ErrorMapper
+import com.obvador.app.platform.core.repository.ErrorMapper
 import javax.inject.Inject
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternal::class)
 class ErrorMapperProvider @Inject constructor() : KoinComponent {
 
     /**

@@ -2,10 +2,12 @@ package com.obvador.app.platform.di.factory2
 
 import com.obvador.app.platform.account.GetUser
 import javax.inject.Inject
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternal::class)
 class GetUserProvider @Inject constructor() : KoinComponent {
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.ErrorMapper;
+import com.obvador.app.platform.core.repository.ErrorMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

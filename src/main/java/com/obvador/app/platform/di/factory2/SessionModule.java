@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.account.LogoutAction;
-import com.obvador.app.platform.domain.repository.ErrorMapper;
+import com.obvador.app.platform.core.repository.ErrorMapper;
 
 import javax.inject.Singleton;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.loginGate
 
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.ui.login.viewmodel.LoginGateViewModel2
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2
 import com.obvador.app.platform.view.login.LoginGateActivity
 import com.obvador.platform.core.dagger.ActivityModule
 import dagger.Module

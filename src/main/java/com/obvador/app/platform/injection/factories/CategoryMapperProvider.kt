@@ -14,6 +14,6 @@ class CategoryMapperProvider @Inject constructor(
      * Lifts the single-category objectMapper to lists. A new list mapper is built per call, and
      * all of them share one objectMapper.
      */
-    fun createCategoryMapper(): Transformer<List<Category>, List<NetworkCategory>> =
+    fun createCategoryMapper(): Transformer<List<Category>, List<NetworkCategory>?> =
         NullableListMapper(objectMapper)
 }

@@ -14,6 +14,6 @@ class VisualSearchCategoryMapperProvider @Inject constructor(
      * Lifts the single-category objectMapper to lists of visual search categories. Each call
      * builds a new list mapper around the same shared objectMapper.
      */
-    fun createVisualSearchCategoryMapper(): Transformer<List<SearchItemBuilder>, List<NetworkVisualSearchCategory>> =
+    fun createVisualSearchCategoryMapper(): Transformer<List<SearchItemBuilder>, List<NetworkVisualSearchCategory>?> =
         NullableListMapper(objectMapper)
 }
