@@ -13,7 +13,7 @@ import com.obvador.app.platform.injection.factories.PreferenceStoreProvider;
 import com.obvador.app.platform.injection.factories.ResourcesProvider;
 import com.obvador.app.platform.injection.factories.RxPreferencesProvider;
 import com.obvador.app.platform.config.ConfigProvider;
-import com.obvador.app.platform.util.ConfigProviderImpl;
+import com.obvador.app.platform.config.ConfigSource;
 import com.obvador.app.platform.helper.PreferencesHelper;
 
 import javax.inject.Named;
@@ -62,7 +62,7 @@ public final class AppModule {
     }
 
     @Singleton
-    ConfigProvider bindAppSettings(ConfigProviderImpl configProvider) {
+    ConfigProvider bindAppSettings(ConfigSource configProvider) {
         return configProvider;
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.di.factory2.ErrorMapperProvider;
 import com.obvador.app.platform.di.factory2.LogoutActionProvider;
 import com.obvador.app.platform.account.LogoutAction;
-import com.obvador.app.platform.domain.repository.ErrorMapper;
+import com.obvador.app.platform.core.repository.ErrorMapper;
 
 import javax.inject.Singleton;
 

@@ -31,7 +31,7 @@ public final class EventSourceFactory implements Factory<com.obvador.app.platfor
       SecondaryServiceProvider provider) {
     // Unlike the pass-through bindings, the module's return value is checked. A null from
     // bindEventSource throws NullPointerException.
-    return Preconditions.checkNotNull(instance.bindEventSource(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEventSource(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -37,6 +37,6 @@ public final class LocaleStringFactory implements Factory<String> {
             TimeoutMessageProvider provider) {
         // Checks the returned String, not the provider. A null message throws NullPointerException
         // with this message.
-        return Preconditions.checkNotNull(instance.provideTimeoutMessage(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideErrorMessageTimeout(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,7 +37,7 @@ public final class ProductDetailsFactory implements Factory<ObserveIsUserLoggedI
   public static ObserveIsUserLoggedIn provideProductDetails(SingletonBindingsModule2 module,
       NonaryServiceProvider provider) {
     // A null observer fails here with this message.
-    return Preconditions.checkNotNull(module.provideUserLoggedInObserver(provider),
+    return Preconditions.checkNotNull(module.provideObserveLoggedIn(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

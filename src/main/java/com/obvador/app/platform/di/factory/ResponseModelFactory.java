@@ -26,7 +26,7 @@ public final class ResponseModelFactory implements dagger.internal.Factory<Repos
      * plays no part in the result.
      */
     public static RepositoryNetwork provideChecked(SingletonBindingsModule2 module, NetworkRepository networkRepository) {
-        module.bindRepositoryNetwork(networkRepository);
+        module.provideRepositoryNetwork(networkRepository);
         dagger.internal.Preconditions.checkNotNull(networkRepository, "Cannot return null from a non-@Nullable @Provides method");
         return networkRepository;
     }

@@ -38,7 +38,7 @@ public final class SingletonBindingsModule2 {
 
     @Singleton
     GetUser provideGetUser(GetUserProvider provider) {
-        return provider.get();
+        return provider.getUserUseCase();
     }
 
     @Singleton

@@ -37,6 +37,6 @@ public final class StringResourceFactory implements Factory<String> {
             NetworkErrorMessageProvider provider) {
         // Checks the module's returned String, not the provider. Null throws NullPointerException
         // with this message.
-        return Preconditions.checkNotNull(instance.provideNetworkErrorMessage(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideErrorMessageGeneric(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

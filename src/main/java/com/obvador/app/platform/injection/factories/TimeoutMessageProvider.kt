@@ -8,5 +8,5 @@ class TimeoutMessageProvider @Inject constructor(private val resources: Resource
     /**
      * Read on each call, so the text follows the current resource configuration.
      */
-    fun provideTimeoutMessage(): String = resources.getString(R.string.network_error_timeout)
+    fun provideTimeoutMessage(): String = resources.getString(R.string.error_timeout)
 }
