@@ -105,10 +105,9 @@ val productDetailScreenModule = module {
             get<CountryConfigRepository>().getSelectedCountryConfig().appIdentifier.orEmpty()
         }
     }
+
     // The product a product detail sheet shows (the stories screen's), by StoreQualifiers' name
     factory<ObjectMapper<Product, ProductDetail>>(named(StoreQualifiers.productDetailMapper())) { ProductDetailProductMapper() }
-
-    single { RecentlyViewedProducts(RECENTLY_VIEWED_CAPACITY) }
 
     factory<SaveRecentlyViewedProduct> { get<RecentlyViewedProducts>() }
 
