@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.obvador.app.platform.view.common.PlaceHolderView;
 import com.obvador.core.ui.view.price.PoqPriceView;
-import com.obvador.platform.favouriteview.view.PoqFavouriteView;
+import com.obvador.platform.favouriteview.view.FavouriteView;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel;
 import com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGalleryView;
 
@@ -26,7 +26,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
 
     // bound data fields
     public final Button addToCartButton;
-    public final PoqFavouriteView favouriteView;
+    public final FavouriteView favouriteView;
     public final PoqProductGalleryView galleryView;
     public final FrameLayout galleryContainer;
     public final PoqPriceView priceView;
@@ -44,7 +44,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
      * subclasses.
      */
     protected ProductDetailBinding4(Object bindingComponent, View root, int localFieldCount,
-                                    Button addToCartButton, PoqFavouriteView favouriteView,
+                                    Button addToCartButton, FavouriteView favouriteView,
                                     PoqProductGalleryView galleryView, FrameLayout galleryContainer,
                                     PoqPriceView priceView, ShimmerFrameLayout shimmerView,
                                     ConstraintLayout contentLayout, View errorScreen,

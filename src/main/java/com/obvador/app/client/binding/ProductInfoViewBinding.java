@@ -66,7 +66,7 @@ public class ProductInfoViewBinding extends ProductDetailBinding4 implements Cli
         // 9 is the number of observed slots, 0–8, matching the cases in onFieldChange.
         super(bindingComponent, root, 9
             , (android.widget.Button) bindings[5]
-            , (com.obvador.platform.favouriteview.view.PoqFavouriteView) bindings[4]
+            , (com.obvador.platform.favouriteview.view.FavouriteView) bindings[4]
             , (com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGalleryView) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
             , (com.obvador.core.ui.view.price.PoqPriceView) bindings[9]

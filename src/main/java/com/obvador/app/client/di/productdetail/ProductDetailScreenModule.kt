@@ -99,6 +99,15 @@ val productDetailScreenModule = module {
         CustomFormsViewModel(DomainToUiListOfListFormWithStockMapper())
     }
 
+    // The wish list heart's size sheet (SizePickerBottomSheetFragment) asks for the forms view
+    // model by its class name: it is the screen's own, kept in the activity's store.
+    factory<CustomFormsViewModel>(named(CustomFormsViewModel::class.java.name)) { (context: Context) ->
+        resolveViewModel(
+            context, CustomFormsContract::class, named(CustomFormsContract::class.java.name),
+            context.getFragmentActivity().viewModelStore, null
+        ) as CustomFormsViewModel
+    }
+
     factory<AddToCartCoordinatorViewModel>(named(AddToCartCoordinatorViewModel::class.java.name)) {
         ProductAddToCartViewModel(ProductSelectionHandler(), get())
     }

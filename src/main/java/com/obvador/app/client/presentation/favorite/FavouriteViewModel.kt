@@ -20,6 +20,7 @@ import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection as F
 import com.obvador.platform.component.product.selection.domain.model.Form
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -148,8 +149,10 @@ class FavouriteViewModel(
             // Adds only when ids are loaded and the variant is absent. While ids are still null,
             // the delete branch runs.
             favoriteIds.value?.contains(variant.id) == false -> addWishListItem.addItem(product.externalId, product.listingId, variant.id)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FavouriteLambdaConsumer(::processAddWishListItemResponse))
             else -> deleteWishListItem.updateItem(product.externalId, product.listingId, variant.id)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FavouriteLambdaConsumer(::processDeleteWishListItemResponse))
         }.addTo(disposables)
 
@@ -157,6 +160,7 @@ class FavouriteViewModel(
         val selection = currentSelection ?: return
         val variantIds = selection.variants.map { variant -> variant.id }
         observeFavoriteIds.filterWishlistVariants(variantIds)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FavouriteFunctionConsumer(::processFavoriteIdsResult))
             .addTo(disposables)
     }

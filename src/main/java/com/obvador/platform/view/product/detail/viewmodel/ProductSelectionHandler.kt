@@ -8,6 +8,7 @@ import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import lib.common.core.catalogue.forms.ui.model.selection.FormGroup
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
 import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
 import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
@@ -17,7 +18,8 @@ import shop.commerce.sdk.catalogue.product.selection.domain.model.SelectionOptio
  * The customer's colour and size on one product detail screen. It starts on the product's first
  * colour with no size; [select] takes a colour (which drops the size) or a size of the colour
  * shown. A selection's variants are the chosen size's variant, or all the variants of the colour
- * while no size is chosen; its product is the product in that colour ([ProductColours]).
+ * while no size is chosen; its product is the product in that colour ([ProductColours]); its
+ * groups are the product's colours and the sizes of that colour.
  */
 class ProductSelectionHandler : SelectionHandler {
 
@@ -58,13 +60,22 @@ class ProductSelectionHandler : SelectionHandler {
             }
         }
         val forms = listOfNotNull<Form>(
-            colour?.let { Colour(it.color, it.color, it.thumbnailUrl.ifEmpty { null }, null) },
-            size?.let { FormOptionItem(it.id.toString(), it.name.orEmpty()) }
+            colour?.let { colourForm(it) },
+            size?.let { sizeForm(it) }
+        )
+        // The form groups: the product's colours, and the sizes of the colour shown.
+        val groups = listOf(
+            (productDetail.customData as? ProductColours)?.colours.orEmpty().map { FormGroup(colourForm(it)) },
+            colour?.sizes.orEmpty().map { FormGroup(sizeForm(it)) }
         )
         val options = listOfNotNull(
             SelectionOption(colour?.color ?: productDetail.name, colour?.color ?: productDetail.name),
             size?.let { SelectionOption(it.name.orEmpty(), it.name.orEmpty()) }
         )
-        return Selection(variants = variants, forms = forms, options = options, product = colour)
+        return Selection(variants = variants, forms = forms, options = options, groups = groups, product = colour)
     }
+
+    private fun colourForm(colour: Product): Form = Colour(colour.color, colour.color, colour.thumbnailUrl.ifEmpty { null }, null)
+
+    private fun sizeForm(size: ProductSize): Form = FormOptionItem(size.id.toString(), size.name.orEmpty())
 }
