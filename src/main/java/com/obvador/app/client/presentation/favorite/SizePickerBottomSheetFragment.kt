@@ -41,7 +41,7 @@ internal class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), Koin
             val qualifier = named(CustomFormsViewModel::class.java.name)
             GlobalContext.get().get<CustomFormsViewModel>(qualifier, createParametersDefinition(context, null))
         }
-        customFormsViewModel.forms.observeLiveData(root.context) {
+        customFormsViewModel.selectedForms.observeLiveData(root.context) {
             // After onDestroyView clears formPickerView, later emissions do nothing because of the
             // ?. call.
             formPickerView?.showForms(it, ::selectForm)
