@@ -16,7 +16,7 @@ public abstract class Autopilot {
     public abstract void onAirshipReady(UAirship airship);
 
     public static void automaticTakeOff(Application application) {
-        if (UAirship.isTakingOff() || UAirship.isFlying()) {
+        if (UAirship.isTakingOff() || UAirship.isFlyingFor(application)) {
             return;
         }
         try {

@@ -27,7 +27,8 @@ public final class UAirship {
 
     public static void takeOff(Application app, OnReadyCallback callback) {
         synchronized (UAirship.class) {
-            if (takingOff || sharedAirship != null) {
+            // A new Application is a new process (as each Robolectric test's is): it takes off anew.
+            if (takingOff || (sharedAirship != null && application == app)) {
                 return;
             }
             takingOff = true;
@@ -53,6 +54,10 @@ public final class UAirship {
 
     public static boolean isTakingOff() {
         return takingOff;
+    }
+
+    static boolean isFlyingFor(Application app) {
+        return sharedAirship != null && application == app;
     }
 
     public static boolean isFlying() {

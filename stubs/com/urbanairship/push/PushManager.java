@@ -53,4 +53,16 @@ public class PushManager {
         listener.onNotificationPosted(info);
         return info;
     }
+
+    /**
+     * Opens a posted notification as a tap on it would: the listener is told, and gives whether it
+     * handled the open. False when no listener is set.
+     */
+    public boolean open(NotificationInfo info) {
+        NotificationListener listener;
+        synchronized (this) {
+            listener = notificationListener;
+        }
+        return listener != null && listener.onNotificationOpened(info);
+    }
 }

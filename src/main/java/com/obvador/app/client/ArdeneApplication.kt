@@ -15,6 +15,7 @@ import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.AppComponent3
 import com.obvador.app.platform.analytics.events.EventSource
 import com.obvador.app.platform.analytics.firebase.EventReporter
+import com.urbanairship.Autopilot
 import com.yariksoffice.lingver.Lingver
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
@@ -48,6 +49,9 @@ class ArdeneApplication : AppComponent2() {
         // through the two overrides below.
         super.onCreate()
         Lingver.init(this, Locale.ENGLISH)
+        // Urban Airship's provider takes off before onCreate on a device; where providers are not
+        // created first (Robolectric), this takes off here, so the country below reaches it.
+        Autopilot.automaticTakeOff(this)
         localeCountryInitializer.initializeCountry()
         eventReporter.subscribe(eventSource)
     }

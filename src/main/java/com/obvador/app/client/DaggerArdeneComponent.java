@@ -139,7 +139,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize2() {
-    this.setCountryListenerProvider = (Provider<java.util.Set<com.obvador.app.platform.country.CountryListener>>) () -> emptySetModule.defaultItems();
+    // EmptySetModule's default items plus the Urban Airship country updater (its set element).
+    this.setCountryListenerProvider = (Provider<java.util.Set<com.obvador.app.platform.country.CountryListener>>) () -> {
+      java.util.Set<com.obvador.app.platform.country.CountryListener> listeners = new java.util.LinkedHashSet<>(emptySetModule.defaultItems());
+      listeners.add(new com.obvador.app.platform.urbanairship.CountryUpdater(getApplicationProvider().get()));
+      return listeners;
+    };
     this.localeCountryInitializerProvider = (Provider<com.obvador.app.client.locale.LocaleCountryInitializer>) () -> new com.obvador.app.client.locale.LocaleCountryInitializer(setCountryListenerProvider.get(), getCountryConfigRepositoryProvider().get());
     this.firebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> analyticsModule.provideFirebaseAnalytics(getApplicationProvider().get()));
     this.firebaseLoggerProvider = (Provider<com.obvador.app.platform.analytics.firebase.FirebaseLogger>) () -> new com.obvador.app.platform.analytics.firebase.FirebaseLogger(firebaseAnalyticsProvider.get());

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,6 +15,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.pdp.PdpSteps
+import com.obvador.app.wishlist.WishlistSteps
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +36,12 @@ class AnalyticsTest : AppTest() {
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
     ).setup().get()
 
-    /** Viewing a product, adding it to the bag and searching log their events to Firebase. */
+    /** Logging in, viewing a product, adding it to the bag and searching log their events to Firebase. */
     @Test
-    fun viewingAddingAndSearchingLogEvents() {
+    fun loggingInViewingAddingAndSearchingLogEvents() {
+        WishlistSteps.logInFrom(AppStart.launch())
+        assertTrue(logged().toString(), logged().any { it.matches(Regex("login\\{userId=.+}")) })
+
         val detail = PdpSteps.openProductLink() as FragmentActivity
         AppStart.waitFor { PdpSteps.find(detail.window.decorView, "M") }
         PdpSteps.find(detail.window.decorView, "Add to bag")!!.performClick()
@@ -47,7 +50,7 @@ class AnalyticsTest : AppTest() {
         }
         PdpSteps.tap(AppStart.waitFor { PdpSteps.find(sheet.dialog!!.window!!.decorView, "M") })
         PdpSteps.find(detail.window.decorView, "Add to bag")!!.performClick()
-        AppStart.waitFor { detail.findViewById<TextView>(R.id.actionbar_bag_count_text)?.takeIf { it.isShown && it.text == "1" } }
+        AppStart.waitFor { logged().firstOrNull { it.startsWith("add_to_cart") } }
 
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -63,6 +66,7 @@ class AnalyticsTest : AppTest() {
         assertTrue(events.toString(), events.containsAll(listOf(
             "appOpen{campaign=https://shop.example/p/1001,method=deeplink}",
             "viewProduct{item_id=1001,price=19.99,source=deeplink,variantId=100100,variantName=S}",
+            "add_to_cart{currency=CAD,externalId=EXT-1001,item_id=1001,item_name=Classic tee,price=19.99,quantity=1,sku=1001-WHI-M,value=19.99}",
             "appOpen{campaign=products/search,method=deeplink}",
             "search{keyword=ribbed,result=successful,type=search}"
         )))

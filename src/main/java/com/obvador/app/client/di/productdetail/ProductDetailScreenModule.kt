@@ -64,6 +64,7 @@ import shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedIdsM
 import shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedProducts
 import shop.commerce.sdk.catalogue.product.detail.domain.tracking.AnalyticsProductViewTracker
 import shop.commerce.sdk.catalogue.product.detail.domain.tracking.ServiceResult
+import com.obvador.app.client.tracking.cart.CartTrackerContract
 import shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail
 import shop.commerce.sdk.catalogue.product.detail.domain.usecase.recent.SaveRecentlyViewedProduct
 import shop.commerce.sdk.ui.productdetail.viewmodel.ProductDetailData
@@ -123,7 +124,7 @@ val productDetailScreenModule = module {
     }
 
     factory<AddToCartCoordinatorViewModel>(named(AddToCartCoordinatorViewModel::class.java.name)) {
-        ProductAddToCartViewModel(ProductSelectionHandler(), get())
+        ProductAddToCartViewModel(ProductSelectionHandler(), get(), get<CartTrackerContract>())
     }
 
     factory<ProductDetailCoordinatorViewModel>(named(ProductDetailCoordinatorViewModel::class.java.name)) { (context: Context) ->

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.tracking.catalogue
 
-import com.obvador.app.platform.core.domain.catalogue.ProductRating
+import com.obvador.app.platform.core.model.product.ProductRating
 
 /**
  * Product detail view event, carrying the product's rating alongside its identifiers.

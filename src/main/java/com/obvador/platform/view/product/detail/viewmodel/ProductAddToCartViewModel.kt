@@ -9,6 +9,8 @@ import com.obvador.platform.component.product.selection.domain.model.FormSelecti
 import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
+import core.sdk.feature.cart.domain.cart.tracking.CartTracker
+import core.sdk.feature.cart.domain.cart.tracking.CartTrackerDto
 import core.sdk.feature.cart.domain.cart.usecase.AddToCart
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -21,11 +23,13 @@ import shop.commerce.sdk.catalogue.product.selection.domain.model.Selection
  * Add to bag on a product detail screen: the pickers' choices go to the [selectionHandler]; the
  * stock shown is the chosen size's, or the colour's while no size is chosen. Adding puts one unit
  * of the chosen size's SKU in the bag through [addToCart]; with no size chosen it asks for one
- * ([formSelectionRequiredEvent], the sizes of the colour shown) instead. [addedEvent] and [errorEvent] tell how an add ended.
+ * ([formSelectionRequiredEvent], the sizes of the colour shown) instead. [addedEvent] and [errorEvent] tell how an add ended;
+ * an add that succeeded is reported to [cartTracker] with the product and its variant's price.
  */
 class ProductAddToCartViewModel(
     val selectionHandler: ProductSelectionHandler,
-    private val addToCart: AddToCart
+    private val addToCart: AddToCart,
+    private val cartTracker: CartTracker
 ) : DisposableViewModel(), AddToCartCoordinatorViewModel {
 
     override val availability = ProductAvailability()
@@ -61,12 +65,20 @@ class ProductAddToCartViewModel(
             return
         }
         availability.setInProgress(true)
-        addToCart(AddToCartItem(size.sku, 1))
+        val item = AddToCartItem(size.sku, 1)
+        val price = (selection?.variants?.firstOrNull() ?: detail.variants.firstOrNull())?.prices?.entries?.firstOrNull()
+        val tracked = CartTrackerDto(
+            detail.name, detail.id, selection?.product?.externalId.orEmpty(), price?.value?.amount?.toString()?.toDouble() ?: 0.0, price?.key.orEmpty()
+        )
+        addToCart(item)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 availability.setInProgress(false)
                 when (result) {
-                    is ApiResult.Success -> addedEvent.value = Unit
+                    is ApiResult.Success -> {
+                        cartTracker.addToCart(item, tracked)
+                        addedEvent.value = Unit
+                    }
                     is ApiResult.Failure -> errorEvent.value = result.error
                 }
             }

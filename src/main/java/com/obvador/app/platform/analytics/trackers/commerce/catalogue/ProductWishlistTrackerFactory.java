@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
+import com.obvador.app.platform.tracking.catalogue.ProductWishlistTracker;
 import javax.inject.Provider;
 
 /**
@@ -7,13 +8,13 @@ import javax.inject.Provider;
  * not the analytics one in the common.wishlist package.
  */
 public final class ProductWishlistTrackerFactory implements dagger.internal.Factory<ProductWishlistTracker> {
-    private final Provider<com.obvador.platform.component.wishlist.domain.usecase.WishlistTracker> provider;
+    private final Provider<com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker> provider;
 
-    public ProductWishlistTrackerFactory(Provider<com.obvador.platform.component.wishlist.domain.usecase.WishlistTracker> wishlistProvider) {
+    public ProductWishlistTrackerFactory(Provider<com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker> wishlistProvider) {
         this.provider = wishlistProvider;
     }
 
-    public static ProductWishlistTrackerFactory create(Provider<com.obvador.platform.component.wishlist.domain.usecase.WishlistTracker> wishlistProvider) {
+    public static ProductWishlistTrackerFactory create(Provider<com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker> wishlistProvider) {
         return new ProductWishlistTrackerFactory(wishlistProvider);
     }
 

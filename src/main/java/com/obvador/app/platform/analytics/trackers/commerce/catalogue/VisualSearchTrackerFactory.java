@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
+import com.obvador.app.platform.tracking.catalogue.VisualSearchTracker;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.common.account;
 
+import com.obvador.app.platform.tracking.account.AccountTracker;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 import com.obvador.app.platform.account.GetUser;
 

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.common.product;
 
+import com.obvador.app.platform.analytics.product.ProductTrackerImpl;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.common.review;
 
+import com.obvador.app.platform.analytics.review.ReviewTracker;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import dagger.internal.Factory;

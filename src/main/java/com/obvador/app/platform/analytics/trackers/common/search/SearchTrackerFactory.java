@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.common.search;
 
+import com.obvador.app.platform.tracking.search.SearchTracker;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.common.wishlist;
 
+import com.obvador.app.platform.tracking.wishlist.WishlistTracker;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Provider;
