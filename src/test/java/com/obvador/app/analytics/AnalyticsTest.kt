@@ -3,12 +3,9 @@ package com.obvador.app.analytics
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gpshopper.ardene.R
@@ -29,7 +26,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalyticsTest : AppTest() {
 
-    private fun logged(): List<String> = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents
+    /** The Firebase stand-in lives as long as the test process: only what this test logs counts. */
+    private val before = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.size
+
+    private fun logged(): List<String> = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents.drop(before)
         .map { event -> event.first + event.second.keySet().sorted().joinToString(",", "{", "}") { "$it=${event.second.get(it)}" } }
 
     private fun start(intent: Intent): Activity = Robolectric.buildActivity(

@@ -32,8 +32,9 @@ class PushTest : AppTest() {
      */
     @Test
     fun anOpenedPushStartsTheSplashAndGoesHome() {
-        AppStart.launch()
         val app = RuntimeEnvironment.getApplication()
+        val before = FirebaseAnalytics.getInstance(app).loggedEvents.size
+        AppStart.launch()
         val push = UAirship.shared().pushManager
         assertEquals(setOf("US"), push.tags)
         assertTrue(push.userNotificationsEnabled)
@@ -47,7 +48,7 @@ class PushTest : AppTest() {
         val splash = start(opened)
         val home = start(AppStart.waitFor { shadowOf(splash).nextStartedActivity })
         assertEquals("BottomNavigationActivity", home.javaClass.simpleName)
-        val events = FirebaseAnalytics.getInstance(app).loggedEvents.map { it.first to it.second.getString("method") + "/" + it.second.getString("campaign") }
+        val events = FirebaseAnalytics.getInstance(app).loggedEvents.drop(before).map { it.first to it.second.getString("method") + "/" + it.second.getString("campaign") }
         assertTrue(events.toString(), ("appOpen" to "push/Spring sale starts now") in events)
     }
 }
