@@ -26,7 +26,8 @@ import java.util.Set;
  * {listings [listing], totalCount, pagination {previousKey, nextKey}}. categoryId lists the
  * products of that category and the categories below it (unknown category -> 404); q those
  * whose name, brand or style contains it (ignoring case); both absent is a 400. Products not
- * shown in the country or not priced in its currency are left out. sort: "price-low-to-high" /
+ * shown in the country or not priced in its currency are left out. barcode (BarcodeApi, the scan
+ * screen) lists the product whose "barcode" (an EAN-13 printed on its label) is that code. sort: "price-low-to-high" /
  * "price-high-to-low" (by the price paid, the special price), "newest" (highest id first);
  * "top-selling" or absent = catalogue order; anything else is a 400. pageSize (default 20) and page (from 1) cut the page; the keys are the addresses
  * of the pages around it, the same query with another page, null where there is none.
@@ -103,8 +104,9 @@ final class SearchResource {
     private List<JsonObject> select(Call call, JsonObject country) {
         String categoryId = call.query.get("categoryId");
         String keyword = call.query.get("q");
-        if (categoryId == null && keyword == null) {
-            throw HttpError.badRequest("The request needs categoryId or q");
+        String barcode = call.query.get("barcode");
+        if (categoryId == null && keyword == null && barcode == null) {
+            throw HttpError.badRequest("The request needs categoryId, q or barcode");
         }
         Set<Integer> categories = null;
         if (categoryId != null) {
@@ -119,6 +121,7 @@ final class SearchResource {
             if (ProductResource.prices(product, country)[0] <= 0f) continue;
             if (categories != null && !inCategories(product, categories)) continue;
             if (keyword != null && !matches(product, keyword)) continue;
+            if (barcode != null && !barcode.equals(Catalogue.text(product, "barcode"))) continue;
             result.add(product);
         }
         return result;

@@ -263,6 +263,10 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) manualVoucherActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.vouchers.OffersActivity.class,
         (Provider) offersActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity.class,
+        (Provider) scanActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.client.presentation.scan.ui.ArdeneManualScanActivity.class,
+        (Provider) manualScanActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity.class,
         (Provider) changeCountryActivitySubcomponentBuilderProvider);
     map.put(BottomNavigationActivity.class,
@@ -1669,6 +1673,63 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
             arg0.snackbarDisplay = storeSnackbarDisplay(activity);
             com.obvador.app.platform.view.vouchers.VoucherScreensInjector.injectOffers(arg0, voucherRepositoryContractProvider.get());
           };
+        }
+      };
+  /**
+   * The barcode scanner (ScanActivityModule): the client ScanPresenter looks a scanned or typed
+   * code up in the platform ProductRepository (BarcodeProductRepository over the back end) and
+   * opens the product found.
+   */
+  private final Provider<com.obvador.app.client.di.ScanActivitySubcomponent.Builder> scanActivitySubcomponentBuilderProvider =
+      () -> new com.obvador.app.client.di.ScanActivitySubcomponent.Builder() {
+        private com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.ScanActivitySubcomponent build() {
+          com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            retrofit2.Retrofit retrofit = org.koin.java.KoinJavaComponent.get(retrofit2.Retrofit.class);
+            com.obvador.app.platform.domain.repository.ProductRepository productRepository =
+                new com.obvador.platform.component.barcode.data.repository.BarcodeProductRepository(
+                    retrofit.create(com.obvador.platform.component.barcode.data.datasource.network.api.BarcodeApi.class),
+                    org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi.class),
+                    new com.obvador.app.platform.injection.factories.AppConfigProvider(activity.getApplication()));
+            // ScanActivityModule.providePresenter, provideMapper, isNewProductListEnabled
+            com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanController(arg0,
+                new com.obvador.app.client.custom.contentblock.scan.ScanPresenter(
+                    productRepository,
+                    new com.obvador.app.platform.view.scan.ScanViewMapper(),
+                    getNavigatorFactoryProvider().get().createNavigator(activity),
+                    new com.obvador.app.platform.analytics.events2.ScanEvents(getAnalyticsTrackerProvider().get()),
+                    new com.obvador.app.platform.tracking.catalogue.ProductShareTracker(getAnalyticsTrackerProvider().get()),
+                    productRepository,
+                    com.obvador.app.platform.config.FeatureFlags.getInstance().getBoolean(activity, com.gpshopper.ardene.R.bool.useNewProductListAndNewCategories)));
+            com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanPresenter(arg0,
+                () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity));
+            com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanNavigator(arg0,
+                new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
+          };
+        }
+      };
+  private final Provider<com.obvador.app.client.di.ManualScanActivitySubcomponent.Builder> manualScanActivitySubcomponentBuilderProvider =
+      () -> new com.obvador.app.client.di.ManualScanActivitySubcomponent.Builder() {
+        private com.obvador.app.client.presentation.scan.ui.ArdeneManualScanActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.client.presentation.scan.ui.ArdeneManualScanActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.ManualScanActivitySubcomponent build() {
+          com.obvador.app.client.presentation.scan.ui.ArdeneManualScanActivity activity = seedInstance;
+          return arg0 -> arg0.snackbarDisplay = storeSnackbarDisplay(activity);
         }
       };
 

@@ -6,6 +6,12 @@ package com.obvador.app.platform.view.scan
  */
 interface ScanView {
 
+    /** Starts presenting to the scan screen [view]. */
+    fun onAttach(view: ScanViewModel)
+
+    /** Stops presenting to [view], dropping lookups still running. */
+    fun onDetach(view: ScanViewModel)
+
     /**
      * Looks up the product for a [productCode] read by the barcode scanner.
      */

@@ -11,7 +11,7 @@ import com.obvador.app.platform.view.scan.ScanModel
 import com.obvador.app.platform.view.scan.ScanView
 import com.obvador.app.platform.view.scan.ScanViewModel
 import com.obvador.app.platform.view.scan.ScanViewPort
-import shared.kit.product.domain.settings.data.source.AppSettings
+import com.obvador.app.platform.domain.repository.ProductRepository as AppSettings
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -31,9 +31,9 @@ class ScanPresenter @Inject constructor(
         type: String,
         scanModel: ScanModel
     ) {
-        // Success clears any earlier error before tracking and navigation.
+        // Success vibrates before tracking and navigation.
         if (scanModel.isSuccessful) {
-            view.clearError()
+            view.vibrate()
             scanTracker.trackProductScan(scanModel.productId, scanModel.productTitle)
 
             scanCatalogueTracker.productShared(
@@ -87,16 +87,16 @@ class ScanPresenter @Inject constructor(
             productId = "0",
             name = ""
         )
-        view.showError(message)
+        view.showNoProductDialog(message)
     }
 
-    override fun onManualProductCode(productCode: String) {
+    override fun fetchByManualCode(productCode: String) {
         scanTracker.trackManualScan(productCode)
         // The type, "manual" or "scan", becomes the screenName of the share events.
         requestProduct(productCode, "manual")
     }
 
-    override fun onProductScanned(productCode: String) {
+    override fun fetchByCode(productCode: String) {
         scanTracker.trackBarcodeScan(productCode)
         requestProduct(productCode, "scan")
     }

@@ -14,7 +14,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.manualscan.ManualScanLauncher
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.app.platform.util.DialogUtils
-import com.obvador.app.platform.utils.ProgressDialogHelper
+import com.obvador.app.platform.utils.ProgressDialogs as ProgressDialogHelper
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.scan.ScanView
 import com.obvador.app.platform.view.scan.ScanViewModel
@@ -82,7 +82,7 @@ class ArdeneScanActivity : BaseActivity(), ZXingScannerView.ResultHandler, ScanV
         // Only OK results for request code 1010 are handled. On RESULT_OK the intent is expected
         // to carry the manual code extra.
         if (requestCode == 1010 && resultCode == RESULT_OK) {
-            scanPresenter.fetchByManualCode(getManualScanCode(data!!))
+            scanPresenter.fetchByManualCode(getManualScanCode(data!!)!!)
         }
     }
 
@@ -104,7 +104,7 @@ class ArdeneScanActivity : BaseActivity(), ZXingScannerView.ResultHandler, ScanV
 
     override fun hideProgress() {
         // Must follow showProgress, because progressDialog is lateinit and only assigned there.
-        ProgressDialogHelper.cancel(progressDialog)
+        ProgressDialogHelper.dismiss(progressDialog)
     }
 
     override fun showNoProductDialog(message: String) {
@@ -129,7 +129,7 @@ class ArdeneScanActivity : BaseActivity(), ZXingScannerView.ResultHandler, ScanV
 
     private fun runtimePermissionForCamera() {
         compositeDisposable.add(
-            rxPermissions.get().request(Manifest.permission.CAMERA).subscribe { permission ->
+            rxPermissions.get().requestEach(Manifest.permission.CAMERA).subscribe { permission ->
                 when {
                     permission.granted -> setupScreen()
                     permission.shouldShowRequestPermissionRationale -> showPermissionRationale()
@@ -146,7 +146,7 @@ class ArdeneScanActivity : BaseActivity(), ZXingScannerView.ResultHandler, ScanV
     }
 
     private fun showPermissionRationale() {
-        customDialog.showCustomDialog(
+        customDialog.showDialog(
             getString(R.string.title_runtime_permission_scan), getString(R.string.message_runtime_permission_scan),
             getString(R.string.action_ok), getString(R.string.action_cancel),
             null
@@ -155,7 +155,7 @@ class ArdeneScanActivity : BaseActivity(), ZXingScannerView.ResultHandler, ScanV
 
     private fun findViews() {
         scannerView = findViewById(R.id.activity_scan_scanner_view)
-        manualScanButton = findViewById(R.id.activity_scan_manually)
+        manualScanButton = findViewById<Button>(R.id.activity_scan_manually)!!
     }
 
     private fun getManualScanCode(intent: Intent) = intent.getStringExtra("manual_scan_code_key")
@@ -172,7 +172,7 @@ class ArdeneScanActivity : BaseActivity(), ZXingScannerView.ResultHandler, ScanV
 
     private fun setupManualButton() {
         manualScanButton.setOnClickListener {
-            viewModel.startManualScan()
+            viewModel.launch()
         }
     }
 
