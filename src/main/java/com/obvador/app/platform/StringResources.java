@@ -331,4 +331,15 @@ public final class StringResources {
 
     public static final int locationPermissionDeniedMessage = R.string.message_runtime_permission_location;
 
+    /**
+     * The name and phone field validators' errors (platform/ui/validation).
+     */
+    public static final int fieldRequired = R.string.field_required;
+
+    public static final int invalidCharacters = R.string.validate_invalid_characters;
+
+    public static final int firstNameTooLong = R.string.validate_first_name_too_long;
+
+    public static final int lastNameTooLong = R.string.validate_last_name_too_long;
+
 }

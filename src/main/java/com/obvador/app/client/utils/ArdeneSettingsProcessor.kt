@@ -13,7 +13,7 @@ class ArdeneSettingsProcessor @Inject constructor(private val sharedPreferences:
     private fun saveCareDetailsPageId(configItem: ConfigItem) {
         // Keys match case-insensitively. Locale.ROOT keeps lowercasing independent of the device
         // language.
-        if (configItem.key.toLowerCase(Locale.ROOT) == this.resources.getString(R.string.careDetailsOnPDPPageId).toLowerCase(Locale.ROOT)) {
+        if (configItem.key.lowercase(Locale.ROOT) == this.resources.getString(R.string.careDetailsOnPDPPageId).lowercase(Locale.ROOT)) {
             // Stored under the resource string, not the incoming key's casing. A non-numeric value
             // throws NumberFormatException.
             PreferencesHelper.save(this.sharedPreferences, this.resources.getString(R.string.careDetailsOnPDPPageId), configItem.value.toInt())
@@ -21,7 +21,7 @@ class ArdeneSettingsProcessor @Inject constructor(private val sharedPreferences:
     }
 
     private fun saveSplashImageUrl(configItem: ConfigItem) {
-        if (configItem.key.toLowerCase(Locale.ROOT) == this.resources.getString(R.string.splashImageUrl).toLowerCase(Locale.ROOT)) {
+        if (configItem.key.lowercase(Locale.ROOT) == this.resources.getString(R.string.splashImageUrl).lowercase(Locale.ROOT)) {
             PreferencesHelper.save(this.sharedPreferences, this.resources.getString(R.string.splashImageUrl), configItem.value)
         }
     }

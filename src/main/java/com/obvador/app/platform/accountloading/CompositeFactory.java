@@ -3,7 +3,7 @@ package com.obvador.app.platform.accountloading;
 import com.obvador.app.platform.account.GetUser;
 import com.obvador.app.platform.mapper3.UserFactory;
 import com.obvador.app.platform.data.repository.AccountRepository;
-import com.obvador.app.platform.core.repository.ErrorMapper;
+import com.obvador.app.platform.repository.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a new UpdateProfileAction on every get(). Provider values are passed in the order
- * repository, GetUser, ErrorMapper, then UserFactory. That order must keep matching the
+ * repository, GetUser, UserRepository, then UserFactory. That order must keep matching the
  * constructor parameters if either side changes.
  */
 public final class CompositeFactory implements Factory<UpdateProfileAction> {
@@ -19,12 +19,12 @@ public final class CompositeFactory implements Factory<UpdateProfileAction> {
 
   private final Provider<GetUser> handlerProvider;
 
-  private final Provider<ErrorMapper> settingsProvider;
+  private final Provider<UserRepository> settingsProvider;
 
   private final Provider<UserFactory> storeProvider;
 
   public CompositeFactory(Provider<AccountRepository> clientProvider,
-      Provider<GetUser> handlerProvider, Provider<ErrorMapper> settingsProvider,
+      Provider<GetUser> handlerProvider, Provider<UserRepository> settingsProvider,
       Provider<UserFactory> storeProvider) {
     this.clientProvider = clientProvider;
     this.handlerProvider = handlerProvider;
@@ -33,7 +33,7 @@ public final class CompositeFactory implements Factory<UpdateProfileAction> {
   }
 
   public static CompositeFactory create(Provider<AccountRepository> clientProvider,
-      Provider<GetUser> handlerProvider, Provider<ErrorMapper> settingsProvider,
+      Provider<GetUser> handlerProvider, Provider<UserRepository> settingsProvider,
       Provider<UserFactory> storeProvider) {
     return new CompositeFactory(clientProvider, handlerProvider, settingsProvider, storeProvider);
   }

@@ -14,7 +14,7 @@ class ProfileDomainMapper @Inject constructor()
     override fun convert(origin: NetworkProfile): Serializable {
         // This throws ClassCastException when the profile is not an ArdeneNetworkProfile.
         val networkProfile = (origin as ArdeneNetworkProfile)
-        val dateOfBirth = networkProfile.birthday.parseDate()
+        val dateOfBirth = parseDate(networkProfile.birthday)
         // A missing sharing flag defaults to true and a missing postal code to an empty string.
         val isAllowDataSharing = networkProfile.allowDataSharing ?: true
         val postalCode = networkProfile.customData?.postalCode ?: ""

@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.account;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.ui.validation.field.FirstNameFieldValidator;
 import com.obvador.app.platform.ui.validation.field.LastNameFieldValidator;
-import com.obvador.app.platform.validation.form.phone.PhoneValidator;
+import com.obvador.app.platform.ui.validation.phone.Translator;
 import com.obvador.app.platform.ui.validation.phone.PhoneValidatorProvider;
 
 import javax.inject.Inject;
@@ -31,12 +31,12 @@ public class MyAccountValidator
    */
   private boolean validatePhone(MyAccountViewModel viewModel)
   {
-    PhoneValidator validator = phoneValidator.forCountry(appConfig.getCountryIsoCode());
+    Translator validator = phoneValidator.forCountry(appConfig.getCountryIsoCode());
     // The config decides whether an empty phone number is accepted
     if (appConfig.isPhoneMandatoryInMyAccount()) {
-      return validator.validateMandatory(viewModel.getFormattedPhone(), viewModel.getPhoneError(), viewModel.getEmailError());
+      return validator.validateRequired(viewModel.getFormattedPhone(), viewModel.getPhoneError(), viewModel.getEmailError());
     }
-    return validator.validateOptional(viewModel.getFormattedPhone(), viewModel.getPhoneError(), viewModel.getEmailError());
+    return validator.validate(viewModel.getFormattedPhone(), viewModel.getPhoneError(), viewModel.getEmailError());
   }
   
   /**
