@@ -20,6 +20,6 @@ class SessionStateChecker @Inject constructor(
         val countryConfig = countryConfigRepository.getCountryConfig()
         // All three must hold: a guest never has an active session, even when accounts are enabled
         // and a token is present.
-        return !accountRepository.isGuest() && countryConfig.isAccountEnabled && countryConfig.hasToken
+        return accountRepository.isLoggedIn() && countryConfig.isAccountEnabled && countryConfig.hasToken
     }
 }
