@@ -24,7 +24,8 @@ import java.util.UUID;
  * e-mail or password.
  * <p>POST account/details/{appId}/{poqUserId} -> profile; 401 when the user is signed out.
  * <p>POST account/update/{appId}/{poqUserId} {firstName, lastName, email, phone, promotion,
- * expressCheckout, employeeId, storeId} -> profile; fields left out keep their value.
+ * expressCheckout, employeeId, storeId} -> profile with a new token pair, as a login hands
+ * out (the app stores the answer as its signed-in user); fields left out keep their value.
  * <p>POST account/token/{appId} {refreshToken} -> {accessToken, refreshToken}; 401 for an
  * unknown or used refresh token.
  *
@@ -139,7 +140,9 @@ final class AccountResource {
             }
         }
         copy(body, account.profile, UPDATABLE);
-        return response(account, false);
+        JsonObject result = response(account, false);
+        issueTokens(account, result);
+        return result;
     }
 
     private synchronized Object refresh(Call call) {
