@@ -62,7 +62,10 @@ class ScanTest : AppTest() {
     }
 
     private fun opensProduct(scanner: Activity, title: String) {
-        val pdp = start(AppStart.waitFor { shadowOf(scanner).nextStartedActivity })
+        // The manual scan screens started for a result are in the started list too: skip them.
+        val pdp = start(AppStart.waitFor {
+            generateSequence { shadowOf(scanner).nextStartedActivity }.firstOrNull { "ManualScan" !in it.component!!.className }
+        })
         assertEquals("ProductDetailActivity", pdp.javaClass.simpleName)
         val shown = AppStart.waitFor { AppStart.texts(pdp.window.decorView).takeIf { title in it } }
         AppStart.show("scan-product", pdp)

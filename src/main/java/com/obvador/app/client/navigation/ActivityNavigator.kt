@@ -31,8 +31,7 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     override fun openScanner() {
-        // ArdeneScanActivity is not in the build yet: its createIntent, by class name.
-        launch(activityIntent("com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity"))
+        launch(com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity.createIntent(origin))
     }
 
     override fun openSplash() {
