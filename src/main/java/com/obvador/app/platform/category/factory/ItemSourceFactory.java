@@ -3,7 +3,7 @@ package com.obvador.app.platform.category.factory;
 import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
 import com.obvador.app.platform.catalog.category.model.Category;
 import com.obvador.app.platform.catalog.common.list.CategoryAdapter;
-import com.obvador.app.platform.presentation.list.adapter.CategoryListAdapter;
+import com.obvador.app.platform.view.category.adapter.CategoryListAdapter;
 
 import javax.inject.Provider;
 

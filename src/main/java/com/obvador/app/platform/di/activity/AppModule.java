@@ -49,7 +49,7 @@ import com.obvador.app.platform.helper.DataSource;
 import com.obvador.app.platform.helper.DataSourceImpl;
 import com.obvador.app.platform.storage.DataSourceProvider;
 import com.obvador.app.platform.config.FeatureFlags;
-import com.obvador.app.platform.storage.OrderRepository;
+import com.obvador.app.platform.helper.OrderRepository;
 import com.obvador.app.platform.data.repository.OrderRepositoryImpl;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.model.AppCloudSettings;

@@ -5,7 +5,7 @@ import com.obvador.app.platform.domain.business.checkout.CheckoutConfigProvider;
 import com.obvador.app.platform.domain.business.checkout.CheckoutHelper;
 import com.obvador.app.platform.domain.business.checkout.CheckoutView;
 import com.obvador.app.platform.domain.business.checkout.CheckoutViewModel;
-import com.obvador.app.platform.analytics.model.order.OrderItem;
+import com.obvador.app.platform.domain.order.model.OrderItem;
 import com.obvador.app.platform.domain.tracking.catalogue.mapper.CheckoutOrderItemMapper;
 import com.obvador.app.platform.mapper.ListMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;

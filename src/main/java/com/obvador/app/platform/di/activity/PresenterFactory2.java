@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.domain.countryswitcher.Item;
-import com.obvador.app.client.cart.promotion.factory.ViewHolderCreator;
+import com.obvador.app.platform.ui.list.adapter.ViewHolderCreator;
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.assets.apis.AssetsApi;
 import com.obvador.app.platform.data.repository.TextRepository;
-import com.obvador.app.platform.domain.repository.AssetsRepository;
+import com.obvador.app.platform.framework.repository.common.AssetsRepository;
 import com.obvador.app.platform.repository.PoqAssetsRepository;
 import com.obvador.app.platform.data.repository.AssetRepositoryImpl;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.repository.ProductRepository;
+import com.obvador.app.platform.domain.ProductRepository;
 import com.obvador.app.platform.repository.ProductRepositoryImpl;
 
 import dagger.internal.Factory;

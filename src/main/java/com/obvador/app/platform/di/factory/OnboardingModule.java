@@ -9,7 +9,7 @@ import com.obvador.app.platform.datasource.network.source.OnboardingSource;
 import com.obvador.app.platform.datasource.network.source.OnboardingSourceImpl;
 import com.obvador.app.platform.datasource.repository.OnboardingRepository;
 import com.obvador.app.platform.domain.model.Onboarding;
-import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
+import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
 import com.obvador.app.platform.presentation.onboarding.mapper.OnboardingCategoryMapper;
 import com.obvador.app.platform.injection.factories.OnboardingListMapperProvider;
 import com.obvador.app.platform.injection.factories.OnboardingViewListMapperProvider;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.view.page.DeepLinkPage;
+import com.obvador.app.platform.view.page.PageDeepLinkProvider;
 import com.obvador.app.platform.view.page.DeepLinkProvider;
 
 import javax.inject.Singleton;
@@ -10,7 +10,7 @@ public final class PageBindingModule {
      * Exposes DeepLinkPage unchanged as the DeepLinkProvider binding.
      */
     @Singleton
-    DeepLinkProvider bindPage(DeepLinkPage deepLinkPage) {
+    DeepLinkProvider bindPage(PageDeepLinkProvider deepLinkPage) {
         return deepLinkPage;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.image.loader.ImageLoader;
+import com.obvador.app.platform.repository.ImageLoader;
 import com.obvador.app.platform.domain.repository.ProductDetailRepository;
 
 import dagger.internal.Factory;

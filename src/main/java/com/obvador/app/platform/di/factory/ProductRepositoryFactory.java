@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
+import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
 import com.obvador.app.platform.source.repository.OnboardingStore;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.core.model.EntryList;
+import com.obvador.app.platform.domain.content.EntryList;
 import com.obvador.app.platform.framework.content.filter.Filters;
 import com.obvador.app.platform.mapper2.SearchFilterMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;

@@ -7,7 +7,7 @@ import com.obvador.app.platform.datalayer.network.mapper.ReviewMapper;
 import com.obvador.app.platform.data.repository.ReviewRepositoryImpl;
 import com.obvador.app.platform.data.repository.ReviewsRepository;
 import com.obvador.app.platform.repository.ReviewRepository;
-import com.obvador.app.platform.core.repository.ResponseParser;
+import com.obvador.app.platform.domain.repository.ResponseParser;
 import com.obvador.app.platform.domain.review.model.Review;
 import com.obvador.app.platform.review.fetch.ReviewsFetcher;
 import com.obvador.app.platform.review.fetch.ReviewsFetcherImpl;

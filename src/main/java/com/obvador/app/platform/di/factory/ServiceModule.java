@@ -8,7 +8,7 @@ import com.obvador.app.platform.di.service.initializer.SettingsStorageInitialize
 import com.obvador.app.platform.domain.auth.setup.Authenticator;
 import com.obvador.app.platform.domain.model.EntryList;
 import com.obvador.app.platform.domain.model.Profile;
-import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract;
+import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
 import com.obvador.app.platform.core.repository.CountryConfigRepository;
 import com.obvador.app.platform.domain.repository.SessionStore;
 import com.obvador.app.platform.domain.repository.UiConfigProvider;

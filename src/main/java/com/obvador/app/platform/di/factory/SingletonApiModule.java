@@ -14,7 +14,7 @@ import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.network.mapper.AddressMapper;
 import com.obvador.app.platform.datasource.remote.mapper.AddressMapperImpl;
 import com.obvador.app.platform.datasource.repository.AddressBook;
-import com.obvador.app.platform.image.loader.ImageLoader;
+import com.obvador.app.platform.repository.ImageLoader;
 import com.obvador.app.platform.storage.EntryStorage;
 import com.obvador.app.platform.datasource.persistence.EntryStorageImpl;
 import com.obvador.app.platform.domain.repository.AddressBookContract;

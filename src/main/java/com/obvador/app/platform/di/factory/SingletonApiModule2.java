@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi;
-import com.obvador.app.platform.domain.repository.AuthInterceptor;
+import com.obvador.app.platform.domain.AuthInterceptor;
 import com.obvador.app.platform.home.content.MightyBotSettingsSource;
 import com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource;
 import com.obvador.app.platform.network.mapper.DefaultMapper;

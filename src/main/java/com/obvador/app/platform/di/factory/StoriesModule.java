@@ -9,7 +9,7 @@ import com.obvador.app.platform.network.mapper.StoriesCarouselMapper;
 import com.obvador.app.platform.data.remote.mapper.StoriesCarouselMapperImpl;
 import com.obvador.app.platform.storage.NameRegistry;
 import com.obvador.app.platform.data.local.NameRegistryImpl;
-import com.obvador.app.platform.core.repository.ScreenTracker;
+import com.obvador.app.platform.domain.repository.ScreenTracker;
 import com.obvador.app.platform.data.repository.ScreenTrackerImpl;
 import retrofit2.Retrofit;
 

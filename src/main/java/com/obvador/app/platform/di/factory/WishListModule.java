@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi;
-import com.obvador.app.platform.domain.repositories.WishListRepository;
+import com.obvador.app.platform.data.repository.WishListRepository;
 import com.obvador.app.platform.data.repository.WishListRepositoryImpl;
 import com.obvador.app.platform.di.factory2.WishlistAnalyticsProvider;
 import com.obvador.app.platform.di.factory2.WishlistUseCaseProvider;

@@ -6,7 +6,7 @@ import com.obvador.app.platform.core.data.repository.AddressDataSource;
 import com.obvador.app.platform.data.repository.SessionRouter;
 import com.obvador.app.platform.core.local.AddressLocalSourceImpl;
 import com.obvador.app.platform.core.repository.AddressMapperImpl;
-import com.obvador.app.platform.image.loader.ImageLoader;
+import com.obvador.app.platform.repository.ImageLoader;
 import com.obvador.app.platform.storage.EntryStorage;
 import com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi;
 import com.obvador.app.platform.data.network.api.addressbook.models.NetworkAddress;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.image.loader.ImageLoader;
-import com.obvador.platform.component.cart.domain.model.Cart;
+import com.obvador.app.platform.repository.ImageLoader;
+import com.obvador.app.platform.domain.repository.Cart;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.datasource.storage.model.DisplaySettings;
 import com.obvador.app.platform.mapper2.SearchFilterMapper;
-import com.obvador.app.platform.core.model.EntryList;
+import com.obvador.app.platform.domain.content.EntryList;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.client.utils.ClientConfigListener;
-import com.obvador.app.platform.mapper.Mapper;
+import com.obvador.app.platform.core.Mapper;
 import com.obvador.app.platform.data.local.EntryListSource;
 import com.obvador.app.platform.data.local.UiPreferences;
 import com.obvador.app.platform.mapper2.ProfileMapper;
@@ -16,9 +16,9 @@ import com.obvador.app.platform.data.source.model.ProfileEntity;
 import com.obvador.app.platform.data.source.model.SearchFilterEntity;
 import com.obvador.app.platform.domain.model.Profile;
 import com.obvador.app.platform.domain.model.SearchFilter;
-import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract;
+import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
 import com.obvador.app.platform.core.repository.CountryConfigRepository;
-import com.obvador.app.platform.core.model.FeatureConfig;
+import com.obvador.app.platform.domain.repository.FeatureConfig;
 import com.obvador.app.platform.domain.repository.StoreConfigRepository;
 import com.obvador.app.platform.domain.usecase.setup.SetupConfig;
 

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi;
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding;
 import com.obvador.app.platform.domain.onboarding.Onboarding;
-import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
+import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
 import com.obvador.app.platform.injection.factories.OnboardingListMapperProvider;
 import com.obvador.app.platform.injection.factories.OnboardingViewListMapperProvider;
 import com.obvador.app.platform.mapper.ObjectMapper;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.view.page.DeepLinkProvider;
-import com.obvador.app.platform.domain.model.page.Page;
+import com.obvador.app.platform.view.page.Page;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

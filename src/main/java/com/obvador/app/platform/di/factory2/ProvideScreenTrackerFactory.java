@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.core.repository.ScreenTracker;
+import com.obvador.app.platform.domain.repository.ScreenTracker;
 import com.obvador.app.platform.repository.StoriesRepository;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.repository.OnboardingRepository;
-import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
+import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

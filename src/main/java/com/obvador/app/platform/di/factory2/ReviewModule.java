@@ -8,7 +8,7 @@ import com.obvador.app.platform.data.source.mapper.ReviewMapper;
 import com.obvador.app.platform.data.repository.ReviewRepositoryImpl;
 import com.obvador.app.platform.data.source.store.ReviewStore;
 import com.obvador.app.platform.domain.model.review.Review;
-import com.obvador.app.platform.core.repository.ResponseParser;
+import com.obvador.app.platform.domain.repository.ResponseParser;
 import com.obvador.app.platform.review.fetch.ReviewsFetcher;
 import com.obvador.app.platform.review.fetch.ReviewsFetcherImpl;
 import com.obvador.app.platform.injection.factories.ReviewListMapperProvider;

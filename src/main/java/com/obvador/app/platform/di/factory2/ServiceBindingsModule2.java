@@ -10,7 +10,7 @@ import com.obvador.app.platform.storage.NameRegistry;
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi;
 import com.obvador.app.platform.home.content.StoriesSource;
 import com.obvador.app.platform.home.content.StoriesSourceImpl;
-import com.obvador.app.platform.core.repository.ScreenTracker;
+import com.obvador.app.platform.domain.repository.ScreenTracker;
 
 import javax.inject.Singleton;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.injection.factories;
 
-import com.obvador.app.platform.domain.onboarding.Onboarding;
+import com.obvador.app.platform.domain.common.Onboarding;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.view.main.onboarding.models.OnboardingView;
 
