@@ -33,7 +33,7 @@ class LogoutTest : AppTest() {
         val restarted = Robolectric.buildActivity(
             BottomNavigationActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
         ).setup().get()
-        shown(restarted, "Create an account")
+        AppStart.waitFor { AppStart.texts(restarted.window.decorView).takeIf { "Create an account" in it } }
         val tab = AppStart.show("account-logged-out", restarted)
         assertTrue(tab.toString(), tab.containsAll(listOf("Log in", "Create an account")) && "Sign out" !in tab)
     }

@@ -2,7 +2,7 @@ package com.obvador.app.wishlist
 
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.account.AccountSteps.shown
+import com.obvador.app.wishlist.WishlistSteps.shown
 import com.obvador.app.wishlist.WishlistSteps.logInFrom
 import com.obvador.app.wishlist.WishlistSteps.openTopsProduct
 import com.obvador.app.wishlist.WishlistSteps.openWishlistTab

@@ -2,7 +2,7 @@ package com.obvador.app.wishlist
 
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.account.AccountSteps.shown
+import com.obvador.app.wishlist.WishlistSteps.shown
 import com.obvador.app.wishlist.WishlistSteps.logInFrom
 import com.obvador.app.wishlist.WishlistSteps.openTopsProduct
 import com.obvador.app.wishlist.WishlistSteps.openWishlistTab
@@ -35,7 +35,7 @@ class HeartTest : AppTest() {
 
         tapHeart(detail, "S", then = "Save to wish list")
         resume(home)
-        shown(home, "Your wish list is empty")
+        AppStart.waitFor { AppStart.texts(home.window.decorView).takeIf { "Your wish list is empty" in it } }
         AppStart.show("heart-removed", home)
     }
 }

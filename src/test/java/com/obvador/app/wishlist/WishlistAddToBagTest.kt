@@ -4,7 +4,7 @@ import android.view.View
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.account.AccountSteps.shown
+import com.obvador.app.wishlist.WishlistSteps.shown
 import com.obvador.app.wishlist.WishlistSteps.logInFrom
 import com.obvador.app.wishlist.WishlistSteps.openWishlistTab
 import com.obvador.platform.view.checkout.cart.ui.CartActivity

@@ -3,6 +3,7 @@ package com.obvador.app.wishlist
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,7 +12,6 @@ import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.account.AccountSteps.logIn
 import com.obvador.app.account.AccountSteps.openLogin
-import com.obvador.app.account.AccountSteps.shown
 import com.obvador.app.client.presentation.favorite.ArdeneFavoriteView
 import com.obvador.app.plp.ProductListSteps.openCategory
 import com.obvador.app.plp.ProductListSteps.tapRow
@@ -45,6 +45,16 @@ object WishlistSteps {
         )
         AppStart.waitFor { true }
     }
+
+    private fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits until [activity] shows [text] on screen (in a view that is not hidden). */
+    fun shown(activity: Activity, text: String): TextView = AppStart.waitFor { find(activity.window.decorView, text) }
 
     /** Taps the wish list tab of [home]. */
     fun openWishlistTab(home: Activity) {
