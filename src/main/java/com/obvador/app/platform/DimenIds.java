@@ -11,6 +11,9 @@ public final class DimenIds {
      */
     public static final int provider = R.dimen.voucher_code_padding;
 
+    /** The default size of a content block image (ImageSizeCache). */
+    public static final int content_block_image_default_size = R.dimen.content_block_image_default_size;
+
     private DimenIds() {
     }
 }

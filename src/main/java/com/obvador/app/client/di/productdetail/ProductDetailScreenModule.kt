@@ -108,7 +108,6 @@ val productDetailScreenModule = module {
     // The product a product detail sheet shows (the stories screen's), by StoreQualifiers' name
     factory<ObjectMapper<Product, ProductDetail>>(named(StoreQualifiers.productDetailMapper())) { ProductDetailProductMapper() }
 
-    single { RecentlyViewedProducts(RECENTLY_VIEWED_CAPACITY) }
 
     factory<SaveRecentlyViewedProduct> { get<RecentlyViewedProducts>() }
 

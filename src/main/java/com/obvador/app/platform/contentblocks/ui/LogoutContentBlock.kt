@@ -31,7 +31,7 @@ class LogoutContentBlock(
     }
 
     private fun bindButton() {
-        button = view.findViewById(R.id.content_block_logout_button)
+        button = view.findViewById<Button>(R.id.content_block_logout_button)!!
     }
 
     override fun setContentBlock(contentBlock: UIContentBlock) {

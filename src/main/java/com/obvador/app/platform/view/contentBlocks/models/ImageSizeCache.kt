@@ -19,7 +19,7 @@ internal class ImageSizeCache {
          */
         fun getSize(context: Context): Int  {
             if (cachedSize == null) {
-                cachedSize = DensityUtils.dimenToPixels(context, DimenIds.content_block_image_default_size)
+                cachedSize = DensityUtils.getDimensionPx(context, DimenIds.content_block_image_default_size)
             }
 
             return cachedSize!!
