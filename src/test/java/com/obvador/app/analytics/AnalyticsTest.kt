@@ -71,4 +71,14 @@ class AnalyticsTest : AppTest() {
             "search{keyword=ribbed,result=successful,type=search}"
         )))
     }
+
+    /** Saving a product to the wish list with the product page's heart logs add_to_wishlist to Firebase. */
+    @Test
+    fun savingToTheWishlistLogsAnEvent() {
+        val home = AppStart.launch()
+        WishlistSteps.logInFrom(home, "kim@shop.example")
+        WishlistSteps.tapHeart(WishlistSteps.openTopsProduct(home, "Ribbed tank"), "S", then = "Remove from wish list")
+        val event = AppStart.waitFor { logged().firstOrNull { it.startsWith("add_to_wishlist") } }
+        assertTrue(event, listOf("currency=CAD", "item_id=1002", "item_name=Ribbed tank", "price=14.99", "quantity=1", "value=14.99").all { it in event })
+    }
 }

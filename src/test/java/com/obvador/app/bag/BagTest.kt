@@ -82,11 +82,15 @@ class BagTest : AppTest() {
 
     /**
      * In edit mode a line's quantity goes up with its plus button, and a line goes with its remove
-     * button; leaving edit mode (Done) sends the changes, and the total follows.
+     * button; leaving edit mode (Done) sends the changes, and the total and the home toolbar's bag
+     * count follow.
      */
     @Test
     fun editingTheBagUpdatesLinesAndTotal() {
-        val bag = openSeededBag()
+        val home = AppStart.launch()
+        val bag = openSeededBag(home)
+        val count = home.findViewById<TextView>(R.id.actionbar_bag_count_text)!!
+        AppStart.waitFor { count.text.toString().takeIf { it == "3" && count.visibility == View.VISIBLE } }
         val rows = AppStart.waitFor { child(bag.window.decorView, RecyclerView::class.java)?.takeIf { find(it, "Ribbed tank") != null } }
         shadowOf(bag).clickMenuItem(R.id.cart_edit)
         AppStart.waitFor { true }
@@ -100,7 +104,14 @@ class BagTest : AppTest() {
         shadowOf(bag).clickMenuItem(R.id.cart_edit)
         val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$59.97") && !it.contains("$54.97") } }
         AppStart.show("bag-edited", bag)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "$59.97")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "$59.97", "Estimated total (3 items)")))
+        // Removing the last line empties the bag, and the toolbar count goes.
+        shadowOf(bag).clickMenuItem(R.id.cart_edit)
+        AppStart.waitFor { true }
+        rows.findContainingItemView(find(rows, "Classic tee")!!)!!.findViewById<View>(R.id.cart_item_delete_image_view)!!.performClick()
+        shadowOf(bag).clickMenuItem(R.id.cart_edit)
+        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Your bag is empty") } }
+        AppStart.waitFor { (count.visibility == View.GONE).takeIf { it } }
     }
 
     /**
