@@ -79,6 +79,6 @@ class AnalyticsTest : AppTest() {
         WishlistSteps.logInFrom(home, "kim@shop.example")
         WishlistSteps.tapHeart(WishlistSteps.openTopsProduct(home, "Ribbed tank"), "S", then = "Remove from wish list")
         val event = AppStart.waitFor { logged().firstOrNull { it.startsWith("add_to_wishlist") } }
-        assertTrue(event, listOf("currency=CAD", "item_id=1002", "item_name=Ribbed tank", "price=14.99", "quantity=1", "value=14.99").all { it in event })
+        assertTrue(event, event == "add_to_wishlist{currency=CAD,externalId=1002,item_id=1002,item_name=Ribbed tank,listingId=100200,price=14.99,quantity=1,value=14.99}")
     }
 }

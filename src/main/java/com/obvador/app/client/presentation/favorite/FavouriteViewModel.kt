@@ -106,8 +106,8 @@ class FavouriteViewModel(
         deletedEvent.value = Unit
         wishlistTracker.trackRemoveFromWishlist(
             productId = getProductIdentifier(),
-            externalId = product.listingId,
-            listingId = product.externalId,
+            externalId = product.externalId,
+            listingId = product.listingId,
             productName = product.title
         )
     }
@@ -124,8 +124,8 @@ class FavouriteViewModel(
         wishlistTracker.trackAddToWishlist(
             productName = product.title,
             productId = getProductIdentifier(),
-            externalId = product.listingId,
-            listingId = product.externalId,
+            externalId = product.externalId,
+            listingId = product.listingId,
             price = product.price.value,
             currency = getCurrentCountryConfig().currencyCode
         )
