@@ -15,7 +15,9 @@ import java.util.Map;
 /**
  * Wishlists (CustomWishlistApi), one per signed-in account, kept in memory for the life of the
  * server. The caller is the account whose access token the "Authorization" header carries
- * (see {@link AccountResource#accountId}); without a valid token every call here is a 401.
+ * (see {@link AccountResource#accountId}); a call with no "Authorization" header works on the
+ * guest wishlist of its "App-User-Id" header (the app's user id), and with neither it is a 401.
+ * At login the guest's wishlist merges into the account's (see {@link #owner}).
  * An item is the app's WishlistItemIds {productId, listingId, variantId}; the variant id (a
  * size id in the catalogue) identifies it, so a wishlist holds each variant once, in the order
  * first added. When the variant is in the catalogue, a missing productId is filled with the
@@ -69,14 +71,14 @@ final class WishlistResource {
     }
 
     private Object list(Call call) {
-        String account = accounts.accountId(call);
+        String account = owner(call);
         synchronized (this) {
             return answer(account);
         }
     }
 
     private Object add(Call call) {
-        String account = accounts.accountId(call);
+        String account = owner(call);
         JsonObject body = call.jsonBody();
         String variantId = text(body, "variantId");
         if (variantId == null) throw HttpError.badRequest("The request needs variantId");
@@ -88,7 +90,7 @@ final class WishlistResource {
     }
 
     private Object remove(Call call) {
-        String account = accounts.accountId(call);
+        String account = owner(call);
         String variantId = call.query.get("variantId");
         if (variantId == null || variantId.isEmpty()) {
             throw HttpError.badRequest("The request needs the variantId query parameter");
@@ -101,11 +103,34 @@ final class WishlistResource {
     }
 
     private Object clear(Call call) {
-        String account = accounts.accountId(call);
+        String account = owner(call);
         synchronized (this) {
             wishlists.remove(account);
             return answer(account);
         }
+    }
+
+    /**
+     * The key of the wishlist [call] works on: the signed-in account's id, or with no
+     * "Authorization" header the guest's of its "App-User-Id" header. A signed-in call whose
+     * App-User-Id still has a guest wishlist merges it into the account's, as a shop's back end
+     * does at login: the guest's items follow the account's (a variant already saved keeps its
+     * place) and the guest's wishlist is dropped.
+     */
+    private String owner(Call call) {
+        String authorization = call.header("Authorization");
+        String appUserId = call.header("App-User-Id");
+        String guest = appUserId == null || appUserId.trim().isEmpty() ? null : "guest:" + appUserId.trim();
+        if ((authorization == null || authorization.trim().isEmpty()) && guest != null) return guest;
+        String account = accounts.accountId(call);
+        synchronized (this) {
+            LinkedHashMap<String, JsonObject> guestItems = guest == null ? null : wishlists.remove(guest);
+            if (guestItems != null) {
+                LinkedHashMap<String, JsonObject> items = wishlists.computeIfAbsent(account, key -> new LinkedHashMap<>());
+                guestItems.forEach(items::putIfAbsent);
+            }
+        }
+        return account;
     }
 
     /** An item of [variantId], its missing product and listing ids taken from the catalogue's variant. */

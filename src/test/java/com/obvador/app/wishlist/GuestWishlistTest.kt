@@ -20,7 +20,8 @@ class GuestWishlistTest : AppTest() {
 
     /**
      * A guest's heart keeps the product on the device: the wish list tab counts it behind the
-     * login gate. After logging in, the tab holds the account's wish list from the back end.
+     * login gate. Logging in merges it into the account's wish list on the back end: the tab
+     * lists the account's saved size and the guest's.
      */
     @Test
     fun aGuestsWishlistIsKeptOnTheDeviceAndSyncedAfterLogin() {
@@ -33,10 +34,10 @@ class GuestWishlistTest : AppTest() {
         val guest = AppStart.show("wishlist-guest-saved", home)
         assertTrue(guest.toString(), guest.contains("1"))
 
-        logInFrom(home)
+        logInFrom(home, "noor@shop.example")
         openWishlistTab(home)
-        shown(home, "Ribbed tank")
+        shown(home, "Size: S")
         val synced = AppStart.show("wishlist-synced", home)
-        assertTrue(synced.toString(), synced.containsAll(listOf("1 item", "Size: M")))
+        assertTrue(synced.toString(), synced.containsAll(listOf("2 items", "Size: M", "Size: S")))
     }
 }

@@ -30,8 +30,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * Validates the login form, sends the request, and on success tracks the login, syncs the
- * wishlist, saves the profile and refreshes the bag count.
+ * Validates the login form, sends the request, and on success tracks the login, saves the
+ * profile, syncs the wishlist and refreshes the bag count.
  */
 class LoginPresenter @Inject
 constructor(private val loginFieldValidator: LoginFieldValidator,
@@ -89,16 +89,16 @@ constructor(private val loginFieldValidator: LoginFieldValidator,
     }
 
     private fun handleLoginResponse(repositoryModel: RepositoryModel<AccountDetails>): Observable<Unit> {
-        // On success the user id is tracked first and the wishlist sync is started without
-        // waiting. The bag update begins only after the profile save emits.
+        // On success the user id is tracked first. The wishlist sync (started without waiting)
+        // and the bag update begin only after the profile save emits, so both run as the user.
         return if (repositoryModel.isSuccess()) {
             val profile = repositoryModel.data
             val userId = retrieveUserIdUseCase.getPoqUserId()
             myAccountTracker.trackLogin(userId)
             userTracker.login(userId)
-            syncWishlistIfEnabled()
             // flatMap starts one bag update for each value the save emits.
             saveAccountDetails(profile).flatMap<Unit> {
+                syncWishlistIfEnabled()
                 updateBagItemsAndNotify(profile.message, profile.isBagMerged).toObservable()
             }
         } else {
