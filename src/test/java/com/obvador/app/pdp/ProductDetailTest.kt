@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
+import com.obvador.platform.view.product.form.picker.view.image.ui.PoqFormPickerImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +59,23 @@ class ProductDetailTest : AppTest() {
         val count = AppStart.waitFor { detail.findViewById<TextView>(R.id.actionbar_bag_count_text)?.takeIf { it.isShown } }
         AppStart.show("pdp-added", detail)
         assertEquals("1", count.text.toString())
+    }
+
+    /** The colour picker's swatches under [view]. */
+    private fun swatches(view: View): RecyclerView? = when (view) {
+        is PoqFormPickerImageView -> view.findViewById(R.id.recycler_view)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { swatches(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Tapping the second swatch picks Black: the style reads Black and the sizes stay offered. */
+    @Test
+    fun pickingAColourSwitchesTheStyle() {
+        val detail = PdpSteps.openProductLink()
+        val colours = AppStart.waitFor { swatches(detail.window.decorView)?.takeIf { it.isShown && it.childCount == 2 } }
+        PdpSteps.tap(colours.getChildAt(1))
+        val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { it.contains("Style: Black") } }
+        AppStart.show("pdp-black", detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("S", "M", "L")) && !shown.contains("Style: White"))
     }
 }

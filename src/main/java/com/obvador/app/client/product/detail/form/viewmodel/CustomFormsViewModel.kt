@@ -24,7 +24,8 @@ class CustomFormsViewModel(
     override fun updateSelection(currentSelection: FormSelection<Variant>) {
         val formItems: List<List<FormListItem>> = domainToUiListOfListFormWithStockMapper.map(
             currentSelection.forms,
-            currentSelection.product
+            currentSelection.product,
+            currentSelection.groups
         )
         formGroups.postDifferentValues(formItems)
         // The fold keeps the last group whose first item is a Colour form, and empty groups never
