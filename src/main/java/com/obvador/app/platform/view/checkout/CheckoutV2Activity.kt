@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The native checkout, opened for the bag's total when the web checkout is off.
+ * Stand-in for the native checkout, which the first commit names (CheckoutListener opens it for the
+ * bag's total when the web checkout flag is off) but does not hold. It keeps only the intent; it is
+ * not declared in the manifest, as the app's web checkout flag is on.
  */
 class CheckoutV2Activity : AppCompatActivity() {
 
