@@ -138,9 +138,11 @@ class BagTest : AppTest() {
             unknown.dismiss()
         }
         enter("SPRING10")
-        val shown = AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$49.47") } }
+        val shown = AppStart.waitFor {
+            rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+            AppStart.texts(bag.window.decorView).takeIf { it.contains("$49.47") && it.contains("Spring sale") }
+        }
         AppStart.show("bag-promotion", bag)
-        assertTrue(shown.toString(), shown.contains("Spring sale"))
         // Removing the code (the promotion row's remove button) brings the total back.
         AppStart.waitFor { rows.findViewById<View>(R.id.promotion_remove) }.performClick()
         AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("$54.97") } }

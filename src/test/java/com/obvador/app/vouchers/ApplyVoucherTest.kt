@@ -54,7 +54,7 @@ class ApplyVoucherTest : AppTest() {
         AppStart.show("voucher-applied", category)
 
         val bag = openBag(home)
-        val shown = bagTexts(bag, "$49.47")
+        val shown = bagTexts(bag, "$49.47", "Spring sale")
         AppStart.show("voucher-bag", bag)
         removeVoucher(bag, "$54.97")
         assertTrue(shown.toString(), "Spring sale" in shown)
@@ -82,7 +82,7 @@ class ApplyVoucherTest : AppTest() {
         AppStart.waitFor { manual.isFinishing.takeIf { it } }
 
         val bag = openBag(home)
-        val shown = bagTexts(bag, "$46.72")
+        val shown = bagTexts(bag, "$46.72", "Welcome offer")
         AppStart.show("voucher-manual-bag", bag)
         removeVoucher(bag, "$54.97")
         assertTrue(shown.toString(), "Welcome offer" in shown)

@@ -63,11 +63,11 @@ object VoucherSteps {
      * Waits until [bag] shows [total], scrolls its list to the end, where the applied codes are,
      * and gives what it then shows.
      */
-    fun bagTexts(bag: CartActivity, total: String): List<String> {
-        waitForTexts(bag, total)
+    fun bagTexts(bag: CartActivity, vararg texts: String): List<String> {
+        waitForTexts(bag, texts[0])
         val rows = AppStart.waitFor { list(bag.window.decorView) }
         rows.scrollToPosition(rows.adapter!!.itemCount - 1)
-        return waitForTexts(bag, total)
+        return waitForTexts(bag, *texts)
     }
 
     private fun list(view: View): RecyclerView? = when {
