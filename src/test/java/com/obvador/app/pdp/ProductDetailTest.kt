@@ -2,6 +2,7 @@ package com.obvador.app.pdp
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -35,12 +36,23 @@ class ProductDetailTest : AppTest() {
         row.performClick()
     }
 
-    /** The product shows its title, price, description, colour and sizes. */
+    /** The image views under [view]. */
+    private fun images(view: View): List<ImageView> = when (view) {
+        is ImageView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The product shows its gallery (placeholder images), title, price, description, colour and sizes. */
     @Test
     fun aProductLinkOpensTheProductDetail() {
         val detail = PdpSteps.openProductLink()
-        val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { it.contains("Classic tee") } }
+        val (shown, gallery) = AppStart.waitFor {
+            val gallery = images(detail.findViewById(R.id.gallery) ?: return@waitFor null).filter { it.isShown }
+            AppStart.texts(detail.window.decorView).takeIf { it.contains("Classic tee") && gallery.isNotEmpty() }?.let { it to gallery }
+        }
         AppStart.show("pdp-1001", detail)
+        assertTrue("the gallery's images show no placeholder", gallery.all { it.drawable != null })
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Style: White", "<p>Classic tee.</p>", "S", "M", "L")))
         assertTrue(shown.toString(), shown.any { it.contains("19.99") })
     }

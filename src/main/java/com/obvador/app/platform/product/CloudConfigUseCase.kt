@@ -1,6 +1,6 @@
 package com.obvador.app.platform.product
 
-import com.obvador.app.platform.domain.repositories.AuthenticationTypeProviderContract
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
 import javax.inject.Inject
 
 /**

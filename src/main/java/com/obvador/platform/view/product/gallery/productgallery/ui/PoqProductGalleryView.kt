@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.gpshopper.ardene.R
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
 
@@ -73,7 +74,8 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : Produ
     }
 
     /**
-     * One page per image URL; each image carries its URL as transition name.
+     * One page per image URL; each image carries its URL as transition name. A page shows a grey
+     * placeholder while its image loads, and keeps it when the image cannot be loaded.
      */
     private class GalleryImageAdapter : ListAdapter<String, ImageHolder>(SameUrl) {
 
@@ -92,7 +94,10 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : Produ
         override fun onBindViewHolder(holder: ImageHolder, position: Int) {
             val url = getItem(position)
             holder.imageView.transitionName = url
-            Glide.with(holder.imageView).load(url).into(holder.imageView)
+            Glide.with(holder.imageView).load(url)
+                .placeholder(R.drawable.product_gallery_placeholder)
+                .error(R.drawable.product_gallery_placeholder)
+                .into(holder.imageView)
         }
     }
 
