@@ -96,6 +96,7 @@ public final class BackendServer {
         new ProductResource(catalogue).register(router);
         new WishlistResource(catalogue, accounts).register(router);
         new CartResource(catalogue, accounts).register(router);
+        new AddressResource(catalogue, accounts).register(router);
         new StoreResource(catalogue).register(router);
         new SearchResource(catalogue).register(router);
         new ProductDetailResource(catalogue).register(router);

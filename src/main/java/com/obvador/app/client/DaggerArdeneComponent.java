@@ -302,6 +302,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) searchActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity.class,
         (Provider) storiesActivitySubcomponentBuilderProvider);
+    putAddressBookInjectors(map);
     return Collections.unmodifiableMap(map);
   }
 
@@ -2250,4 +2251,172 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       };
     }
   }
+
+  // region Address book (AddressBookModule, AddAddressModule, EditAddressModule)
+
+  /**
+   * The signed-in customer's address book, one for the app (SingletonApiModule): the
+   * AddressBookApi, the AddressMapper2 over AddressMapperModule's converter
+   * (AddressMapperFactory), and the session's headers.
+   */
+  private final Provider<com.obvador.app.platform.datasource.repository.AddressBook> addressBookProvider =
+      DoubleCheck.provider((Provider<com.obvador.app.platform.datasource.repository.AddressBook>) () ->
+          new com.obvador.app.platform.datasource.repository.AddressBook(
+              getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi.class),
+              com.obvador.app.platform.network.mapper.AddressMapperFactory.create(
+                  () -> new com.obvador.app.platform.injection.factories.AddressMapperModule().createAddressMapper()).get(),
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class)));
+
+  /** The injectors of the address book and of its add and edit forms (and their US forms). */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putAddressBookInjectors(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity.class,
+        (Provider) (Provider<com.obvador.app.client.di.AddressBookActivitySubcomponent.Builder>) AddressBookActivitySubcomponentBuilder::new);
+    map.put(com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity.class,
+        (Provider) (Provider<com.obvador.app.client.di.AddAddressActivitySubcomponent.Builder>) AddAddressActivitySubcomponentBuilder::new);
+    map.put(com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity.class,
+        (Provider) (Provider<com.obvador.app.client.di.USAddAddressActivitySubcomponent.Builder>) USAddAddressActivitySubcomponentBuilder::new);
+    map.put(com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity.class,
+        (Provider) (Provider<com.obvador.app.client.di.EditAddressActivityInjector.Builder>) EditAddressActivityInjectorBuilder::new);
+    map.put(com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity.class,
+        (Provider) (Provider<com.obvador.app.client.di.USEditAddressActivityInjector.Builder>) USEditAddressActivityInjectorBuilder::new);
+  }
+
+  /** BaseActivity's snackbar display (ClientModule.provideLayoutMetrics). */
+  private com.obvador.app.platform.dialog.SnackbarDisplay addressBookSnackbarDisplay(Activity activity) {
+    return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+        false,
+        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+  }
+
+  /** The form of a new address ("add", AddAddressModule.providesAddressBookAction). */
+  private com.obvador.app.platform.ui.address.viewmodel.AddAddressViewModel addAddressViewModel(Activity activity) {
+    return new com.obvador.app.platform.ui.address.viewmodel.AddAddressViewModel(
+        addressBookProvider.get(),
+        getNavigatorFactoryProvider().get().createNavigator(activity),
+        getAccountAnalyticsProvider().get(),
+        org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
+        "add");
+  }
+
+  /**
+   * The form of the address the activity was opened with ("edit",
+   * EditAddressModule.providesAddressBookAction).
+   */
+  private com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel editAddressViewModel(
+      com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity activity) {
+    return new com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel(
+        activity.getAddress(),
+        addressBookProvider.get(),
+        getNavigatorFactoryProvider().get().createNavigator(activity),
+        getAccountAnalyticsProvider().get(),
+        org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
+        "edit");
+  }
+
+  private final class AddressBookActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.AddressBookActivitySubcomponent.Builder {
+    private com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.AddressBookActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity.class);
+      return arg0 -> {
+        arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
+        arg0.setAddressBook(addressBookProvider.get());
+        arg0.setSessionProvider(org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class));
+      };
+    }
+  }
+
+  private final class AddAddressActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.AddAddressActivitySubcomponent.Builder {
+    private com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.AddAddressActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity.class);
+      return arg0 -> {
+        arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
+        arg0.setViewBinder(new com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView(arg0));
+        arg0.setViewModel(addAddressViewModel(arg0));
+      };
+    }
+  }
+
+  private final class USAddAddressActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.USAddAddressActivitySubcomponent.Builder {
+    private com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.USAddAddressActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity.class);
+      return arg0 -> {
+        arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
+        arg0.setViewBinder(new com.obvador.app.platform.presentation.addressBook.view.USAddressActivityView(arg0));
+        arg0.setViewModel(addAddressViewModel(arg0));
+      };
+    }
+  }
+
+  private final class EditAddressActivityInjectorBuilder
+      extends com.obvador.app.client.di.EditAddressActivityInjector.Builder {
+    private com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.EditAddressActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity.class);
+      return arg0 -> {
+        arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
+        // AddressBookViewFactory: EditAddressActivityView is the edit form's binder.
+        arg0.setViewBinder(new com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityView(arg0));
+        arg0.setViewModel(editAddressViewModel(arg0));
+      };
+    }
+  }
+
+  private final class USEditAddressActivityInjectorBuilder
+      extends com.obvador.app.client.di.USEditAddressActivityInjector.Builder {
+    private com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.USEditAddressActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity.class);
+      return arg0 -> {
+        arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
+        // EditAddressModule: AddressActivityView is the US edit form's binder.
+        arg0.setViewBinder(new com.obvador.app.platform.presentation.addressBook.view.AddressActivityView(arg0));
+        arg0.setViewModel(editAddressViewModel(arg0));
+      };
+    }
+  }
+
+  // endregion
 }

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.app.platform.binding.AddressActivityBindingImpl;
+import com.obvador.app.platform.binding.CountryPickerViewBindingImpl;
 import com.obvador.app.platform.binding.EditAccountActivityBindingImpl;
 import com.obvador.app.platform.binding.LoginInfoInputViewBindingImpl;
 import com.obvador.app.platform.databinding.ActivityBottomNavigationBindingImpl;
@@ -13,7 +15,8 @@ import com.obvador.app.platform.databinding.ActivityBottomNavigationBindingImpl;
 /**
  * The binding mapper of this module: it binds the main screen's layout, activity_bottom_navigation,
  * the login form's credentials block, login_info_input_view, and the edit account form,
- * edit_account_activity; the app module's mapper resolves the other layouts that the app inflates with data binding.
+ * edit_account_activity, the address forms, address_activity and us_address_activity, and their
+ * country picker, country_picker_view; the app module's mapper resolves the other layouts that the app inflates with data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -22,6 +25,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String TAG_LOGIN_INFO_INPUT_VIEW = "layout/login_info_input_view_0";
 
     private static final String TAG_EDIT_ACCOUNT_ACTIVITY = "layout/edit_account_activity_0";
+
+    private static final String TAG_ADDRESS_ACTIVITY = "layout/address_activity_0";
+
+    private static final String TAG_US_ADDRESS_ACTIVITY = "layout/us_address_activity_0";
+
+    private static final String TAG_COUNTRY_PICKER_VIEW = "layout/country_picker_view_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -36,6 +45,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EditAccountActivityBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_account_activity is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.address_activity || layoutId == R.layout.us_address_activity) {
+            if (TAG_ADDRESS_ACTIVITY.equals(view.getTag()) || TAG_US_ADDRESS_ACTIVITY.equals(view.getTag())) {
+                return new AddressActivityBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for an address form is invalid. Received: " + view.getTag());
+        }
+        if (layoutId == R.layout.country_picker_view) {
+            if (TAG_COUNTRY_PICKER_VIEW.equals(view.getTag())) {
+                return new CountryPickerViewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for country_picker_view is invalid. Received: " + view.getTag());
         }
         if (layoutId != R.layout.activity_bottom_navigation) {
             return null;
@@ -57,6 +78,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (TAG_EDIT_ACCOUNT_ACTIVITY.equals(tag)) {
             return R.layout.edit_account_activity;
+        }
+        if (TAG_ADDRESS_ACTIVITY.equals(tag)) {
+            return R.layout.address_activity;
+        }
+        if (TAG_US_ADDRESS_ACTIVITY.equals(tag)) {
+            return R.layout.us_address_activity;
+        }
+        if (TAG_COUNTRY_PICKER_VIEW.equals(tag)) {
+            return R.layout.country_picker_view;
         }
         return TAG_ACTIVITY_BOTTOM_NAVIGATION.equals(tag) ? R.layout.activity_bottom_navigation : 0;
     }

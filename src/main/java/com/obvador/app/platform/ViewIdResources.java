@@ -236,4 +236,18 @@ public final class ViewIdResources {
 
     public static final int ACTIVITY_OFFERS = R.layout.activity_offers;
 
+    /**
+     * Layout aliases of the address book's forms (new and saved address, and their US forms) and
+     * of the forms' country picker.
+     */
+    public static final int addAddressActivityLayout = R.layout.addAddressActivityLayout;
+
+    public static final int editAddressActivityLayout = R.layout.editAddressActivityLayout;
+
+    public static final int addUSAddressActivityLayout = R.layout.addUSAddressActivityLayout;
+
+    public static final int editUSAddressActivityLayout = R.layout.editUSAddressActivityLayout;
+
+    public static final int countryPickerViewLayout = R.layout.countryPickerViewLayout;
+
 }

@@ -80,6 +80,22 @@ object AccountSteps {
         ).setup().get()
     }
 
+    /** Taps the signed-in account tab's Address book block: the address book it opens. */
+    fun openAddressBook(home: Activity): Activity {
+        shownAtEnd(home, "Sign out")
+        val title = AppStart.waitFor { lists(home.window.decorView).firstNotNullOfOrNull { find(it, "Address book") } }
+        (title.parent as View).performClick()
+        return next(home)
+    }
+
+    /** The screen [from] opened last, started as Android would. */
+    fun next(from: Activity): Activity {
+        val intent = AppStart.waitFor { shadowOf(from).nextStartedActivity }
+        return Robolectric.buildActivity(
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+        ).setup().get()
+    }
+
     /** Types [email] and [password] on the login screen and taps Log in. */
     fun logIn(login: Activity, email: String, password: String) {
         val (emailInput, passwordInput) = inputs(login.window.decorView)

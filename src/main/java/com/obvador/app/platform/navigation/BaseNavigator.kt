@@ -38,6 +38,7 @@ import com.obvador.app.platform.domain.voucher.model.Voucher
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.account.update.EditAccountActivity
@@ -365,6 +366,11 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     /** Opens the customer's details (the profile link), where the signed-in customer edits them. */
     override fun showProfile() {
         launch(EditAccountActivity.newIntent(origin))
+    }
+
+    /** Opens the signed-in customer's address book (the addressbook link). */
+    override fun showAddressBook() {
+        launch(PoqAddressBookActivity.newIntent(origin))
     }
 
     /** Opens the login screen. */

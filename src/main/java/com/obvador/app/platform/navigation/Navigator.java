@@ -203,4 +203,7 @@ public interface Navigator {
 
     /** Opens the current offers. */
     void showOffers();
+
+    /** Opens the signed-in customer's address book. */
+    void showAddressBook();
 }

@@ -22,7 +22,7 @@ class AddAddressActivityView
         with(activity.resources) {
             DataBindingUtil.setContentView<ViewDataBinding>(
                     activity,
-                    getLayoutFromAlias(this, ViewIdResources.addAddressActivityLayout))
+                    getLayoutFromAlias(ViewIdResources.addAddressActivityLayout))
                     .safeSetVariable(BindingIds.viewModel, viewModel)
         }
 

@@ -23,7 +23,7 @@ class AddressActivityView @Inject constructor(
             // setVariable's false result, meaning the layout lacks that variable, is ignored here.
             DataBindingUtil.setContentView<ViewDataBinding>(
                     activity,
-                    getLayoutFromAlias(this, ViewIdResources.editUSAddressActivityLayout))
+                    getLayoutFromAlias(ViewIdResources.editUSAddressActivityLayout))
                     .setVariable(BindingIds.viewModel, viewModel)
         }
     }

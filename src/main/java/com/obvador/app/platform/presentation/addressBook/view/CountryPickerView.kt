@@ -18,7 +18,7 @@ class CountryPickerView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     /**
      * Inflated during construction, so the child layout exists before setViewModel can run.
      */
-    protected val binding: ViewDataBinding = bindChildLayout(this, ViewIdResources.countryPickerViewLayout)
+    protected val binding: ViewDataBinding = bindChildLayout(ViewIdResources.countryPickerViewLayout)
 
     /**
      * The view model reaches the layout only through the BindingIds.viewModel variable.

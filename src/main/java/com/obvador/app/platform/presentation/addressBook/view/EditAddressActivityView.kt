@@ -20,7 +20,7 @@ class EditAddressActivityView
             // BindingIds.viewModel variable.
             DataBindingUtil.setContentView<ViewDataBinding>(
                     activity,
-                    getLayoutFromAlias(this, ViewIdResources.editAddressActivityLayout))
+                    getLayoutFromAlias(ViewIdResources.editAddressActivityLayout))
                     .setVariable(BindingIds.viewModel, viewModel)
         }
 

@@ -19,7 +19,7 @@ class USAddressActivityView
             // setVariable's false result, meaning the layout lacks that variable, is ignored here.
             DataBindingUtil.setContentView<ViewDataBinding>(
                     activity,
-                    getLayoutFromAlias(this, ViewIdResources.addUSAddressActivityLayout))
+                    getLayoutFromAlias(ViewIdResources.addUSAddressActivityLayout))
                     .setVariable(BindingIds.viewModel, viewModel)
         }
 

@@ -31,6 +31,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "wishlist" -> Deeplink.Wishlist
             "products" -> Deeplink.Search.takeIf { id == "search" }
             "myprofile" -> Deeplink.Account.Profile
+            "addressbook" -> Deeplink.Account.AddressBook
             "scan" -> Deeplink.Scan
             "vouchers" -> vouchers(id)
             "offers" -> Deeplink.Offers
