@@ -199,6 +199,15 @@ final class AccountResource {
         return account.id;
     }
 
+    /** The id of the account app {@code appId}'s user {@code poqUserId} is signed in to; 401 when none. */
+    synchronized String signedInAccountId(int appId, String poqUserId) {
+        Account account = sessions.get(key(appId, poqUserId));
+        if (account == null) {
+            throw new HttpError(401, "Not signed in");
+        }
+        return account.id;
+    }
+
     /** The id of the account of [email] in app [appId] (one the catalogue opens or one registered). */
     synchronized String accountId(int appId, String email) {
         return accounts.get(key(appId, email.toLowerCase())).id;

@@ -95,7 +95,9 @@ public final class BackendServer {
         accounts.load(catalogue);
         new ProductResource(catalogue).register(router);
         new WishlistResource(catalogue, accounts).register(router);
-        new CartResource(catalogue, accounts).register(router);
+        CartResource carts = new CartResource(catalogue, accounts);
+        carts.register(router);
+        new OrderResource(catalogue, accounts, carts).register(router);
         new StoreResource(catalogue).register(router);
         new SearchResource(catalogue).register(router);
         new ProductDetailResource(catalogue).register(router);

@@ -61,7 +61,8 @@ import java.util.Set;
  * <br>GET checkout/page/{id}/confirmation -> the same, once the order is placed.
  * <br>POST checkout/complete {id} -> completes the caller's checkout: its status becomes
  * "completed" and the caller's cart is emptied. An unknown id is a 404, another caller's
- * checkout a 403, a checkout already completed a 409. Answers {}.
+ * checkout a 403, a checkout already completed a 409. Answers {}. A completed checkout is an
+ * order of its caller ({@link #completedCheckouts}), dated the day it completed.
  */
 final class CartResource {
 
@@ -201,9 +202,25 @@ final class CartResource {
             if (!owner.equals(checkoutOwners.get(id))) throw new HttpError(403, "Checkout " + id + " is not the caller's");
             if ("completed".equals(Catalogue.text(page, "status"))) throw new HttpError(409, "Checkout " + id + " is already completed");
             page.addProperty("status", "completed");
+            page.addProperty("completedOn", java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString());
             carts.remove(owner);
             return new JsonObject();
         }
+    }
+
+    /**
+     * The completed checkouts of {@code owner} ("account:" + an account id for a signed-in
+     * caller), oldest first: each its page (id, total, currency, status, completedOn, items).
+     */
+    synchronized java.util.List<JsonObject> completedCheckouts(String owner) {
+        java.util.List<JsonObject> completed = new java.util.ArrayList<>();
+        for (int id = 1; id <= checkouts.size(); id++) {
+            JsonObject page = checkouts.get(Integer.toString(id));
+            if (owner.equals(checkoutOwners.get(Integer.toString(id))) && "completed".equals(Catalogue.text(page, "status"))) {
+                completed.add(page.deepCopy());
+            }
+        }
+        return completed;
     }
 
     private Object checkoutPage(Call call) {

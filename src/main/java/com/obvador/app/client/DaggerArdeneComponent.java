@@ -124,6 +124,15 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private Provider<com.obvador.app.client.di.ReviewsActivitySubcomponent.Builder>
       reviewsActivitySubcomponentBuilderProvider;
 
+  // The order history and order details screens, over one order repository (OrderModule)
+  private Provider<com.obvador.app.client.di.OrderHistoryActivitySubcomponent.Builder>
+      orderHistoryActivitySubcomponentBuilderProvider;
+
+  private Provider<com.obvador.app.client.di.OrderDetailsActivitySubcomponent.Builder>
+      orderDetailsActivitySubcomponentBuilderProvider;
+
+  private Provider<com.obvador.app.platform.data.repository.OrderRepository> orderRepositoryProvider;
+
   private DaggerArdeneComponent(Application applicationParam) {
     super(applicationParam);
     initialize2();
@@ -178,7 +187,29 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         () -> new StoriesActivitySubcomponentBuilder();
     this.editAccountActivityInjectorFactoryProvider =
         () -> arg0 -> new EditAccountActivityInjectorImpl(arg0);
+    initializeOrders();
     initializeContentBlocks();
+  }
+
+  /**
+   * OrderModule: the order API (provideOrderApi), its orders and order items mapped by
+   * OrderMapperImpl and OrderItemMapperImpl (the items' attributes by provideOrderItemSerializer's
+   * converter), read for the signed-in user by OrderRepositoryImpl; and the two order screens.
+   */
+  private void initializeOrders() {
+    Provider<com.obvador.app.platform.data.network.api.order.apis.OrderApi> orderApiProvider = DoubleCheck.provider(
+        (Provider<com.obvador.app.platform.data.network.api.order.apis.OrderApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.order.apis.OrderApi.class));
+    Provider<com.obvador.app.platform.network.mapper.OrderItemMapper> orderItemMapperProvider = DoubleCheck.provider(
+        (Provider<com.obvador.app.platform.network.mapper.OrderItemMapper>) com.obvador.app.platform.network.mapper.OrderItemMapperImplFactory.create(
+            () -> new com.obvador.app.platform.injection.factories.OrderItemListProvider().create())::get);
+    Provider<com.obvador.app.platform.network.mapper.OrderMapper> orderMapperProvider = DoubleCheck.provider(
+        (Provider<com.obvador.app.platform.network.mapper.OrderMapper>) com.obvador.app.platform.network.mapper.OrderMapperImplFactory.create(orderItemMapperProvider)::get);
+    this.orderRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.repository.OrderRepository>) () ->
+        new com.obvador.app.platform.data.repository.OrderRepositoryImpl(orderApiProvider.get(), getAppConfigProvider().get(),
+            new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)),
+            orderMapperProvider.get()));
+    this.orderHistoryActivitySubcomponentBuilderProvider = () -> new OrderHistoryActivitySubcomponentBuilder();
+    this.orderDetailsActivitySubcomponentBuilderProvider = () -> new OrderDetailsActivitySubcomponentBuilder();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -302,6 +333,10 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) searchActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity.class,
         (Provider) storiesActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity.class,
+        (Provider) orderHistoryActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity.class,
+        (Provider) orderDetailsActivitySubcomponentBuilderProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -2141,6 +2176,80 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           com.obvador.app.platform.AppComponent2.getActivityHelper(activity));
       com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectStoryPresenter(arg0,
           new com.obvador.app.platform.analytics.events2.AppStoriesEvents(getAnalyticsTrackerProvider().get()));
+    }
+  }
+
+  /** A snackbar over the bottom navigation, as the account screens show it. */
+  private com.obvador.app.platform.dialog.SnackbarDisplay orderSnackbarDisplay(android.app.Activity activity) {
+    return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
+        false,
+        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
+        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+  }
+
+  /**
+   * The order history (OrderHistoryModule): the signed-in user's orders from the order repository,
+   * each row an OrderHistoryItemViewModel that opens the order with the activity's navigator.
+   */
+  private final class OrderHistoryActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.OrderHistoryActivitySubcomponent.Builder {
+    private com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.OrderHistoryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity.class);
+      com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity activity = seedInstance;
+      com.obvador.app.platform.di.activity.OrderHistoryModule module = new com.obvador.app.platform.di.activity.OrderHistoryModule();
+      return arg0 -> {
+        arg0.snackbarDisplay = orderSnackbarDisplay(activity);
+        arg0.adapter = module.createOrderHistoryViewHolderFactory(module.createOrderHistoryItemFactory(
+            module.bindOrderHistoryFactory(new com.obvador.app.platform.ui.order.history.item.OrderHistoryItemViewModelFactory(
+                getNavigatorFactoryProvider().get().createNavigator(activity)))));
+        arg0.orderRepository = orderRepositoryProvider.get();
+      };
+    }
+  }
+
+  /**
+   * The order details (OrderDetailsModule): the order the activity was opened with, read again
+   * from the order repository by OrderDetailsViewModelImpl; OrderDetailsView shows it, its lines
+   * in a list of OrderItemViewModel rows.
+   */
+  private final class OrderDetailsActivitySubcomponentBuilder
+      extends com.obvador.app.client.di.OrderDetailsActivitySubcomponent.Builder {
+    private com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.OrderDetailsActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity.class);
+      com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity activity = seedInstance;
+      com.obvador.app.platform.di.activity.OrderDetailsModule module = new com.obvador.app.platform.di.activity.OrderDetailsModule();
+      return arg0 -> {
+        com.obvador.app.platform.dialog.SnackbarDisplay snackbarDisplay = orderSnackbarDisplay(activity);
+        arg0.snackbarDisplay = snackbarDisplay;
+        com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.order.model.OrderItem> adapter =
+            module.createOrderViewHolderFactory(module.createOrderItemAdapter(
+                module.bindOrderItemFactory(new com.obvador.app.platform.ui.order.detail.item.OrderItemViewModelFactory())));
+        com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
+            snackbarDisplay, new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
+            new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
+            new com.obvador.app.platform.dialog.MainNavigationAction(activity));
+        arg0.adapter = adapter;
+        arg0.viewModel = module.bindOrderDetailsViewModel(new com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModelImpl(
+            module.provideOrderDetailsPresenter(activity), orderRepositoryProvider.get()));
+        arg0.viewBinder = module.bindOrderDetailsViewBinder(
+            new com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView(activity, messageDisplay, adapter));
+      };
     }
   }
 

@@ -13,7 +13,8 @@ import com.obvador.app.platform.databinding.ActivityBottomNavigationBindingImpl;
 /**
  * The binding mapper of this module: it binds the main screen's layout, activity_bottom_navigation,
  * the login form's credentials block, login_info_input_view, and the edit account form,
- * edit_account_activity; the app module's mapper resolves the other layouts that the app inflates with data binding.
+ * edit_account_activity, and the order screens' layouts (order_details_activity, item_order_detail,
+ * item_order_history); the app module's mapper resolves the other layouts that the app inflates with data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -22,6 +23,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String TAG_LOGIN_INFO_INPUT_VIEW = "layout/login_info_input_view_0";
 
     private static final String TAG_EDIT_ACCOUNT_ACTIVITY = "layout/edit_account_activity_0";
+
+    private static final String TAG_ORDER_DETAILS_ACTIVITY = "layout/order_details_activity_0";
+
+    private static final String TAG_ITEM_ORDER_DETAIL = "layout/item_order_detail_0";
+
+    private static final String TAG_ITEM_ORDER_HISTORY = "layout/item_order_history_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
@@ -36,6 +43,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EditAccountActivityBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for edit_account_activity is invalid. Received: " + view.getTag());
+        }
+        // The order screens: the order details and the rows of its lines and of the order history.
+        if (layoutId == R.layout.order_details_activity && TAG_ORDER_DETAILS_ACTIVITY.equals(view.getTag())) {
+            return new com.obvador.app.platform.binding.OrderDetailsActivityBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_order_detail && TAG_ITEM_ORDER_DETAIL.equals(view.getTag())) {
+            return new com.obvador.app.platform.binding.ItemOrderDetailBindingImpl(bindingComponent, view);
+        }
+        if (layoutId == R.layout.item_order_history && TAG_ITEM_ORDER_HISTORY.equals(view.getTag())) {
+            return new com.obvador.app.platform.binding.ItemOrderHistoryBindingImpl(bindingComponent, view);
         }
         if (layoutId != R.layout.activity_bottom_navigation) {
             return null;
@@ -57,6 +74,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (TAG_EDIT_ACCOUNT_ACTIVITY.equals(tag)) {
             return R.layout.edit_account_activity;
+        }
+        if (TAG_ORDER_DETAILS_ACTIVITY.equals(tag)) {
+            return R.layout.order_details_activity;
+        }
+        if (TAG_ITEM_ORDER_DETAIL.equals(tag)) {
+            return R.layout.item_order_detail;
+        }
+        if (TAG_ITEM_ORDER_HISTORY.equals(tag)) {
+            return R.layout.item_order_history;
         }
         return TAG_ACTIVITY_BOTTOM_NAVIGATION.equals(tag) ? R.layout.activity_bottom_navigation : 0;
     }

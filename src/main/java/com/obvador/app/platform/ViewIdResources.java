@@ -215,6 +215,11 @@ public final class ViewIdResources {
     public static final int activityFavouriteStore = R.layout.activity_favourite_store;
 
     /**
+     * Layout alias of the order details screen.
+     */
+    public static final int orderDetailsLayout = R.layout.orderDetailsLayout;
+
+    /**
      * Layout alias of the edit account screen.
      */
     public static final int editAccountActivityLayout = R.layout.editAccountActivityLayout;

@@ -38,6 +38,8 @@ import com.obvador.app.platform.domain.voucher.model.Voucher
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
 import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.account.update.EditAccountActivity
@@ -312,8 +314,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the details of [order]. */
     override fun showSubscription(order: Order?) {
-        // OrderDetailsActivity is not in the build yet: OrderDetailsActivity.createIntent by name.
-        order?.let { launch(activityIntent(ORDER_DETAILS_ACTIVITY).putExtra("order", it)) }
+        order?.let { launch(OrderDetailsActivity.createIntent(origin, it)) }
     }
 
     /** Opens the details of the order [reference] whose key is [result]. */
@@ -322,8 +323,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
     }
 
     override fun showHistory() {
-        // OrderHistoryActivity is not in the tree yet: started by the name its injector uses.
-        launch(activityIntent(ORDER_HISTORY_ACTIVITY))
+        launch(Intent(origin, OrderHistoryActivity::class.java))
     }
 
     /** Opens the shopping bag. */
@@ -690,10 +690,8 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val CROP_IMAGE_ACTIVITY = "com.obvador.app.platform.view.search.PoqCropImageActivity"
         private const val VISUAL_SEARCH_SINGLE_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity"
         private const val VISUAL_SEARCH_MULTI_ACTIVITY = "com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity"
-        private const val ORDER_DETAILS_ACTIVITY = "com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity"
         private const val CART_ACTIVITY = "com.obvador.platform.view.checkout.cart.ui.CartActivity"
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"
-        private const val ORDER_HISTORY_ACTIVITY = "com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity"
         private const val PRODUCT_DETAIL_ACTIVITY = "com.obvador.platform.view.product.detail.ui.ProductDetailActivity"
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.entity.order.model.Order
+import com.obvador.app.platform.domain.order.model.Order
 import io.reactivex.Single
 
 /**

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.order.apis.OrderApi
 import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.network.mapper.OrderMapper
-import com.obvador.app.platform.entity.order.model.Order
+import com.obvador.app.platform.domain.order.model.Order
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class OrderRepositoryImpl @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .map {
-                orderNetworkMapper.getOrder(it)
+                orderNetworkMapper.toDomainOrder(it)
             }
     }
 
@@ -38,7 +38,7 @@ class OrderRepositoryImpl @Inject constructor(
         return orderApi.getOrderHistoryList(appConfig.appId, preferencesHelper.newPoqUserId)
             .subscribeOn(Schedulers.io())
             .map {
-                orderNetworkMapper.getOrderList(it)
+                orderNetworkMapper.toDomainOrders(it)
             }
     }
 }

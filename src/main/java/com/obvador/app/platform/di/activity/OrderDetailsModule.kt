@@ -7,10 +7,10 @@ import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.domain.order.model.OrderItem
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsView
-import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
-import com.obvador.app.platform.ui.common.adapter.binding.BindingViewHolderFactory
+import com.obvador.app.platform.ui.common.list.binding.BindingViewHolderFactory
 import com.obvador.app.platform.ui.order.detail.item.OrderItemViewModelFactory
 import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel
 import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModelImpl
@@ -35,7 +35,7 @@ class OrderDetailsModule : ActivityModule<OrderDetailsActivity>() {
      * variable with that name.
      */
     @Provides
-    fun createOrderItemAdapter(itemViewModelFactory: CategoryAdapter<OrderItem>): ViewHolderFactoryBase<OrderItem> {
+    fun createOrderItemAdapter(itemViewModelFactory: ItemBinderFactory<OrderItem>): ViewHolderFactoryBase<OrderItem> {
         return BindingViewHolderFactory(itemViewModelFactory, R.layout.item_order_detail, true, BR.viewModel)
     }
 
@@ -59,5 +59,5 @@ class OrderDetailsModule : ActivityModule<OrderDetailsActivity>() {
     }
 
     @Provides
-    fun bindOrderItemFactory(factory: OrderItemViewModelFactory): CategoryAdapter<OrderItem> = factory
+    fun bindOrderItemFactory(factory: OrderItemViewModelFactory): ItemBinderFactory<OrderItem> = factory
 }

@@ -4,11 +4,10 @@ import com.obvador.app.platform.BR
 import com.obvador.app.platform.R
 import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
-import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
-import com.obvador.app.platform.ui.common.adapter.ItemsAdapter
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
-import com.obvador.app.platform.ui.common.adapter.binding.BindingViewHolderFactory
+import com.obvador.app.platform.ui.common.list.binding.BindingViewHolderFactory
 import com.obvador.app.platform.ui.order.history.item.OrderHistoryItemViewModelFactory
 import com.obvador.platform.core.dagger.ActivityModule
 import dagger.Module
@@ -18,10 +17,10 @@ import dagger.Provides
 class OrderHistoryModule : ActivityModule<OrderHistoryActivity>() {
 
     /**
-     * Exposed as ItemsAdapter, so consumers see only that interface of RxRecyclerViewAdapter.
+     * The order history list's adapter, its rows built by the factory below.
      */
     @Provides
-    fun createOrderHistoryViewHolderFactory(viewHolderFactory: ViewHolderFactoryBase<Order>): ItemsAdapter<Order> {
+    fun createOrderHistoryViewHolderFactory(viewHolderFactory: ViewHolderFactoryBase<Order>): RxRecyclerViewAdapter<Order> {
         return RxRecyclerViewAdapter(viewHolderFactory)
     }
 
@@ -29,7 +28,7 @@ class OrderHistoryModule : ActivityModule<OrderHistoryActivity>() {
      * The layout must declare a binding variable named viewModel for items to be bound.
      */
     @Provides
-    fun createOrderHistoryItemFactory(itemViewModelFactory: CategoryAdapter<Order>): ViewHolderFactoryBase<Order> {
+    fun createOrderHistoryItemFactory(itemViewModelFactory: ItemBinderFactory<Order>): ViewHolderFactoryBase<Order> {
         return BindingViewHolderFactory(itemViewModelFactory, R.layout.item_order_history, true, BR.viewModel)
     }
 
@@ -37,5 +36,5 @@ class OrderHistoryModule : ActivityModule<OrderHistoryActivity>() {
      * OrderHistoryItemViewModelFactory builds the per-row view models used by the factory above.
      */
     @Provides
-    fun bindOrderHistoryFactory(factory: OrderHistoryItemViewModelFactory): CategoryAdapter<Order> = factory
+    fun bindOrderHistoryFactory(factory: OrderHistoryItemViewModelFactory): ItemBinderFactory<Order> = factory
 }

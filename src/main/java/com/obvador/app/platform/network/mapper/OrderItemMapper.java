@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrderItem;
-import com.obvador.app.platform.model.order.history.OrderItem;
+import com.obvador.app.platform.domain.order.model.OrderItem;
 
 import java.util.List;
 

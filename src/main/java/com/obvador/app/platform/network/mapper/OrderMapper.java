@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkOrder;
-import com.obvador.app.platform.model.order.history.Order;
+import com.obvador.app.platform.domain.order.model.Order;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import lib.shared.platform.navigation.deeplink.base.model.Deeplink
 /**
  * Opens each [Deeplink] destination through the app's [navigator] of the activity the links
  * feature was asked for: a category's product list or its subcategories, a content page or
- * lookbook (as the page link a banner would carry), the store finder, wishlist, profile,
+ * lookbook (as the page link a banner would carry), the store finder, wishlist, profile, order history,
  * scanner, vouchers and offers. The shop opens the home screen.
  */
 class LinksControllerImpl(private val navigator: Navigator) : LinksController {
@@ -26,6 +26,7 @@ class LinksControllerImpl(private val navigator: Navigator) : LinksController {
             Deeplink.Wishlist -> navigator.showWishlist()
             Deeplink.Search -> navigator.showSearch()
             Deeplink.Account.Profile -> navigator.showProfile()
+            Deeplink.Account.Orders -> navigator.showHistory()
             Deeplink.Scan -> navigator.showCamera()
             Deeplink.Vouchers.Dashboard -> navigator.showVouchers()
             Deeplink.Vouchers.Manual -> navigator.showManualVoucher()

@@ -31,6 +31,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "wishlist" -> Deeplink.Wishlist
             "products" -> Deeplink.Search.takeIf { id == "search" }
             "myprofile" -> Deeplink.Account.Profile
+            "orders" -> Deeplink.Account.Orders
             "scan" -> Deeplink.Scan
             "vouchers" -> vouchers(id)
             "offers" -> Deeplink.Offers

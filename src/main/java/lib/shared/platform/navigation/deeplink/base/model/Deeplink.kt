@@ -68,7 +68,7 @@ sealed class Deeplink {
     object Search : Deeplink()
 
     /**
-     * An account destination. Its one concrete form is [Profile].
+     * An account destination: the user's [Profile] or [Orders].
      */
     sealed class Account : Deeplink() {
 
@@ -76,6 +76,11 @@ sealed class Deeplink {
          * The user's profile.
          */
         object Profile : Account()
+
+        /**
+         * The user's order history.
+         */
+        object Orders : Account()
     }
 
     /**

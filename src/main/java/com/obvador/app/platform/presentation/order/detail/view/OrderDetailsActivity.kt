@@ -7,8 +7,8 @@ import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.view.base.BaseActivity
-import com.obvador.app.platform.domain.order.models.Order
-import com.obvador.app.platform.domain.order.models.OrderItem
+import com.obvador.app.platform.domain.order.model.Order
+import com.obvador.app.platform.domain.order.model.OrderItem
 import javax.inject.Inject
 
 class OrderDetailsActivity : BaseActivity() {

@@ -13,7 +13,7 @@ import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.order.detail.viewmodel.OrderDetailsViewModel
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.order.models.OrderItem
+import com.obvador.app.platform.domain.order.model.OrderItem
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import javax.inject.Inject
