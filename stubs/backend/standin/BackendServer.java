@@ -97,6 +97,9 @@ public final class BackendServer {
         new WishlistResource(catalogue, accounts).register(router);
         new CartResource(catalogue, accounts).register(router);
         new AddressResource(catalogue, accounts).register(router);
+        CartResource carts = new CartResource(catalogue, accounts);
+        carts.register(router);
+        new OrderResource(catalogue, accounts, carts).register(router);
         new StoreResource(catalogue).register(router);
         new SearchResource(catalogue).register(router);
         new ProductDetailResource(catalogue).register(router);

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
  * Resolves the catalogue's link notation into the fields a banner, content block or story page
  * sends: "category:12", "subcategories:10", "page:3", "product:1001", "url:https://..." or
  * "myprofile" (the customer's details, no id), "addressbook" (their address book, no id). A target must exist in the catalogue; its title
+ * "myprofile" (the customer's details, no id) or "orders" (the customer's order history, no id). A target must exist in the catalogue; its title
  * is read from it.
  */
 final class Links {
@@ -56,6 +57,8 @@ final class Links {
                 break;
             case "addressbook":
                 // The customer's address book; it has no id.
+            case "orders":
+                // The customer's order history; it has no id.
                 title = "";
                 break;
             default:

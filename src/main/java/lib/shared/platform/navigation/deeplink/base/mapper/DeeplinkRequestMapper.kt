@@ -32,6 +32,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "products" -> Deeplink.Search.takeIf { id == "search" }
             "myprofile" -> Deeplink.Account.Profile
             "addressbook" -> Deeplink.Account.AddressBook
+            "orders" -> Deeplink.Account.Orders
             "scan" -> Deeplink.Scan
             "vouchers" -> vouchers(id)
             "offers" -> Deeplink.Offers

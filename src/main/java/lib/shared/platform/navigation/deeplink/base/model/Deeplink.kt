@@ -69,6 +69,7 @@ sealed class Deeplink {
 
     /**
      * An account destination: the [Profile] or the [AddressBook].
+     * An account destination: the user's [Profile] or [Orders].
      */
     sealed class Account : Deeplink() {
 
@@ -81,6 +82,9 @@ sealed class Deeplink {
          * The user's address book.
          */
         object AddressBook : Account()
+         * The user's order history.
+         */
+        object Orders : Account()
     }
 
     /**
