@@ -288,6 +288,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) storeDetailsActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.store.SearchByZipCodeActivity.class,
         (Provider) searchByZipCodeActivitySubcomponentBuilderProvider);
+    map.put(com.obvador.app.platform.view.store.FavouriteStoreActivity.class,
+        (Provider) favouriteStoreActivityInjectorBuilderProvider);
     map.put(com.obvador.app.platform.presentation.reviews.view.ReviewsActivity.class,
         (Provider) reviewsActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.platform.view.account.login.LoginActivity.class,
@@ -1424,6 +1426,37 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       () -> new StoreDetailsActivitySubcomponentBuilder();
   private final Provider<com.obvador.app.client.di.SearchByZipCodeActivitySubcomponent.Builder> searchByZipCodeActivitySubcomponentBuilderProvider =
       () -> new SearchByZipCodeActivitySubcomponentBuilder();
+  // The favourite store screen (FavouriteStoreActivityInjector): the favourite store's id and the
+  // store by id (the platform store repository as CountryProvider), the map's location permission
+  // through RxPermissions, its dialog and the navigator
+  private final Provider<com.obvador.app.client.di.FavouriteStoreActivityInjector.Builder> favouriteStoreActivityInjectorBuilderProvider =
+      () -> new com.obvador.app.client.di.FavouriteStoreActivityInjector.Builder() {
+        private com.obvador.app.platform.view.store.FavouriteStoreActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.obvador.app.platform.view.store.FavouriteStoreActivity arg0) {
+          this.seedInstance = Preconditions.checkNotNull(arg0);
+        }
+
+        @Override
+        public com.obvador.app.client.di.FavouriteStoreActivityInjector build() {
+          com.obvador.app.platform.view.store.FavouriteStoreActivity activity = seedInstance;
+          return arg0 -> {
+            arg0.snackbarDisplay = storeSnackbarDisplay(activity);
+            com.obvador.app.platform.domain.repository.CountryProvider stores = storeCountryProviderProvider.get();
+            com.obvador.app.platform.view.store.FavouriteStoreActivityInjection.inject(arg0,
+                getNavigatorFactoryProvider().get().createNavigator(activity),
+                stores,
+                new com.obvador.app.platform.store2.GetStore(stores),
+                new com.obvador.app.platform.location.LocationPermissionStreamUseCase(
+                    new com.obvador.app.platform.repository.LocationPermissionStatusRepositoryImpl(
+                        new com.obvador.app.platform.repository.LocationPermissionRepository(
+                            () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity),
+                            new com.obvador.app.platform.core.permission.model.PermissionStatusMapper()))),
+                new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
+          };
+        }
+      };
 
   /** ClientModule.provideLayoutMetrics: the snackbar display of a screen outside the tab bar. */
   private com.obvador.app.platform.dialog.SnackbarDisplay storeSnackbarDisplay(androidx.appcompat.app.AppCompatActivity activity) {

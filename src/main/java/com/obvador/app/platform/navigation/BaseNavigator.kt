@@ -33,6 +33,7 @@ import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
 import com.obvador.app.platform.domain.products.model.ComparisonItem
 import com.obvador.app.platform.domain.products.search.model.SearchResult
 import com.obvador.app.platform.view.search.SearchActivity
+import com.obvador.app.platform.view.store.FavouriteStoreActivity
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.voucher.model.Voucher
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory
@@ -398,6 +399,11 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     override fun showMap() {
         openFindStore(false)
+    }
+
+    /** Opens the favourite store, from where the customer picks it in the store finder. */
+    override fun showFavouriteStore() {
+        launch(FavouriteStoreActivity.createIntent(origin))
     }
 
     override fun showSplash() {

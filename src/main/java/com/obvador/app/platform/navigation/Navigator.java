@@ -203,4 +203,7 @@ public interface Navigator {
 
     /** Opens the current offers. */
     void showOffers();
+
+    /** Opens the customer's favourite store. */
+    void showFavouriteStore();
 }

@@ -29,6 +29,7 @@ import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.location.LocationPermissionStream;
 import com.obvador.app.platform.store2.GetStore;
+import com.obvador.app.platform.navigation.BaseNavigator;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.dialog.DialogDisplay;
 import com.obvador.app.platform.util.ViewUtils;
@@ -170,7 +171,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         favouriteFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                storeSelector.setEnabled(false);
+                ((BaseNavigator) storeSelector).openFindStore(false);
             }
         });
     }
@@ -179,7 +180,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         favouriteFabAlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                storeSelector.setEnabled(false);
+                ((BaseNavigator) storeSelector).openFindStore(false);
             }
         });
     }
@@ -188,7 +189,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                storeSelector.setEnabled(true);
+                ((BaseNavigator) storeSelector).openFindStore(true);
             }
         });
     }
@@ -230,7 +231,7 @@ public class FavouriteStoreActivity extends BaseActivity implements OnMapReadyCa
         selectStoreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                storeSelector.showError(currentStore.getId());
+                ((BaseNavigator) storeSelector).openStore(currentStore.getId());
             }
         });
     }

@@ -19,6 +19,7 @@ import com.obvador.app.platform.core.model.RepositoryModel;
 import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.store2.GetStores;
+import com.obvador.app.platform.navigation.BaseNavigator;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.store.StoreSource;
 import com.obvador.app.platform.util.DistanceFormatter;
@@ -65,7 +66,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
 
     private void onStoreSelected(final StoreDetails store) {
         if (findStoreOrSetFav) {
-            storeSaver.showError(store.getId());
+            ((BaseNavigator) storeSaver).openStore(store.getId());
         } else {
             disposables.add(favouriteRepository.setFavouriteStoreId(store.getId()).subscribe());
             finish();

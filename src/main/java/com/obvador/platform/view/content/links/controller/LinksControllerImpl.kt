@@ -8,7 +8,7 @@ import lib.shared.platform.navigation.deeplink.base.model.Deeplink
 /**
  * Opens each [Deeplink] destination through the app's [navigator] of the activity the links
  * feature was asked for: a category's product list or its subcategories, a content page or
- * lookbook (as the page link a banner would carry), the store finder, wishlist, profile,
+ * lookbook (as the page link a banner would carry), the store finder, the favourite store, wishlist, profile,
  * scanner, vouchers and offers. The shop opens the home screen.
  */
 class LinksControllerImpl(private val navigator: Navigator) : LinksController {
@@ -23,6 +23,7 @@ class LinksControllerImpl(private val navigator: Navigator) : LinksController {
                 navigator.showBanner(pageLink(deepLink.lookbookId, deepLink.title, PageLink.LOOKBOOK_TYPE))
             Deeplink.Shop -> navigator.showHome()
             Deeplink.StoreFinder.Home -> navigator.showStores()
+            Deeplink.StoreFinder.Favourite -> navigator.showFavouriteStore()
             Deeplink.Wishlist -> navigator.showWishlist()
             Deeplink.Search -> navigator.showSearch()
             Deeplink.Account.Profile -> navigator.showProfile()

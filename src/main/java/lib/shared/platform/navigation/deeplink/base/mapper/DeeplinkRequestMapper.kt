@@ -9,7 +9,8 @@ import javax.inject.Inject
 /**
  * Maps an in-app link to its [Deeplink]. The destination is the link's host, or its first path
  * segment for http(s) links, followed by the id segment where the destination needs one
- * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`, `shop://vouchers/manual`); the title comes from the
+ * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`, `shop://vouchers/manual`,
+ * `shop://storefinder/favourite`); the title comes from the
  * `title` query parameter. A link without a scheme is a path inside the app (the launcher
  * shortcuts' `wishlist` and `products/search`). A link that names no known destination, or lacks a valid id, opens the
  * shop.
@@ -27,7 +28,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "subcategories" -> id?.toIntOrNull()?.let { Deeplink.Subcategories(it, title) }
             "page" -> id?.toIntOrNull()?.let { Deeplink.Page.Detail(it, title) }
             "lookbook" -> id?.toIntOrNull()?.let { Deeplink.Lookbook(it, title) }
-            "storefinder" -> Deeplink.StoreFinder.Home
+            "storefinder" -> storeFinder(id)
             "wishlist" -> Deeplink.Wishlist
             "products" -> Deeplink.Search.takeIf { id == "search" }
             "myprofile" -> Deeplink.Account.Profile
@@ -47,6 +48,10 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
         segment.equals("manual", ignoreCase = true) -> Deeplink.Vouchers.Manual
         else -> segment.toIntOrNull()?.let { Deeplink.Vouchers.Detail(it) }
     }
+
+    /** `storefinder` is the store finder, `storefinder/favourite` the favourite store. */
+    private fun storeFinder(segment: String?): Deeplink =
+        if (segment.equals("favourite", ignoreCase = true)) Deeplink.StoreFinder.Favourite else Deeplink.StoreFinder.Home
 
     private fun destinationSegments(uri: Uri): List<String> {
         val scheme = uri.scheme?.lowercase()

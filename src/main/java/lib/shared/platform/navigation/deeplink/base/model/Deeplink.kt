@@ -47,7 +47,7 @@ sealed class Deeplink {
     object Shop : Deeplink()
 
     /**
-     * A store finder destination. Its one concrete form is [Home].
+     * A store finder destination: [Home] or the customer's [Favourite] store.
      */
     sealed class StoreFinder : Deeplink() {
 
@@ -55,6 +55,11 @@ sealed class Deeplink {
          * The store finder start screen.
          */
         object Home : StoreFinder()
+
+        /**
+         * The customer's favourite store.
+         */
+        object Favourite : StoreFinder()
     }
 
     /**
