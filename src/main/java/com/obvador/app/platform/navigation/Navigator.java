@@ -206,4 +206,6 @@ public interface Navigator {
 
     /** Opens the signed-in customer's address book. */
     void showAddressBook();
+    /** Opens the customer's favourite store. */
+    void showFavouriteStore();
 }
