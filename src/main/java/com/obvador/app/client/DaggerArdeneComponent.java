@@ -972,7 +972,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
         // ClientModule.bindCartCallbacks
         this.dialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.DialogMessageFactory>) () -> resourceDialogMessageFactoryProvider.get();
-        this.homeBannersViewModelProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel>) () -> new com.obvador.app.platform.home.banners.HomeBannersViewModel(getHomeBannersSourceProvider().get(), getRefreshableHomeBannersSourceProvider().get(), getMightyBotSettingsSourceProvider().get(), DoubleCheck.lazy(getAppCloudConfigProcessorProvider()), dialogMessageFactoryProvider.get());
+        // One view model per home fragment: the fragment refreshes the one its MainScreenView shows.
+        this.homeBannersViewModelProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel>) () -> new com.obvador.app.platform.home.banners.HomeBannersViewModel(getHomeBannersSourceProvider().get(), getRefreshableHomeBannersSourceProvider().get(), getMightyBotSettingsSourceProvider().get(), DoubleCheck.lazy(getAppCloudConfigProcessorProvider()), dialogMessageFactoryProvider.get()));
         // MainModule.bindDeepLinkViewModel
         this.homeBannersViewStateProvider = (Provider<com.obvador.app.platform.home.banners.HomeBannersViewState>) () -> homeBannersViewModelProvider.get();
         // MainModule.getStoryItemSelectObservable / getStoryItemSelectStream
