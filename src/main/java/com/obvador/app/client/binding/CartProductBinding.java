@@ -396,7 +396,7 @@ public class CartProductBinding extends CartItemBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
                 androidx.lifecycle.LiveData<CheckoutState.CheckoutStep> itemViewModelPrice;
                 if (itemViewModel != null) {
-                    itemViewModelPrice = itemViewModel.getPrice();
+                    itemViewModelPrice = itemViewModel.getCheckoutStatus();
                 } else {
                     itemViewModelPrice = null;
                 }

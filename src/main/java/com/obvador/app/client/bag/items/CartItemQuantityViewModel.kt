@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.ardene.model.CartItemData
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import core.commerce.cart.domain.model.bag.item.CartItem
+import core.sdk.feature.cart.domain.cart.model.CartItem
 import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
-import core.commerce.cart.ui.bag.item.store.CartStore
+import shared.feature.cart.presentation.bag.common.store.CartStore
 
 /**
  * View model that holds the main information of a [CartItem] and passes its changes to the [CartStore].
@@ -56,7 +56,7 @@ class CartItemQuantityViewModel(
 
     override val checkoutStatus = MutableLiveData<CheckoutState.CheckoutStep>()
 
-    override val isPromotionHidden = MutableLiveData<Boolean>()
+    override val promotionHidden = MutableLiveData<Boolean>()
 
     val priceEnabled = MutableLiveData<Boolean>()
 
@@ -87,7 +87,7 @@ class CartItemQuantityViewModel(
             errorMessage.value = data.promotionMessage
             // These, and errorMessage, are set only when customData is CartItemData; otherwise
             // they keep values from an earlier bind or stay unset.
-            isPromotionHidden.value = data.isGiftCard
+            promotionHidden.value = data.isGiftCard
             priceEnabled.value = data.isBonusProductLineItem
         }
     }

@@ -12,7 +12,7 @@ import com.obvador.app.client.bag.items.VoucherViewModel
 import com.obvador.app.client.data.datasource.network.api.voucher.ArdeneVoucherApi
 import com.obvador.app.client.data.datasource.network.api.voucher.DefaultVoucherDataSource
 import com.obvador.app.client.data.datasource.network.api.voucher.VoucherDataSource
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CartLineViewModel
+import com.obvador.app.client.bag.items.CartItemQuantityViewModel
 import com.obvador.app.client.bag.items.CartSummaryViewModel
 import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.cart.gift.RemovedItemsChecker
@@ -83,7 +83,7 @@ val cartScreenModule = module {
     factory { (context: Context) -> VoucherViewModel(context.cartStateViewModel(), get(), get()) }
 
     factory<CartTotalsSource> { (context: Context) ->
-        CartLineViewModel(context.cartViewModel().cartStore, QuantitySelectorViewModel())
+        CartItemQuantityViewModel(QuantitySelectorViewModel(), context.cartViewModel().cartStore, get())
     }
 
     factory<VoucherDataSource> {

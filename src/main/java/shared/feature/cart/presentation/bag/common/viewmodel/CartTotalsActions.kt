@@ -1,46 +1,46 @@
 package shared.feature.cart.presentation.bag.common.viewmodel
 
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.domain.checkout.CheckoutState
+import androidx.lifecycle.MutableLiveData
 import core.sdk.feature.cart.domain.cart.model.CartItem
 import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
 
 /**
- * One line of the cart as its row binds it: the product's texts, image and price, whether it can
+ * One line of the cart as its row binds it: the product's texts, image and prices, whether it can
  * still be bought, and its quantity with the selector that changes it. [bindCartItem] fills the
- * values from a cart line; [updateQuantity] and [removeFromCart] act on it.
+ * values from a cart line; [updateQuantity] and [removeFromCart] act on it. The row's binding and
+ * view holder read some of these under their own names (brand, productStyle, canAddToCart, name,
+ * setup, cartModel, onItemUpdated, onDeleteClicked), given here.
  */
 interface CartTotalsActions {
-
-    /**
-     * False when the product can no longer be bought.
-     */
-    val canAddToCart: LiveData<Boolean>
-
-    val name: LiveData<String>
-
-    val price: LiveData<CheckoutState.CheckoutStep>
-
-    val title: LiveData<String>
-
-    val onSale: LiveData<Boolean>
-
-    val color: LiveData<String>
-
-    val brand: LiveData<String>
-
-    val imageUrl: LiveData<String>
-
-    val productStyle: LiveData<String>
-
-    val quantity: LiveData<Int>
-
-    val size: LiveData<String>
 
     /**
      * The minus and plus buttons that change the line's quantity.
      */
     val quantitySelectorViewModel: QuantitySelectorViewModel
+
+    val productBrand: LiveData<String>
+
+    val sku: LiveData<String>
+
+    val title: LiveData<String>
+
+    val imageUrl: LiveData<String>
+
+    val size: LiveData<String>
+
+    /**
+     * False when the product can no longer be bought.
+     */
+    val isAvailable: LiveData<Boolean>
+
+    val quantity: LiveData<Int>
+
+    val unitPrice: LiveData<Float>
+
+    val totalPrice: LiveData<Float>
+
+    val currencySign: LiveData<String>
 
     /**
      * Shows [cartItem] in the row.
@@ -57,23 +57,48 @@ interface CartTotalsActions {
      */
     fun removeFromCart(cartItem: CartItem)
 
+    val brand: LiveData<String> get() = productBrand
+
+    val productStyle: LiveData<String> get() = sku
+
+    val canAddToCart: LiveData<Boolean> get() = isAvailable
+
+    /**
+     * The size, as the row's size label shows it.
+     */
+    val name: LiveData<String> get() = size
+
+    /**
+     * A cart line is never shown as on sale: its price is what it costs.
+     */
+    val onSale: LiveData<Boolean> get() = NOT_ON_SALE
+
+    /**
+     * A cart line carries no colour.
+     */
+    val color: LiveData<String> get() = NO_COLOR
+
     /**
      * The selector's model, whose quantity the row follows.
      */
-    val cartModel: QuantitySelectorViewModel
+    val cartModel: QuantitySelectorViewModel get() = quantitySelectorViewModel
 
     /**
      * Shows [cartItem] in the row, as [bindCartItem].
      */
-    fun setup(cartItem: CartItem)
+    fun setup(cartItem: CartItem) = bindCartItem(cartItem)
 
     /**
      * The row's remove button was tapped.
      */
-    fun onDeleteClicked(cartItem: CartItem)
+    fun onDeleteClicked(cartItem: CartItem) = removeFromCart(cartItem)
 
     /**
      * The quantity picked for [cartItem] may have changed.
      */
-    fun onItemUpdated(cartItem: CartItem)
+    fun onItemUpdated(cartItem: CartItem) = updateQuantity(cartItem)
 }
+
+private val NOT_ON_SALE: LiveData<Boolean> = MutableLiveData(false)
+
+private val NO_COLOR: LiveData<String> = MutableLiveData()
