@@ -21,8 +21,8 @@ class ColorFilterValueMapper(private val gson: Gson) :
             id = origin.identifier ?: "",
             label = origin.label ?: "",
             itemsCount = origin.numberOfItems ?: 0,
-            hex = colorPreview?.hex ?: "#000000",
-            url = colorPreview?.url ?: ""
+            colorPreview = colorPreview?.hex ?: "#000000",
+            colorPreviewImage = colorPreview?.url ?: ""
         )
     }
 }

@@ -29,7 +29,7 @@ class CountryConfigChangeUseCase @Inject constructor(
             // Logout and search clearing are invoked when this method is called, before anything
             // subscribes to the returned Completable.
             logoutUseCase.execute()
-            searchRepository.clear()
+            searchRepository.clearSearchHistory().subscribe()
         }
         // This runs for both a same and a different id, so a same-id selection is still passed on.
         return processCountryConfigChangeUseCase.processChange(countryConfig)

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.repository
 
-import com.obvador.app.platform.entity.category.model.Category
+import com.obvador.app.platform.domain.category.model.Category
 import io.reactivex.Single
 
 /**

@@ -2,7 +2,7 @@ package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
-import com.obvador.app.platform.domain.category.models.Category
+import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.network.mapping.NetworkOptionFactory

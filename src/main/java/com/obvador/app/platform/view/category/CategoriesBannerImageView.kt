@@ -15,7 +15,7 @@ open class CategoriesBannerImageView(context: Context, attrs: AttributeSet?) : A
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val rate = FeatureFlags.getInstance()
                 .resolve(context, R.attr.categories_sub_list_header_height)
-        val densityInDp = DensityUtils.getPixelDensityFromDp(rate, context)
+        val densityInDp = DensityUtils.dpToPx(rate.toFloat(), context)
         setMeasuredDimension(measuredWidth, densityInDp)
     }
 }
