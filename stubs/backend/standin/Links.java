@@ -9,8 +9,8 @@ import com.google.gson.JsonObject;
 /**
  * Resolves the catalogue's link notation into the fields a banner, content block or story page
  * sends: "category:12", "subcategories:10", "page:3", "product:1001", "url:https://..." or
- * "myprofile" (the customer's details, no id), "addressbook" (their address book, no id). A target must exist in the catalogue; its title
- * "myprofile" (the customer's details, no id) or "orders" (the customer's order history, no id). A target must exist in the catalogue; its title
+ * "myprofile" (the customer's details, no id), "addressbook" (their address book, no id) or
+ * "orders" (the customer's order history, no id). A target must exist in the catalogue; its title
  * is read from it.
  */
 final class Links {

@@ -16,9 +16,8 @@ import com.obvador.app.platform.databinding.ActivityBottomNavigationBindingImpl;
  * The binding mapper of this module: it binds the main screen's layout, activity_bottom_navigation,
  * the login form's credentials block, login_info_input_view, and the edit account form,
  * edit_account_activity, the address forms, address_activity and us_address_activity, and their
- * country picker, country_picker_view; the app module's mapper resolves the other layouts that the app inflates with data binding.
- * edit_account_activity, and the order screens' layouts (order_details_activity, item_order_detail,
- * item_order_history); the app module's mapper resolves the other layouts that the app inflates with data binding.
+ * country picker, country_picker_view, and the order screens' layouts (order_details_activity,
+ * item_order_detail, item_order_history); the app module's mapper resolves the other layouts that the app inflates with data binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -33,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String TAG_US_ADDRESS_ACTIVITY = "layout/us_address_activity_0";
 
     private static final String TAG_COUNTRY_PICKER_VIEW = "layout/country_picker_view_0";
+
     private static final String TAG_ORDER_DETAILS_ACTIVITY = "layout/order_details_activity_0";
 
     private static final String TAG_ITEM_ORDER_DETAIL = "layout/item_order_detail_0";
@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CountryPickerViewBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for country_picker_view is invalid. Received: " + view.getTag());
+        }
         // The order screens: the order details and the rows of its lines and of the order history.
         if (layoutId == R.layout.order_details_activity && TAG_ORDER_DETAILS_ACTIVITY.equals(view.getTag())) {
             return new com.obvador.app.platform.binding.OrderDetailsActivityBindingImpl(bindingComponent, view);
@@ -103,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (TAG_COUNTRY_PICKER_VIEW.equals(tag)) {
             return R.layout.country_picker_view;
+        }
         if (TAG_ORDER_DETAILS_ACTIVITY.equals(tag)) {
             return R.layout.order_details_activity;
         }

@@ -206,6 +206,7 @@ public interface Navigator {
 
     /** Opens the signed-in customer's address book. */
     void showAddressBook();
+
     /** Opens the customer's favourite store. */
     void showFavouriteStore();
 }

@@ -8,9 +8,8 @@ import lib.shared.platform.navigation.deeplink.base.model.Deeplink
 /**
  * Opens each [Deeplink] destination through the app's [navigator] of the activity the links
  * feature was asked for: a category's product list or its subcategories, a content page or
- * lookbook (as the page link a banner would carry), the store finder, wishlist, profile, address book,
- * lookbook (as the page link a banner would carry), the store finder, wishlist, profile, order history,
- * lookbook (as the page link a banner would carry), the store finder, the favourite store, wishlist, profile,
+ * lookbook (as the page link a banner would carry), the store finder, the favourite store, wishlist,
+ * profile, address book, order history,
  * scanner, vouchers and offers. The shop opens the home screen.
  */
 class LinksControllerImpl(private val navigator: Navigator) : LinksController {

@@ -73,8 +73,7 @@ sealed class Deeplink {
     object Search : Deeplink()
 
     /**
-     * An account destination: the [Profile] or the [AddressBook].
-     * An account destination: the user's [Profile] or [Orders].
+     * An account destination: the user's [Profile], [AddressBook] or [Orders].
      */
     sealed class Account : Deeplink() {
 
@@ -87,6 +86,8 @@ sealed class Deeplink {
          * The user's address book.
          */
         object AddressBook : Account()
+
+        /**
          * The user's order history.
          */
         object Orders : Account()
