@@ -102,6 +102,7 @@ public final class BackendServer {
         new PredictionResource(catalogue).register(router);
         new ReviewResource(catalogue).register(router);
         new VoucherResource(catalogue).register(router);
+        new LookbookResource(catalogue).register(router);
         return router;
     }
 

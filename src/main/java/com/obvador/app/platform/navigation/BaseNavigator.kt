@@ -42,6 +42,7 @@ import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.account.update.EditAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
+import com.obvador.app.platform.view.lookbook.LookbookActivity
 import com.obvador.app.platform.view.vouchers.ManualVoucherActivity
 import com.obvador.app.platform.view.vouchers.OffersActivity
 import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity
@@ -191,6 +192,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
             PageLink.WISHLIST_TYPE -> showWishlist()
             PageLink.MYPROFILE_TYPE -> showProfile()
             PageLink.SCAN_TYPE -> openScanner()
+            PageLink.LOOKBOOK_TYPE -> openLookbook(banner.actionParameter.toIntOrNull() ?: banner.pageId, banner.title)
             CONTENT_BLOCKS_TYPE -> openContentBlocks(banner.actionParameter.toInt(), banner.title)
             else -> openPage(banner.pageId, banner.title)
         }
@@ -617,6 +619,10 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     private fun openPage(pageId: Int, title: String) {
         launch(ModularPageListActivity.createIntent(origin, pageId, title))
+    }
+
+    private fun openLookbook(lookbookId: Int, title: String) {
+        launch(LookbookActivity.createIntent(origin, lookbookId, title))
     }
 
     private fun openContentBlocks(contentId: Int, title: String) {

@@ -54,7 +54,7 @@ open class LookbookBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.view_lookbook_bottom_sheet, container, false)
-        val productDetailRecyclerView = view.findViewById<ProductDetailCarouselView>(R.id.product_detail_recycler_view)
+        val productDetailRecyclerView = view.findViewById<ProductDetailCarouselView>(R.id.product_detail_recycler_view)!!
 
         // If there are no arguments or the stored value is not an array, setUp is never called.
         arguments
@@ -81,16 +81,15 @@ open class LookbookBottomSheet : BottomSheetDialogFragment() {
      */
     private fun handleClick(item: ProductCard, view: View) {
         navigator.showSharedTransition(
-            productId = item.id,
-            productName = item.name,
-            isSocialCommerce = false,
-            productSourceEntityId = "lookbook",
-            imageUrl = item.imageUrl,
-            sharedElements = *getSharedElementList(
-                context = view.context,
-                imageUrl = item.imageUrl,
-                imageView = view,
-                imageViewForward = view.findViewById(com.obvador.platform.view.recentlyviewedv2.R.id.recently_viewed_v2_product_item_image_view_forward)
+            item.id,
+            "",
+            "",
+            "lookbook",
+            item.name,
+            *view.context.getSharedElementList(
+                path = item.imageUrl,
+                container = view,
+                image = view.findViewById(com.obvador.platform.view.recentlyviewedv2.R.id.recently_viewed_v2_product_item_image_view_forward)
             ).toTypedArray()
         )
     }
