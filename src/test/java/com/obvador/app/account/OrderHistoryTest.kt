@@ -87,7 +87,6 @@ class OrderHistoryTest : AppTest() {
         AppStart.waitFor { login.isFinishing.takeIf { it } }
         placeOrder(home)
 
-        AppStart.show("account-tab", home)
         (block(home, "Order history").parent as View).performClick()
         val history = next(home)
         val total = AppStart.waitFor {
@@ -97,12 +96,11 @@ class OrderHistoryTest : AppTest() {
 
         (total.parent as View).performClick()
         val details = next(history)
-        val shown = AppStart.waitFor {
+        AppStart.waitFor {
             AppStart.texts(details.window.decorView).takeIf {
                 it.containsAll(listOf("Classic tee", "Size S · Qty 2", "Ribbed tank", "Size S · Qty 1", "Subtotal", "Total", "54.97"))
             }
         }
         AppStart.show("order-details", details)
-        println(shown)
     }
 }
