@@ -427,9 +427,10 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     // region Web pages
 
-    /** Opens [link] in the browser (the app has no web view screen). */
+    /** Opens [link] in the app's web view screen (PoqWebViewActivity); a blank link does nothing. */
     override fun showWebPage(link: String?) {
-        showLink(link)
+        if (link.isNullOrBlank()) return
+        launch(activityIntent(WEB_VIEW_ACTIVITY).putExtra("url", link))
     }
 
     /** Opens [link] in the browser; a blank link does nothing. */
@@ -695,5 +696,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"
         private const val ORDER_HISTORY_ACTIVITY = "com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity"
         private const val PRODUCT_DETAIL_ACTIVITY = "com.obvador.platform.view.product.detail.ui.ProductDetailActivity"
+        private const val WEB_VIEW_ACTIVITY = "com.obvador.app.platform.view.page.PoqWebViewActivity"
     }
 }

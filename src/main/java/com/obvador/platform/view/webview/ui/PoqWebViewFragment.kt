@@ -30,7 +30,7 @@ open class PoqWebViewFragment : WebViewBaseFragment() {
             // The toolbar must become the support action bar first, because the close button and
             // title below both act on supportActionBar.
             setSupportActionBar(toolbar)
-            setDefaultActionBarWithCloseButton(this)
+            setDefaultActionBarWithCloseButton()
             supportActionBar?.let { actionBar ->
                 actionBar.title = args.title
             }

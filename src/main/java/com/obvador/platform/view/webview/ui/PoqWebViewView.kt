@@ -19,10 +19,10 @@ internal open class PoqWebViewView(
     /**
      * Binding of the child layout holding the [WebView]
      */
-    protected val binding: ViewDataBinding = bindChildLayout(this, R.layout.view_poq_web_view)
+    protected val binding: ViewDataBinding = bindChildLayout(R.layout.view_poq_web_view)
 
     override fun setUp(url: String) {
-        val webView = findViewById<WebView>(R.id.web_view)
+        val webView = findViewById<WebView>(R.id.web_view)!!
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing URLs
         // to an external browser.
         webView.webViewClient = WebViewClient()
