@@ -95,7 +95,6 @@ public final class BackendServer {
         accounts.load(catalogue);
         new ProductResource(catalogue).register(router);
         new WishlistResource(catalogue, accounts).register(router);
-        new CartResource(catalogue, accounts).register(router);
         new AddressResource(catalogue, accounts).register(router);
         CartResource carts = new CartResource(catalogue, accounts);
         carts.register(router);
