@@ -1,7 +1,7 @@
 package com.obvador.app.client.injection.store;
 
-import com.obvador.app.client.injection.cart.ConverterFactory;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.injection.factories.StoreMapperProvider;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.NullableListMapper;
 
 import dagger.internal.Factory;
@@ -11,33 +11,33 @@ import javax.inject.Provider;
 
 /**
  * Binds a NullableListMapper from domain Store to network Store, which the module builds from a
- * ConverterFactory.
+ * StoreMapperProvider.
  */
-public final class StoreResultAdapterFactory implements Factory<NullableListMapper<Store, com.obvador.app.client.network.model.Store>> {
+public final class StoreResultAdapterFactory implements Factory<NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store>> {
   private final StoreModule module;
 
-  private final Provider<ConverterFactory> viewModelProvider;
+  private final Provider<StoreMapperProvider> viewModelProvider;
 
   public StoreResultAdapterFactory(StoreModule module,
-      Provider<ConverterFactory> viewModelProvider) {
+      Provider<StoreMapperProvider> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
-  public NullableListMapper<Store, com.obvador.app.client.network.model.Store> get() {
-    // Nothing is cached here. Every get() pulls a ConverterFactory and builds a new mapper through
+  public NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store> get() {
+    // Nothing is cached here. Every get() pulls a StoreMapperProvider and builds a new mapper through
     // the module.
     return provideStoreResult(module, viewModelProvider.get());
   }
 
   public static StoreResultAdapterFactory create(StoreModule module,
-      Provider<ConverterFactory> viewModelProvider) {
+      Provider<StoreMapperProvider> viewModelProvider) {
     return new StoreResultAdapterFactory(module, viewModelProvider);
   }
 
-  public static NullableListMapper<Store, com.obvador.app.client.network.model.Store> provideStoreResult(
-      StoreModule instance, ConverterFactory converterFactory) {
+  public static NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store> provideStoreResult(
+      StoreModule instance, StoreMapperProvider converterFactory) {
     // The module method called is provideStoreRepository. A null result throws rather than being
     // injected.
     return Preconditions.checkNotNull(instance.provideStoreRepository(converterFactory), "Cannot return null from a non-@Nullable @Provides method");

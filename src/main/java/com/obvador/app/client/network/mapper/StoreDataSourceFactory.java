@@ -3,7 +3,7 @@ package com.obvador.app.client.network.mapper;
 import androidx.annotation.NonNull;
 
 import com.obvador.app.client.network.model.Store;
-import com.obvador.app.platform.mapper.DomainMapper;
+import com.obvador.app.platform.mapper.Converter;
 
 import dagger.internal.Factory;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  */
 public final class StoreDataSourceFactory implements Factory<StoreMapper> {
 
-    private final Provider<DomainMapper<Serializable, Store>> storeProvider;
+    private final Provider<Converter<Serializable, Store>> storeProvider;
 
-    public StoreDataSourceFactory(@NonNull final Provider<DomainMapper<Serializable, Store>> storeProvider) {
+    public StoreDataSourceFactory(@NonNull final Provider<Converter<Serializable, Store>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static StoreDataSourceFactory create(final Provider<DomainMapper<Serializable, Store>> storeProvider) {
+    public static StoreDataSourceFactory create(final Provider<Converter<Serializable, Store>> storeProvider) {
         return new StoreDataSourceFactory(storeProvider);
     }
 

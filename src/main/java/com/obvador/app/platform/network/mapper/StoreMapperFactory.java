@@ -1,5 +1,6 @@
 package com.obvador.app.platform.network.mapper;
 
+import com.obvador.app.client.network.mapper.StoreMapper;
 import com.obvador.app.client.network.model.Store;
 import com.obvador.app.platform.mapper.Converter;
 
