@@ -716,7 +716,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // the v1 bag's NetworkClient: PromoEvents (PromoEventsFactory)
         this.networkClientProvider = (Provider) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider());
         // ProductBindingsModule.provideCartStore (ProductSizeResolver, @Inject constructor)
-        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.ProductSizeResolver(new com.obvador.app.platform.product.OneSizeProductChecker(), new com.obvador.app.client.feature.search.CustomDataSizeChecker());
+        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.SearchPresenterFactory(com.obvador.app.platform.product.OneSizeProductChecker::new, () -> com.obvador.app.client.feature.search.SearchRouterFactory.getInstance().get()).get();
         // ClientModule.provideAnalyticsTracker
         this.trackAddToCartMapperProvider = (Provider<com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper>) () -> new com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper();
         // CartTrackModule's CartTrackerContract (Koin)
@@ -2079,7 +2079,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
               new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(activity.getResources())));
       com.obvador.app.platform.view.search.SearchActivityInjector.setViewModel(arg0, messageDisplay);
       com.obvador.app.platform.view.search.SearchActivityInjector.setHistoryStore(arg0,
-          new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()));
+          com.obvador.app.platform.analytics.events.features.search.SearchEventsFactory.create(getAnalyticsTrackerProvider()).get());
       com.obvador.app.platform.view.search.SearchActivityInjector.setRemoteConfig(arg0,
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class));
       com.obvador.app.platform.view.search.SearchActivityInjector.setFeatureFlags(arg0, getSettingsStorageProvider().get());
@@ -2232,10 +2232,10 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         com.obvador.app.client.changecountry.ChangeCountryPresenter presenter = new com.obvador.app.client.changecountry.ChangeCountryPresenter(
             new com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel(countrySelection),
             getCountryConfigRepositoryProvider().get(),
-            new com.obvador.app.client.country.CountryConfigChanger(
-                new com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase(getMenuTrackerProvider().get(), getCountryConfigRepositoryProvider().get()),
-                getCurrentCountryConfigProvider.get(),
-                searchRepository),
+            com.obvador.app.client.country.AccountPresenterFactory.create(
+                () -> new com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase(getMenuTrackerProvider().get(), getCountryConfigRepositoryProvider().get()),
+                getCurrentCountryConfigProvider,
+                () -> searchRepository).get(),
             new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
                 org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
                 org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
@@ -2245,7 +2245,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         arg0.snackbarDisplay = storeSnackbarDisplay(activity);
         arg0.viewModel = presenter;
         // CountrySwitcherModule.provideViewBinder: the view binds the presenter the screen hands it
-        arg0.viewBinder = (com.obvador.app.platform.binding.ViewBinder) new com.obvador.app.client.countryswitcher.CountrySwitcherView(activity, messageDisplay, adapter);
+        arg0.viewBinder = (com.obvador.app.platform.binding.ViewBinder) com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get();
         arg0.adapter = adapter;
       };
     }

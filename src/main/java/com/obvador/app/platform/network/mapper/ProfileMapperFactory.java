@@ -1,5 +1,6 @@
 package com.obvador.app.platform.network.mapper;
 
+import com.obvador.app.platform.mapper2.ProfileMapper;
 import dagger.internal.Factory;
 
 public final class ProfileMapperFactory implements Factory<ProfileMapper> {

@@ -2,6 +2,8 @@ package com.obvador.app.platform.analytics.events.features.search;
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
+import com.obvador.app.platform.tracking.search.SearchEvents;
+import com.obvador.app.platform.tracking.search.SearchTracker;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -23,6 +25,6 @@ public final class SearchEventsFactory implements Factory<SearchEvents> {
 
   @Override
   public SearchEvents get() {
-    return new SearchEvents(this.trackerProvider.get());
+    return new SearchTracker(this.trackerProvider.get());
   }
 }
