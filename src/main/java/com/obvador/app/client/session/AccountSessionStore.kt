@@ -22,24 +22,24 @@ internal class AccountSessionStore @Inject constructor(
 
     override fun hasAccessToken(): Boolean = accountPreferences.hasAccessToken()
 
-    override val accessToken: String
-        get() = accountPreferences.accessToken
+    override fun getAccessToken(): String =
+        accountPreferences.getAccessToken()
 
     override fun setAccessToken(accessToken: String) {
-        accountPreferences.accessToken = accessToken
+        accountPreferences.setAccessToken(accessToken)
     }
 
-    override val guid: String
-        get() = accountPreferences.guid
+    override fun getGuid(): String =
+        accountPreferences.getGuid()
 
-    override val password: String
-        get() = accountPreferences.password
+    override fun getPassword(): String =
+        accountPreferences.getPassword()
 
     /**
      * Whatever is passed here is what the password getter returns afterwards.
      */
     override fun setPassword(refreshToken: String) {
-        accountPreferences.password = refreshToken
+        accountPreferences.setPassword(refreshToken)
     }
 
     fun setDisplayName(name: String) {

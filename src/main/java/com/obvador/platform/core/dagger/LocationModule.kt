@@ -1,6 +1,6 @@
 package com.obvador.platform.core.dagger
 
-import com.obvador.app.platform.domain.repository.LocationRepository
+import com.obvador.app.platform.core.repository.LocationPermissionProvider
 import com.obvador.app.platform.location.LocationPermissionSource
 import com.obvador.app.platform.location.LocationPermissionStatusUseCase
 import com.obvador.app.platform.location.LocationPermissionStream
@@ -21,7 +21,7 @@ class LocationModule {
     /**
      * The permission repository is the only LocationRepository binding here.
      */
-    fun provideLocationRepository(repository: LocationPermissionRepository): LocationRepository = repository
+    fun provideLocationRepository(repository: LocationPermissionRepository): LocationPermissionProvider = repository
 
     /**
      * The stream use case is handed out as the LocationPermissionStream.
