@@ -1,6 +1,7 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
+import com.obvador.app.platform.tracking.catalogue.FilterProductsTracker;
 
 import javax.inject.Provider;
 
