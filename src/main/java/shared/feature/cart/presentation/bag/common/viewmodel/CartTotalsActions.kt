@@ -94,9 +94,14 @@ interface CartTotalsActions {
     fun onDeleteClicked(cartItem: CartItem) = removeFromCart(cartItem)
 
     /**
-     * The quantity picked for [cartItem] may have changed.
+     * The quantity picked for [cartItem] may have changed: sends it when it differs from the
+     * line's.
      */
-    fun onItemUpdated(cartItem: CartItem) = updateQuantity(cartItem)
+    fun onItemUpdated(cartItem: CartItem) {
+        if (quantitySelectorViewModel.quantity.value != cartItem.quantity) {
+            updateQuantity(cartItem)
+        }
+    }
 }
 
 private val NOT_ON_SALE: LiveData<Boolean> = MutableLiveData(false)
