@@ -98,6 +98,7 @@ public final class BackendServer {
         new CartResource(catalogue, accounts).register(router);
         new StoreResource(catalogue).register(router);
         new SearchResource(catalogue).register(router);
+        new VisualSearchResource(catalogue).register(router);
         new ProductDetailResource(catalogue).register(router);
         new PredictionResource(catalogue).register(router);
         new ReviewResource(catalogue).register(router);

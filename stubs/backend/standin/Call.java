@@ -102,6 +102,15 @@ final class Call {
         return body;
     }
 
+    /** The request body as bytes, for binary uploads (read once: use this or {@link #body()}). */
+    byte[] bytes() {
+        try (InputStream in = exchange.getRequestBody()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new HttpError(400, "Unreadable request body");
+        }
+    }
+
     /** The request body as a JSON object; a missing or malformed body is a 400. */
     JsonObject jsonBody() {
         try {

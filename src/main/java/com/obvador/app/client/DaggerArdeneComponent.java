@@ -302,6 +302,16 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         (Provider) searchActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity.class,
         (Provider) storiesActivitySubcomponentBuilderProvider);
+    // Visual search: the crop screen and the results screens.
+    map.put(com.obvador.app.platform.view.search.PoqCropImageActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.PoqCropImageActivity>>)
+            () -> arg0 -> new PoqCropImageActivityInjectorImpl(arg0));
+    map.put(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity>>)
+            () -> arg0 -> new VisualSearchSingleCategoryResultsActivityInjectorImpl(arg0));
+    map.put(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity>>)
+            () -> arg0 -> new VisualSearchMultiCategoriesResultsActivityInjectorImpl(arg0));
     return Collections.unmodifiableMap(map);
   }
 
@@ -2248,6 +2258,90 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         arg0.viewBinder = (com.obvador.app.platform.binding.ViewBinder) new com.obvador.app.client.countryswitcher.CountrySwitcherView(activity, messageDisplay, adapter);
         arg0.adapter = adapter;
       };
+    }
+  }
+
+  /**
+   * The crop screen of a visual search (PoqCropImageModule): the VisualSearchPresenter uploads the
+   * cropped image through the search repository and opens the results by the number of matched
+   * categories.
+   */
+  private final class PoqCropImageActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.view.search.PoqCropImageActivity> {
+
+    private PoqCropImageActivityInjectorImpl(com.obvador.app.platform.view.search.PoqCropImageActivity activity) {
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.search.PoqCropImageActivity arg0) {
+      // di.factory.SearchModule.bindSearchRepository, as for the search screen
+      com.obvador.app.platform.data.repository.SearchRepository searchRepository =
+          new com.obvador.app.platform.repository.SearchRepositoryImpl(
+              getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
+              repositoryNetworkProvider.get(),
+              new com.obvador.app.platform.upload.FilePartCreator(),
+              new com.obvador.app.platform.data.room.search.SearchCache(arg0));
+      com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropPresenter(arg0,
+          new com.obvador.app.platform.view.search.VisualSearchPresenter(
+              new com.obvador.app.platform.search.history.SearchByImageUseCase(searchRepository),
+              getNavigatorFactoryProvider().get().createNavigator(arg0),
+              new com.obvador.app.platform.tracking.catalogue.VisualSearchTracker(getAnalyticsTrackerProvider().get()),
+              new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()),
+              arg0.getInputImageUri()));
+      com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropViewModel(arg0,
+          new com.obvador.app.platform.dialog.MessagePresenter(
+              arg0.networkSnackbar, new com.obvador.app.platform.dialog.AndroidDialogDisplay(arg0),
+              new com.obvador.app.platform.dialog.ProgressDialogIndicator(arg0),
+              new com.obvador.app.platform.dialog.MainNavigationAction(arg0)));
+    }
+  }
+
+  /**
+   * The results of a visual search that matched one category (VisualSearchSingleCategoryResultsModule):
+   * the category's products, two to a row.
+   */
+  private final class VisualSearchSingleCategoryResultsActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity> {
+
+    private VisualSearchSingleCategoryResultsActivityInjectorImpl(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity activity) {
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity arg0) {
+      com.obvador.app.platform.view.search.SingleCategoryViewModel viewModel =
+          new com.obvador.app.platform.view.search.CategoryProductsViewModel(arg0.getVisualSearchCategory());
+      com.obvador.app.platform.view.search.BaseProductAdapter<?> adapter =
+          new com.obvador.app.platform.view.search.ProductListAdapter(viewModel,
+              new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
+                  com.obvador.app.platform.view.search.VisualSearchProductItem::new,
+                  com.obvador.visualsearch.R.layout.visual_search_product_item, false));
+      com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchCategory(arg0, viewModel);
+      com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchPresenter(arg0, adapter);
+      com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectCallbacks(arg0,
+          new com.obvador.app.platform.view.search.SingleCategoryResultsViewBinder(arg0, adapter));
+    }
+  }
+
+  /**
+   * The results of a visual search that matched several categories (VisualSearchMultiCategoriesModule):
+   * a carousel of each category's products.
+   */
+  private final class VisualSearchMultiCategoriesResultsActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity> {
+
+    private VisualSearchMultiCategoriesResultsActivityInjectorImpl(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity activity) {
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity arg0) {
+      com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModel viewModel =
+          new com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModelImpl(arg0.getVisualSearchResponse());
+      com.obvador.app.platform.presentation.search.visualSearch.adapter.VisualSearchCategoriesAdapter adapter =
+          new com.obvador.app.platform.presentation.search.visualSearch.adapter.VisualSearchCategoriesAdapter(
+              viewModel, getNavigatorFactoryProvider().get().createNavigator(arg0), getSettingsStorageProvider().get());
+      arg0.viewModel = viewModel;
+      arg0.adapter = adapter;
+      arg0.viewBinder = new com.obvador.app.platform.presentation.search.visualSearch.view.VisualSearchMultiCategoriesBinder(arg0, adapter);
     }
   }
 }

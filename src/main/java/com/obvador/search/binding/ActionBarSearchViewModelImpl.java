@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.gpshopper.ardene.R;
 import com.obvador.app.platform.view.search.SearchInputView;
@@ -14,11 +15,21 @@ import com.obvador.app.platform.view.search.SearchInputView;
 /**
  * Binding of the search screen's action bar: the text typed in the search field goes to the
  * bound {@link SearchInputView} (onSearchTextChanged), which drives the camera and gallery
- * buttons and the placeholder.
+ * buttons and the placeholder. The camera button (the visual search entry) is shown while the
+ * view model's cameraEnabled is set, and a tap on it asks the view model to open the camera.
  */
 public class ActionBarSearchViewModelImpl extends ActionBarSearchViewModel {
 
     private final EditText searchField;
+
+    private final View cameraButton;
+
+    private final Observable.OnPropertyChangedCallback cameraEnabledCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            showCameraButton();
+        }
+    };
 
     @Nullable
     private SearchInputView viewModel;
@@ -40,6 +51,12 @@ public class ActionBarSearchViewModelImpl extends ActionBarSearchViewModel {
                 }
             }
         });
+        cameraButton = root.findViewById(R.id.search_camera_button);
+        cameraButton.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.openCamera();
+            }
+        });
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,7 +64,18 @@ public class ActionBarSearchViewModelImpl extends ActionBarSearchViewModel {
 
     @Override
     public void setViewModel(@Nullable SearchInputView viewModel) {
+        if (this.viewModel != null) {
+            this.viewModel.getCameraEnabled().removeOnPropertyChangedCallback(cameraEnabledCallback);
+        }
         this.viewModel = viewModel;
+        if (viewModel != null) {
+            viewModel.getCameraEnabled().addOnPropertyChangedCallback(cameraEnabledCallback);
+        }
+        showCameraButton();
+    }
+
+    private void showCameraButton() {
+        cameraButton.setVisibility(viewModel != null && viewModel.getCameraEnabled().get() ? View.VISIBLE : View.GONE);
     }
 
     @Override

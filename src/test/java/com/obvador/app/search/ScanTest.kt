@@ -85,7 +85,9 @@ class ScanTest : AppTest() {
     fun typingACodeOpensTheProductAndAnUnknownOneShowsTheError() {
         val scanner = openScanner()
         typeCode(scanner, "0000000000000")
-        val dialog = AppStart.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = AppStart.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Product not found" in AppStart.texts(it.window!!.decorView) }
+        }
         AppStart.show("scan-unknown", scanner)
         assertTrue(AppStart.texts(dialog.window!!.decorView).contains("Product not found"))
         dialog.dismiss()

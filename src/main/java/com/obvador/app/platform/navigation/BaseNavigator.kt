@@ -524,8 +524,18 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         origin.onBackPressed()
     }
 
+    /**
+     * Opens the image picker of a visual search (the search screen's camera entry, once the camera
+     * is allowed); the picked image returns to the origin as [showGallery]'s does.
+     */
     override fun showClose() {
-        origin.finish()
+        showGallery()
+    }
+
+    /** Opens the empty results of a visual search. */
+    override fun showCart() {
+        // VisualSearchEmptyResultsActivity is started by name, as the other visual search screens.
+        launch(activityIntent(VISUAL_SEARCH_EMPTY_ACTIVITY))
     }
 
     /**
@@ -671,8 +681,11 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val TAG = "Navigator"
         private const val PROGRESS_TAG = "navigatorProgress"
 
-        /** Request code under which the picked gallery image returns to the origin. */
-        const val GALLERY_REQUEST_CODE = 1020
+        /**
+         * Request code under which the picked gallery image returns to the origin: the image
+         * cropper's pick-image request code, which the search screen's onActivityResult reads.
+         */
+        const val GALLERY_REQUEST_CODE = 200
 
         /** Action type of a link to a content blocks page; its action parameter is the content id. */
         const val CONTENT_BLOCKS_TYPE = "contentblocks"
@@ -690,6 +703,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val CROP_IMAGE_ACTIVITY = "com.obvador.app.platform.view.search.PoqCropImageActivity"
         private const val VISUAL_SEARCH_SINGLE_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity"
         private const val VISUAL_SEARCH_MULTI_ACTIVITY = "com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity"
+        private const val VISUAL_SEARCH_EMPTY_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity"
         private const val ORDER_DETAILS_ACTIVITY = "com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity"
         private const val CART_ACTIVITY = "com.obvador.platform.view.checkout.cart.ui.CartActivity"
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"

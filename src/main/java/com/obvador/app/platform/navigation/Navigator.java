@@ -127,6 +127,11 @@ public interface Navigator {
 
     void showClose();
 
+    /**
+     * Opens the empty results of a visual search (an image that matched no category).
+     */
+    void showCart();
+
     void showCheckout();
 
     void showAddress(String address, String state, String zipCode, String country);

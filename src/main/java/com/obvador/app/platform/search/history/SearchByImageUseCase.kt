@@ -1,7 +1,7 @@
 package com.obvador.app.platform.search.history
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.domain.entity.search.data.SearchResult
+import com.obvador.app.platform.domain.products.search.model.SearchResult
 import com.obvador.app.platform.data.repository.SearchRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -12,6 +12,6 @@ class SearchByImageUseCase @Inject constructor(
 
   fun searchByImage(filePath: String): Observable<RepositoryModel<SearchResult>> {
     // Passes the file path to the repository as given; no check on the path is made here.
-    return searchRepository.searchByImage(filePath)
+    return searchRepository.uploadImage(filePath)
   }
 }

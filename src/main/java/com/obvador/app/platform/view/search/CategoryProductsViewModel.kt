@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.search
 
 import androidx.databinding.ObservableField
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.model.search.visual.VisualSearchCategory
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder as VisualSearchCategory
 import com.obvador.app.platform.view.base.BaseViewModel
 import javax.inject.Inject
 

@@ -74,7 +74,7 @@ class PoqCropImageActivity : BaseActivity() {
             // The view model receives only the path of the saved file. The crop bitmap itself is
             // not passed.
             setOnCropImageCompleteListener { _, result ->
-                cropImageViewModel.onCropSaved(result.uri.path)
+                cropImageViewModel.onCropSaved(result.uri.path!!)
             }
         }
     }

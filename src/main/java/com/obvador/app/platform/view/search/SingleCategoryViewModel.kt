@@ -8,5 +8,5 @@ interface SingleCategoryViewModel : BaseView2 {
     /**
      * Exposed as an observable field so bindings update when the list is replaced.
      */
-    val products: ObservableField<List<Product>>
+    val content: ObservableField<List<Product>>
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.product.search.models.VisualSearchCategory
+import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder as VisualSearchCategory
 import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.core.ui.executeModalExitTransition
 import com.obvador.platform.core.ui.executeModalTransition

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.product.search.models.VisualSearchResponse
+import com.obvador.app.platform.domain.products.search.model.SearchResult as VisualSearchResponse
 import com.obvador.app.platform.presentation.search.visualSearch.adapter.BaseCategoriesAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModel
 import com.obvador.platform.core.ui.BaseActivity

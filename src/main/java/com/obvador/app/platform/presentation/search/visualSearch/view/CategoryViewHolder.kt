@@ -8,7 +8,7 @@ import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchCategoryViewModel
-import com.obvador.app.platform.ui.common.adapter.CategoryListAdapter
+import com.obvador.app.platform.presentation.list.adapter.CategoryListAdapter
 import com.obvador.visualsearch.databinding.VisualSearchCategoryBinding
 import shared.ui.product.carousel.adapter.ProductCarouselAdapter
 import shared.ui.product.carousel.model.ProductCarouselConfig
@@ -24,10 +24,10 @@ class CategoryViewHolder(
 ) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * This is null if itemView was not inflated through data binding. Every use is null-safe, so
-     * the binding steps are then skipped.
+     * The row's binding, made from the layout tag of itemView (which the adapter inflates without
+     * data binding). Every use is null-safe.
      */
-    private val binding = DataBindingUtil.getBinding<VisualSearchCategoryBinding>(itemView)
+    private val binding = DataBindingUtil.bind<VisualSearchCategoryBinding>(itemView)
 
     init {
         binding?.setViewModel(viewModel)
@@ -35,7 +35,7 @@ class CategoryViewHolder(
     }
 
     private fun onItemSelected(item: Product) {
-        navigator.openProductDetail(item, "visualSearch", null)
+        navigator.showItemTransition(item, "visualSearch", null)
     }
 
     private fun createAdapter(carouselConfig: ProductCarouselConfig): CategoryListAdapter<Product> {
