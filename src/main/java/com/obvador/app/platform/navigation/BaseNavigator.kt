@@ -723,7 +723,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
         private const val VISUAL_SEARCH_SINGLE_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity"
         private const val VISUAL_SEARCH_MULTI_ACTIVITY = "com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity"
         private const val VISUAL_SEARCH_EMPTY_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity"
-        private const val ORDER_DETAILS_ACTIVITY = "com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity"
         private const val CART_ACTIVITY = "com.obvador.platform.view.checkout.cart.ui.CartActivity"
         private const val ONBOARDING_ACTIVITY = "com.obvador.app.platform.view.main.onboarding.OnboardingActivity"
         private const val PRODUCT_DETAIL_ACTIVITY = "com.obvador.platform.view.product.detail.ui.ProductDetailActivity"
