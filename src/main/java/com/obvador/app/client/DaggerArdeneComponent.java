@@ -302,16 +302,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     map.put(com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity.class,
         (Provider) scanActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.client.presentation.scan.ui.ArdeneManualScanActivity.class,
-    // Visual search: the crop screen and the results screens.
-    map.put(com.obvador.app.platform.view.search.PoqCropImageActivity.class,
-        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.PoqCropImageActivity>>)
-            () -> arg0 -> new PoqCropImageActivityInjectorImpl(arg0));
-    map.put(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity.class,
-        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity>>)
-            () -> arg0 -> new VisualSearchSingleCategoryResultsActivityInjectorImpl(arg0));
-    map.put(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity.class,
-        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity>>)
-            () -> arg0 -> new VisualSearchMultiCategoriesResultsActivityInjectorImpl(arg0));
         (Provider) manualScanActivitySubcomponentBuilderProvider);
     map.put(com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity.class,
         (Provider) changeCountryActivitySubcomponentBuilderProvider);
@@ -350,6 +340,16 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     map.put(com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity.class,
         (Provider) orderDetailsActivitySubcomponentBuilderProvider);
     putAddressBookInjectors(map);
+    // Visual search: the crop screen and the results screens.
+    map.put(com.obvador.app.platform.view.search.PoqCropImageActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.PoqCropImageActivity>>)
+            () -> arg0 -> new PoqCropImageActivityInjectorImpl(arg0));
+    map.put(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity>>)
+            () -> arg0 -> new VisualSearchSingleCategoryResultsActivityInjectorImpl(arg0));
+    map.put(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity>>)
+            () -> arg0 -> new VisualSearchMultiCategoriesResultsActivityInjectorImpl(arg0));
     return Collections.unmodifiableMap(map);
   }
 
