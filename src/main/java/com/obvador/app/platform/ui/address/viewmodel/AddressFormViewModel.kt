@@ -78,7 +78,7 @@ abstract class AddressFormViewModel(
         formError.set(0)
         disposables.add(save(address).subscribe({
             accountAnalytics.trackAddressBook(action, sessionProvider().user.poqUserId)
-            navigator.showClose()
+            navigator.showBack()
         }, {
             formError.set(R.string.address_form_not_saved)
         }))
