@@ -1,7 +1,6 @@
 package com.obvador.app
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ class StartAppTest : AppTest() {
         val home = AppStart.launch()
         assertEquals("BottomNavigationActivity", home.javaClass.simpleName)
         // The home tab's stories and banners, as the stand-in's catalogue serves them.
-        val shown = AppStart.texts(home.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Spring looks", "Denim days")))
+        AppStart.waitFor { AppStart.texts(home.window.decorView).takeIf { it.containsAll(listOf("Spring looks", "Denim days")) } }
     }
 }
