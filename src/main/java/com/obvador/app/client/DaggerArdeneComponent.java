@@ -1856,7 +1856,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
           (com.obvador.app.platform.analytics.events.features.promo.NetworkClient) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()).get(),
           new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
-          org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist.class),
+          // LoginActivityModule.getWishlistRepository, through its WishlistFactory
+          com.obvador.app.client.di.account.WishlistFactory.provideWishlist(new com.obvador.app.client.di.account.LoginActivityModule()),
           new com.obvador.app.client.login.LoginErrorMessageMapper(
               org.koin.java.KoinJavaComponent.get(com.obvador.app.client.utils.StringResolver.class)),
           useNewWishlist);
@@ -1870,10 +1871,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
           new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
           new com.obvador.app.platform.dialog.MainNavigationAction(activity));
-      // LoginActivityModule.provideLoginPresenter: the LoginView binder, with the presenter as
-      // its AccountPresenter (AccountDependencies.provideAccountPresenter).
+      // LoginActivityModule.provideLoginPresenter (its WishlistPresenterFactory): the LoginView
+      // binder, with the presenter as its AccountPresenter (AccountDependencies.provideAccountPresenter).
       com.obvador.app.platform.view.account.login.LoginInjector.setPresenterProvider(arg0,
-          new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay, loginPresenter()));
+          com.obvador.app.client.di.account.WishlistPresenterFactory.provideWishlistPresenter(
+              new com.obvador.app.client.di.account.LoginActivityModule(),
+              new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay, loginPresenter())));
     }
   }
 
@@ -1946,8 +1949,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModel(arg0, viewModel);
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
+      // RegisterAccountActivityModule.provideRegisterAccountPresenter (its RegisterPresenterFactory)
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelProvider(arg0,
-          new com.obvador.app.client.presentation.view.account.register.RegisterView(activity, getCurrentCountryConfigProvider.get()));
+          com.obvador.app.client.di.account.RegisterPresenterFactory.provideRegisterPresenter(
+              new com.obvador.app.client.di.account.RegisterAccountActivityModule(),
+              new com.obvador.app.client.presentation.view.account.register.RegisterView(activity, getCurrentCountryConfigProvider.get())));
     }
   }
 

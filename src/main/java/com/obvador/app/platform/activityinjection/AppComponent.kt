@@ -1,8 +1,8 @@
 package com.obvador.app.platform.activityinjection
 
 import com.obvador.app.platform.pages.PageSource
-import com.obvador.app.platform.domain.data.ScreenTracker
-import com.obvador.app.platform.domain.data.UserSession
+import com.obvador.app.platform.core.repository.ScreenTracker
+import com.obvador.app.platform.domain.models.session.Session as UserSession
 import com.obvador.app.platform.tracking.catalogue.PdpCatalogueEvents
 import com.obvador.app.platform.tracking.catalogue.ProductCompareEvents
 import com.obvador.app.platform.tracking.account.AccountEvents

@@ -10,7 +10,7 @@ import com.obvador.app.client.account.validation.RegisterFormValidator
 import com.obvador.app.client.login.LoginPresenter
 import com.obvador.app.platform.config.ConfigProvider
 import com.obvador.app.platform.config.FeatureFlags
-import com.obvador.app.platform.features.login.presentation.AccountPresenter
+import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.features.login.request.LoginRequestMapper
 import com.obvador.app.platform.features.login.request.LoginRequestMapperContract
 import com.obvador.app.platform.features.login.validation.CredentialsValidator
@@ -21,10 +21,10 @@ import com.obvador.app.platform.presentation.cart.presenter.CartPresenter
 import com.obvador.app.platform.presentation.cart.presenter.CartView
 import com.obvador.app.platform.presentation.cart.presenter.LegacyCartPresenter
 import com.obvador.app.platform.presentation.cart.presenter.NewCartPresenter
-import com.obvador.app.platform.presentation.formatting.DateFormatter
-import com.obvador.app.platform.presentation.formatting.DefaultDateFormatter
-import com.obvador.app.platform.view.account.AccountValidatorContract
-import com.obvador.app.platform.view.account.AccountViewModelContract
+import com.obvador.app.platform.formatting.Formatter
+import com.obvador.app.platform.formatting.NullSafeFormatter
+import com.obvador.app.platform.view.account.AccountFieldsValidator
+import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.account.register.RegisterRequestMapper
 import com.obvador.app.platform.view.account.update.EditAccountRequestMapper
 import com.obvador.app.platform.view.account.update.EditAccountValidator
@@ -71,9 +71,9 @@ internal class AccountDependencies : KoinComponent {
      * The methods below only expose a client class under the platform contract type. That makes
      * the platform use the app's implementation.
      */
-    fun provideAccountValidator(validator: AccountFormValidator): AccountValidatorContract = validator
+    fun provideAccountValidator(validator: AccountFormValidator): AccountFieldsValidator = validator
 
-    fun provideAccountViewModel(viewModel: BirthDateAccountViewModel): AccountViewModelContract = viewModel
+    fun provideAccountViewModel(viewModel: BirthDateAccountViewModel): MyAccountViewModel = viewModel
 
     fun provideLoginRequestMapper(loginRequestMapper: LoginRequestMapper): LoginRequestMapperContract = loginRequestMapper
 
@@ -108,8 +108,8 @@ internal class AccountDependencies : KoinComponent {
     ): com.obvador.app.platform.view.account.update.EditAccountRequestMapperContract = mapper
 
     fun provideDateFormatter(
-            formatter: DefaultDateFormatter
-    ): DateFormatter = formatter
+            formatter: NullSafeFormatter
+    ): Formatter = formatter
 
     /**
      * Looked up by the same name accountModule registers the mapper under. Koin throws if no

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.account;
 
 import com.obvador.app.client.presentation.view.account.login.LoginView;
 import com.obvador.app.platform.binding.ViewBinder;
-import com.obvador.app.platform.domain.account.presenter.AccountPresenter;
+import com.obvador.app.platform.presentation.account.login.AccountPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
