@@ -1435,16 +1435,21 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   // region Stores: the store finder, store details and search by zip code screens
 
   // client StoreModule.provideArdeneStoreApi and platform StoreModule.provideStoreApi
+  private final com.obvador.app.client.injection.store.StoreModule clientStoreModule = new com.obvador.app.client.injection.store.StoreModule();
   private final Provider<com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi> ardeneStoreApiProvider =
-      DoubleCheck.provider((Provider<com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi.class));
+      DoubleCheck.provider(com.obvador.app.client.injection.store.ArdeneStoreApiFactory.create(clientStoreModule, getRetrofitProvider()));
   private final Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi> storeApiProvider =
       DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.store.apis.StoreApi.class));
   // StoreMapper over StoreModule.provideNetworkStoreConverter (StoreMapperFactory), and the list
   // mapper StoreMapperProvider builds over it
   private final Provider<com.obvador.app.client.network.mapper.StoreMapper> storeMapperProvider =
       () -> new com.obvador.app.client.network.mapper.StoreMapper(new com.obvador.app.platform.injection.factories.StoreMapperFactory().createStoreMapper());
+  // client StoreModule.provideStoreMapper and provideStoreRepository (the list mapper ConverterFactory builds)
+  private final Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.store.StoreDetails, com.obvador.app.client.network.model.Store>> objectMapperOfStoreDetailsAndStoreProvider =
+      DoubleCheck.provider(com.obvador.app.client.injection.store.StoreAdapterFactory.create(clientStoreModule, storeMapperProvider));
   private final Provider<com.obvador.app.platform.mapper.NullableListMapper<com.obvador.app.platform.domain.store.StoreDetails, com.obvador.app.client.network.model.Store>> storeListMapperProvider =
-      () -> new com.obvador.app.platform.mapper.NullableListMapper<>(storeMapperProvider.get());
+      DoubleCheck.provider(com.obvador.app.client.injection.store.StoreResultAdapterFactory.create(clientStoreModule,
+          com.obvador.app.client.injection.cart.CartViewModelFactory.create(objectMapperOfStoreDetailsAndStoreProvider)));
   // the client stores (nearest by position, details), as NearbyStoreFinder and StoreFinder read them
   private final Provider<com.obvador.app.client.feature.repository.store.StoreRepository> clientStoreRepositoryProvider =
       () -> new com.obvador.app.client.feature.repository.store.StoreRepository(repositoryNetworkProvider.get(),
@@ -2069,19 +2074,31 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       arg0.navigator = com.obvador.app.platform.AppComponent2.getActivityHelper(activity);
       arg0.contentTracker = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider()).get();
       arg0.miscellaneousTracker = org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.analytics.menu.MenuTracker.class);
-      // OnboardingModule.provideOnboardingSteps: the list form of OnboardingNetworkMapper
-      com.obvador.app.platform.mapper.NullableListMapper<com.obvador.app.platform.domain.onboarding.Onboarding, com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding> networkMapper =
-          new com.obvador.app.platform.mapper.NullableListMapper<>(new com.obvador.app.platform.source.network.mapper.OnboardingNetworkMapper());
+      // OnboardingModule (factory2): provideOnboardingSteps, the list form of OnboardingNetworkMapper
+      // (OnboardingListMapperProvider); the api, OnboardingRepositoryImpl as OnboardingRepository and
+      // OnboardingStore as the contract
+      final com.obvador.app.platform.di.factory2.OnboardingModule onboardingModule = new com.obvador.app.platform.di.factory2.OnboardingModule();
+      com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.domain.onboarding.Onboarding>, java.util.List<com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding>> networkMapper =
+          com.obvador.app.platform.di.factory2.OnboardingListFactory.create(onboardingModule,
+              com.obvador.app.platform.injection.factories.OnboardingConverterFactory.create(
+                  com.obvador.app.platform.di.factory2.OnboardingStepFactory.create(onboardingModule,
+                      com.obvador.app.platform.source.network.mapper.OnboardingNetworkMapper::new))).get();
       com.obvador.app.platform.data.repository.OnboardingRepository onboardingRepository =
-          new com.obvador.app.platform.data.repository.OnboardingRepositoryImpl(
-              getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi.class),
-              getAppConfigProvider().get(),
-              networkMapper::transform);
+          com.obvador.app.platform.di.factory2.ProductSourceFactory.create(onboardingModule,
+              () -> new com.obvador.app.platform.data.repository.OnboardingRepositoryImpl(
+                  com.obvador.app.platform.di.factory2.OnboardingApiFactory.create(onboardingModule, getRetrofitProvider()).get(),
+                  getAppConfigProvider().get(),
+                  networkMapper)).get();
       arg0.onboardingUseCase = new com.obvador.app.platform.onboarding.GetOnboardingDataUseCase(
-          new com.obvador.app.platform.source.repository.OnboardingStore(onboardingRepository, repositoryNetworkProvider.get()));
+          com.obvador.app.platform.di.factory2.RepositoryFactory2.create(onboardingModule,
+              () -> new com.obvador.app.platform.source.repository.OnboardingStore(onboardingRepository, repositoryNetworkProvider.get())).get());
       // OnboardingModule.provideOnboardingTitles: the list form of OnboardingTitleMapper
-      com.obvador.app.platform.mapper.NullableListMapper<com.obvador.app.platform.view.main.onboarding.model.OnboardingItem, com.obvador.app.platform.domain.onboarding.Onboarding> titleMapper =
-          new com.obvador.app.platform.mapper.NullableListMapper<>(new com.obvador.app.platform.presentation.onboarding.mapper.OnboardingTitleMapper());
+      // (OnboardingViewListMapperProvider)
+      com.obvador.app.platform.mapper.Transformer<java.util.List<com.obvador.app.platform.view.main.onboarding.model.OnboardingItem>, java.util.List<com.obvador.app.platform.domain.onboarding.Onboarding>> titleMapper =
+          com.obvador.app.platform.di.factory2.OnboardingProviderFactory.create(onboardingModule,
+              com.obvador.app.platform.injection.factories.OnboardingUiFactory.create(
+                  com.obvador.app.platform.di.factory2.OnboardingFlowFactory.create(onboardingModule,
+                      com.obvador.app.platform.presentation.onboarding.mapper.OnboardingTitleMapper::new))).get();
       arg0.domainToUiListMapper = titleMapper::transform;
       // CoreModule's EventResetter over AppEventRepository on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();

@@ -1,6 +1,6 @@
 package com.obvador.app.client.injection.cart;
 
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class CartViewModelFactory implements Factory<ConverterFactory> {
 
-    private final Provider<ObjectMapper<Store, com.obvador.app.client.network.model.Store>> storeProvider;
+    private final Provider<ObjectMapper<StoreDetails, com.obvador.app.client.network.model.Store>> storeProvider;
 
-    public CartViewModelFactory(Provider<ObjectMapper<Store, com.obvador.app.client.network.model.Store>> storeProvider) {
+    public CartViewModelFactory(Provider<ObjectMapper<StoreDetails, com.obvador.app.client.network.model.Store>> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
@@ -26,7 +26,7 @@ public final class CartViewModelFactory implements Factory<ConverterFactory> {
         );
     }
 
-    public static CartViewModelFactory create(Provider<ObjectMapper<Store, com.obvador.app.client.network.model.Store>> storeProvider) {
+    public static CartViewModelFactory create(Provider<ObjectMapper<StoreDetails, com.obvador.app.client.network.model.Store>> storeProvider) {
         return new CartViewModelFactory(storeProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.injection.store;
 
 import com.obvador.app.client.network.mapper.StoreMapper;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Binds the Store ObjectMapper to exactly the StoreMapper instance that interactorProvider
  * returns.
  */
-public final class StoreAdapterFactory implements Factory<ObjectMapper<Store, com.obvador.app.client.network.model.Store>> {
+public final class StoreAdapterFactory implements Factory<ObjectMapper<StoreDetails, com.obvador.app.client.network.model.Store>> {
   private final StoreModule module;
 
   private final Provider<StoreMapper> interactorProvider;
@@ -24,7 +24,7 @@ public final class StoreAdapterFactory implements Factory<ObjectMapper<Store, co
   }
 
   @Override
-  public ObjectMapper<Store, com.obvador.app.client.network.model.Store> get() {
+  public ObjectMapper<StoreDetails, com.obvador.app.client.network.model.Store> get() {
     return provideStoreAdapter(module, interactorProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class StoreAdapterFactory implements Factory<ObjectMapper<Store, co
     return new StoreAdapterFactory(module, interactorProvider);
   }
 
-  public static ObjectMapper<Store, com.obvador.app.client.network.model.Store> provideStoreAdapter(
+  public static ObjectMapper<StoreDetails, com.obvador.app.client.network.model.Store> provideStoreAdapter(
       StoreModule instance, StoreMapper mapper) {
     // the mapper itself is what gets bound
     instance.provideStoreMapper(mapper);

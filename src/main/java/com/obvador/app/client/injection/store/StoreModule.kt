@@ -4,7 +4,7 @@ import com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi
 import com.obvador.app.client.injection.cart.ConverterFactory
 import com.obvador.app.client.network.mapper.StoreMapper
 import com.obvador.app.client.network.model.Store
-import com.obvador.app.platform.domain.store.StoreItem
+import com.obvador.app.platform.domain.store.StoreDetails as StoreItem
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import dagger.Module
@@ -35,7 +35,7 @@ class StoreModule {
     @Singleton
     fun provideStoreRepository(provider: ConverterFactory): NullableListMapper<StoreItem, Store> {
         // The list mapper is built by ConverterFactory, not here, and one instance is kept.
-        return provider.providesStoreRepository()
+        return provider.create()
     }
 
     /**

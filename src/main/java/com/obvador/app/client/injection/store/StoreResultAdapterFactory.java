@@ -1,7 +1,7 @@
 package com.obvador.app.client.injection.store;
 
 import com.obvador.app.client.injection.cart.ConverterFactory;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.NullableListMapper;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Binds a NullableListMapper from domain Store to network Store, which the module builds from a
  * ConverterFactory.
  */
-public final class StoreResultAdapterFactory implements Factory<NullableListMapper<Store, com.obvador.app.client.network.model.Store>> {
+public final class StoreResultAdapterFactory implements Factory<NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store>> {
   private final StoreModule module;
 
   private final Provider<ConverterFactory> viewModelProvider;
@@ -25,7 +25,7 @@ public final class StoreResultAdapterFactory implements Factory<NullableListMapp
   }
 
   @Override
-  public NullableListMapper<Store, com.obvador.app.client.network.model.Store> get() {
+  public NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store> get() {
     // Nothing is cached here. Every get() pulls a ConverterFactory and builds a new mapper through
     // the module.
     return provideStoreResult(module, viewModelProvider.get());
@@ -36,7 +36,7 @@ public final class StoreResultAdapterFactory implements Factory<NullableListMapp
     return new StoreResultAdapterFactory(module, viewModelProvider);
   }
 
-  public static NullableListMapper<Store, com.obvador.app.client.network.model.Store> provideStoreResult(
+  public static NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store> provideStoreResult(
       StoreModule instance, ConverterFactory converterFactory) {
     // The module method called is provideStoreRepository. A null result throws rather than being
     // injected.

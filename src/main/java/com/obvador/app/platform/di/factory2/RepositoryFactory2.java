@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.repository.OnboardingRepository;
-import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
+import com.obvador.app.platform.source.repository.OnboardingStore;
+import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds OnboardingRepositoryContract to OnboardingRepository, routed through OnboardingModule.
+ * Binds OnboardingRepositoryContract to OnboardingStore, routed through OnboardingModule.
  */
 public final class RepositoryFactory2 implements Factory<OnboardingRepositoryContract> {
   private final OnboardingModule module;
 
-  private final Provider<OnboardingRepository> provider;
+  private final Provider<OnboardingStore> provider;
 
   public RepositoryFactory2(OnboardingModule module,
-      Provider<OnboardingRepository> provider) {
+      Provider<OnboardingStore> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -28,12 +28,12 @@ public final class RepositoryFactory2 implements Factory<OnboardingRepositoryCon
   }
 
   public static RepositoryFactory2 create(OnboardingModule module,
-      Provider<OnboardingRepository> provider) {
+      Provider<OnboardingStore> provider) {
     return new RepositoryFactory2(module, provider);
   }
 
   public static OnboardingRepositoryContract provide(OnboardingModule instance,
-      OnboardingRepository onboardingRepository) {
+      OnboardingStore onboardingRepository) {
     // The return value of provideOnboardingStore is ignored. The injected repository is checked
     // and returned, so it must itself implement the contract.
     instance.provideOnboardingStore(onboardingRepository);

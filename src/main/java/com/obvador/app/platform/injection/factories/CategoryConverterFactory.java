@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory;
-import com.obvador.app.platform.domain.category.models.Category;
+import com.obvador.app.platform.domain.category.model.Category;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

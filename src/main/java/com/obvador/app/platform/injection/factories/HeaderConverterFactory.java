@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkHeader;
-import com.obvador.app.platform.domain.order.models.CartHeader;
+import com.obvador.app.platform.domain.order.model.CartHeader;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

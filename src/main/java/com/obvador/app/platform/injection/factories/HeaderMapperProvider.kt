@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkHeader
-import com.obvador.app.platform.domain.cart.model.CartHeader
+import com.obvador.app.platform.domain.order.model.CartHeader
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.Transformer
@@ -14,7 +14,7 @@ class HeaderMapperProvider @Inject constructor(
      * Lifts the single-header objectMapper to whole lists. A new list mapper is built per call,
      * but all share one objectMapper.
      */
-    fun createHeaderMapper(): Transformer<List<CartHeader>, List<NetworkHeader>> {
+    fun createHeaderMapper(): Transformer<List<CartHeader>, List<NetworkHeader>?> {
         return NullableListMapper(objectMapper)
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding;
-import com.obvador.app.platform.domain.common.Onboarding;
+import com.obvador.app.platform.domain.onboarding.Onboarding;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories
 
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
-import com.obvador.app.platform.domain.content.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
@@ -14,5 +14,5 @@ import javax.inject.Inject
 class OnboardingListMapperProvider @Inject constructor(
     private val objectMapper: ObjectMapper<Onboarding, NetworkOnboarding>
 ) {
-    fun create(): Transformer<List<Onboarding>, List<NetworkOnboarding>> = NullableListMapper(objectMapper)
+    fun create(): Transformer<List<Onboarding>, List<NetworkOnboarding>?> = NullableListMapper(objectMapper)
 }

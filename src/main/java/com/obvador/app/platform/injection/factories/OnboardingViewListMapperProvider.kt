@@ -1,10 +1,10 @@
 package com.obvador.app.platform.injection.factories
 
-import com.obvador.app.platform.domain.content.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
-import com.obvador.app.platform.view.main.onboarding.models.OnboardingView
+import com.obvador.app.platform.view.main.onboarding.model.OnboardingItem as OnboardingView
 import javax.inject.Inject
 
 /**
@@ -14,5 +14,5 @@ import javax.inject.Inject
 class OnboardingViewListMapperProvider @Inject constructor(
     private val objectMapper: ObjectMapper<OnboardingView, Onboarding>
 ) {
-    fun create(): Transformer<List<OnboardingView>, List<Onboarding>> = NullableListMapper(objectMapper)
+    fun create(): Transformer<List<OnboardingView>, List<Onboarding>?> = NullableListMapper(objectMapper)
 }
