@@ -36,6 +36,7 @@ class StoreModule {
     fun provideStoreRepository(provider: ConverterFactory): NullableListMapper<StoreItem, Store> {
         // The list mapper is built by ConverterFactory, not here, and one instance is kept.
         return provider.createStoreMapper()
+        return provider.create()
     }
 
     /**

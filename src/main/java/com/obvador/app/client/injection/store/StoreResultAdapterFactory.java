@@ -1,6 +1,7 @@
 package com.obvador.app.client.injection.store;
 
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
+import com.obvador.app.client.injection.cart.ConverterFactory;
 import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.NullableListMapper;
 
@@ -27,6 +28,7 @@ public final class StoreResultAdapterFactory implements Factory<NullableListMapp
   @Override
   public NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store> get() {
     // Nothing is cached here. Every get() pulls a StoreMapperProvider and builds a new mapper through
+    // Nothing is cached here. Every get() pulls a ConverterFactory and builds a new mapper through
     // the module.
     return provideStoreResult(module, viewModelProvider.get());
   }
@@ -38,6 +40,7 @@ public final class StoreResultAdapterFactory implements Factory<NullableListMapp
 
   public static NullableListMapper<StoreDetails, com.obvador.app.client.network.model.Store> provideStoreResult(
       StoreModule instance, StoreMapperProvider converterFactory) {
+      StoreModule instance, ConverterFactory converterFactory) {
     // The module method called is provideStoreRepository. A null result throws rather than being
     // injected.
     return Preconditions.checkNotNull(instance.provideStoreRepository(converterFactory), "Cannot return null from a non-@Nullable @Provides method");
