@@ -1,7 +1,7 @@
 package com.obvador.app.client.injection.store
 
 import com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi
-import com.obvador.app.platform.injection.factories.StoreMapperProvider as ConverterFactory
+import com.obvador.app.client.injection.cart.ConverterFactory
 import com.obvador.app.client.network.mapper.StoreMapper
 import com.obvador.app.client.network.model.Store
 import com.obvador.app.platform.domain.store.StoreDetails as StoreItem
@@ -35,7 +35,6 @@ class StoreModule {
     @Singleton
     fun provideStoreRepository(provider: ConverterFactory): NullableListMapper<StoreItem, Store> {
         // The list mapper is built by ConverterFactory, not here, and one instance is kept.
-        return provider.createStoreMapper()
         return provider.create()
     }
 
