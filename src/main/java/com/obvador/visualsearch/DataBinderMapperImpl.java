@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.visualsearch.databinding.ActivityCropImageBinding;
 import com.obvador.visualsearch.databinding.VisualSearchCategoryBinding;
+import com.obvador.visualsearch.databinding.VisualSearchEmptyResultsBinding;
 import com.obvador.visualsearch.databinding.VisualSearchMultiCategoriesBinding;
 import com.obvador.visualsearch.databinding.VisualSearchProductItemBinding;
 import com.obvador.visualsearch.databinding.VisualSearchSingleCategoryResultsBinding;
@@ -16,7 +17,8 @@ import java.util.HashMap;
 
 /**
  * The binding mapper of the visual search module: it binds the crop screen, the single-category
- * results and their product rows, and the multi-category results and their category rows. A layout of another module gives null.
+ * results and their product rows, the multi-category results and their category rows, and the
+ * results that matched nothing. A layout of another module gives null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -31,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 : layoutId == R.layout.visual_search_product_item ? "layout/visual_search_product_item_0"
                 : layoutId == R.layout.activity_visual_search_multi_categories_results ? "layout/activity_visual_search_multi_categories_results_0"
                 : layoutId == R.layout.visual_search_category_carousel ? "layout/visual_search_category_carousel_0"
+                : layoutId == R.layout.visual_search_empty_results ? "layout/visual_search_empty_results_0"
                 : null;
         if (tag == null) {
             return null;
@@ -49,6 +52,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.visual_search_category_carousel) {
             return new VisualSearchCategoryBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.visual_search_empty_results) {
+            return new VisualSearchEmptyResultsBinding(bindingComponent, view);
         }
         return new VisualSearchProductItemBinding(bindingComponent, view);
     }
@@ -77,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/visual_search_product_item_0", R.layout.visual_search_product_item);
             tagToLayoutId.put("layout/activity_visual_search_multi_categories_results_0", R.layout.activity_visual_search_multi_categories_results);
             tagToLayoutId.put("layout/visual_search_category_carousel_0", R.layout.visual_search_category_carousel);
+            tagToLayoutId.put("layout/visual_search_empty_results_0", R.layout.visual_search_empty_results);
         }
     }
 }

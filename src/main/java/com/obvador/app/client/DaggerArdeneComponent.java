@@ -350,6 +350,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     map.put(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity.class,
         (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity>>)
             () -> arg0 -> new VisualSearchMultiCategoriesResultsActivityInjectorImpl(arg0));
+    map.put(com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity.class,
+        (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity>>)
+            () -> arg0 -> new VisualSearchEmptyResultsActivityInjectorImpl(arg0));
     return Collections.unmodifiableMap(map);
   }
 
@@ -2365,6 +2368,43 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       arg0.viewModel = viewModel;
       arg0.adapter = adapter;
       arg0.viewBinder = new com.obvador.app.platform.presentation.search.visualSearch.view.VisualSearchMultiCategoriesBinder(arg0, adapter);
+    }
+  }
+
+  /**
+   * The results of a visual search that matched nothing (VisualSearchEmptyResultsModule): the
+   * recently viewed products (RecentProductsPresenter over an ObservableViewModel state) when the
+   * productsCarouselOnSearch setting is on, in carousels of the recommendations controller; the
+   * menu is the Koin menu presenter of the other screens.
+   */
+  private final class VisualSearchEmptyResultsActivityInjectorImpl
+      implements AndroidInjector<com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity> {
+
+    private VisualSearchEmptyResultsActivityInjectorImpl(com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity activity) {
+    }
+
+    @Override
+    public void inject(com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity arg0) {
+      com.obvador.app.platform.di.activity.VisualSearchEmptyResultsModule module =
+          new com.obvador.app.platform.di.activity.VisualSearchEmptyResultsModule();
+      shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedProducts recentlyViewedProducts =
+          org.koin.java.KoinJavaComponent.get(shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedProducts.class);
+      // AppModule.provideCarouselOnSearchEnabled: the productsCarouselOnSearch app setting
+      boolean productsCarouselEnabled = org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)
+          .getBoolean(arg0.getString(com.obvador.app.R.string.productsCarouselOnSearch), false);
+      com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectResultsController(arg0,
+          module.bindVisualSearchViewModel(new com.obvador.app.platform.view.search.RecentProductsPresenter(
+              module.bindVisualSearchResultsView(new com.obvador.app.platform.view.base.ObservableViewModel<>()),
+              new com.obvador.app.platform.domain.usecase.product.GetRecentProductsUseCase(recentlyViewedProducts,
+                  org.koin.java.KoinJavaComponent.get(shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail.class)),
+              new com.obvador.app.platform.product.RecentProductsEmptyChecker(recentlyViewedProducts),
+              productsCarouselEnabled)));
+      com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectModularPdpController(arg0,
+          new com.obvador.app.platform.view.modularPDP.ModularPdpController(getNavigatorFactoryProvider().get().createNavigator(arg0),
+              new shared.core.features.recommendations.viewmodel.RecommendationItemViewModelFactory()));
+      com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectSearchTracker(arg0,
+          org.koin.java.KoinJavaComponent.get(common.ui.menu.presenter.SearchTracker.class, null,
+              () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(arg0)));
     }
   }
   /**

@@ -71,7 +71,7 @@ class VisualSearchTest : AppTest() {
 
     /**
      * The black stripe matches products of two categories (the carousel of both), the indigo one
-     * the jeans alone (their products), the red one nothing (the empty results).
+     * the jeans alone (their products), the red one nothing (the empty results: no results).
      */
     @Test
     fun croppedPhotoOpensTheResultsOfItsCategories() {
@@ -93,8 +93,10 @@ class VisualSearchTest : AppTest() {
         AppStart.show("visual-search-multi", multi)
         assertTrue(carousels.toString(), carousels.indexOf("Tops") < carousels.indexOf("Jeans"))
 
-        val none = searchStripe(photo, 2)
-        assertEquals("com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity", none.component!!.className)
+        val none = start(searchStripe(photo, 2))
+        assertEquals("VisualSearchEmptyResultsActivity", none.javaClass.simpleName)
+        AppStart.waitFor { AppStart.texts(none.window.decorView).takeIf { "No results" in it } }
+        AppStart.show("visual-search-none", none)
     }
 
     private companion object {

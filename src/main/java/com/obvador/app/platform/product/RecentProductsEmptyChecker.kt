@@ -2,13 +2,14 @@ package com.obvador.app.platform.product
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.entity.recent.data.RecentProduct
-import com.obvador.app.platform.repository.RecentProductsRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedProducts
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailEntity
 import javax.inject.Inject
 
 class RecentProductsEmptyChecker @Inject constructor(
-  private val recentProductsRepository: RecentProductsRepository
+  private val recentlyViewedProducts: RecentlyViewedProducts
 ) {
 
   /**
@@ -20,12 +21,15 @@ class RecentProductsEmptyChecker @Inject constructor(
     return if (products.isEmpty()) {
       Observable.just(RepositoryModel(false, RepositoryModel.OK))
     } else {
-      recentProductsRepository.allRecentProducts()
+      recentlyViewedProducts.all()
+        .map { RepositoryModel(it, RepositoryModel.OK) }
+        .toObservable()
+        .observeOn(AndroidSchedulers.mainThread())
         .flatMap(this::checkResultEmpty)
     }
   }
 
-  private fun checkResultEmpty(model: RepositoryModel<List<RecentProduct>>): Observable<RepositoryModel<Boolean>> {
+  private fun checkResultEmpty(model: RepositoryModel<List<ProductDetailEntity>>): Observable<RepositoryModel<Boolean>> {
     // On success, true means no recent products are stored. On failure the message and status pass
     // through.
     return if (model.isSuccessful) {

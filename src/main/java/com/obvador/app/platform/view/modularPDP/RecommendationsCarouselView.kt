@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.ui.list.adapter.CategoryListAdapter
+import com.obvador.app.platform.presentation.list.adapter.CategoryListAdapter
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.fixCardPadding
 import com.obvador.platform.core.ui.safeSetVariable
@@ -27,7 +27,7 @@ internal open class RecommendationsCarouselView : FrameLayout {
      * This initializer runs before either constructor body, so the layout is already inflated when
      * the constructors call findViewById.
      */
-    private val binding = bindChildLayout<ViewDataBinding, RecommendationsCarouselView>(this, R.layout.recommendations_carousel_view)
+    private val binding = bindChildLayout(R.layout.recommendations_carousel_view)
     protected val recyclerView: RecyclerView
 
     private val maxItems: Int
@@ -48,9 +48,9 @@ internal open class RecommendationsCarouselView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         maxItems = context.resources.getInteger(R.integer.recommendations_carousel_max_items)
-        recyclerView = findViewById(R.id.recommendations_carousel_view_recycler_view)
+        recyclerView = findViewById<RecyclerView>(R.id.recommendations_carousel_view_recycler_view)!!
 
-        fixCardPadding(this)
+        fixCardPadding()
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
     }
@@ -60,9 +60,9 @@ internal open class RecommendationsCarouselView : FrameLayout {
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         maxItems = context.resources.getInteger(R.integer.recommendations_carousel_max_items)
-        recyclerView = findViewById(R.id.recommendations_carousel_view_recycler_view)
+        recyclerView = findViewById<RecyclerView>(R.id.recommendations_carousel_view_recycler_view)!!
 
-        fixCardPadding(this)
+        fixCardPadding()
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
     }

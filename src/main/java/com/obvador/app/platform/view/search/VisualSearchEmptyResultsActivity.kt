@@ -17,7 +17,7 @@ import com.obvador.platform.core.ui.executeStandardTransition
 import com.obvador.platform.core.ui.setDefaultActionBarWithBackButton
 import com.obvador.visualsearch.R
 import com.obvador.visualsearch.databinding.VisualSearchEmptyResultsBinding
-import lib.shared.ui.menu.SearchTracker
+import common.ui.menu.presenter.SearchTracker
 import javax.inject.Inject
 
 class VisualSearchEmptyResultsActivity : BaseActivity() {
@@ -41,10 +41,10 @@ class VisualSearchEmptyResultsActivity : BaseActivity() {
     private val recentProductsCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             val recommendationsCarouselView = RecommendationsCarouselView(this@VisualSearchEmptyResultsActivity)
-            recommendationsCarouselView.setViewModel(recommendationsCarouselViewModel)
+            recommendationsCarouselView.viewModel = recommendationsCarouselViewModel
             // The !! throws if products is null when the change fires. The cast assumes the list
             // holds Product items.
-            recommendationsCarouselView.setRecommendations(visualSearchEmptyResultsViewModel.recentProductsState.products.get()!! as List<Product>)
+            recommendationsCarouselView.setRecommendations(visualSearchEmptyResultsViewModel.recentProductsState.data.get()!! as List<Product>)
             recentProductsContainer.addView(recommendationsCarouselView)
         }
     }
@@ -62,7 +62,7 @@ class VisualSearchEmptyResultsActivity : BaseActivity() {
         // The container is assigned and the callback registered before initialize, so a list set
         // during initialize still reaches the callback.
         recentProductsContainer = binding.activityVisualSearchEmptyResultsRecentProductsContainer
-        visualSearchEmptyResultsViewModel.recentProductsState.products.addOnPropertyChangedCallback(recentProductsCallback)
+        visualSearchEmptyResultsViewModel.recentProductsState.data.addOnPropertyChangedCallback(recentProductsCallback)
         visualSearchEmptyResultsViewModel.initialize()
     }
 
@@ -73,7 +73,7 @@ class VisualSearchEmptyResultsActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuNavigationView.inflateMenu(menu)
+        menuNavigationView.onCreateMenu(menu)
         return super.onCreateOptionsMenu(menu)
     }
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.search;
 
 import com.obvador.app.platform.view.modularPDP.ModularPdpController;
 
-import shared.feature.search.tracking.SearchTracker;
+import common.ui.menu.presenter.SearchTracker;
 
 /**
  * Each method writes one dependency straight into one activity field and does nothing else, so
