@@ -11,6 +11,8 @@ import android.view.View
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
+import com.obvador.app.plp.ProductListSteps.openCategory
+import com.obvador.app.plp.ProductListSteps.tapRow
 import com.theartofdev.edmodo.cropper.CropImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,11 +73,15 @@ class VisualSearchTest : AppTest() {
 
     /**
      * The black stripe matches products of two categories (the carousel of both), the indigo one
-     * the jeans alone (their products), the red one nothing (the empty results: no results).
+     * the jeans alone (their products), the red one nothing (the empty results: no results, and
+     * the ribbed tank the customer looked at before, among the recent products).
      */
     @Test
     fun croppedPhotoOpensTheResultsOfItsCategories() {
-        AppStart.launch()
+        val list = openCategory(AppStart.launch(), "Women", "Tops")
+        tapRow(list.findViewById(R.id.recyclerView)!!, "Ribbed tank")
+        val tank = start(AppStart.waitFor { shadowOf(list).nextStartedActivity })
+        AppStart.waitFor { AppStart.texts(tank.window.decorView).takeIf { it.any { t -> t.contains("14.99") } } }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val photo = photo()
 
@@ -95,7 +101,7 @@ class VisualSearchTest : AppTest() {
 
         val none = start(searchStripe(photo, 2))
         assertEquals("VisualSearchEmptyResultsActivity", none.javaClass.simpleName)
-        AppStart.waitFor { AppStart.texts(none.window.decorView).takeIf { "No results" in it } }
+        AppStart.waitFor { AppStart.texts(none.window.decorView).takeIf { "No results" in it && "Ribbed tank" in it } }
         AppStart.show("visual-search-none", none)
     }
 
