@@ -16,6 +16,6 @@ public class AccountConfigRepository @Inject constructor(
      * The stored account is returned synchronously, with no network call or scheduler switch.
      */
     override fun getAccountConfig(): Account {
-        return accountConfigStorage.account
+        return accountConfigStorage.getAccount()
     }
 }

@@ -13,6 +13,6 @@ class CheckoutConfigRepository @Inject constructor(
      * This reads the provider's source on the calling thread, with no network call.
      */
     override fun getCheckoutConfig(): CheckoutConfig {
-        return checkoutConfigStorage.source
+        return checkoutConfigStorage.getSource()
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.injection.factories;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
-import com.obvador.app.platform.domain.product.refinements.RefinementValue;
+import com.obvador.app.platform.domain.product.refinement.RefinementValue;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
