@@ -2177,12 +2177,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.view.search.SearchActivityInjector.setNavigator(arg0, navigator);
       // SearchModule.provideSearchViewModel, provideContentResolver
       com.obvador.app.platform.view.search.SearchActivityInjector.setPresenter(arg0,
-          new com.obvador.app.platform.view.search.SearchInputPresenter(
-              getSettingsStorageProvider().get(), navigator,
-              DoubleCheck.lazy((Provider<com.tbruyelle.rxpermissions2.RxPermissions>) () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity)),
-              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
-              activity.getContentResolver(),
-              new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(activity.getResources())));
+          com.obvador.app.platform.view.search.ContentFactory.create(
+              () -> getSettingsStorageProvider().get(), () -> navigator,
+              () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity),
+              () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
+              activity::getContentResolver,
+              () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(activity.getResources())).get());
       com.obvador.app.platform.view.search.SearchActivityInjector.setViewModel(arg0, messageDisplay);
       com.obvador.app.platform.view.search.SearchActivityInjector.setHistoryStore(arg0,
           com.obvador.app.platform.analytics.events.features.search.SearchEventsFactory.create(getAnalyticsTrackerProvider()).get());
@@ -2308,12 +2308,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
               new com.obvador.app.platform.upload.FilePartCreator(),
               new com.obvador.app.platform.data.room.search.SearchCache(arg0));
       com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropPresenter(arg0,
-          new com.obvador.app.platform.view.search.VisualSearchPresenter(
-              new com.obvador.app.platform.search.history.SearchByImageUseCase(searchRepository),
-              getNavigatorFactoryProvider().get().createNavigator(arg0),
-              new com.obvador.app.platform.tracking.catalogue.VisualSearchTracker(getAnalyticsTrackerProvider().get()),
-              new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()),
-              arg0.getInputImageUri()));
+          com.obvador.app.platform.view.search.CropRequestFactory.create(
+              () -> new com.obvador.app.platform.search.history.SearchByImageUseCase(searchRepository),
+              () -> getNavigatorFactoryProvider().get().createNavigator(arg0),
+              () -> new com.obvador.app.platform.tracking.catalogue.VisualSearchTracker(getAnalyticsTrackerProvider().get()),
+              () -> new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()),
+              arg0::getInputImageUri).get());
       com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropViewModel(arg0,
           new com.obvador.app.platform.dialog.MessagePresenter(
               arg0.networkSnackbar, new com.obvador.app.platform.dialog.AndroidDialogDisplay(arg0),
