@@ -75,6 +75,20 @@ object AppStart {
         }
     }
 
+    /** The shown-or-not TextView under [view] whose text is [text]. */
+    fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The RecyclerView under [view] that holds a row showing [text]. */
+    fun recyclerWith(view: View, text: String): RecyclerView? = when {
+        view is RecyclerView && find(view, text) != null -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerWith(view.getChildAt(it), text) }
+        else -> null
+    }
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }

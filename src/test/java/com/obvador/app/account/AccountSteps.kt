@@ -18,11 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** What a customer does on the account tab, for the account tests. */
 object AccountSteps {
 
-    fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
+    fun find(view: View, text: String): TextView? = AppStart.find(view, text)
 
     fun shown(activity: Activity, text: String): TextView =
         AppStart.waitFor { find(activity.window.decorView, text) }

@@ -13,6 +13,7 @@ import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.account.AccountSteps.find
 import com.obvador.app.account.AccountSteps.logIn
+import com.obvador.app.account.AccountSteps.next
 import com.obvador.app.account.AccountSteps.openLogin
 import com.obvador.app.client.presentation.checkout.cart.ui.ArdeneCheckoutPanelView
 import com.obvador.platform.component.cart.domain.model.AddToCartItem
@@ -50,13 +51,6 @@ class OrderHistoryTest : AppTest() {
                 row++
             }
         }
-    }
-
-    /** Starts the screen [from] opened last. */
-    private fun next(from: Activity): Activity {
-        val intent: Intent = AppStart.waitFor { shadowOf(from).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
     }
 
     /** Places an order as the signed-in customer: two Classic tees and a Ribbed tank, through the bag's web checkout. */

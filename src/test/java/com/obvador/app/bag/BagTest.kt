@@ -1,5 +1,6 @@
 package com.obvador.app.bag
 
+import com.obvador.app.AppStart.find
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -31,12 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BagTest : AppTest() {
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun <T : View> child(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)

@@ -1,5 +1,7 @@
 package com.obvador.app.onboarding
 
+import com.obvador.app.AppStart.find
+import com.obvador.app.AppStart.recyclerWith
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
@@ -26,18 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 // A screen tall enough for every row of the pages tab, the last of which is Change country
 @Config(qualifiers = "h900dp")
 class CountrySwitcherTest : AppTest() {
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun recyclerWith(view: View, text: String): RecyclerView? = when {
-        view is RecyclerView && find(view, text) != null -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerWith(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun next(from: Activity): Activity {
         val intent = AppStart.waitFor { shadowOf(from).nextStartedActivity }

@@ -1,5 +1,6 @@
 package com.obvador.app.onboarding
 
+import com.obvador.app.AppStart.find
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,12 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingTest : AppTest() {
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** A first launch shows the country's onboarding pages; "next" turns them, the last leads home, and the next launch goes straight home. */
     @Test

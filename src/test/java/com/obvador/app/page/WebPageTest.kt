@@ -1,5 +1,7 @@
 package com.obvador.app.page
 
+import com.obvador.app.AppStart.find
+import com.obvador.app.AppStart.recyclerWith
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,18 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebPageTest : AppTest() {
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun recyclerWith(view: View, text: String): RecyclerView? = when {
-        view is RecyclerView && find(view, text) != null -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerWith(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view

@@ -1,5 +1,6 @@
 package com.obvador.app.search
 
+import com.obvador.app.AppStart.find
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -35,12 +36,6 @@ class RecentSearchesTest : AppTest() {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(Intent("products/search", Uri.parse("products/search")).setComponent(launcher.component))
         return start(AppStart.waitFor { shadowOf(splash).nextStartedActivity })
-    }
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** A submitted term and a tapped prediction are shown, newest first, when the search opens again. */

@@ -1,5 +1,7 @@
 package com.obvador.app.store
 
+import com.obvador.app.AppStart.find
+import com.obvador.app.AppStart.recyclerWith
 import android.Manifest
 import android.app.Activity
 import android.location.Location
@@ -27,18 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoreFinderTest : AppTest() {
-
-    private fun find(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun recyclerWith(view: View, text: String): RecyclerView? = when {
-        view is RecyclerView && find(view, text) != null -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recyclerWith(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun names(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.store_list_item_name)!!.text.toString() }
