@@ -162,7 +162,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     this.eventReporterProvider = (Provider<com.obvador.app.platform.analytics.firebase.EventReporter>) () -> new com.obvador.app.platform.analytics.firebase.EventReporter(firebaseLoggerProvider.get(), eventMapperProvider.get(), analyticsFilterFirebaseAnalyticsFilterProvider.get());
     this.octonaryServiceProviderProvider = com.obvador.app.platform.di.factory2.ImplementationFactory.create();
     // ServiceModule2.provideCounterState
-    this.getCurrentCountryConfigProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.country.current.GetCurrentCountryConfig>) () -> octonaryServiceProviderProvider.get().get());
+    this.getCurrentCountryConfigProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.AddressProviderFactory.create(serviceModule2, octonaryServiceProviderProvider));
     this.splashActivitySubcomponentBuilderProvider =
         () -> new SplashActivitySubcomponentBuilder();
     this.bottomNavigationActivitySubcomponentBuilderProvider =
@@ -246,7 +246,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     this.objectMapperOfUIContentBlockAndContentBlockProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.UiContentBlockMapperProvidesFactory.create(contentBlocksModule, uiContentBlockMapperProvider));
     this.nonaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.NonaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.NonaryServiceProvider();
     // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
-    this.observeIsUserLoggedInProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveIsUserLoggedIn>) () -> nonaryServiceProviderProvider.get().get());
+    this.observeIsUserLoggedInProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ViewStateFactory.create(serviceModule2, nonaryServiceProviderProvider));
     this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource(() -> {
       // The logout button block's LogoutUseCase: the session's user cleared, the bag count and
       // the wish list emptied, the logout tracked.
@@ -2554,17 +2554,20 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   // region Address book (AddressBookModule, AddAddressModule, EditAddressModule)
 
+  private final com.obvador.app.platform.di.factory2.AddressModule addressModule = new com.obvador.app.platform.di.factory2.AddressModule();
+
   /**
    * The signed-in customer's address book, one for the app (SingletonApiModule): the
-   * AddressBookApi, the AddressMapper2 over AddressMapperModule's converter
-   * (AddressMapperFactory), and the session's headers.
+   * AddressBookApi, the AddressMapper2 (AddressMapperFactory) over AddressMapperModule's converter
+   * (AddressModule.provideAddressSource, AddressStoreFactory), and the session's headers.
    */
   private final Provider<com.obvador.app.platform.datasource.repository.AddressBook> addressBookProvider =
       DoubleCheck.provider((Provider<com.obvador.app.platform.datasource.repository.AddressBook>) () ->
           new com.obvador.app.platform.datasource.repository.AddressBook(
               getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi.class),
               com.obvador.app.platform.network.mapper.AddressMapperFactory.create(
-                  () -> new com.obvador.app.platform.injection.factories.AddressMapperModule().createAddressMapper()).get(),
+                  com.obvador.app.platform.di.factory2.AddressStoreFactory.create(
+                      addressModule, com.obvador.app.platform.injection.factories.AddressMapperModule::new)).get(),
               org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
               org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class)));
 

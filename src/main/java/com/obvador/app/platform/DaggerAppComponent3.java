@@ -37,6 +37,8 @@ import javax.inject.Provider;
  */
 public class DaggerAppComponent3 implements AppComponent3 {
   protected final Application application;
+  /** ServiceModule2: the Koin-backed service bindings (commerce state, counter state, address state). */
+  protected final com.obvador.app.platform.di.factory2.ServiceModule2 serviceModule2 = new com.obvador.app.platform.di.factory2.ServiceModule2();
 
   private Provider<Application> applicationProvider;
 
@@ -181,7 +183,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.menuItemHandlerFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.view.base.MenuItemHandlerFactory>) () -> defaultMenuItemHandlerFactoryProvider.get());
     this.tertiaryServiceProviderProvider = com.obvador.app.platform.di.factory2.EmptyStateFactory.create();
     // ServiceModule2.provideCommerceState
-    this.analyticsTrackerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.tracker.AnalyticsTracker>) () -> tertiaryServiceProviderProvider.get().get());
+    this.analyticsTrackerProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.AddressFactory2.create(serviceModule2, tertiaryServiceProviderProvider));
     this.accountAnalyticsProvider = com.obvador.app.platform.analytics.account.AccountAnalyticsFactory.create(analyticsTrackerProvider);
     this.loyaltyAnalyticsProvider = (Provider<com.obvador.app.platform.analytics.loyalty.LoyaltyAnalytics>) () -> new com.obvador.app.platform.analytics.loyalty.LoyaltyAnalytics(analyticsTrackerProvider.get());
     this.productTrackerImplProvider = (Provider<com.obvador.app.platform.analytics.product.ProductTrackerImpl>) () -> new com.obvador.app.platform.analytics.product.ProductTrackerImpl(analyticsTrackerProvider.get());

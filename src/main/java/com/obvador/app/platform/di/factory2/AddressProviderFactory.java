@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that hands the OctonaryServiceProvider instance out as the
- * GetCurrentCountryConfig binding.
+ * Dagger factory that hands the GetCurrentCountryConfig the OctonaryServiceProvider resolves out
+ * as the GetCurrentCountryConfig binding (ServiceModule2.provideCounterState).
  */
 public final class AddressProviderFactory implements Factory<GetCurrentCountryConfig> {
   private final ServiceModule2 module;
@@ -34,11 +34,9 @@ public final class AddressProviderFactory implements Factory<GetCurrentCountryCo
 
   public static GetCurrentCountryConfig provideAddress(ServiceModule2 instance,
       OctonaryServiceProvider provider) {
-    // The module binds the argument itself, so the argument is the result.
-    instance.provideCounterState(provider);
-    // The null check follows provideCounterState, so that method receives the argument unchecked.
-    Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    // Throws ClassCastException unless the runtime class implements GetCurrentCountryConfig.
-    return (GetCurrentCountryConfig) provider;
+    // The module's result is the binding: the GetCurrentCountryConfig the provider resolves.
+    GetCurrentCountryConfig config = instance.provideCounterState(provider);
+    Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
+    return config;
   }
 }

@@ -2,9 +2,9 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
-import com.obvador.app.platform.domain.usecase.form.AddressState;
-import com.obvador.app.platform.domain.usecase.form.FormState;
-import com.obvador.app.platform.domain.usecase.form.SubmitState;
+import com.obvador.app.platform.account.ObserveIsUserLoggedIn;
+import com.obvador.app.platform.account.GetUser;
+import com.obvador.app.platform.account.ObserveLogout;
 import com.obvador.app.platform.injection.factories.NetworkErrorMessageProvider;
 import com.obvador.app.platform.injection.factories.TimeoutMessageProvider;
 import com.obvador.app.platform.analytics.events.EventSource;
@@ -34,17 +34,17 @@ public final class ServiceModule2 {
     }
 
     @Singleton
-    FormState provideFormState(FormStateProvider provider) {
+    GetUser provideFormState(FormStateProvider provider) {
         return provider.get();
     }
 
     @Singleton
-    AddressState provideAddressState(NonaryServiceProvider provider) {
+    ObserveIsUserLoggedIn provideAddressState(NonaryServiceProvider provider) {
         return provider.get();
     }
 
     @Singleton
-    SubmitState provideSubmitState(UndenaryServiceProvider provider) {
+    ObserveLogout provideSubmitState(UndenaryServiceProvider provider) {
         return provider.get();
     }
 
