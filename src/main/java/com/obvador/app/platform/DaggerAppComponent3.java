@@ -141,7 +141,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.activityHelperProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.lifecycle.ActivityHelper>) () -> new com.obvador.app.platform.lifecycle.ActivityHelper(applicationProvider.get()));
     this.secondaryServiceProviderProvider = (Provider<com.obvador.app.platform.di.factory2.SecondaryServiceProvider>) () -> new com.obvador.app.platform.di.factory2.SecondaryServiceProvider();
     // ServiceModule2.provideMetricsTracker
-    this.eventSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.events.EventSource>) () -> secondaryServiceProviderProvider.get().get());
+    this.eventSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.TrackingFactory2.create(serviceModule2, secondaryServiceProviderProvider));
     this.trackingHelperProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.feature.tracking.TrackingHelper>) () -> new com.obvador.app.platform.feature.tracking.TrackingHelper());
     this.analyticsTrackerProviderProvider = com.obvador.app.platform.injection.factories.AnalyticsTrackerProviderFactory.create(applicationProvider);
     // AnalyticsModule.provideAnalytics
@@ -202,7 +202,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.sessionHolderProvider = (Provider<com.obvador.app.platform.storage.SessionHolder>) () -> senaryServiceProviderProvider.get().get();
     this.undenaryServiceProviderProvider = com.obvador.app.platform.di.factory2.DefaultSettingsFactory.create();
     // ServiceModule2.provideSubmitState
-    this.observeLogoutProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.account.ObserveLogout>) () -> undenaryServiceProviderProvider.get().get());
+    this.observeLogoutProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.LocalizationFactory2.create(serviceModule2, undenaryServiceProviderProvider));
     this.platformServiceProviderProvider = com.obvador.app.platform.di.factory2.EmptyInstanceFactory.getInstance();
     // ServiceBindingsModule.providePrimaryRegistry
     this.accountRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.repository.AccountRepository>) () -> platformServiceProviderProvider.get().get());
