@@ -1787,22 +1787,21 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity activity = seedInstance;
           return arg0 -> {
             arg0.snackbarDisplay = storeSnackbarDisplay(activity);
-            retrofit2.Retrofit retrofit = org.koin.java.KoinJavaComponent.get(retrofit2.Retrofit.class);
+            com.obvador.app.client.di.scan.ScanActivityModule scanActivityModule = new com.obvador.app.client.di.scan.ScanActivityModule();
+            // ScanActivityModule.provideService: the client scanModule's (Koin) BarcodeProductRepository
             com.obvador.app.platform.domain.repository.ProductRepository productRepository =
-                new com.obvador.platform.component.barcode.data.repository.BarcodeProductRepository(
-                    retrofit.create(com.obvador.platform.component.barcode.data.datasource.network.api.BarcodeApi.class),
-                    org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.product.detail.data.datasource.network.api.ProductDetailApi.class),
-                    new com.obvador.app.platform.injection.factories.AppConfigProvider(activity.getApplication()));
+                com.obvador.app.client.di.scan.ScanSessionFactory.provideScanSession(scanActivityModule);
             // ScanActivityModule.providePresenter, provideMapper, isNewProductListEnabled
             com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanController(arg0,
-                new com.obvador.app.client.custom.contentblock.scan.ScanPresenter(
-                    productRepository,
-                    new com.obvador.app.platform.view.scan.ScanViewMapper(),
-                    getNavigatorFactoryProvider().get().createNavigator(activity),
-                    new com.obvador.app.platform.analytics.events2.ScanEvents(getAnalyticsTrackerProvider().get()),
-                    new com.obvador.app.platform.tracking.catalogue.ProductShareTracker(getAnalyticsTrackerProvider().get()),
-                    productRepository,
-                    com.obvador.app.platform.config.FeatureFlags.getInstance().getBoolean(activity, com.gpshopper.ardene.R.bool.useNewProductListAndNewCategories)));
+                com.obvador.app.client.di.scan.ScanViewFactory.provideScanView(scanActivityModule,
+                    new com.obvador.app.client.custom.contentblock.scan.ScanPresenter(
+                        productRepository,
+                        com.obvador.app.client.di.scan.ScanPresenterFactory.provideScanPresenter(scanActivityModule, new com.obvador.app.platform.view.scan.ScanViewMapper()),
+                        getNavigatorFactoryProvider().get().createNavigator(activity),
+                        new com.obvador.app.platform.analytics.events2.ScanEvents(getAnalyticsTrackerProvider().get()),
+                        new com.obvador.app.platform.tracking.catalogue.ProductShareTracker(getAnalyticsTrackerProvider().get()),
+                        productRepository,
+                        scanActivityModule.isNewProductListEnabled(activity))));
             com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanPresenter(arg0,
                 () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity));
             com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanNavigator(arg0,
@@ -2530,24 +2529,25 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 new com.obvador.app.platform.upload.FilePartCreator(),
                 new com.obvador.app.platform.data.room.search.SearchCache(activity));
         // CountrySwitcherModule.provideViewModel
-        com.obvador.app.client.changecountry.ChangeCountryPresenter presenter = new com.obvador.app.client.changecountry.ChangeCountryPresenter(
-            new com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel(countrySelection),
-            getCountryConfigRepositoryProvider().get(),
+        com.obvador.app.client.changecountry.ChangeCountryPresenter presenter = com.obvador.app.client.changecountry.FragmentPresenterFactory.create(
+            () -> new com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel(countrySelection),
+            getCountryConfigRepositoryProvider(),
             com.obvador.app.client.country.AccountPresenterFactory.create(
                 () -> new com.obvador.app.platform.country.change.ProcessCountryConfigChangeUseCase(getMenuTrackerProvider().get(), getCountryConfigRepositoryProvider().get()),
                 getCurrentCountryConfigProvider,
-                () -> searchRepository).get(),
-            new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
+                () -> searchRepository),
+            () -> new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
                 org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
                 org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
-            navigator,
-            new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()),
-            countrySelection.hide());
+            () -> navigator,
+            () -> new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()),
+            countrySelection::hide).get();
         arg0.snackbarDisplay = storeSnackbarDisplay(activity);
-        arg0.viewModel = presenter;
+        com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountry(arg0, presenter);
         // CountrySwitcherModule.provideViewBinder: the view binds the presenter the screen hands it
-        arg0.viewBinder = (com.obvador.app.platform.binding.ViewBinder) com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get();
-        arg0.adapter = adapter;
+        com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountryRepository(arg0,
+            (com.obvador.app.platform.binding.ViewBinder) com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get());
+        com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountryFactory(arg0, adapter);
       };
     }
   }

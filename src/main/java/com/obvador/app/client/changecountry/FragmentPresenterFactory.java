@@ -3,10 +3,10 @@ package com.obvador.app.client.changecountry;
 import com.obvador.app.client.country.CountryConfigChanger;
 import com.obvador.app.platform.core.model.Item;
 import com.obvador.app.platform.core.repository.CountryConfigRepository;
-import com.obvador.app.platform.core.settings.country.CountryChangeNotifier;
+import com.obvador.app.platform.domain.bag.UpdateBagItemsCount;
 import com.obvador.app.platform.analytics.content.ContentAnalytics;
 import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.ui.country.list.CountryListRepository;
+import com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel;
 
 import dagger.internal.Factory;
 
@@ -15,23 +15,23 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 public final class FragmentPresenterFactory implements Factory<ChangeCountryPresenter> {
-    private final Provider<CountryListRepository> repositoryProvider;
+    private final Provider<CurrentCountryItemViewModel> repositoryProvider;
     private final Provider<CountryConfigRepository> settingsProvider;
     /**
      * Providers are matched by position, not by name. analyticsProvider supplies the
-     * CountryConfigChanger, navigatorProvider the CountryChangeNotifier, preferencesProvider the
+     * CountryConfigChanger, navigatorProvider the UpdateBagItemsCount, preferencesProvider the
      * Navigator and eventProvider the ContentAnalytics.
      */
     private final Provider<CountryConfigChanger> analyticsProvider;
-    private final Provider<CountryChangeNotifier> navigatorProvider;
+    private final Provider<UpdateBagItemsCount> navigatorProvider;
     private final Provider<Navigator> preferencesProvider;
     private final Provider<ContentAnalytics> eventProvider;
     private final Provider<Observable<Item>> listProvider;
 
-    public FragmentPresenterFactory(final Provider<CountryListRepository> repositoryProvider,
+    public FragmentPresenterFactory(final Provider<CurrentCountryItemViewModel> repositoryProvider,
                                     final Provider<CountryConfigRepository> settingsProvider,
                                     final Provider<CountryConfigChanger> analyticsProvider,
-                                    final Provider<CountryChangeNotifier> navigatorProvider,
+                                    final Provider<UpdateBagItemsCount> navigatorProvider,
                                     final Provider<Navigator> preferencesProvider,
                                     final Provider<ContentAnalytics> eventProvider,
                                     final Provider<Observable<Item>> listProvider) {
@@ -44,10 +44,10 @@ public final class FragmentPresenterFactory implements Factory<ChangeCountryPres
         this.listProvider = listProvider;
     }
 
-    public static FragmentPresenterFactory create(final Provider<CountryListRepository> repositoryProvider,
+    public static FragmentPresenterFactory create(final Provider<CurrentCountryItemViewModel> repositoryProvider,
                                                   final Provider<CountryConfigRepository> settingsProvider,
                                                   final Provider<CountryConfigChanger> analyticsProvider,
-                                                  final Provider<CountryChangeNotifier> navigatorProvider,
+                                                  final Provider<UpdateBagItemsCount> navigatorProvider,
                                                   final Provider<Navigator> preferencesProvider,
                                                   final Provider<ContentAnalytics> eventProvider,
                                                   final Provider<Observable<Item>> listProvider) {

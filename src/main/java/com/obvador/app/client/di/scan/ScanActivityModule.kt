@@ -11,7 +11,7 @@ import com.obvador.platform.core.dagger.ActivityModule
 import dagger.Module
 import dagger.Provides
 import org.koin.java.KoinJavaComponent
-import shared.platform.core.feature.settings.domain.model.AppSettings
+import com.obvador.app.platform.domain.repository.ProductRepository as AppSettings
 
 import javax.inject.Named
 

@@ -1,9 +1,9 @@
 package com.obvador.app.client.presentation.view.countrySwitcher;
 
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter;
-import com.obvador.app.platform.presentation.country.viewmodel.ChangeCountryViewModel;
+import com.obvador.app.platform.presentation.country.switcher.CountrySwitcherViewModel;
 import com.obvador.app.platform.binding.ViewBinder;
-import com.obvador.app.platform.domain.common.Item;
+import com.obvador.app.platform.core.model.Item;
 
 /**
  * Static setters that write straight into the activity's fields; each overwrites any earlier
@@ -22,12 +22,12 @@ public final class ChangeCountryActivityInjector {
    * Assigns the view binder for the change-country view model.
    */
   public static void injectCountryRepository(ArdeneCountrySwitcherChangeCountryActivity instance,
-      ViewBinder<ChangeCountryViewModel> viewBinder) {
+      ViewBinder<CountrySwitcherViewModel> viewBinder) {
     instance.viewBinder = viewBinder;
   }
 
   public static void injectCountry(ArdeneCountrySwitcherChangeCountryActivity instance,
-      ChangeCountryViewModel viewModel) {
+      CountrySwitcherViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }
