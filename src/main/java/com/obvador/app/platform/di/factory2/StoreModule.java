@@ -3,12 +3,12 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.injection.factories.StoreMapperFactory;
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.data.network.api.store.apis.StoreApi;
-import com.obvador.app.platform.domain.repository.StoreRepository;
+import com.obvador.app.platform.data.repository.StoreRepository;
 import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.mapper.NullableListMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.sources.country.CountryRepository;
 import com.obvador.app.platform.domain.repository.CountryProvider;
 import com.obvador.app.platform.storage.IntObservableStorage;
 import com.obvador.app.platform.sources.remote.datasource.PreferenceStorage;
@@ -22,7 +22,7 @@ import javax.inject.Singleton;
 import retrofit2.Retrofit;
 
 /**
- * Bindings for stores: storage for the store id, mappers between Store and Store, the
+ * Bindings for stores: storage for the store id, mappers between StoreDetails and Store, the
  * Retrofit API, the repository and the country provider.
  */
 public final class StoreModule {
@@ -41,8 +41,8 @@ public final class StoreModule {
      * below.
      */
     @Singleton
-    NullableListMapper<Store, Store> provideStoreListMapper(final StoreMapperProvider provider) {
-        return provider.createStoreListMapper();
+    NullableListMapper<StoreDetails, Store> provideStoreListMapper(final StoreMapperProvider provider) {
+        return provider.createStoreMapper();
     }
 
     @Singleton
@@ -60,7 +60,7 @@ public final class StoreModule {
     }
 
     @Singleton
-    ObjectMapper<Store, Store> provideStoreMapper(final StoreMapper storeMapper) {
+    ObjectMapper<StoreDetails, Store> provideStoreMapper(final StoreMapper storeMapper) {
         return storeMapper;
     }
 
@@ -70,7 +70,7 @@ public final class StoreModule {
     }
 
     @Singleton
-    CountryProvider bindCountryProvider(final CountryRepository countryRepository) {
+    CountryProvider bindCountryProvider(final com.obvador.app.platform.repository.StoreRepository countryRepository) {
         return countryRepository;
     }
 }
