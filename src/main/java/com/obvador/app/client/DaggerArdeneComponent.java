@@ -2173,7 +2173,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.view.search.SearchActivityInjector.setSearchItemHandler(arg0,
           new com.obvador.app.platform.search.history.SaveSearchItemUseCase(removeOldest, searchRepository, new com.obvador.app.platform.mapper3.SearchItemMapperImpl()));
       com.obvador.app.platform.view.search.SearchActivityInjector.setAnalytics(arg0,
-          new com.obvador.app.platform.tracking.catalogue.ProductSortTracker(getAnalyticsTrackerProvider().get()));
+          com.obvador.app.platform.analytics.trackers.commerce.catalogue.SortTrackerFactory.create(getAnalyticsTrackerProvider()).get());
       com.obvador.app.platform.view.search.SearchActivityInjector.setNavigator(arg0, navigator);
       // SearchModule.provideSearchViewModel, provideContentResolver
       com.obvador.app.platform.view.search.SearchActivityInjector.setPresenter(arg0,

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events2;
 
 import com.obvador.app.platform.core.event.AnalyticsEvent;
-import com.obvador.app.platform.analytics.products.filter.FilteredProductResult;
+import com.obvador.app.platform.domain.product.models.FilteredProductResult;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 
 import javax.inject.Inject;

@@ -1,6 +1,8 @@
 package com.obvador.app.platform.core.event;
 
 import com.obvador.app.client.ardene.model.Product;
+import com.obvador.app.platform.analytics.model.order.Order;
+import com.obvador.app.platform.domain.product.models.FilteredProductResult;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -257,6 +259,22 @@ public final class AnalyticsEvent {
 
         public Builder addProduct(Product product) {
             return setProduct(product);
+        }
+
+        /**
+         * Attaches the order as the event data (read by the Google and Adobe "Order" mappers).
+         */
+        public Builder setOrder(Order order) {
+            this.data = order;
+            return this;
+        }
+
+        /**
+         * Attaches the product list's selected filters as the event data.
+         */
+        public Builder setFilters(FilteredProductResult filters) {
+            this.data = filters;
+            return this;
         }
 
         public AnalyticsEvent build() {

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.tracking.catalogue
 
-import shared.sdk.feature.component.cart.domain.tracking.CartItem
-import com.obvador.app.platform.repository.CheckoutRepository
-import shared.sdk.feature.component.cart.domain.model.CartItemQuantity
+import core.sdk.feature.cart.domain.cart.tracking.CartTrackerDto as CartItem
+import core.sdk.feature.cart.domain.cart.tracking.CartTracker as CheckoutRepository
+import com.obvador.platform.component.cart.domain.model.AddToCartItem as CartItemQuantity
 import javax.inject.Inject
 
 class CartTracker @Inject constructor(private val cartTracker: CheckoutRepository) : CartEvents {
@@ -16,12 +16,12 @@ class CartTracker @Inject constructor(private val cartTracker: CheckoutRepositor
                                currency: String) {
         // Numeric ids become text. sizeId keys the quantity and productId the item, so sizeId 42
         // is sent as "42".
-        val cartQuantity = CartItemQuantity(sizeId.toString(), quantity, null)
-        val cartItem = CartItem(productId.toString(),
-                productExternalId,
-                productName,
-                price,
-                currency)
+        val cartQuantity = CartItemQuantity(sizeId.toString(), quantity)
+        val cartItem = CartItem(productId = productId.toString(),
+                externalId = productExternalId,
+                title = productName,
+                price = price.toDouble(),
+                currency = currency)
         // Quantity and item go in one call, so both describe the same added product size.
         cartTracker.addToCart(cartQuantity, cartItem)
     }

@@ -1,14 +1,15 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
+import com.obvador.app.platform.tracking.catalogue.ProductSortTracker;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SortTracker. Every get() builds a new tracker from the provider's current
+ * Dagger factory for ProductSortTracker. Every get() builds a new tracker from the provider's current
  * AnalyticsTracker.
  */
-public final class SortTrackerFactory implements dagger.internal.Factory<SortTracker> {
+public final class SortTrackerFactory implements dagger.internal.Factory<ProductSortTracker> {
     private final Provider<AnalyticsTracker> provider;
 
     public SortTrackerFactory(Provider<AnalyticsTracker> trackerProvider) {
@@ -20,7 +21,7 @@ public final class SortTrackerFactory implements dagger.internal.Factory<SortTra
     }
 
     @Override
-    public SortTracker get() {
-        return new SortTracker(this.provider.get());
+    public ProductSortTracker get() {
+        return new ProductSortTracker(this.provider.get());
     }
 }
