@@ -1034,24 +1034,25 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.activityProvider = BottomNavigationActivitySubcomponentImpl.this.activityProvider;
         // MainModule.provideRefreshListener
         this.onRefreshListenerProvider = (Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>) () -> seedInstanceProvider.get();
-        // ServiceBindingsModule2.provideStoriesApi
-        this.storiesApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.stories.apis.StoriesApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.stories.apis.StoriesApi.class));
-        // ServiceBindingsModule2.bindLocalSource
-        this.storiesCarouselMapperProvider = (Provider<com.obvador.app.platform.network.mapper.StoriesCarouselMapper>) () -> new com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper();
+        // StoriesModule (di.factory) and its factories bind the stories objects below
+        com.obvador.app.platform.di.factory.StoriesModule storiesModule = new com.obvador.app.platform.di.factory.StoriesModule();
+        this.storiesApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.StoriesApiFactory.create(storiesModule, getRetrofitProvider()));
+        this.storiesCarouselMapperProvider = com.obvador.app.platform.di.factory.NonNullListingFactory.create(storiesModule, com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper::new);
         this.storiesRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.StoriesRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.StoriesRepositoryImpl(storiesApiProvider.get(), getAppConfigProvider().get(), storiesCarouselMapperProvider.get());
-        // ServiceBindingsModule2.bindDataSource; the Rx call adapter is synchronous, so the call is
+        // StoriesModule.bindStoriesRepository; the Rx call adapter is synchronous, so the call is
         // made on the io scheduler, as HomeBannersRepositoryImpl does for the banners.
+        Provider<com.obvador.app.platform.data.repository.StoriesRepository> boundStoriesRepositoryProvider = com.obvador.app.platform.di.factory.StoriesRepositoryFactory.create(storiesModule, storiesRepositoryImplProvider);
         this.storiesRepositoryProvider = (Provider<com.obvador.app.platform.data.repository.StoriesRepository>) () -> {
-          com.obvador.app.platform.data.repository.StoriesRepositoryImpl repository = storiesRepositoryImplProvider.get();
+          com.obvador.app.platform.data.repository.StoriesRepository repository = boundStoriesRepositoryProvider.get();
           return () -> repository.getStoriesCarousel().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         };
-        // StoriesModule: NameRegistryImpl on the app's default SharedPreferences
-        this.nameRegistryProvider = (Provider<com.obvador.app.platform.storage.NameRegistry>) () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create());
+        // StoriesModule.bindNameRegistry: NameRegistryImpl on the app's default SharedPreferences
+        this.nameRegistryProvider = com.obvador.app.platform.di.factory.NameRegistryFactory.create(storiesModule, () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create()));
         this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> new com.obvador.app.platform.repository.RepositoryNetworkImpl();
-        // ViewModule.bindRemoteSource (StoriesRepository as the ScreenTracker)
-        this.screenTrackerProvider = (Provider<com.obvador.app.platform.core.repository.ScreenTracker>) () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get());
-        // ServiceBindingsModule2.bindStoriesRepository
-        this.storiesSourceProvider = (Provider<com.obvador.app.platform.home.content.StoriesSource>) () -> new com.obvador.app.platform.home.content.StoriesSourceImpl(screenTrackerProvider.get());
+        // StoriesModule.bindScreenTracker (StoriesRepository as the ScreenTracker)
+        this.screenTrackerProvider = com.obvador.app.platform.di.factory.NonNullBadgeFactory.create(storiesModule, () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get()));
+        // StoriesModule.bindStoriesSource
+        this.storiesSourceProvider = com.obvador.app.platform.di.factory.StoriesSourceFactory.create(storiesModule, () -> new com.obvador.app.platform.home.content.StoriesSourceImpl(screenTrackerProvider.get()));
         this.storiesFeatureConfigProvider = (Provider<com.obvador.app.platform.core.repository.IModule>) () -> new com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesFeatureConfig(resourcesProvider.get());
         this.storiesViewModelProvider = (Provider<com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel>) () -> new com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel(observableOfIntegerProvider.get(), storiesFeatureConfigProvider.get(), storiesSourceProvider.get(), navigatorProvider.get());
         // MainModule.bindStoryViewModel

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.ScreenTracker;
+import com.obvador.app.platform.core.repository.ScreenTracker;
 import com.obvador.app.platform.repository.StoriesRepository;
 
 import dagger.internal.Factory;
@@ -25,11 +25,11 @@ public final class NonNullBadgeFactory implements Factory<ScreenTracker> {
     }
 
     /**
-     * bindStoriesRepository is called and its result is ignored. The repository argument is cast
+     * bindScreenTracker is called and its result is ignored. The repository argument is cast
      * and returned, and the module runs before null is checked.
      */
     public static ScreenTracker provideBadge(StoriesModule module, StoriesRepository repository) {
-        module.bindStoriesRepository(repository);
+        module.bindScreenTracker(repository);
         // A null repository throws NullPointerException here.
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return (ScreenTracker) repository;

@@ -1,16 +1,15 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi;
-import com.obvador.app.platform.data.remote.repository.StoriesRepository;
+import com.obvador.app.platform.data.repository.StoriesRepository;
 import com.obvador.app.platform.data.repository.StoriesRepositoryImpl;
 import com.obvador.app.platform.home.content.StoriesSource;
 import com.obvador.app.platform.home.content.StoriesSourceImpl;
 import com.obvador.app.platform.network.mapper.StoriesCarouselMapper;
-import com.obvador.app.platform.data.remote.mapper.StoriesCarouselMapperImpl;
+import com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper;
 import com.obvador.app.platform.storage.NameRegistry;
-import com.obvador.app.platform.data.local.NameRegistryImpl;
-import com.obvador.app.platform.domain.repository.ScreenTracker;
-import com.obvador.app.platform.data.repository.ScreenTrackerImpl;
+import com.obvador.app.platform.feature.stories.NameRegistryImpl;
+import com.obvador.app.platform.core.repository.ScreenTracker;
 import retrofit2.Retrofit;
 
 import javax.inject.Singleton;
@@ -40,12 +39,12 @@ public final class StoriesModule {
     }
 
     @Singleton
-    StoriesCarouselMapper bindStoriesCarouselMapper(StoriesCarouselMapperImpl storiesCarouselMapperImpl) {
+    StoriesCarouselMapper bindStoriesCarouselMapper(StoriesNetworkMapper storiesCarouselMapperImpl) {
         return storiesCarouselMapperImpl;
     }
 
     @Singleton
-    ScreenTracker bindScreenTracker(ScreenTrackerImpl screenTrackerImpl) {
+    ScreenTracker bindScreenTracker(com.obvador.app.platform.repository.StoriesRepository screenTrackerImpl) {
         return screenTrackerImpl;
     }
 
