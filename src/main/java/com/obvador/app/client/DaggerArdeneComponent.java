@@ -2468,8 +2468,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 new com.obvador.app.platform.repository.ReviewRepository(
                     new com.obvador.app.platform.data.repository.ReviewRepositoryImpl(
                         getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi.class),
-                        new com.obvador.app.platform.injection.factories.ReviewListMapperProvider(
-                            new com.obvador.app.platform.datalayer.network.mapper.ReviewMapper()).create()),
+                        com.obvador.app.platform.injection.factories.ReviewConverterFactory.create(
+                            com.obvador.app.platform.datalayer.network.mapper.ReviewMapper::new).get().create()),
                     repositoryNetworkProvider.get()),
                 getCountryConfigRepositoryProvider().get());
         com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.reviews.models.Review> adapter =

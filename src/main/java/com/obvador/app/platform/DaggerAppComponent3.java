@@ -228,7 +228,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // HomeBannerBindingsModule.provideHomeBannersApi
     this.homeBannersApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi.class));
     // HomeBannerBindingsModule.provideHomeBannerSource (ResultMapperFactory)
-    this.objectMapperOfPageLinkAndNetworkHomeBannerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.content.model.PageLink, com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner>>) () -> new com.obvador.app.platform.network.mapper.ResultMapper());
+    this.objectMapperOfPageLinkAndNetworkHomeBannerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.content.model.PageLink, com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner>>) () -> com.obvador.app.platform.network.mapper.ResultMapperFactory.create().get());
     this.homeBannersRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl(homeBannersApiProvider.get(), appConfigProvider.get(), objectMapperOfPageLinkAndNetworkHomeBannerProvider.get());
     this.homeBannersRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.core.repository.HomeBannersRepository>) () -> homeBannersRepositoryImplProvider.get());
     // HomeBannerBindingsModule.provideBannersSource (AddressRepositoryFactory)
