@@ -1047,7 +1047,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           return () -> repository.getStoriesCarousel().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         };
         // StoriesModule.bindNameRegistry: NameRegistryImpl on the app's default SharedPreferences
-        this.nameRegistryProvider = com.obvador.app.platform.di.factory.NameRegistryFactory.create(storiesModule, () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create()));
+        this.nameRegistryProvider = com.obvador.app.platform.di.factory.NameRegistryFactory.create(storiesModule, () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(com.obvador.app.platform.injection.factories.SharedPreferencesProviderFactory.create(getApplicationProvider()).get().create()));
         this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> new com.obvador.app.platform.repository.RepositoryNetworkImpl();
         // StoriesModule.bindScreenTracker (StoriesRepository as the ScreenTracker)
         this.screenTrackerProvider = com.obvador.app.platform.di.factory.NonNullBadgeFactory.create(storiesModule, () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get()));
@@ -1454,10 +1454,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       DoubleCheck.provider(com.obvador.app.client.injection.store.ArdeneStoreApiFactory.create(clientStoreModule, getRetrofitProvider()));
   private final Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi> storeApiProvider =
       DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.store.apis.StoreApi.class));
-  // StoreMapper over StoreModule.provideNetworkStoreConverter (StoreMapperFactory), and the list
-  // mapper StoreMapperProvider builds over it
+  // StoreMapper (StoreDataSourceFactory) over StoreModule.provideNetworkStoreConverter (the
+  // StoreMapperFactory PlainSetFactory gives), and the list mapper StoreMapperProvider builds over it
   private final Provider<com.obvador.app.client.network.mapper.StoreMapper> storeMapperProvider =
-      () -> new com.obvador.app.client.network.mapper.StoreMapper(new com.obvador.app.platform.injection.factories.StoreMapperFactory().createStoreMapper());
+      com.obvador.app.client.network.mapper.StoreDataSourceFactory.create(
+          () -> com.obvador.app.platform.injection.factories.PlainSetFactory.getInstance().get().createStoreMapper());
   // client StoreModule.provideStoreMapper and provideStoreRepository (the list mapper ConverterFactory builds)
   private final Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.store.StoreDetails, com.obvador.app.client.network.model.Store>> objectMapperOfStoreDetailsAndStoreProvider =
       DoubleCheck.provider(com.obvador.app.client.injection.store.StoreAdapterFactory.create(clientStoreModule, storeMapperProvider));
@@ -1599,7 +1600,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       return arg0 -> {
         arg0.snackbarDisplay = storeSnackbarDisplay(activity);
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreDetailsRepository(arg0, new com.obvador.app.client.store2.StoreFinder(clientStoreRepositoryProvider.get()));
-        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setAnalytics(arg0, new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()));
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setAnalytics(arg0, com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider()).get());
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setNavigator(arg0, new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreTracker(arg0, getMenuTrackerProvider().get());
         // LocationModule.provideRequestLocationPermission: the location permission requested
