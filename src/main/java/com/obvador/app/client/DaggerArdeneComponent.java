@@ -1034,24 +1034,25 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.activityProvider = BottomNavigationActivitySubcomponentImpl.this.activityProvider;
         // MainModule.provideRefreshListener
         this.onRefreshListenerProvider = (Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>) () -> seedInstanceProvider.get();
-        // ServiceBindingsModule2.provideStoriesApi
-        this.storiesApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.stories.apis.StoriesApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.stories.apis.StoriesApi.class));
-        // ServiceBindingsModule2.bindLocalSource
-        this.storiesCarouselMapperProvider = (Provider<com.obvador.app.platform.network.mapper.StoriesCarouselMapper>) () -> new com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper();
+        // StoriesModule (di.factory) and its factories bind the stories objects below
+        com.obvador.app.platform.di.factory.StoriesModule storiesModule = new com.obvador.app.platform.di.factory.StoriesModule();
+        this.storiesApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.StoriesApiFactory.create(storiesModule, getRetrofitProvider()));
+        this.storiesCarouselMapperProvider = com.obvador.app.platform.di.factory.NonNullListingFactory.create(storiesModule, com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper::new);
         this.storiesRepositoryImplProvider = (Provider<com.obvador.app.platform.data.repository.StoriesRepositoryImpl>) () -> new com.obvador.app.platform.data.repository.StoriesRepositoryImpl(storiesApiProvider.get(), getAppConfigProvider().get(), storiesCarouselMapperProvider.get());
-        // ServiceBindingsModule2.bindDataSource; the Rx call adapter is synchronous, so the call is
+        // StoriesModule.bindStoriesRepository; the Rx call adapter is synchronous, so the call is
         // made on the io scheduler, as HomeBannersRepositoryImpl does for the banners.
+        Provider<com.obvador.app.platform.data.repository.StoriesRepository> boundStoriesRepositoryProvider = com.obvador.app.platform.di.factory.StoriesRepositoryFactory.create(storiesModule, storiesRepositoryImplProvider);
         this.storiesRepositoryProvider = (Provider<com.obvador.app.platform.data.repository.StoriesRepository>) () -> {
-          com.obvador.app.platform.data.repository.StoriesRepositoryImpl repository = storiesRepositoryImplProvider.get();
+          com.obvador.app.platform.data.repository.StoriesRepository repository = boundStoriesRepositoryProvider.get();
           return () -> repository.getStoriesCarousel().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         };
-        // StoriesModule: NameRegistryImpl on the app's default SharedPreferences
-        this.nameRegistryProvider = (Provider<com.obvador.app.platform.storage.NameRegistry>) () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create());
+        // StoriesModule.bindNameRegistry: NameRegistryImpl on the app's default SharedPreferences
+        this.nameRegistryProvider = com.obvador.app.platform.di.factory.NameRegistryFactory.create(storiesModule, () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(com.obvador.app.platform.injection.factories.SharedPreferencesProviderFactory.create(getApplicationProvider()).get().create()));
         this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> new com.obvador.app.platform.repository.RepositoryNetworkImpl();
-        // ViewModule.bindRemoteSource (StoriesRepository as the ScreenTracker)
-        this.screenTrackerProvider = (Provider<com.obvador.app.platform.core.repository.ScreenTracker>) () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get());
-        // ServiceBindingsModule2.bindStoriesRepository
-        this.storiesSourceProvider = (Provider<com.obvador.app.platform.home.content.StoriesSource>) () -> new com.obvador.app.platform.home.content.StoriesSourceImpl(screenTrackerProvider.get());
+        // StoriesModule.bindScreenTracker (StoriesRepository as the ScreenTracker)
+        this.screenTrackerProvider = com.obvador.app.platform.di.factory.NonNullBadgeFactory.create(storiesModule, () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get()));
+        // StoriesModule.bindStoriesSource
+        this.storiesSourceProvider = com.obvador.app.platform.di.factory.StoriesSourceFactory.create(storiesModule, () -> new com.obvador.app.platform.home.content.StoriesSourceImpl(screenTrackerProvider.get()));
         this.storiesFeatureConfigProvider = (Provider<com.obvador.app.platform.core.repository.IModule>) () -> new com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesFeatureConfig(resourcesProvider.get());
         this.storiesViewModelProvider = (Provider<com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel>) () -> new com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewModel(observableOfIntegerProvider.get(), storiesFeatureConfigProvider.get(), storiesSourceProvider.get(), navigatorProvider.get());
         // MainModule.bindStoryViewModel
@@ -1453,10 +1454,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       DoubleCheck.provider(com.obvador.app.client.injection.store.ArdeneStoreApiFactory.create(clientStoreModule, getRetrofitProvider()));
   private final Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi> storeApiProvider =
       DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.store.apis.StoreApi.class));
-  // StoreMapper over StoreModule.provideNetworkStoreConverter (StoreMapperFactory), and the list
-  // mapper StoreMapperProvider builds over it
+  // StoreMapper (StoreDataSourceFactory) over StoreModule.provideNetworkStoreConverter (the
+  // StoreMapperFactory PlainSetFactory gives), and the list mapper StoreMapperProvider builds over it
   private final Provider<com.obvador.app.client.network.mapper.StoreMapper> storeMapperProvider =
-      () -> new com.obvador.app.client.network.mapper.StoreMapper(new com.obvador.app.platform.injection.factories.StoreMapperFactory().createStoreMapper());
+      com.obvador.app.client.network.mapper.StoreDataSourceFactory.create(
+          () -> com.obvador.app.platform.injection.factories.PlainSetFactory.getInstance().get().createStoreMapper());
   // client StoreModule.provideStoreMapper and provideStoreRepository (the list mapper ConverterFactory builds)
   private final Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.store.StoreDetails, com.obvador.app.client.network.model.Store>> objectMapperOfStoreDetailsAndStoreProvider =
       DoubleCheck.provider(com.obvador.app.client.injection.store.StoreAdapterFactory.create(clientStoreModule, storeMapperProvider));
@@ -1598,7 +1600,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       return arg0 -> {
         arg0.snackbarDisplay = storeSnackbarDisplay(activity);
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreDetailsRepository(arg0, new com.obvador.app.client.store2.StoreFinder(clientStoreRepositoryProvider.get()));
-        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setAnalytics(arg0, new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()));
+        com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setAnalytics(arg0, com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider()).get());
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setNavigator(arg0, new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setStoreTracker(arg0, getMenuTrackerProvider().get());
         // LocationModule.provideRequestLocationPermission: the location permission requested
@@ -2466,8 +2468,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 new com.obvador.app.platform.repository.ReviewRepository(
                     new com.obvador.app.platform.data.repository.ReviewRepositoryImpl(
                         getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi.class),
-                        new com.obvador.app.platform.injection.factories.ReviewListMapperProvider(
-                            new com.obvador.app.platform.datalayer.network.mapper.ReviewMapper()).create()),
+                        com.obvador.app.platform.injection.factories.ReviewConverterFactory.create(
+                            com.obvador.app.platform.datalayer.network.mapper.ReviewMapper::new).get().create()),
                     repositoryNetworkProvider.get()),
                 getCountryConfigRepositoryProvider().get());
         com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.reviews.models.Review> adapter =
