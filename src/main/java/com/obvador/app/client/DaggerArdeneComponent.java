@@ -343,16 +343,16 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     // Visual search: the crop screen and the results screens.
     map.put(com.obvador.app.platform.view.search.PoqCropImageActivity.class,
         (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.PoqCropImageActivity>>)
-            () -> arg0 -> new PoqCropImageActivityInjectorImpl(arg0));
+            () -> new PoqCropImageActivityInjectorBuilder());
     map.put(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity.class,
         (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity>>)
-            () -> arg0 -> new VisualSearchSingleCategoryResultsActivityInjectorImpl(arg0));
+            () -> new VisualSearchSingleCategoryResultsActivityInjectorBuilder());
     map.put(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity.class,
         (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity>>)
-            () -> arg0 -> new VisualSearchMultiCategoriesResultsActivityInjectorImpl(arg0));
+            () -> new VisualSearchMultiCategoriesResultsActivityInjectorBuilder());
     map.put(com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity.class,
         (Provider) (Provider<AndroidInjector.Factory<com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity>>)
-            () -> arg0 -> new VisualSearchEmptyResultsActivityInjectorImpl(arg0));
+            () -> new VisualSearchEmptyResultsActivityInjectorBuilder());
     return Collections.unmodifiableMap(map);
   }
 
@@ -2292,8 +2292,23 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
    * cropped image through the search repository and opens the results by the number of matched
    * categories.
    */
+  private final class PoqCropImageActivityInjectorBuilder extends com.obvador.app.client.di.CropImageActivitySubcomponent.Builder {
+    private com.obvador.app.platform.view.search.PoqCropImageActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.search.PoqCropImageActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.CropImageActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.search.PoqCropImageActivity.class);
+      return new PoqCropImageActivityInjectorImpl(seedInstance);
+    }
+  }
+
   private final class PoqCropImageActivityInjectorImpl
-      implements AndroidInjector<com.obvador.app.platform.view.search.PoqCropImageActivity> {
+      implements com.obvador.app.client.di.CropImageActivitySubcomponent {
 
     private PoqCropImageActivityInjectorImpl(com.obvador.app.platform.view.search.PoqCropImageActivity activity) {
     }
@@ -2326,8 +2341,23 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
    * The results of a visual search that matched one category (VisualSearchSingleCategoryResultsModule):
    * the category's products, two to a row.
    */
+  private final class VisualSearchSingleCategoryResultsActivityInjectorBuilder extends com.obvador.app.client.di.VisualSearchSingleCategoryResultsActivityInjector.Builder {
+    private com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.VisualSearchSingleCategoryResultsActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity.class);
+      return new VisualSearchSingleCategoryResultsActivityInjectorImpl(seedInstance);
+    }
+  }
+
   private final class VisualSearchSingleCategoryResultsActivityInjectorImpl
-      implements AndroidInjector<com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity> {
+      implements com.obvador.app.client.di.VisualSearchSingleCategoryResultsActivityInjector {
 
     private VisualSearchSingleCategoryResultsActivityInjectorImpl(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity activity) {
     }
@@ -2335,16 +2365,16 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     @Override
     public void inject(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity arg0) {
       com.obvador.app.platform.view.search.SingleCategoryViewModel viewModel =
-          new com.obvador.app.platform.view.search.CategoryProductsViewModel(arg0.getVisualSearchCategory());
+          com.obvador.app.platform.view.search.SearchItemFactory.create(arg0::getVisualSearchCategory).get();
       com.obvador.app.platform.view.search.BaseProductAdapter<?> adapter =
-          new com.obvador.app.platform.view.search.ProductListAdapter(viewModel,
-              new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
+          com.obvador.app.platform.view.search.SearchResultFactory.create(() -> viewModel,
+              () -> new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
                   com.obvador.app.platform.view.search.VisualSearchProductItem::new,
-                  com.obvador.visualsearch.R.layout.visual_search_product_item, false));
+                  com.obvador.visualsearch.R.layout.visual_search_product_item, false)).get();
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchCategory(arg0, viewModel);
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchPresenter(arg0, adapter);
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectCallbacks(arg0,
-          new com.obvador.app.platform.view.search.SingleCategoryResultsViewBinder(arg0, adapter));
+          com.obvador.app.platform.view.search.ActivityBoundFactory.create(() -> arg0, () -> adapter).get());
     }
   }
 
@@ -2352,22 +2382,41 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
    * The results of a visual search that matched several categories (VisualSearchMultiCategoriesModule):
    * a carousel of each category's products.
    */
+  private final class VisualSearchMultiCategoriesResultsActivityInjectorBuilder extends com.obvador.app.client.di.VisualSearchMultiCategoriesResultsActivityInjector.Builder {
+    private com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.VisualSearchMultiCategoriesResultsActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity.class);
+      return new VisualSearchMultiCategoriesResultsActivityInjectorImpl(seedInstance);
+    }
+  }
+
   private final class VisualSearchMultiCategoriesResultsActivityInjectorImpl
-      implements AndroidInjector<com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity> {
+      implements com.obvador.app.client.di.VisualSearchMultiCategoriesResultsActivityInjector {
 
     private VisualSearchMultiCategoriesResultsActivityInjectorImpl(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity activity) {
     }
 
     @Override
     public void inject(com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity arg0) {
+      com.obvador.app.platform.di.activity.VisualSearchMultiCategoriesModule module =
+          new com.obvador.app.platform.di.activity.VisualSearchMultiCategoriesModule();
       com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModel viewModel =
-          new com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModelImpl(arg0.getVisualSearchResponse());
+          module.bindMultiCategoriesViewModel(new com.obvador.app.platform.presentation.search.visualSearch.viewmodel.VisualSearchMultiCategoriesViewModelImpl(
+              module.provideMultiCategoriesResultsBinder(arg0)));
       com.obvador.app.platform.presentation.search.visualSearch.adapter.VisualSearchCategoriesAdapter adapter =
           new com.obvador.app.platform.presentation.search.visualSearch.adapter.VisualSearchCategoriesAdapter(
               viewModel, getNavigatorFactoryProvider().get().createNavigator(arg0), getSettingsStorageProvider().get());
       arg0.viewModel = viewModel;
-      arg0.adapter = adapter;
-      arg0.viewBinder = new com.obvador.app.platform.presentation.search.visualSearch.view.VisualSearchMultiCategoriesBinder(arg0, adapter);
+      arg0.adapter = module.bindMultiCategoriesAdapter(adapter);
+      arg0.viewBinder = module.bindMultiCategoriesBinder(
+          new com.obvador.app.platform.presentation.search.visualSearch.view.VisualSearchMultiCategoriesBinder(arg0, adapter));
     }
   }
 
@@ -2377,8 +2426,23 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
    * productsCarouselOnSearch setting is on, in carousels of the recommendations controller; the
    * menu is the Koin menu presenter of the other screens.
    */
+  private final class VisualSearchEmptyResultsActivityInjectorBuilder extends com.obvador.app.client.di.VisualSearchEmptyResultsActivityInjector.Builder {
+    private com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity seedInstance;
+
+    @Override
+    public void seedInstance(com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.obvador.app.client.di.VisualSearchEmptyResultsActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity.class);
+      return new VisualSearchEmptyResultsActivityInjectorImpl(seedInstance);
+    }
+  }
+
   private final class VisualSearchEmptyResultsActivityInjectorImpl
-      implements AndroidInjector<com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity> {
+      implements com.obvador.app.client.di.VisualSearchEmptyResultsActivityInjector {
 
     private VisualSearchEmptyResultsActivityInjectorImpl(com.obvador.app.platform.view.search.VisualSearchEmptyResultsActivity activity) {
     }
@@ -2393,12 +2457,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       boolean productsCarouselEnabled = org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)
           .getBoolean(arg0.getString(com.obvador.app.R.string.productsCarouselOnSearch), false);
       com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectResultsController(arg0,
-          module.bindVisualSearchViewModel(new com.obvador.app.platform.view.search.RecentProductsPresenter(
-              module.bindVisualSearchResultsView(new com.obvador.app.platform.view.base.ObservableViewModel<>()),
-              new com.obvador.app.platform.domain.usecase.product.GetRecentProductsUseCase(recentlyViewedProducts,
+          module.bindVisualSearchViewModel(com.obvador.app.platform.view.search.ListViewModelFactory.create(
+              () -> module.bindVisualSearchResultsView(new com.obvador.app.platform.view.base.ObservableViewModel<>()),
+              () -> new com.obvador.app.platform.domain.usecase.product.GetRecentProductsUseCase(recentlyViewedProducts,
                   org.koin.java.KoinJavaComponent.get(shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail.class)),
-              new com.obvador.app.platform.product.RecentProductsEmptyChecker(recentlyViewedProducts),
-              productsCarouselEnabled)));
+              () -> new com.obvador.app.platform.product.RecentProductsEmptyChecker(recentlyViewedProducts),
+              () -> productsCarouselEnabled).get()));
       com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectModularPdpController(arg0,
           new com.obvador.app.platform.view.modularPDP.ModularPdpController(getNavigatorFactoryProvider().get().createNavigator(arg0),
               new shared.core.features.recommendations.viewmodel.RecommendationItemViewModelFactory()));

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.product.search.model.SearchResult
+import com.obvador.app.platform.domain.products.search.model.SearchResult
 import com.obvador.app.platform.presentation.search.visualSearch.VisualSearchMultiCategoriesResultsActivity
 import com.obvador.app.platform.presentation.search.visualSearch.adapter.BaseCategoriesAdapter
 import com.obvador.app.platform.presentation.search.visualSearch.adapter.VisualSearchCategoriesAdapter
