@@ -1860,25 +1860,26 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.userstorage.UserToStorageMapper());
       // AppModule.provideUseNewWishlist (@Named("useNewWishlist"))
       boolean useNewWishlist = Boolean.TRUE.equals(new com.obvador.app.platform.di.factory2.FeatureToggleProvider(activity).isEnabled());
-      return new com.obvador.app.client.login.LoginPresenter(
-          new com.obvador.app.platform.ui.login.validator.LoginFieldValidator(),
-          new com.obvador.app.platform.ui.login.mapper.CreateLoginRequestMapper(),
-          new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
+      // its WishlistPresenterFactory
+      return com.obvador.app.client.login.WishlistPresenterFactory.create(
+          () -> new com.obvador.app.platform.ui.login.validator.LoginFieldValidator(),
+          () -> new com.obvador.app.platform.ui.login.mapper.CreateLoginRequestMapper(),
+          () -> new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
               org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
               org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
-          new com.obvador.app.platform.account.session.LoginRepositoryImpl(accountRepository),
-          getAccountAnalyticsProvider().get(),
-          getNavigatorFactoryProvider().get().createNavigator(activity),
-          new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
-          new com.obvador.app.platform.account.session.UserIdProvider(getUser),
-          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
-          (com.obvador.app.platform.analytics.events.features.promo.NetworkClient) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()).get(),
-          new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
+          () -> new com.obvador.app.platform.account.session.LoginRepositoryImpl(accountRepository),
+          () -> getAccountAnalyticsProvider().get(),
+          () -> getNavigatorFactoryProvider().get().createNavigator(activity),
+          () -> new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
+          () -> new com.obvador.app.platform.account.session.UserIdProvider(getUser),
+          () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          () -> (com.obvador.app.platform.analytics.events.features.promo.NetworkClient) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()).get(),
+          () -> new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
           // LoginActivityModule.getWishlistRepository, through its WishlistFactory
-          com.obvador.app.client.di.account.WishlistFactory.provideWishlist(new com.obvador.app.client.di.account.LoginActivityModule()),
-          new com.obvador.app.client.login.LoginErrorMessageMapper(
+          () -> com.obvador.app.client.di.account.WishlistFactory.provideWishlist(new com.obvador.app.client.di.account.LoginActivityModule()),
+          () -> new com.obvador.app.client.login.LoginErrorMessageMapper(
               org.koin.java.KoinJavaComponent.get(com.obvador.app.client.utils.StringResolver.class)),
-          useNewWishlist);
+          () -> useNewWishlist).get();
     }
 
     @Override
@@ -1928,10 +1929,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           return firstNameValidator.validate(viewModel.getFirstName().get(), viewModel.getFirstNameError());
         }
       };
-      return new com.obvador.app.client.account.validation.RegisterFormValidator(
-          new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_email)),
-          new com.obvador.app.client.account.validation.PasswordFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password)),
-          accountFieldsValidator);
+      // the RegisterFormValidator from its SessionFactory
+      return com.obvador.app.client.account.validation.SessionFactory.create(
+          () -> new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_email)),
+          () -> new com.obvador.app.client.account.validation.PasswordFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password)),
+          () -> accountFieldsValidator).get();
     }
 
     @Override
@@ -2030,20 +2032,26 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.storage.UserStorage.class),
           new com.obvador.app.platform.userstorage.StorageToUserMapper(),
           new com.obvador.app.platform.userstorage.UserToStorageMapper());
-      com.obvador.app.platform.formatting.NullSafeFormatter phoneFormatter = new com.obvador.app.platform.formatting.NullSafeFormatter();
+      // UpdateAccountModule.provideFormatter, provideEditAccountRequestMapper, provideUpdateAccountViewModel
+      // (its ProductInfoFactory, AccountLoginUpdateFactory, AccountUpdateFactory)
+      com.obvador.app.platform.di.activity.UpdateAccountModule module = new com.obvador.app.platform.di.activity.UpdateAccountModule();
+      com.obvador.app.platform.formatting.Formatter phoneFormatter = com.obvador.app.platform.di.activity.ProductInfoFactory.provideProductInfo(
+          module, new com.obvador.app.platform.formatting.NullSafeFormatter());
       com.obvador.app.platform.view.account.update.UpdateAccountViewModel viewModel = new com.obvador.app.platform.view.account.update.UpdateAccountViewModel(
           new com.obvador.app.platform.accountloading.AccountLoader(accountRepository,
               new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl())),
           accountRepository,
           new com.obvador.app.platform.view.account.MyAccountViewModelImpl(phoneFormatter, getSettingsStorageProvider().get()),
           validator(),
-          new com.obvador.app.platform.view.account.update.EditAccountRequestMapper(),
+          com.obvador.app.platform.di.activity.AccountLoginUpdateFactory.provideAccountLoginUpdate(
+              module, new com.obvador.app.platform.view.account.update.EditAccountRequestMapper()),
           getNavigatorFactoryProvider().get().createNavigator(activity),
           phoneFormatter,
           getAccountAnalyticsProvider().get(),
           new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
           new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
-      com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModel(arg0, viewModel);
+      com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModel(arg0,
+          com.obvador.app.platform.di.activity.AccountUpdateFactory.provideAccountUpdate(module, viewModel));
       com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
       com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModelProvider(arg0,
           new com.obvador.app.platform.view.account.update.UpdateAccountViewBinder(activity));

@@ -156,8 +156,9 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // AnalyticsModule.provideGoogleFilter
     this.analyticsFilterGoogleAnalyticsFilterProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.events.AnalyticsFilter>) () -> googleFilterProvider.get());
     this.quaternaryServiceProviderProvider = com.obvador.app.platform.di.factory2.DefaultStateFactory.create();
-    // NetworkModule.provideCountryConfigRepository
-    this.countryConfigRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.core.repository.CountryConfigRepository>) () -> quaternaryServiceProviderProvider.get().get());
+    // CoreModule.provideAccountService (its AccountFactory)
+    this.countryConfigRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.AccountFactory.create(
+        new com.obvador.app.platform.di.factory.CoreModule(), quaternaryServiceProviderProvider));
     this.googleAnalyticsReporterProvider = (Provider<com.obvador.app.platform.analytics.google.GoogleAnalyticsReporter>) () -> new com.obvador.app.platform.analytics.google.GoogleAnalyticsReporter(googleAnalyticsTrackerProvider.get(), hitMapperProvider.get(), analyticsFilterGoogleAnalyticsFilterProvider.get(), countryConfigRepositoryProvider.get());
     this.adobeTrackerProvider = com.obvador.app.platform.analytics.events.adobe.AdobeTrackerFactory.create(contextProvider);
     this.wrapperProviderProvider = com.obvador.app.platform.injection.factories.ServiceFactory.create(adobeTrackerProvider);

@@ -6,11 +6,11 @@ import com.obvador.app.platform.analytics.events.features.promo.NetworkClient;
 import com.obvador.app.platform.accountloading.ProfileUpdater;
 import com.obvador.app.platform.account.session.LoginRepositoryContract;
 import com.obvador.app.platform.account.session.UserIdSource;
-import com.obvador.app.platform.domain.usecase.store.StoreRepository;
+import com.obvador.app.platform.domain.bag.UpdateBagItemsCount;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.presentation.source.cart.CartSource;
-import com.obvador.app.platform.presentation.source.session.SessionSource;
+import com.obvador.app.platform.ui.login.mapper.CreateLoginRequestMapper;
+import com.obvador.app.platform.ui.login.validator.LoginFieldValidator;
 import com.obvador.app.platform.view.account.MyAccountViewModel;
 import com.obvador.platform.component.wishlist.domain.usecase.MergeWishlist;
 
@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * and constructs a new presenter, so no presenter instance is cached or shared by this factory.
  */
 public final class WishlistPresenterFactory implements dagger.internal.Factory<LoginPresenter> {
-  private final Provider<SessionSource> sessionProvider;
-  private final Provider<CartSource> cartProvider;
-  private final Provider<StoreRepository> storeProvider;
+  private final Provider<LoginFieldValidator> sessionProvider;
+  private final Provider<CreateLoginRequestMapper> cartProvider;
+  private final Provider<UpdateBagItemsCount> storeProvider;
   private final Provider<LoginRepositoryContract> addressProvider;
   private final Provider<AccountAnalytics> phoneProvider;
   private final Provider<Navigator> analyticsProvider;
@@ -41,7 +41,7 @@ public final class WishlistPresenterFactory implements dagger.internal.Factory<L
    * (phoneProvider holds AccountAnalytics, hoursProvider holds UserIdSource). Rely on the types
    * and the order, not the names, when adding or moving a dependency.
    */
-  public WishlistPresenterFactory(Provider<SessionSource> sessionProvider, Provider<CartSource> cartProvider, Provider<StoreRepository> storeProvider,
+  public WishlistPresenterFactory(Provider<LoginFieldValidator> sessionProvider, Provider<CreateLoginRequestMapper> cartProvider, Provider<UpdateBagItemsCount> storeProvider,
       Provider<LoginRepositoryContract> addressProvider, Provider<AccountAnalytics> phoneProvider, Provider<Navigator> analyticsProvider,
       Provider<ProfileUpdater> storeRepositoryProvider, Provider<UserIdSource> hoursProvider, Provider<AccountEvents> imageProvider,
       Provider<NetworkClient> colorProvider, Provider<MyAccountViewModel> accountProvider, Provider<MergeWishlist> wishlistProvider,
@@ -66,8 +66,8 @@ public final class WishlistPresenterFactory implements dagger.internal.Factory<L
    * Static equivalent of the constructor. Its parameter order must stay identical to the
    * constructor's, because arguments are forwarded positionally.
    */
-  public static WishlistPresenterFactory create(Provider<SessionSource> sessionProvider, Provider<CartSource> cartProvider,
-      Provider<StoreRepository> storeProvider, Provider<LoginRepositoryContract> addressProvider,
+  public static WishlistPresenterFactory create(Provider<LoginFieldValidator> sessionProvider, Provider<CreateLoginRequestMapper> cartProvider,
+      Provider<UpdateBagItemsCount> storeProvider, Provider<LoginRepositoryContract> addressProvider,
       Provider<AccountAnalytics> phoneProvider, Provider<Navigator> analyticsProvider,
       Provider<ProfileUpdater> storeRepositoryProvider, Provider<UserIdSource> hoursProvider,
       Provider<AccountEvents> imageProvider, Provider<NetworkClient> colorProvider,

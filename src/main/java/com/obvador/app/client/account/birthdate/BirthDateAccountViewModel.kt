@@ -1,7 +1,6 @@
 package com.obvador.app.client.account.birthdate
 
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.account.MyAccountViewModelImpl
@@ -24,8 +23,8 @@ class BirthDateAccountViewModel @Inject constructor(
 
     override val dateOfBirth: ObservableField<Calendar> = ObservableField()
     override val dateOfBirthError: ObservableField<String> = ObservableField()
-    override val changeRegistry: ObservableBoolean = ObservableBoolean()
-    override val errorRegistry: ObservableBoolean = ObservableBoolean()
+    override val changeRegistry: ObservableInt = ObservableInt()
+    override val errorRegistry: ObservableInt = ObservableInt()
     override val confirmPassword: ObservableField<String> = ObservableField()
     override val confirmPasswordError: ObservableInt = ObservableInt()
     override val birthDateError: ObservableInt = ObservableInt()

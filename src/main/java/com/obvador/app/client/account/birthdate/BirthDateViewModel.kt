@@ -1,7 +1,6 @@
 package com.obvador.app.client.account.birthdate
 
 import androidx.databinding.ObservableField
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import java.util.Calendar
@@ -12,11 +11,11 @@ import java.util.Calendar
  */
 interface BirthDateViewModel : MyAccountViewModel {
 	val dateOfBirthText: ObservableField<String>
-	val changeRegistry: ObservableBoolean
+	val changeRegistry: ObservableInt
 	val setDateOfBirthAction: (Calendar) -> Unit
 	val dateOfBirth: ObservableField<Calendar>
 	val dateOfBirthError: ObservableField<String>
-	val errorRegistry: ObservableBoolean
+	val errorRegistry: ObservableInt
 
 	/** Second entry of the password on the register form. */
 	val confirmPassword: ObservableField<String>

@@ -1,8 +1,8 @@
 package com.obvador.app.client.account.validation
 
 import com.obvador.app.client.account.birthdate.BirthDateViewModel
-import com.obvador.app.platform.form.field.validator.FirstNameFieldValidatorContract
-import com.obvador.app.platform.form.field.validator.LastNameFieldValidatorContract
+import com.obvador.app.platform.ui.validation.field.FirstNameFieldValidator as FirstNameFieldValidatorContract
+import com.obvador.app.platform.ui.validation.field.LastNameFieldValidator as LastNameFieldValidatorContract
 import com.obvador.app.platform.view.account.AccountFieldsValidator
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import javax.inject.Inject
@@ -21,16 +21,16 @@ class AccountFormValidator @Inject constructor(
         // Every validator runs so that each field shows its own error.
         val areValidNames = firstNameValidator.validate(
             viewModel.firstName.get(),
-            viewModel.errorFirstName
+            viewModel.firstNameError
         ) and
             lastNameValidator.validate(
                 viewModel.lastName.get(),
-                viewModel.errorLastName
+                viewModel.lastNameError
             )
 
         val isValidPostCode = postCodeValidator.validate(
             (viewModel as BirthDateViewModel).dateOfBirthError.get(),
-            viewModel.getErrorRegistry()
+            viewModel.errorRegistry
         )
 
         // Both values are computed before this line, so short-circuiting here skips no validator.

@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.validation;
 
-import com.obvador.app.platform.ui.form.validation.FirstNameValidator;
-import com.obvador.app.platform.ui.form.validation.LastNameValidator;
+import com.obvador.app.platform.ui.validation.field.FirstNameFieldValidator;
+import com.obvador.app.platform.ui.validation.field.LastNameFieldValidator;
 
 import dagger.internal.Factory;
 
@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * the first-name, last-name and post-code validators, in that order.
  */
 public final class RegisterPresenterFactory implements Factory<AccountFormValidator> {
-    private final Provider<FirstNameValidator> firstProvider;
-    private final Provider<LastNameValidator> secondProvider;
+    private final Provider<FirstNameFieldValidator> firstProvider;
+    private final Provider<LastNameFieldValidator> secondProvider;
     private final Provider<PostCodeValidator> thirdProvider;
 
-    public RegisterPresenterFactory(final Provider<FirstNameValidator> firstProvider,
-                                    final Provider<LastNameValidator> secondProvider,
+    public RegisterPresenterFactory(final Provider<FirstNameFieldValidator> firstProvider,
+                                    final Provider<LastNameFieldValidator> secondProvider,
                                     final Provider<PostCodeValidator> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static RegisterPresenterFactory create(final Provider<FirstNameValidator> firstProvider,
-                                                  final Provider<LastNameValidator> secondProvider,
+    public static RegisterPresenterFactory create(final Provider<FirstNameFieldValidator> firstProvider,
+                                                  final Provider<LastNameFieldValidator> secondProvider,
                                                   final Provider<PostCodeValidator> thirdProvider) {
         return new RegisterPresenterFactory(firstProvider, secondProvider, thirdProvider);
     }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.account.validation;
 
 import com.obvador.app.platform.ui.validation.field.EmailFieldValidator;
-import com.obvador.app.platform.ui.form.validation.PasswordValidator;
+import com.obvador.app.platform.ui.validation.field.PasswordFieldValidator;
 import com.obvador.app.platform.view.account.AccountFieldsValidator;
 
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class SessionFactory implements Factory<RegisterFormValidator> {
     private final Provider<EmailFieldValidator> firstProvider;
-    private final Provider<PasswordValidator> secondProvider;
+    private final Provider<PasswordFieldValidator> secondProvider;
     private final Provider<AccountFieldsValidator> thirdProvider;
 
     public SessionFactory(final Provider<EmailFieldValidator> firstProvider,
-                          final Provider<PasswordValidator> secondProvider,
+                          final Provider<PasswordFieldValidator> secondProvider,
                           final Provider<AccountFieldsValidator> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -26,7 +26,7 @@ public final class SessionFactory implements Factory<RegisterFormValidator> {
     }
 
     public static SessionFactory create(final Provider<EmailFieldValidator> firstProvider,
-                                        final Provider<PasswordValidator> secondProvider,
+                                        final Provider<PasswordFieldValidator> secondProvider,
                                         final Provider<AccountFieldsValidator> thirdProvider) {
         return new SessionFactory(firstProvider, secondProvider, thirdProvider);
     }

@@ -10,5 +10,5 @@ class LoginGateModule : ActivityModule<ArdeneLoginGateActivity>() {
     /**
      * Any request for LoginGateViewModel receives the LoginGateViewModel2 instance.
      */
-    internal fun bindViewModel(viewModel: LoginGateViewModel2): LoginGateViewModel = viewModel
+    fun bindViewModel(viewModel: LoginGateViewModel2): LoginGateViewModel = viewModel
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.platform;
 
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel;
-import com.obvador.app.platform.logingate.LoginGateViewModel2;
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
