@@ -1919,8 +1919,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.domain.validation.ValidationRule rule = new com.obvador.app.platform.domain.validation.ValidationRuleImpl(
           resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password),
           resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_password));
+      // the name and password validators from their SettingsFactory and ListFactory
       com.obvador.app.client.account.validation.FirstNameFieldValidator firstNameValidator =
-          new com.obvador.app.client.account.validation.FirstNameFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name));
+          com.obvador.app.client.account.validation.SettingsFactory.create(() -> rule, () -> resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name)).get();
       // The register form's account fields: its layout holds the first name only (no last name
       // or post code field), so the account part checks the first name.
       com.obvador.app.platform.view.account.AccountFieldsValidator accountFieldsValidator = new com.obvador.app.platform.view.account.AccountFieldsValidator() {
@@ -1932,7 +1933,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // the RegisterFormValidator from its SessionFactory
       return com.obvador.app.client.account.validation.SessionFactory.create(
           () -> new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_email)),
-          () -> new com.obvador.app.client.account.validation.PasswordFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password)),
+          () -> com.obvador.app.client.account.validation.ListFactory.create(() -> rule, () -> resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password)).get(),
           () -> accountFieldsValidator).get();
     }
 
@@ -1999,10 +2000,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password),
           resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_password));
       int maxNameLength = resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name);
+      // the name validators from their SettingsFactory and ItemFactory
       com.obvador.app.client.account.validation.FirstNameFieldValidator firstNameValidator =
-          new com.obvador.app.client.account.validation.FirstNameFieldValidator(rule, maxNameLength);
+          com.obvador.app.client.account.validation.SettingsFactory.create(() -> rule, () -> maxNameLength).get();
       com.obvador.app.client.account.validation.LastNameFieldValidator lastNameValidator =
-          new com.obvador.app.client.account.validation.LastNameFieldValidator(rule, maxNameLength);
+          com.obvador.app.client.account.validation.ItemFactory.create(() -> rule, () -> maxNameLength).get();
       // The form's account fields: both names are checked, so each shows its own error.
       com.obvador.app.platform.view.account.AccountFieldsValidator accountFieldsValidator = new com.obvador.app.platform.view.account.AccountFieldsValidator() {
         @Override
