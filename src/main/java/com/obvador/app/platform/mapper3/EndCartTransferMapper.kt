@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapper3
 
-import com.obvador.app.platform.core.cart.data.proto.EndCartTransfer
-import com.obvador.app.platform.core.cart.model.Order
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer
+import com.obvador.app.platform.domain.order.model.Order
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.obvador.app.client.cart.gift
 
 import io.reactivex.Single
-import shared.commerce.core.domain.cart.data.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 

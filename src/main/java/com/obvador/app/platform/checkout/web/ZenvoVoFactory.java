@@ -2,7 +2,7 @@ package com.obvador.app.platform.checkout.web;
 
 import com.google.gson.Gson;
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary;
-import com.obvador.app.platform.domain.checkout.OrderSummary;
+import com.obvador.app.platform.core.model.OrderSummary;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import javax.inject.Provider;

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi
-import com.obvador.app.platform.domain.order.checkout.models.BeginCartTransfer
-import com.obvador.app.platform.domain.order.checkout.models.CartTransferPostBody
-import com.obvador.app.platform.domain.order.checkout.models.EndCartTransfer
+import com.obvador.app.platform.core.cart.transfer.model.CartTransfer as BeginCartTransfer
+import com.obvador.app.platform.core.cart.transfer.model.CartTransferPostBody
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer
 import com.obvador.app.platform.helper.PreferencesHelper
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.network.mapper.CartTransferMapper
@@ -11,7 +11,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * Checkout calls that send the app id as clientId and the stored new-user id as distinctId.
+ * Checkout calls that send the app id as appId and the stored new-user id as poqUserId.
  */
 class CheckoutRepositoryImpl @Inject constructor(
     private val checkoutApi: CheckoutApi,
@@ -28,11 +28,11 @@ class CheckoutRepositoryImpl @Inject constructor(
         with(cartTransferPostBody) {
             checkoutApi
                 .beginCartTransfer(
-                    clientId = appConfig.appId,
-                    distinctId = preferencesHelper.getNewUserId(),
+                    appId = appConfig.appId,
+                    poqUserId = preferencesHelper.getNewUserId(),
                     body = networkToDomainCheckoutMapper.toCartTransferPostBody(cartTransferPostBody)
                 )
-                .map(networkToDomainCheckoutMapper::getBeginCartTransfer)
+                .map(networkToDomainCheckoutMapper::toBeginCartTransfer)
         }
 
     /**
@@ -43,8 +43,8 @@ class CheckoutRepositoryImpl @Inject constructor(
         with(endCartTransfer) {
             checkoutApi
                 .completeCartTransfer(
-                    clientId = appConfig.appId,
-                    distinctId = preferencesHelper.getNewUserId(),
+                    appId = appConfig.appId,
+                    poqUserId = preferencesHelper.getNewUserId(),
                     body = networkToDomainCheckoutMapper.toEndCartTransfer(endCartTransfer)
                 )
                 .toSingleDefault(Unit)

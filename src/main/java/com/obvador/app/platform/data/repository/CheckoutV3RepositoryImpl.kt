@@ -1,9 +1,9 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3
-import com.obvador.app.platform.domain.order.checkout.models.BeginCartTransfer
-import com.obvador.app.platform.domain.order.checkout.models.CartTransferPostBody
-import com.obvador.app.platform.domain.order.checkout.models.EndCartTransfer
+import com.obvador.app.platform.core.cart.transfer.model.CartTransfer as BeginCartTransfer
+import com.obvador.app.platform.core.cart.transfer.model.CartTransferPostBody
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer
 import com.obvador.app.platform.network.mapper.CartTransferMapper
 import io.reactivex.Single
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class CheckoutV3RepositoryImpl @Inject constructor(
                     body = networkToDomainCheckoutMapper.toCartTransferPostBody(cartTransferPostBody)
                 )
                 .map { networkBeginCartTransfer ->
-                    networkToDomainCheckoutMapper.getBeginCartTransfer(networkBeginCartTransfer)
+                    networkToDomainCheckoutMapper.toBeginCartTransfer(networkBeginCartTransfer)
                 }
         }
 

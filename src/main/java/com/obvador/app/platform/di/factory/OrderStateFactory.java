@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.config.ConfigProvider;
-import com.obvador.app.platform.config.DefaultConfigProvider;
+import com.obvador.app.platform.config.ConfigSource;
 
 import dagger.internal.Factory;
 
@@ -10,22 +10,22 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Supplies ConfigProvider as the DefaultConfigProvider from the provider, unchanged.
+ * Supplies ConfigProvider as the ConfigSource from the provider, unchanged.
  */
 public final class OrderStateFactory implements Factory<ConfigProvider> {
     private final AppModule module;
-    private final Provider<DefaultConfigProvider> provider;
+    private final Provider<ConfigSource> provider;
 
-    public OrderStateFactory(AppModule appModule, Provider<DefaultConfigProvider> provider) {
+    public OrderStateFactory(AppModule appModule, Provider<ConfigSource> provider) {
         this.module = appModule;
         this.provider = provider;
     }
 
-    public static OrderStateFactory create(AppModule appModule, Provider<DefaultConfigProvider> provider) {
+    public static OrderStateFactory create(AppModule appModule, Provider<ConfigSource> provider) {
         return new OrderStateFactory(appModule, provider);
     }
 
-    public static ConfigProvider provideOrderState(AppModule appModule, DefaultConfigProvider defaultConfigProvider) {
+    public static ConfigProvider provideOrderState(AppModule appModule, ConfigSource defaultConfigProvider) {
         // The result is ignored. To change the implementation, change the provider's type, not
         // this call.
         appModule.bindAppSettings(defaultConfigProvider);

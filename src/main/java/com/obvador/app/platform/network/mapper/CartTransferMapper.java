@@ -3,9 +3,9 @@ package com.obvador.app.platform.network.mapper;
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkBeginCartTransfer;
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkCartTransferPostBody;
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkEndCartTransfer;
-import com.obvador.app.platform.model.order.checkout.entity.CartTransfer;
-import com.obvador.app.platform.model.order.checkout.entity.CartTransferPostBody;
-import com.obvador.app.platform.model.order.checkout.entity.EndCartTransfer;
+import com.obvador.app.platform.core.cart.transfer.model.CartTransfer;
+import com.obvador.app.platform.core.cart.transfer.model.CartTransferPostBody;
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer;
 
 /**
  * The definition of the cart transfer mapper which converts the domain model instance of cart

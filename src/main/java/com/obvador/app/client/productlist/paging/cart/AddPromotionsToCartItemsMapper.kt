@@ -3,7 +3,7 @@ package com.obvador.app.client.productlist.paging.cart
 import com.obvador.app.client.cart.gift.CartVariantSource
 import com.obvador.app.platform.mapper.ObjectMapper
 import io.reactivex.Single
-import sdk.commerce.core.feature.cart.domain.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 
@@ -19,7 +19,7 @@ class AddPromotionsToCartItemsMapper(private val addPromotionsToCartItems: CartV
      */
     override fun map(origin: ApiResult<Cart, ApiError>): Single<ApiResult<Cart, ApiError>> =
             when (origin) {
-                is ApiResult.DeepLinkPayload -> addPromotionsToCartItems.loadCartVariants(origin.cart)
+                is ApiResult.DeepLinkPayload -> addPromotionsToCartItems.loadCartVariants(origin.value)
                 is ApiResult.Failure -> Single.just(origin)
             }
 
