@@ -272,14 +272,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.view.page.fragment.PageFragment fragment,
       com.obvador.app.platform.pages.PagesSource pagesSource, android.app.Activity activity,
       com.obvador.app.platform.dialog.MessageDisplay messageDisplay) {
+    com.obvador.app.platform.di.page.PageModule fragmentPageModule = new com.obvador.app.platform.di.page.PageModule();
     // PageModule.provideDeepLinkPresenter, one for each row
-    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterImpl(new com.obvador.app.platform.view.page.PageDeepLinkProvider(), new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()), deepLink -> {
-      fragment.openDeepLink(deepLink);
-      return kotlin.Unit.INSTANCE;
-    });
+    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> fragmentPageModule.provideDeepLinkPresenter(new com.obvador.app.platform.view.page.PageDeepLinkProvider(), new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()), fragment);
     // PageModule.bindDeepLinkPresenter, bindPageView, providePagesAdapter, bindPageViewModel
-    com.obvador.app.platform.view.page.adapter.PagesAdapter pagesAdapter = new com.obvador.app.platform.view.page.adapter.PagesAdapter(new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider)));
-    return new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activity, new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSource), pagesAdapter, messageDisplay);
+    com.obvador.app.platform.view.page.adapter.PagesAdapter pagesAdapter = new com.obvador.app.platform.view.page.adapter.PagesAdapter(fragmentPageModule.bindPageView(new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(fragmentPageModule.bindDeepLinkPresenter(new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider)))));
+    return fragmentPageModule.bindPageViewBinder(new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activity, fragmentPageModule.bindPageViewModel(new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSource)), fragmentPageModule.providePagesAdapter(pagesAdapter), messageDisplay));
   }
 
   @Override
@@ -822,7 +820,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.activityProvider = BottomNavigationActivitySubcomponentImpl.this.activityProvider;
         this.firstPagesSourceProvider = (Provider<com.obvador.app.platform.pages.FirstPagesSource>) () -> new com.obvador.app.platform.pages.FirstPagesSource(getPageRepositoryContractProvider().get());
         // PageModule.bindPageCache (factory2): the top-level pages of the page tree
-        this.pagesSourceProvider = (Provider<com.obvador.app.platform.pages.PagesSource>) () -> firstPagesSourceProvider.get();
+        this.pagesSourceProvider = com.obvador.app.platform.di.factory2.ReviewBindingFactory.create(pageModule, firstPagesSourceProvider);
         // PageModule.bindPageViewBinder, over this fragment's pages
         this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinder(seedInstanceProvider.get(), pagesSourceProvider.get(), activityProvider.get(), messageDisplayProvider.get());
         // ClientModule.provideNavigator
@@ -1319,7 +1317,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private final class ModularPageFragmentInjectorImpl implements com.obvador.app.platform.di.page.PageFragmentInjector {
 
       private Provider<com.obvador.app.platform.view.page.fragment.PageFragment> seedInstanceProvider;
-      private Provider<com.obvador.app.platform.pages.FirstPageListSource> firstPageListSourceProvider;
+      private Provider<com.obvador.app.platform.pages.PageListSource> pageListSourceProvider;
       private Provider<com.obvador.app.platform.pages.PagesSource> pagesSourceProvider;
       private Provider<com.obvador.app.platform.view.page.binder.PageViewBinder> pageViewBinderProvider;
       private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
@@ -1331,10 +1329,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       @SuppressWarnings({"unchecked", "rawtypes"})
       private void initialize(com.obvador.app.platform.view.page.fragment.PageFragment seedInstanceParam) {
         this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
-        this.firstPageListSourceProvider = (Provider<com.obvador.app.platform.pages.FirstPageListSource>) () -> new com.obvador.app.platform.pages.FirstPageListSource(getPageRepositoryContractProvider().get());
-        // the pages of the screen's page: FirstPageListSource.getPageList(@Named("pageId"))
+        // PageModule.bindPageSource (factory2): the client's PageListLoader
+        this.pageListSourceProvider = com.obvador.app.platform.di.factory2.ClientBindingFactory.create(pageModule, com.obvador.app.client.feature.notifications.NotificationPresenterFactory.create(getPageRepositoryContractProvider()));
+        // the pages of the screen's page: PageListSource.getPageList(@Named("pageId"))
         this.pagesSourceProvider = (Provider<com.obvador.app.platform.pages.PagesSource>) () -> {
-          com.obvador.app.platform.pages.FirstPageListSource source = firstPageListSourceProvider.get();
+          com.obvador.app.platform.pages.PageListSource source = pageListSourceProvider.get();
           int pageId = integerPageIdProvider.get();
           return () -> source.getPageList(pageId);
         };

@@ -112,14 +112,17 @@ public class DaggerAppComponent3 implements AppComponent3 {
   private Provider<com.obvador.app.platform.home.content.HomeBannersSource> homeBannersSourceProvider;
   private Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource> refreshableHomeBannersSourceProvider;
   private Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource> mightyBotSettingsSourceProvider;
+  // factory2.PageModule: the page bindings of the app component (the page tab's PageFragment
+  // injector binds its pages through it too)
+  protected final com.obvador.app.platform.di.factory2.PageModule pageModule = new com.obvador.app.platform.di.factory2.PageModule();
   // PageModule.providePageApi (@Singleton). These page providers are built where they are
   // declared and reach the other bindings through their getters only when first used.
-  private final Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi> pageApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.page.apis.PageApi.class));
+  private final Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi> pageApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.PageApiFactory.create(pageModule, () -> getRetrofitProvider().get()));
   // PageModule.bindCartStore (PageRepositoryImpl, @Singleton), over PageModule.bindCartService
   // (PageMapper) and ProductSearchModule.bindNetworkOption (NetworkOptionSource)
-  private final Provider<com.obvador.app.platform.data.repository.PageRepository> pageRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.repository.PageRepository>) () -> new com.obvador.app.platform.data.repository.PageRepositoryImpl(getAppConfigProvider().get(), pageApiProvider.get(), new com.obvador.app.platform.network.mapper.PageMapper(), new com.obvador.app.platform.source.network.NetworkOptionSource()));
+  private final Provider<com.obvador.app.platform.data.repository.PageRepository> pageRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.OrderFactory2.create(pageModule, () -> new com.obvador.app.platform.data.repository.PageRepositoryImpl(getAppConfigProvider().get(), pageApiProvider.get(), com.obvador.app.platform.di.factory2.ShippingFactory.proxyProvideShipping(pageModule, new com.obvador.app.platform.network.mapper.PageMapper()), new com.obvador.app.platform.source.network.NetworkOptionSource())));
   // PageModule.bindCartRepository (the page API service wrapped in RepositoryModels, @Singleton)
-  private final Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract> pageRepositoryContractProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract>) () -> new com.obvador.app.platform.repository.PageRepository(pageRepositoryProvider.get(), new com.obvador.app.platform.repository.RepositoryNetworkImpl()));
+  private final Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract> pageRepositoryContractProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProductBindingFactory.create(pageModule, () -> new com.obvador.app.platform.repository.PageRepository(pageRepositoryProvider.get(), new com.obvador.app.platform.repository.RepositoryNetworkImpl())));
   // PageModule.bindPageRepository's argument (@Singleton)
   private final Provider<PageUseCase> pageUseCaseProvider = DoubleCheck.provider((Provider<PageUseCase>) () -> new PageUseCase(pageRepositoryContractProvider.get()));
 

@@ -3,7 +3,7 @@ package com.obvador.app.client.di.logout
 import android.content.Context
 import android.view.ViewGroup
 import com.obvador.app.client.contentblock.LogoutButtonBlock
-import com.obvador.app.platform.contentblocks.ui.adapter.ContentBlockView
+import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.contentblocks.ui.factory.PoqContentBlockLogoutButtonFactory
 import com.obvador.app.platform.session.current.LogoutUseCase
 import javax.inject.Inject

@@ -1,9 +1,9 @@
 package com.obvador.app.client.feature.notifications
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.page.model.Page
+import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.pages.PageListSource
-import com.obvador.app.platform.repository.PageRepositoryContract
+import com.obvador.app.platform.domain.repository.PageRepositoryContract
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.obvador.app.platform.injection.factories.PageListProvider;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.network.mapper.BagRepositoryModule;
 import com.obvador.app.platform.network.mapper.PageMapper;
-import com.obvador.app.platform.source.network.repository.PageRepository;
+import com.obvador.app.platform.data.repository.PageRepository;
 import com.obvador.app.platform.data.repository.PageRepositoryImpl;
 
 import java.io.Serializable;
@@ -66,9 +66,9 @@ public final class PageModule {
 
     /**
      * Fully qualified because the imported simple name PageRepository already means the type in
-     * source.network.repository.
+     * data.repository.
      */
-    @Singleton PageRepositoryContract bindCartRepository(final com.obvador.app.platform.source.repository.PageRepository input) {
+    @Singleton PageRepositoryContract bindCartRepository(final com.obvador.app.platform.repository.PageRepository input) {
         return input;
     }
 }
