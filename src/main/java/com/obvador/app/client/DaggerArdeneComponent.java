@@ -248,16 +248,17 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     // ServiceModule2.provideAddressState (ViewStateFactory): the Koin ObserveIsUserLoggedIn
     this.observeIsUserLoggedInProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ViewStateFactory.create(serviceModule2, nonaryServiceProviderProvider));
     this.configSourceProvider = (Provider<com.obvador.app.platform.contentblocks.ConfigSource>) () -> new com.obvador.app.platform.contentblocks.ConfigSource(() -> {
-      // The logout button block's LogoutUseCase: the session's user cleared, the bag count and
+      // LogoutContentBlockModule.provideLogoutButtonFactory: the client's LogoutButtonBlockFactory,
+      // over the logout button block's LogoutUseCase: the session's user cleared, the bag count and
       // the wish list emptied, the logout tracked.
       com.obvador.app.platform.account.GetUser getUser = org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
-      return new com.obvador.app.platform.session.current.LogoutUseCase(
+      return new com.obvador.app.client.di.logout.LogoutButtonBlockFactory(new com.obvador.app.platform.session.current.LogoutUseCase(
           new com.obvador.app.platform.account.session.UserIdProvider(getUser),
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.LogoutAction.class),
           getAccountAnalyticsProvider().get(),
           org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
           new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
-          getWishListHelperProvider().get());
+          getWishListHelperProvider().get()));
     });
     // ViewModule.bindNavigator
     this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));
@@ -273,11 +274,41 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.pages.PagesSource pagesSource, android.app.Activity activity,
       com.obvador.app.platform.dialog.MessageDisplay messageDisplay) {
     com.obvador.app.platform.di.page.PageModule fragmentPageModule = new com.obvador.app.platform.di.page.PageModule();
-    // PageModule.provideDeepLinkPresenter, one for each row
-    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> fragmentPageModule.provideDeepLinkPresenter(new com.obvador.app.platform.view.page.PageDeepLinkProvider(), new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()), fragment);
-    // PageModule.bindDeepLinkPresenter, bindPageView, providePagesAdapter, bindPageViewModel
-    com.obvador.app.platform.view.page.adapter.PagesAdapter pagesAdapter = new com.obvador.app.platform.view.page.adapter.PagesAdapter(fragmentPageModule.bindPageView(new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(fragmentPageModule.bindDeepLinkPresenter(new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider)))));
-    return fragmentPageModule.bindPageViewBinder(new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activity, fragmentPageModule.bindPageViewModel(new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSource)), fragmentPageModule.providePagesAdapter(pagesAdapter), messageDisplay));
+    // PageModule.bindPageViewBinder, providePagesAdapter, bindPageViewModel
+    return fragmentPageModule.bindPageViewBinder(new com.obvador.app.platform.view.page.binder.PageViewBinderImpl(activity, fragmentPageModule.bindPageViewModel(new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(pagesSource)), fragmentPageModule.providePagesAdapter(pagesAdapter(fragmentPageModule, fragment)), messageDisplay));
+  }
+
+  /**
+   * PageModule's adapter of a PageFragment's rows: each row's deep-link presenter sends a tapped
+   * row's link to [fragment].
+   */
+  private com.obvador.app.platform.view.page.adapter.PagesAdapter pagesAdapter(
+      com.obvador.app.platform.di.page.PageModule fragmentPageModule,
+      com.obvador.app.platform.view.page.fragment.PageFragment fragment) {
+    // PageModule.provideDeepLinkPresenter, one for each row, over PageBindingModule.bindPage
+    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> fragmentPageModule.provideDeepLinkPresenter(com.obvador.app.platform.di.factory.PageViewFactory.providePageView(new com.obvador.app.platform.di.factory.PageBindingModule(), new com.obvador.app.platform.view.page.PageDeepLinkProvider()), new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()), fragment);
+    // PageModule.bindDeepLinkPresenter, bindPageView
+    return new com.obvador.app.platform.view.page.adapter.PagesAdapter(fragmentPageModule.bindPageView(new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(fragmentPageModule.bindDeepLinkPresenter(new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider)))));
+  }
+
+  /**
+   * The client's list of a page's sub-pages (client BindingsModule: PagesView as the view binder,
+   * its PagesViewModel as the view model): PagesView over an ArdenePagesViewModel whose
+   * PageListLoader [source] loads page [pageId]'s children and publishes its title, which PagesView
+   * puts in the action bar.
+   */
+  private com.obvador.app.platform.view.page.binder.PageViewBinder pagesView(
+      com.obvador.app.platform.view.page.fragment.PageFragment fragment,
+      com.obvador.app.platform.pages.PageListSource source, int pageId, android.app.Activity activity,
+      com.obvador.app.platform.dialog.MessageDisplay messageDisplay) {
+    com.obvador.app.platform.di.page.PageModule fragmentPageModule = new com.obvador.app.platform.di.page.PageModule();
+    // PageModule.bindPageViewModel: the delegate, over the page's children
+    Provider<com.obvador.app.platform.presentation.page.viewmodel.PageViewModel> delegateProvider = () -> fragmentPageModule.bindPageViewModel(new com.obvador.app.platform.ui.page.viewmodel.PageViewModelImpl(() -> source.getPageList(pageId)));
+    com.obvador.app.client.presentation.page.viewmodel.ArdenePagesViewModel viewModel = com.obvador.app.client.pages.viewmodel.LocationPresenterFactory.create(delegateProvider, () -> source).get();
+    return com.obvador.app.client.pages.view.PermissionPresenterFactory.create(
+        () -> activity, () -> viewModel,
+        () -> fragmentPageModule.providePagesAdapter(pagesAdapter(fragmentPageModule, fragment)),
+        () -> messageDisplay).get();
   }
 
   @Override
@@ -1312,13 +1343,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     /**
      * PageFragment's injector on the modular page list screen: PageModule's bindings as on the
      * page tab, but its pages are those of the screen's page (the @Named("pageId") page's
-     * children, FirstPageListSource), not the top-level ones.
+     * children, the client's PageListLoader), not the top-level ones, shown by the client's
+     * PagesView with the page's title.
      */
     private final class ModularPageFragmentInjectorImpl implements com.obvador.app.platform.di.page.PageFragmentInjector {
 
       private Provider<com.obvador.app.platform.view.page.fragment.PageFragment> seedInstanceProvider;
       private Provider<com.obvador.app.platform.pages.PageListSource> pageListSourceProvider;
-      private Provider<com.obvador.app.platform.pages.PagesSource> pagesSourceProvider;
       private Provider<com.obvador.app.platform.view.page.binder.PageViewBinder> pageViewBinderProvider;
       private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
 
@@ -1331,14 +1362,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
         // PageModule.bindPageSource (factory2): the client's PageListLoader
         this.pageListSourceProvider = com.obvador.app.platform.di.factory2.ClientBindingFactory.create(pageModule, com.obvador.app.client.feature.notifications.NotificationPresenterFactory.create(getPageRepositoryContractProvider()));
-        // the pages of the screen's page: PageListSource.getPageList(@Named("pageId"))
-        this.pagesSourceProvider = (Provider<com.obvador.app.platform.pages.PagesSource>) () -> {
-          com.obvador.app.platform.pages.PageListSource source = pageListSourceProvider.get();
-          int pageId = integerPageIdProvider.get();
-          return () -> source.getPageList(pageId);
-        };
-        // PageModule.bindPageViewBinder, over this fragment's pages
-        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinder(seedInstanceProvider.get(), pagesSourceProvider.get(), activityProvider.get(), messageDisplayProvider.get());
+        // BindingsModule.bindViewBinder: the client's PagesView over the screen's page
+        // (PageListSource.getPageList(@Named("pageId")))
+        this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pagesView(seedInstanceProvider.get(), pageListSourceProvider.get(), integerPageIdProvider.get(), activityProvider.get(), messageDisplayProvider.get());
         // ClientModule.provideNavigator
         this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
       }

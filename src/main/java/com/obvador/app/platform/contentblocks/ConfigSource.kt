@@ -2,12 +2,11 @@ package com.obvador.app.platform.contentblocks
 
 import android.content.Context
 import android.view.ViewGroup
-import com.obvador.app.client.contentblock.LogoutButtonBlock
 import com.obvador.app.platform.contentblocks.ui.EmptyContentBlock
 import com.obvador.app.platform.contentblocks.ui.LoginGateContentBlock
 import com.obvador.app.platform.contentblocks.ui.TextContentBlock
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
-import com.obvador.app.platform.session.current.LogoutUseCase
+import com.obvador.app.platform.contentblocks.ui.factory.PoqContentBlockLogoutButtonFactory
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import javax.inject.Inject
 import javax.inject.Provider
@@ -15,12 +14,12 @@ import javax.inject.Provider
 /**
  * The app's config processor of the content block screens (ViewModule binds it as the
  * [ConfigResult]): a "User Authentication" block is shown by a [LoginGateContentBlock] (log in
- * or register), a "Logout Button" block by a [LogoutButtonBlock] (over [logoutUseCase]); any
+ * or register), a "Logout Button" block by the app's [logoutButtonFactory]; any
  * other block with a title or a subtitle by a [TextContentBlock]; a block with neither shows
  * nothing.
  */
 class ConfigSource @Inject constructor(
-    private val logoutUseCase: Provider<LogoutUseCase>
+    private val logoutButtonFactory: Provider<PoqContentBlockLogoutButtonFactory>
 ) : ConfigResult() {
 
     override fun createContentBlockView(
@@ -31,7 +30,7 @@ class ConfigSource @Inject constructor(
         if (block.type == USER_AUTHENTICATION) {
             LoginGateContentBlock(context, parent)
         } else if (block.type == LOGOUT_BUTTON) {
-            LogoutButtonBlock(context, parent, logoutUseCase.get())
+            logoutButtonFactory.get().create(context, parent)
         } else if (block.title.isNullOrEmpty() && block.subtitle.isNullOrEmpty()) {
             EmptyContentBlock(context, parent)
         } else {

@@ -18,7 +18,8 @@ import io.reactivex.disposables.Disposable;
 import android.util.SparseIntArray;
 
 /**
- * Binds ardene_page_list, the page list tab: it holds the view model and the system message
+ * Binds ardene_page_list, the page list tab (and ardene_pages_fragment, the client's PagesView
+ * list, whose list has its own id): it holds the view model and the system message
  * handler the view binder sets; the list itself is fed by the binder's adapter. A failed load
  * of the view model (its errors) hides the list and shows the error screen with the message.
  */
@@ -28,6 +29,7 @@ public class PageListBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.page_list_recycler_view, 1);
+        sViewsWithIds.put(R.id.fragment_pages_recycler_view, 1);
         sViewsWithIds.put(com.gpshopper.ardene.R.id.page_list_error_screen, 2);
     }
 

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.page.viewmodel.ArdenePagesViewModel
-import com.obvador.app.platform.domain.page.model.Page
+import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
 import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel
-import com.obvador.app.platform.view.page.ui.PageView
+import com.obvador.app.platform.view.page.binder.PageViewBinder
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ constructor(
         private val activity: Activity,
         private val viewModel: PageViewModel,
         private val pagesAdapter: RxRecyclerViewAdapter<Page>,
-        private val systemMessageHandler: MessageDisplay) : PageView{
+        private val systemMessageHandler: MessageDisplay) : PageViewBinder{
 
     private lateinit var binding: ViewDataBinding
     private val disposables = CompositeDisposable()
@@ -46,8 +46,8 @@ constructor(
         observePageTitle()
     }
 
-    override fun attachViewModel(viewModel: PageViewModel) {
-        super.attachViewModel(viewModel)
+    override fun bindViewModel(viewModel: PageViewModel) {
+        super.bindViewModel(viewModel)
     }
 
     override fun scrollToTop() {
@@ -126,7 +126,7 @@ constructor(
         }
     }
 
-    override fun getView(): View {
+    override fun root(): View {
         // Throws UninitializedPropertyAccessException if called before createView, because binding
         // is lateinit.
         return binding.root

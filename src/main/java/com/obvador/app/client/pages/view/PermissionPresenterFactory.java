@@ -2,10 +2,10 @@ package com.obvador.app.client.pages.view;
 
 import android.app.Activity;
 
-import com.obvador.app.platform.domain.content.page.Page;
+import com.obvador.app.platform.domain.model.page.Page;
 import com.obvador.app.platform.dialog.MessageDisplay;
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter;
-import com.obvador.app.platform.view.page.adapter.PagesAdapter;
+import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class PermissionPresenterFactory implements Factory<PagesView> {
   private final Provider<Activity> activity;
-  private final Provider<PagesAdapter> pagesAdapter;
+  private final Provider<PageViewModel> pagesAdapter;
   private final Provider<RxRecyclerViewAdapter<Page>> recyclerView;
   private final Provider<MessageDisplay> messageDisplay;
 
@@ -25,7 +25,7 @@ public final class PermissionPresenterFactory implements Factory<PagesView> {
    * Fields are assigned positionally. The recyclerView field holds an adapter provider, not a
    * view.
    */
-  public PermissionPresenterFactory(Provider<Activity> activity, Provider<PagesAdapter> pagesAdapter, Provider<RxRecyclerViewAdapter<Page>> recyclerView,
+  public PermissionPresenterFactory(Provider<Activity> activity, Provider<PageViewModel> pagesAdapter, Provider<RxRecyclerViewAdapter<Page>> recyclerView,
       Provider<MessageDisplay> messageDisplay) {
     this.activity = activity;
     this.pagesAdapter = pagesAdapter;
@@ -34,7 +34,7 @@ public final class PermissionPresenterFactory implements Factory<PagesView> {
   }
 
   public static PermissionPresenterFactory create(Provider<Activity> activity,
-      Provider<PagesAdapter> pagesAdapter,
+      Provider<PageViewModel> pagesAdapter,
       Provider<RxRecyclerViewAdapter<Page>> recyclerView,
       Provider<MessageDisplay> messageDisplay) {
     return new PermissionPresenterFactory(activity, pagesAdapter, recyclerView, messageDisplay);

@@ -1,31 +1,32 @@
 package com.obvador.app.client.pages.viewmodel;
 
+import com.obvador.app.client.presentation.page.viewmodel.ArdenePagesViewModel;
 import com.obvador.app.platform.pages.PageListSource;
-import com.obvador.app.platform.presentation.pages.list.PagesDelegate;
+import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Creates a new PagesViewModel on every get(), pairing the PagesDelegate with the PageListSource
+ * Creates a new ArdenePagesViewModel on every get(), pairing the PageViewModel with the PageListSource
  * in that order.
  */
-public final class LocationPresenterFactory implements Factory<PagesViewModel> {
-  private final Provider<PagesDelegate> delegate;
+public final class LocationPresenterFactory implements Factory<ArdenePagesViewModel> {
+  private final Provider<PageViewModel> delegate;
   private final Provider<PageListSource> pageListSource;
-  public LocationPresenterFactory(Provider<PagesDelegate> delegate, Provider<PageListSource> pageListSource) {
+  public LocationPresenterFactory(Provider<PageViewModel> delegate, Provider<PageListSource> pageListSource) {
     this.delegate = delegate;
     this.pageListSource = pageListSource;
   }
 
-  public static LocationPresenterFactory create(Provider<PagesDelegate> delegate,
+  public static LocationPresenterFactory create(Provider<PageViewModel> delegate,
       Provider<PageListSource> pageListSource) {
     return new LocationPresenterFactory(delegate, pageListSource);
   }
 
   @Override
-  public PagesViewModel get() {
-    return new PagesViewModel(delegate.get(), pageListSource.get());
+  public ArdenePagesViewModel get() {
+    return new ArdenePagesViewModel(delegate.get(), pageListSource.get());
   }
 }

@@ -11,8 +11,8 @@ import com.obvador.app.platform.databinding.PageListBinding;
 import com.obvador.app.platform.databinding.PageListItemBinding;
 
 /**
- * The binding mapper of the page list layouts: the list screen (ardene_page_list) and its three
- * row layouts, which share one row binding.
+ * The binding mapper of the page list layouts: the list screen (ardene_page_list, and the client's
+ * ardene_pages_fragment, bound alike) and its three row layouts, which share one row binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!expected.equals(tag)) {
             throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
         }
-        return layoutId == R.layout.ardene_page_list
+        return layoutId == R.layout.ardene_page_list || layoutId == R.layout.ardene_pages_fragment
             ? new PageListBinding(bindingComponent, view)
             : new PageListItemBinding(bindingComponent, view);
     }
@@ -38,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/ardene_page_list_0".equals(tag)) {
             return R.layout.ardene_page_list;
+        } else if ("layout/ardene_pages_fragment_0".equals(tag)) {
+            return R.layout.ardene_pages_fragment;
         } else if ("layout/page_list_item_0".equals(tag)) {
             return R.layout.page_list_item;
         } else if ("layout/page_list_header_0".equals(tag)) {
@@ -51,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static String tagOf(int layoutId) {
         if (layoutId == R.layout.ardene_page_list) {
             return "layout/ardene_page_list_0";
+        } else if (layoutId == R.layout.ardene_pages_fragment) {
+            return "layout/ardene_pages_fragment_0";
         } else if (layoutId == R.layout.page_list_item) {
             return "layout/page_list_item_0";
         } else if (layoutId == R.layout.page_list_header) {

@@ -1,9 +1,8 @@
 package com.obvador.app.client.presentation.page.viewmodel
 
-import com.obvador.app.client.domain.usecase.page.ArdeneGetSubPageListUseCase
+import com.obvador.app.client.feature.notifications.PageListLoader
 import com.obvador.app.platform.pages.PageListSource
 import com.obvador.app.platform.presentation.page.viewmodel.PageViewModel
-import com.obvador.app.platform.presentation.page.viewmodel.PageViewModelDelegate
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -12,11 +11,11 @@ import javax.inject.Inject
  */
 class ArdenePagesViewModel @Inject
 /**
- * The title stream requires an ArdeneGetSubPageListUseCase or construction throws
+ * The title stream requires a PageListLoader or construction throws
  * ClassCastException; hide() exposes it only as an Observable, so callers cannot cast it back to
  * its source.
  */
-constructor(private val delegate : PageViewModelDelegate,
+constructor(private val delegate : PageViewModel,
             private val getSubPageListUseCase: PageListSource
 ) : PageViewModel by delegate
 {
@@ -24,5 +23,5 @@ constructor(private val delegate : PageViewModelDelegate,
      * Observable of the page title.
      */
     val pageTitle : Observable<String> =
-        (getSubPageListUseCase as ArdeneGetSubPageListUseCase).pageTitle.hide()
+        (getSubPageListUseCase as PageListLoader).getSearchQueries().hide()
 }
