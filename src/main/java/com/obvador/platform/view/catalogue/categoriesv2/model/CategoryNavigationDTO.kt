@@ -2,8 +2,8 @@ package com.obvador.platform.view.catalogue.categoriesv2.model
 
 /**
  * The category a [com.obvador.platform.view.catalogue.categoriesv2.navigation.CategoriesNavigator]
- * opens: CategoryNavigationListener passes these fields, in this order, to Navigator.showAddress
- * (category id, parent id, title, category tree).
+ * opens: CategoryNavigationListener passes [id], [name], [warning] and [segment], in this order, to
+ * Navigator.showAddress, which opens the product list of category [id].
  */
 class CategoryNavigationDTO(
     val id: String?,
