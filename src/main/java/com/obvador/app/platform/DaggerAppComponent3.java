@@ -207,9 +207,9 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.clearAccountActionProvider = com.obvador.app.platform.accountloading.SnapshotFactory.create(accountRepositoryProvider);
     // ServiceBindingsModule.bindCatalogModel
     this.accountClearerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.accountloading.AccountClearer>) () -> clearAccountActionProvider.get());
-    // WishListModule.provideWishListDomainComponent goes through client.di.WishlistComponent, whose wishlist data
-    // source does not compile yet; the platform Koin WishlistModule defines ClearWishlist, so it comes from Koin
-    this.clearWishlistProvider = DoubleCheck.provider((Provider<com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist>) () -> org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist.class));
+    // CartModule.provideWishListDomain: the WishlistUseCaseProvider's ClearWishlist over Koin's WishlistService
+    this.clearWishlistProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.WishlistDomainFactory.create(
+        new com.obvador.app.platform.di.factory.CartModule(), com.obvador.app.platform.di.factory2.DefaultInstanceFactory2.create()));
     this.logoutHandlerProvider = (Provider<com.obvador.app.platform.logout.LogoutHandler>) () -> new com.obvador.app.platform.logout.LogoutHandler(observeLogoutProvider.get(), accountClearerProvider.get(), clearWishlistProvider.get());
     // AppModule.provideCoreConfig
     this.logoutObserverProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.logout.LogoutObserver>) () -> logoutHandlerProvider.get());

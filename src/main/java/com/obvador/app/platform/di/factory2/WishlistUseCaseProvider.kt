@@ -4,11 +4,13 @@ import com.obvador.platform.component.wishlist.domain.gateway.WishlistService
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlistImpl
 import javax.inject.Inject
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class WishlistUseCaseProvider @Inject constructor() : KoinComponent {
+@OptIn(KoinInternal::class)
+internal class WishlistUseCaseProvider @Inject constructor() : KoinComponent {
 
     /**
      * One service is resolved per provider, on the first createWishlistUseCase call, and shared by
@@ -24,7 +26,7 @@ class WishlistUseCaseProvider @Inject constructor() : KoinComponent {
      */
     fun createWishlistUseCase(): ClearWishlist {
         return ClearWishlistImpl(
-            wishlistService = resolveWishlistRepository()
+            wishlistRepository = resolveWishlistRepository()
         )
     }
 
