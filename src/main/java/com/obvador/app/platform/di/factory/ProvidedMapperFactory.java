@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.setup.WishListHelper;
-import com.obvador.app.platform.feature.wishlist.WishListHelperImpl;
+import com.obvador.app.platform.helper.wishlist.WishListHelperImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
