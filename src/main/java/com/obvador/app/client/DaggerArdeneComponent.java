@@ -2125,6 +2125,19 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     }
   }
 
+  /**
+   * The recent searches kept on the device (di.factory.SearchModule.bindSearchCache): SearchCache
+   * saves SearchItemEntity rows (bindPredictionMapper's EntityToSearchItemMapper) and reads them
+   * back with the list mapper of RoomEntityListMapperProvider (RoomEntityConverterFactory over
+   * bindCachedPredictionMapper's SearchItemToEntityMapper).
+   */
+  private com.obvador.app.platform.data.room.search.SearchCache searchCache(android.content.Context context) {
+    return new com.obvador.app.platform.data.room.search.SearchCache(context,
+        new com.obvador.app.platform.data.room.search.mapper.EntityToSearchItemMapper(),
+        com.obvador.app.platform.injection.factories.RoomEntityConverterFactory.create(
+            com.obvador.app.platform.data.room.search.mapper.SearchItemToEntityMapper::new).get().create());
+  }
+
   private final class SearchActivitySubcomponentBuilder
       extends com.obvador.app.client.di.SearchActivitySubcomponent.Builder {
     private com.obvador.app.platform.view.search.SearchActivity seedInstance;
@@ -2161,7 +2174,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
               getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
               repositoryNetworkProvider.get(),
               new com.obvador.app.platform.upload.FilePartCreator(),
-              new com.obvador.app.platform.data.room.search.SearchCache(activity));
+              searchCache(activity));
       com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase removeOldest =
           new com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase(searchRepository);
       com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
@@ -2306,7 +2319,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
               getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
               repositoryNetworkProvider.get(),
               new com.obvador.app.platform.upload.FilePartCreator(),
-              new com.obvador.app.platform.data.room.search.SearchCache(arg0));
+              searchCache(arg0));
       com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropPresenter(arg0,
           com.obvador.app.platform.view.search.CropRequestFactory.create(
               () -> new com.obvador.app.platform.search.history.SearchByImageUseCase(searchRepository),
@@ -2528,7 +2541,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
                 repositoryNetworkProvider.get(),
                 new com.obvador.app.platform.upload.FilePartCreator(),
-                new com.obvador.app.platform.data.room.search.SearchCache(activity));
+                searchCache(activity));
         // CountrySwitcherModule.provideViewModel
         com.obvador.app.client.changecountry.ChangeCountryPresenter presenter = new com.obvador.app.client.changecountry.ChangeCountryPresenter(
             new com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel(countrySelection),

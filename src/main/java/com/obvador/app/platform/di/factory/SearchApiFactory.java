@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
+import com.obvador.app.platform.data.remote.api.SearchApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Supplies the SearchApi that SearchModule creates from the injected Retrofit instance.
+ * Supplies the SearchApiService that SearchModule creates from the injected Retrofit instance.
  */
-public final class SearchApiFactory implements Factory<SearchApi> {
+public final class SearchApiFactory implements Factory<SearchApiService> {
     private final SearchModule module;
     private final Provider<Retrofit> provider;
 
@@ -25,8 +25,8 @@ public final class SearchApiFactory implements Factory<SearchApi> {
         return new SearchApiFactory(module, provider);
     }
 
-    public static SearchApi provideSearchApi(SearchModule module, Retrofit retrofit) {
-        SearchApi provided = module.searchApi(retrofit);
+    public static SearchApiService provideSearchApi(SearchModule module, Retrofit retrofit) {
+        SearchApiService provided = module.searchApi(retrofit);
         // A null result from searchApi fails here with NullPointerException instead of being
         // injected.
         Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class SearchApiFactory implements Factory<SearchApi> {
     }
 
     @Override
-    public SearchApi get() {
+    public SearchApiService get() {
         // Retrofit is fetched from its Provider and the module is called again on every get().
         return SearchApiFactory.provideSearchApi(this.module, this.provider.get());
     }

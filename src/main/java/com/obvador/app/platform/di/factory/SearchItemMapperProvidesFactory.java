@@ -5,37 +5,37 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.obvador.app.platform.data.room.entities.SearchItemEntity;
-import com.obvador.app.platform.data.room.entities.mappers.SearchItemEntityMapper;
+import com.obvador.app.platform.data.room.search.SearchItemEntity;
+import com.obvador.app.platform.data.room.search.mapper.EntityToSearchItemMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 
 /**
- * Serves SearchItemEntityMapper as ObjectMapper<SearchItemEntity, SearchItem> within SearchModule.
+ * Serves EntityToSearchItemMapper as ObjectMapper<SearchItemEntity, SearchItem> within SearchModule.
  */
 public final class SearchItemMapperProvidesFactory
     implements Factory<ObjectMapper<SearchItemEntity, SearchItem>> {
   private final SearchModule module;
 
-  private final Provider<SearchItemEntityMapper> providerProvider;
+  private final Provider<EntityToSearchItemMapper> providerProvider;
 
   public SearchItemMapperProvidesFactory(SearchModule module,
-      Provider<SearchItemEntityMapper> providerProvider) {
+      Provider<EntityToSearchItemMapper> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static SearchItemMapperProvidesFactory create(SearchModule module,
-      Provider<SearchItemEntityMapper> providerProvider) {
+      Provider<EntityToSearchItemMapper> providerProvider) {
     return new SearchItemMapperProvidesFactory(module, providerProvider);
   }
 
   /**
    * bindPredictionMapper is called with the mapper, and its result is discarded. The same
-   * SearchItemEntityMapper is returned, and a null one throws NullPointerException.
+   * EntityToSearchItemMapper is returned, and a null one throws NullPointerException.
    */
   public static ObjectMapper<SearchItemEntity, SearchItem> provideSearchItemEntityMapper(
-      SearchModule instance, SearchItemEntityMapper provider) {
+      SearchModule instance, EntityToSearchItemMapper provider) {
     instance.bindPredictionMapper(provider);
     return Preconditions.checkNotNull(provider,
         "Cannot return null from a non-@Nullable @Provides method");

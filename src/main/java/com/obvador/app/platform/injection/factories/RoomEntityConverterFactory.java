@@ -1,6 +1,6 @@
 package com.obvador.app.platform.injection.factories;
 
-import com.obvador.app.platform.data.room.entities.RoomEntity;
+import com.obvador.app.platform.data.room.search.SearchItemEntity;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
@@ -14,14 +14,14 @@ public final class RoomEntityConverterFactory implements Factory<RoomEntityListM
      * Dagger keys bindings by the full generic type, so the type arguments must match the bound
      * mapper exactly, in this order.
      */
-    private final Provider<ObjectMapper<SearchItem, RoomEntity>> provider;
+    private final Provider<ObjectMapper<SearchItem, SearchItemEntity>> provider;
 
-    public RoomEntityConverterFactory(Provider<ObjectMapper<SearchItem, RoomEntity>> provider) {
+    public RoomEntityConverterFactory(Provider<ObjectMapper<SearchItem, SearchItemEntity>> provider) {
         // Not null-checked; a null provider fails only when get() runs.
         this.provider = provider;
     }
 
-    public static RoomEntityConverterFactory create(Provider<ObjectMapper<SearchItem, RoomEntity>> provider) {
+    public static RoomEntityConverterFactory create(Provider<ObjectMapper<SearchItem, SearchItemEntity>> provider) {
         return new RoomEntityConverterFactory(provider);
     }
 

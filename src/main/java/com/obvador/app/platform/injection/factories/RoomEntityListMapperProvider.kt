@@ -1,6 +1,6 @@
 package com.obvador.app.platform.injection.factories
 
-import com.obvador.app.platform.data.room.entities.SearchItemEntity
+import com.obvador.app.platform.data.room.search.SearchItemEntity
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -14,5 +14,5 @@ import javax.inject.Inject
 class RoomEntityListMapperProvider @Inject constructor(
     private val objectMapper: ObjectMapper<SearchItem, SearchItemEntity>
 ) {
-    fun create(): Transformer<List<SearchItem>, List<SearchItemEntity>> = NullableListMapper(objectMapper)
+    fun create(): Transformer<List<SearchItem>, List<SearchItemEntity>?> = NullableListMapper(objectMapper)
 }

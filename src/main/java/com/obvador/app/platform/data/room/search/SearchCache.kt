@@ -4,8 +4,9 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import com.google.gson.Gson
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem
+import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.storage.OrderRepository
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,15 +14,17 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * The recent searches, kept in the app's database, newest first. Each entry is the search item as
- * JSON with the time it was saved; saving an item again moves it to the top. A bare keyword (an
- * item of no row kind, as a submitted search saves it) is kept as a keyword search shown in a
- * simple row.
+ * The recent searches, kept in the app's database, newest first. Each entry is a [SearchItemEntity]
+ * (the search item as JSON with the time it was saved), made by [toEntity] and read back by
+ * [toItems]; saving an item again moves it to the top.
  */
-class SearchCache @Inject constructor(context: Context) : OrderRepository {
+class SearchCache @Inject constructor(
+    context: Context,
+    private val toEntity: ObjectMapper<SearchItemEntity, SearchItem>,
+    private val toItems: Transformer<List<SearchItem>, List<SearchItemEntity>?>
+) : OrderRepository {
 
     private val database = Helper(context.applicationContext)
-    private val gson = Gson()
 
     /** Removes the oldest entry. */
     override fun delete(): Completable = Completable.fromAction {
@@ -31,12 +34,12 @@ class SearchCache @Inject constructor(context: Context) : OrderRepository {
     }
 
     override fun save(updatedOrders: SearchItem): Completable = Completable.fromAction {
-        val json = gson.toJson(stored(updatedOrders))
+        val entity = toEntity.map(updatedOrders)
         val db = database.writableDatabase
-        db.delete(TABLE, "item = ?", arrayOf(json))
+        db.delete(TABLE, "item = ?", arrayOf(entity.item))
         db.insert(TABLE, null, ContentValues().apply {
-            put("item", json)
-            put("savedAt", System.currentTimeMillis())
+            put("item", entity.item)
+            put("savedAt", entity.savedAt)
         })
     }
 
@@ -51,17 +54,11 @@ class SearchCache @Inject constructor(context: Context) : OrderRepository {
     }
 
     override fun observeAll(): Single<List<SearchItem>> = Single.fromCallable {
-        database.readableDatabase.query(TABLE, arrayOf("item"), null, null, null, null, "savedAt DESC, id DESC").use { cursor ->
-            val items = mutableListOf<SearchItem>()
-            while (cursor.moveToNext()) items.add(gson.fromJson(cursor.getString(0), SearchItem::class.java))
-            items
+        database.readableDatabase.query(TABLE, arrayOf("item", "savedAt"), null, null, null, null, "savedAt DESC, id DESC").use { cursor ->
+            val entities = mutableListOf<SearchItemEntity>()
+            while (cursor.moveToNext()) entities.add(SearchItemEntity(cursor.getString(0), cursor.getLong(1)))
+            toItems.transform(entities)
         }
-    }
-
-    /** The item as stored: a bare keyword becomes a keyword search (type 4) in a simple row (1). */
-    private fun stored(item: SearchItem): Any {
-        if (item.viewType != 0) return item
-        return mapOf("type" to 4, "viewType" to 1, "query" to item.query, "name" to item.query)
     }
 
     private class Helper(context: Context) : SQLiteOpenHelper(context, "recent_searches.db", null, 1) {
