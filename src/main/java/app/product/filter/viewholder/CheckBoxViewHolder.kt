@@ -5,13 +5,13 @@ import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.product.filter.model.FilterItem
-import app.product.filter.viewmodel.CheckBoxViewModel
+import app.shop.products.ui.filter.selection.model.FilterItem
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.view.product.list.ListingResourceIds
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
+import platform.shared.view.feature.filter.option.checkbox.CheckBoxViewModel
 
 /**
  * View holder in charge of displaying a filter option with a checkbox.
@@ -39,7 +39,7 @@ internal open class CheckBoxViewHolder (private val itemView: View) : CheckBoxFi
         binding?.setLifecycleOwner(itemView.context.getLifecycleOwner2())
         // The same view model serves every item this holder shows, and each bind only replaces its
         // item.
-        viewModel.setItem(uiFilter)
+        viewModel.select(uiFilter)
         binding?.executePendingBindings()
     }
 }

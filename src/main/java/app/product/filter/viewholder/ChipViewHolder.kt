@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import app.product.filter.model.FilterItem
+import app.shop.products.ui.filter.selection.model.FilterItem
 import app.product.filter.viewmodel.ChipViewModel
 import com.google.android.material.chip.Chip
 import com.obvador.platform.core.ui.getLifecycleOwner2

@@ -226,7 +226,11 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.mightyBotRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.MightyBotRepositoryImpl(mightyBotApiProvider.get(), appConfigProvider.get());
     // MightyBotModule.bindMightyBotRepository (ProvideAuthInterceptorFactory)
     this.authInterceptorProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.domain.repository.AuthInterceptor>) () -> mightyBotRepositoryImplProvider.get());
-    this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> new com.obvador.app.platform.preferences.PreferencesAppCloudConfigProcessor(contextProvider.get());
+    // The client's ArdeneConfigListener (CacheFactory over the client PreferenceStoreFactory's
+    // ArdeneSettingsProcessor, on the app's default SharedPreferences and resources): the platform
+    // ConfigListener's handling, then the client's keys
+    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(() -> new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(applicationProvider.get()).create(), () -> applicationProvider.get().getResources()));
+    this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> ardeneConfigListenerFactory.get();
     // HomeBannerBindingsModule.provideHomeBannersApi
     this.homeBannersApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi.class));
     // HomeBannerBindingsModule.provideHomeBannerSource (ResultMapperFactory)

@@ -2,9 +2,9 @@ package com.obvador.app.client.filters.viewmodel
 
 import com.obvador.app.client.ardene.model.ColorFilterList
 import com.obvador.core.presentation.base.DisposableViewModel
-import platform.common.ui.presentation.product.filters.model.FilterGroup
-import platform.common.ui.presentation.product.filters.viewmodel.FilterPresenter
-import platform.common.ui.presentation.product.filters.viewmodel.FiltersViewModel
+import app.shop.products.ui.filter.selection.model.FilterGroup
+import shared.core.ui.listing.filter.panel.presenter.FilterPresenter
+import shared.ui.features.products.listing.filters.viewmodel.FiltersViewModel
 
 /**
  * Decorates the [FilterPresenter], which is responsible for listing the [FilterGroup]s.
@@ -22,12 +22,12 @@ class ColorFiltersDelegatingViewModel(private val filtersViewModel: FiltersViewM
   override fun selectFilter(filterId: String) {
     // No groups, no matching id, or a group that is not a UiFilter leaves colorFilterList
     // unchanged.
-    val item = filtersViewModel.filterGroups.value?.firstOrNull { filterGroup ->
+    val item = filtersViewModel.store.value?.firstOrNull { filterGroup ->
       filterGroup.id == filterId
     } as? FilterGroup.UiFilter
     item?.let {
-      // Throws if the group's colorFilterList is not a ColorFilterList.
-      colorFilterList = item.colorFilterList as ColorFilterList
+      // Throws if the group's value (its colours) is not a ColorFilterList.
+      colorFilterList = item.value as ColorFilterList
     }
     // Always delegated, and only after colorFilterList is updated, so anything the delegate
     // triggers reads the new list.

@@ -6,6 +6,8 @@ package app.shop.products.ui.filter.selection.model
  */
 sealed class FilterGroup {
 
+    abstract val id: String
+
     abstract val selected: Boolean
 
     /**
@@ -13,7 +15,7 @@ sealed class FilterGroup {
      * group counts as selected once the chosen range differs from the bounds.
      */
     data class PriceFilter(
-        val id: String,
+        override val id: String,
         val name: String,
         val range: IntRange,
         val activeRange: IntRange,
@@ -28,7 +30,7 @@ sealed class FilterGroup {
      * effective one.
      */
     data class ToggleFilter(
-        val id: String,
+        override val id: String,
         val name: String,
         val hint: String,
         val group: String,
@@ -41,7 +43,7 @@ sealed class FilterGroup {
      * A list of options to pick from. The group is selected when any of its [items] is.
      */
     data class UiFilter(
-        val id: String,
+        override val id: String,
         val name: String,
         val items: List<FilterItem>,
         val value: Any?
@@ -55,7 +57,7 @@ sealed class FilterGroup {
      */
     data class UiCustomFilter(
         val viewType: Int,
-        val id: String,
+        override val id: String,
         val name: String,
         val value: Any?,
         override val selected: Boolean
