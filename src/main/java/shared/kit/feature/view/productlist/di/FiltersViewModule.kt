@@ -22,6 +22,7 @@ import app.shop.products.ui.filter.selection.mapper.UiToDomainToggleMapper
 import app.shop.products.ui.filter.selection.model.FilterGroup
 import com.obvador.app.client.filters.multiselection.detail.MultiSelectionAdapter
 import com.obvador.app.client.filters.multiselection.detail.factory.MultiSelectionViewHolderFactory
+import com.obvador.app.client.filters.selection.mapping.FilterSelectionMapper
 import com.obvador.app.client.filters.viewmodel.ColorFilterViewModelDelegate
 import com.obvador.app.client.presentation.product.filters.viewmodel.ArdeneFilterMultiSelectionDetailViewModel
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
@@ -88,7 +89,7 @@ object FiltersViewModule {
         // Generics are erased at runtime: the screens ask for the adapters with these casts.
         @Suppress("UNCHECKED_CAST")
         factory<FilterAdapter<Any, *>> { (onMultiSelection: (FilterGroup.UiFilter) -> Unit) ->
-            FilterGroupAdapter(onMultiSelection) as FilterAdapter<Any, *>
+            FilterGroupAdapter(onMultiSelection, FilterSelectionMapper()) as FilterAdapter<Any, *>
         }
 
         @Suppress("UNCHECKED_CAST")

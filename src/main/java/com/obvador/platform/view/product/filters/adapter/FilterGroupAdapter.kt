@@ -7,15 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.product.filter.viewholder.PriceRangeViewHolder
 import app.product.filter.viewholder.SwitchViewHolder
 import app.shop.products.ui.filter.selection.model.FilterGroup
+import app.shop.products.ui.filter.selection.model.FilterItem
+import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.view.product.list.R
 
 /**
  * The rows of the filters screen, one per filter group: a multi-selection filter with its picked
- * values (tapping it calls [onMultiSelection]), an on/off switch, a price range slider. Filters
- * of another kind have no row.
+ * values ([selectedItems] of its values; tapping it calls [onMultiSelection]), an on/off switch,
+ * a price range slider. Filters of another kind have no row.
  */
 class FilterGroupAdapter(
-    private val onMultiSelection: (FilterGroup.UiFilter) -> Unit
+    private val onMultiSelection: (FilterGroup.UiFilter) -> Unit,
+    private val selectedItems: ObjectMapper<List<FilterItem>, List<FilterItem>>
 ) : FilterAdapter<FilterGroup, RecyclerView.ViewHolder>(diffCallback) {
 
     override fun submitList(list: List<FilterGroup>?) =
@@ -31,7 +34,7 @@ class FilterGroupAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             MULTI_SELECTION -> MultiSelectionFilterViewHolder(
-                inflater.inflate(R.layout.ardene_item_filter_multi_selection, parent, false), onMultiSelection
+                inflater.inflate(R.layout.ardene_item_filter_multi_selection, parent, false), onMultiSelection, selectedItems
             )
             TOGGLE -> SwitchViewHolder(inflater.inflate(R.layout.item_filter_toggle, parent, false))
             else -> PriceRangeViewHolder(inflater.inflate(R.layout.item_filter_price_range, parent, false))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shop.products.ui.filter.selection.model.FilterGroup
 import app.shop.products.ui.filter.selection.model.FilterItem
+import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.view.product.filters.viewmodel.filtersFlowViewModel
 import com.obvador.platform.view.product.list.BR
@@ -19,12 +20,13 @@ import sdk.platform.shared.presentation.view.filter.color.ColorFilterStateContra
 
 /**
  * Row of a multi-selection filter on the filters screen: its name, then its picked values as
- * chips (removing one unpicks it in the filters flow). Tapping the row calls [onClick] with the
- * filter.
+ * chips, as [selectedItems] gives them from the filter's values (removing one unpicks it in the
+ * filters flow). Tapping the row calls [onClick] with the filter.
  */
 class MultiSelectionFilterViewHolder(
     view: View,
-    private val onClick: (FilterGroup.UiFilter) -> Unit
+    private val onClick: (FilterGroup.UiFilter) -> Unit,
+    private val selectedItems: ObjectMapper<List<FilterItem>, List<FilterItem>>
 ) : RecyclerView.ViewHolder(view), ColorFilterStateContract {
 
     private val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
@@ -46,7 +48,7 @@ class MultiSelectionFilterViewHolder(
         filter = uiFilter
         binding.lifecycleOwner = itemView.context.getLifecycleOwner2()
         title.value = uiFilter.name
-        chips.submit(uiFilter.items.filter { it.selected })
+        chips.submit(selectedItems.map(uiFilter.items))
         binding.executePendingBindings()
     }
 
