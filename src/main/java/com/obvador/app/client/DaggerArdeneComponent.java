@@ -1477,8 +1477,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private final com.obvador.app.client.injection.store.StoreModule clientStoreModule = new com.obvador.app.client.injection.store.StoreModule();
   private final Provider<com.obvador.app.client.data.datasource.network.api.store.ArdeneStoreApi> ardeneStoreApiProvider =
       DoubleCheck.provider(com.obvador.app.client.injection.store.ArdeneStoreApiFactory.create(clientStoreModule, getRetrofitProvider()));
+  private final com.obvador.app.platform.di.factory2.StoreModule platformStoreModule = new com.obvador.app.platform.di.factory2.StoreModule();
   private final Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi> storeApiProvider =
-      DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.store.apis.StoreApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.store.apis.StoreApi.class));
+      DoubleCheck.provider(com.obvador.app.platform.di.factory2.StoreApiFactory.create(platformStoreModule, getRetrofitProvider()));
   // StoreMapper (StoreDataSourceFactory) over StoreModule.provideNetworkStoreConverter (the
   // StoreMapperFactory PlainSetFactory gives), and the list mapper StoreMapperProvider builds over it
   private final Provider<com.obvador.app.client.network.mapper.StoreMapper> storeMapperProvider =
