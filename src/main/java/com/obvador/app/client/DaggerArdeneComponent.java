@@ -766,8 +766,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.addProductToBagUseCaseProvider = (Provider<com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase>) () -> new com.obvador.app.platform.domain.usecase.bag.CartAddProductToBagUseCase(org.koin.java.KoinJavaComponent.get(core.sdk.feature.cart.domain.cart.usecase.AddToCart.class));
         // the v1 bag's NetworkClient: PromoEvents (PromoEventsFactory)
         this.networkClientProvider = (Provider) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider());
-        // ProductBindingsModule.provideCartStore (ProductSizeResolver, @Inject constructor)
-        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.SearchPresenterFactory(com.obvador.app.platform.product.OneSizeProductChecker::new, () -> com.obvador.app.client.feature.search.SearchRouterFactory.getInstance().get()).get();
+        // ProductBindingsModule.provideCartStore (ProductSizeResolver, @Inject constructor); its
+        // CustomDataSizeCheck through ProductApiModule.provideProductRepository
+        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.SearchPresenterFactory(com.obvador.app.platform.product.OneSizeProductChecker::new, com.obvador.app.client.di.productdetail2.ProductRepositoryFactory.create(new com.obvador.app.client.di.productdetail2.ProductApiModule(), com.obvador.app.client.feature.search.SearchRouterFactory.getInstance())).get();
         // ClientModule.provideAnalyticsTracker
         this.trackAddToCartMapperProvider = (Provider<com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper>) () -> new com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper();
         // CartTrackModule's CartTrackerContract (Koin)

@@ -2,7 +2,7 @@ package com.obvador.app.platform.product
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.repositories.ProductRepository
+import com.obvador.app.platform.domain.repository.ProductRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 

@@ -13,4 +13,10 @@ interface FilteredResultRepository {
     fun getStaticFilteredProducts(pageNumber: Int, filters: Map<String, String>): Observable<RepositoryModel<FilteredProductResult>>
 
     fun getDynamicFilteredProducts(pageNumber: Int, filters: Map<String, String>): Observable<RepositoryModel<FilteredProductResult>>
+
+    /** The products matching a keyword, filtered through the static filtering endpoint. */
+    fun searchStaticProducts(keyword: String, filters: Map<String, String>): Observable<RepositoryModel<FilteredProductResult>>
+
+    /** The products matching a keyword, filtered through the dynamic filtering endpoint. */
+    fun searchDynamicProducts(keyword: String, filters: Map<String, String>): Observable<RepositoryModel<FilteredProductResult>>
 }
