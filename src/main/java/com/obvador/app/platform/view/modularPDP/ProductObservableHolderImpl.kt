@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.obvador.app.client.ardene.model.Product
 
 /**
- * productObservable starts as Product.empty(), never null. availability starts false until the
+ * productObservable starts as an empty Product(), never null. availability starts false until the
  * first setProduct.
  */
 class ProductObservableHolderImpl : ProductObservableHolder {
@@ -15,10 +15,10 @@ class ProductObservableHolderImpl : ProductObservableHolder {
      */
     override fun setProduct(product: Product) {
         productObservable.set(product)
-        availability.set(product.isAvailable)
+        availability.set(product.isInStock)
     }
 
-    override val productObservable = ObservableField(Product.empty())
+    override val productObservable = ObservableField(Product())
 
     override val availability: ObservableBoolean = ObservableBoolean()
 }
