@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.network.mapper.OrderMapper;
-import com.obvador.app.platform.data.remote.mapper.OrderMapperImpl;
+import com.obvador.app.platform.network.mapper.OrderMapperImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -12,7 +12,7 @@ import com.obvador.app.platform.network.mapper.OrderItemMapperImpl;
 import com.obvador.app.platform.source.remote.mapper.OrderLookup;
 import com.obvador.app.platform.source.remote.mapper.OrderLookupImpl;
 import com.obvador.app.platform.network.mapper.OrderMapper;
-import com.obvador.app.platform.source.remote.mapper.OrderMapperImpl;
+import com.obvador.app.platform.network.mapper.OrderMapperImpl;
 import com.obvador.app.platform.network.mapper.OrderRepositoryModule;
 import com.obvador.app.platform.source.remote.mapper.OrderRepositoryModuleImpl;
 import com.obvador.app.platform.data.repository.OrderRepository;
