@@ -1501,8 +1501,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private final Provider<com.obvador.app.platform.storage.IntObservableStorage> storeIdStorageProvider =
       DoubleCheck.provider((Provider<com.obvador.app.platform.storage.IntObservableStorage>) () -> new com.obvador.app.platform.sources.remote.datasource.PreferenceStorage(getContextProvider().get()));
   private final Provider<com.obvador.app.platform.domain.repository.CountryProvider> storeCountryProviderProvider =
-      () -> new com.obvador.app.platform.repository.StoreRepository(storeIdStorageProvider.get(), repositoryNetworkProvider.get(),
-          new com.obvador.app.platform.data.repository.StoreRepositoryImpl(getAppConfigProvider().get(), storeApiProvider.get(), storeListMapperProvider.get(), storeMapperProvider.get()));
+      com.obvador.app.platform.di.factory2.ProductRepositoryProviderFactory.create(platformStoreModule,
+          () -> new com.obvador.app.platform.repository.StoreRepository(storeIdStorageProvider.get(), repositoryNetworkProvider.get(),
+              new com.obvador.app.platform.data.repository.StoreRepositoryImpl(getAppConfigProvider().get(), storeApiProvider.get(), storeListMapperProvider.get(), storeMapperProvider.get())));
 
   private final Provider<com.obvador.app.client.di.FindStoreActivitySubcomponent.Builder> findStoreActivitySubcomponentBuilderProvider =
       () -> new FindStoreActivitySubcomponentBuilder();
