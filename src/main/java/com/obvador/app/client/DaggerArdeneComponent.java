@@ -2169,9 +2169,29 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
    */
   private com.obvador.app.platform.data.room.search.SearchCache searchCache(android.content.Context context) {
     return new com.obvador.app.platform.data.room.search.SearchCache(context,
-        new com.obvador.app.platform.data.room.search.mapper.EntityToSearchItemMapper(),
-        com.obvador.app.platform.injection.factories.RoomEntityConverterFactory.create(
-            com.obvador.app.platform.data.room.search.mapper.SearchItemToEntityMapper::new).get().create());
+        com.obvador.app.platform.di.factory.SearchItemMapperProvidesFactory.create(searchModule,
+            com.obvador.app.platform.data.room.search.mapper.EntityToSearchItemMapper::new).get(),
+        com.obvador.app.platform.di.factory.ProvidedEntriesFactory.create(searchModule,
+            com.obvador.app.platform.injection.factories.RoomEntityConverterFactory.create(
+                com.obvador.app.platform.di.factory.RoomEntityMapFactory.create(searchModule,
+                    com.obvador.app.platform.data.room.search.mapper.SearchItemToEntityMapper::new))).get());
+  }
+
+  private final com.obvador.app.platform.di.factory.SearchModule searchModule = new com.obvador.app.platform.di.factory.SearchModule();
+
+  /**
+   * The search repository (di.factory.SearchModule.bindSearchResults): SearchRepositoryImpl over the
+   * module's search API (searchApi), file part creator (bindSearchRepository) and the recent
+   * searches (bindSearchCache).
+   */
+  private com.obvador.app.platform.data.repository.SearchRepository searchRepository(android.content.Context context) {
+    return com.obvador.app.platform.di.factory.CatalogProvidesFactory.create(searchModule,
+        () -> new com.obvador.app.platform.repository.SearchRepositoryImpl(
+            com.obvador.app.platform.di.factory.SearchApiFactory.create(searchModule, getRetrofitProvider()).get(),
+            repositoryNetworkProvider.get(),
+            com.obvador.app.platform.di.factory.RequestBodyFactoryProvidesFactory.create(searchModule,
+                com.obvador.app.platform.upload.FilePartCreator::new).get(),
+            com.obvador.app.platform.di.factory.OrderRepositoryFactory.create(searchModule, () -> searchCache(context)).get())).get();
   }
 
   private final class SearchActivitySubcomponentBuilder
@@ -2206,11 +2226,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     public void inject(com.obvador.app.platform.view.search.SearchActivity arg0) {
       // di.factory.SearchModule.bindSearchResults, bindSearchCache, bindSearchRepository
       com.obvador.app.platform.data.repository.SearchRepository searchRepository =
-          new com.obvador.app.platform.repository.SearchRepositoryImpl(
-              getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
-              repositoryNetworkProvider.get(),
-              new com.obvador.app.platform.upload.FilePartCreator(),
-              searchCache(activity));
+          searchRepository(activity);
       com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase removeOldest =
           new com.obvador.app.platform.search.history.RemoveOldestHistoryPredictionUseCase(searchRepository);
       com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
@@ -2220,7 +2236,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.dialog.MainNavigationAction(activity));
       com.obvador.app.platform.view.search.SearchActivityInjector.setSearchService(arg0, searchRepository);
       com.obvador.app.platform.view.search.SearchActivityInjector.setSearchItemHandler(arg0,
-          new com.obvador.app.platform.search.history.SaveSearchItemUseCase(removeOldest, searchRepository, new com.obvador.app.platform.mapper3.SearchItemMapperImpl()));
+          new com.obvador.app.platform.search.history.SaveSearchItemUseCase(removeOldest, searchRepository,
+              com.obvador.app.platform.di.factory.SearchFactory.create(searchModule, com.obvador.app.platform.mapper3.SearchItemMapperImpl::new).get()));
       com.obvador.app.platform.view.search.SearchActivityInjector.setAnalytics(arg0,
           com.obvador.app.platform.analytics.trackers.commerce.catalogue.SortTrackerFactory.create(getAnalyticsTrackerProvider()).get());
       com.obvador.app.platform.view.search.SearchActivityInjector.setNavigator(arg0, navigator);
@@ -2366,17 +2383,14 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     public void inject(com.obvador.app.platform.view.search.PoqCropImageActivity arg0) {
       // di.factory.SearchModule.bindSearchRepository, as for the search screen
       com.obvador.app.platform.data.repository.SearchRepository searchRepository =
-          new com.obvador.app.platform.repository.SearchRepositoryImpl(
-              getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
-              repositoryNetworkProvider.get(),
-              new com.obvador.app.platform.upload.FilePartCreator(),
-              searchCache(arg0));
+          searchRepository(arg0);
       com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropPresenter(arg0,
           com.obvador.app.platform.view.search.CropRequestFactory.create(
               () -> new com.obvador.app.platform.search.history.SearchByImageUseCase(searchRepository),
               () -> getNavigatorFactoryProvider().get().createNavigator(arg0),
               () -> new com.obvador.app.platform.tracking.catalogue.VisualSearchTracker(getAnalyticsTrackerProvider().get()),
-              () -> new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get()),
+              com.obvador.app.platform.di.factory.BindSearchFilterFactory.create(searchModule,
+                  () -> new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get())),
               arg0::getInputImageUri).get());
       com.obvador.app.platform.view.search.PoqCropImageActivityInjector.setCropViewModel(arg0,
           new com.obvador.app.platform.dialog.MessagePresenter(
@@ -2637,11 +2651,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
             new com.obvador.app.platform.dialog.MainNavigationAction(activity));
         // di.factory.SearchModule.bindSearchRepository, as for the search screen
         com.obvador.app.platform.data.repository.SearchRepository searchRepository =
-            new com.obvador.app.platform.repository.SearchRepositoryImpl(
-                getRetrofitProvider().get().create(com.obvador.app.platform.data.remote.api.SearchApiService.class),
-                repositoryNetworkProvider.get(),
-                new com.obvador.app.platform.upload.FilePartCreator(),
-                searchCache(activity));
+            searchRepository(activity);
         // CountrySwitcherModule.provideViewModel
         com.obvador.app.client.changecountry.ChangeCountryPresenter presenter = com.obvador.app.client.changecountry.FragmentPresenterFactory.create(
             () -> new com.obvador.app.platform.ui.country.viewmodel.CurrentCountryItemViewModel(countrySelection),

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.room.entity.SearchPredictionEntity;
+import com.obvador.app.platform.data.room.search.SearchItemEntity;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.injection.factories.RoomEntityListMapperProvider;
 import com.obvador.app.platform.mapper.Transformer;
@@ -13,14 +13,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the transformer between SearchItem lists and SearchPredictionEntity lists, built by
+ * Supplies the transformer between SearchItem lists and SearchItemEntity lists, built by
  * SearchModule.cachedSearchPredictions from a RoomEntityListMapperProvider.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProvidedEntriesFactory implements Factory<Transformer<List<SearchItem>, List<SearchPredictionEntity>>> {
+public final class ProvidedEntriesFactory implements Factory<Transformer<List<SearchItem>, List<SearchItemEntity>>> {
   private final SearchModule module;
 
   private final Provider<RoomEntityListMapperProvider> providerProvider;
@@ -32,7 +32,7 @@ public final class ProvidedEntriesFactory implements Factory<Transformer<List<Se
   }
 
   @Override
-  public Transformer<List<SearchItem>, List<SearchPredictionEntity>> get() {
+  public Transformer<List<SearchItem>, List<SearchItemEntity>> get() {
     // The RoomEntityListMapperProvider is fetched on each call, so an unscoped binding gives a new
     // instance every time.
     return proxyProvideEntries(module, providerProvider.get());
@@ -43,7 +43,7 @@ public final class ProvidedEntriesFactory implements Factory<Transformer<List<Se
     return new ProvidedEntriesFactory(module, providerProvider);
   }
 
-  public static Transformer<List<SearchItem>, List<SearchPredictionEntity>> proxyProvideEntries(
+  public static Transformer<List<SearchItem>, List<SearchItemEntity>> proxyProvideEntries(
       SearchModule instance, RoomEntityListMapperProvider provider) {
     // Static so the value can be built without a factory; a null transformer throws
     // NullPointerException.

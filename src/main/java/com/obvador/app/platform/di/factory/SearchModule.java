@@ -2,13 +2,11 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.network.mapper.VisualSearchCategoryMapper;
 import com.obvador.app.platform.core.network.mapper.VisualSearchCategoryNetworkMapper;
-import com.obvador.app.platform.data.repository.CheckoutRouter;
-import com.obvador.app.platform.core.network.repository.SearchHistoryRepository;
 import com.obvador.app.platform.repository.SearchRepositoryImpl;
 import com.obvador.app.platform.storage.OrderRepository;
 import com.obvador.app.platform.storage.RequestBodyFactory;
 import com.obvador.app.platform.upload.FilePartCreator;
-import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
+import com.obvador.app.platform.data.remote.api.SearchApiService;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
@@ -25,7 +23,7 @@ import com.obvador.app.platform.mapper3.SearchItemMapperImpl;
 import com.obvador.app.platform.data.repository.SearchRepository;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
-import com.obvador.app.platform.domain.search.model.entity.SearchResult;
+import com.obvador.app.platform.domain.products.search.model.SearchResult;
 import com.obvador.app.platform.tracking.search.SearchEvents;
 import com.obvador.app.platform.tracking.search.SearchTracker;
 import com.obvador.app.platform.injection.factories.RoomEntityListMapperProvider;
@@ -81,12 +79,12 @@ public final class SearchModule {
     }
 
     /**
-     * retrofit.create returns a proxy for the SearchApi interface. Its base URL, client and
+     * retrofit.create returns a proxy for the SearchApiService interface. Its base URL, client and
      * converters are whatever the injected Retrofit carries.
      */
     @Singleton
-    SearchApi searchApi(final Retrofit retrofit) {
-        return retrofit.create(SearchApi.class);
+    SearchApiService searchApi(final Retrofit retrofit) {
+        return retrofit.create(SearchApiService.class);
     }
 
     /**
@@ -145,7 +143,7 @@ public final class SearchModule {
     }
 
     @Singleton
-    SearchHistoryRepository bindSearchHistory(final CheckoutRouter checkoutRouter) {
+    SearchRepository bindSearchHistory(final SearchRepositoryImpl checkoutRouter) {
         return checkoutRouter;
     }
 

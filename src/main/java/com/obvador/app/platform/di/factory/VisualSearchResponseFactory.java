@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.network.mapper.VisualSearchCategoryMapper;
-import com.obvador.app.platform.domain.search.visual.model.SearchResult;
+import com.obvador.app.platform.domain.products.search.model.SearchResult;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

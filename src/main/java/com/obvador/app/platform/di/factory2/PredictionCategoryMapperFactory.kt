@@ -13,7 +13,7 @@ class PredictionCategoryMapperFactory @Inject constructor() {
      * A new NullableListMapper around a new PredictionCategoryMapper is built on every call.
      * Callers wanting one shared instance must hold it themselves.
      */
-    fun createCategoryMapper(): Transformer<List<SearchItem>?, List<NetworkSearchPredictionCategory>?> {
+    fun createCategoryMapper(): Transformer<List<SearchItem>, List<NetworkSearchPredictionCategory>?> {
         return NullableListMapper(PredictionCategoryMapper())
     }
 }

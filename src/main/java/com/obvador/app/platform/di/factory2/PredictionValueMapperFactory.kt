@@ -13,7 +13,7 @@ class PredictionValueMapperFactory @Inject constructor() {
      * Nothing is cached; each call wraps a fresh PredictionValueMapper in a fresh
      * NullableListMapper. Keep the result to reuse it.
      */
-    fun createValueMapper(): Transformer<List<SearchItem>?, List<NetworkSearchPredictionValue>?> {
+    fun createValueMapper(): Transformer<List<SearchItem>, List<NetworkSearchPredictionValue>?> {
         return NullableListMapper(PredictionValueMapper())
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.repository.CheckoutRouter;
+import com.obvador.app.platform.repository.SearchRepositoryImpl;
 import com.obvador.app.platform.data.repository.SearchRepository;
 
 import dagger.internal.Factory;
@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves a CheckoutRouter as the SearchRepository. get() pulls from the provider each time.
+ * Serves a SearchRepositoryImpl as the SearchRepository. get() pulls from the provider each time.
  */
 public final class ProvideSearchRepositoryFactory implements Factory<SearchRepository> {
   private final SearchModule module;
 
-  private final Provider<CheckoutRouter> provider;
+  private final Provider<SearchRepositoryImpl> provider;
 
-  public ProvideSearchRepositoryFactory(final SearchModule module, final Provider<CheckoutRouter> provider) {
+  public ProvideSearchRepositoryFactory(final SearchModule module, final Provider<SearchRepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideSearchRepositoryFactory create(final SearchModule module, final Provider<CheckoutRouter> provider) {
+  public static ProvideSearchRepositoryFactory create(final SearchModule module, final Provider<SearchRepositoryImpl> provider) {
     return new ProvideSearchRepositoryFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class ProvideSearchRepositoryFactory implements Factory<SearchRepos
    * provideSearchStore is called but its result is unused. The router passed in is returned, and
    * null throws NullPointerException.
    */
-  public static SearchRepository provide(final SearchModule instance, final CheckoutRouter provider) {
+  public static SearchRepository provide(final SearchModule instance, final SearchRepositoryImpl provider) {
     instance.provideSearchStore(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,34 +1,34 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
+import com.obvador.app.platform.data.remote.api.SearchApiService;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionCategory;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkSearchPredictionValue;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse;
-import com.obvador.app.platform.data.room.search.RecentSearchEntity;
-import com.obvador.app.platform.data.room.search.RecentSearchStore;
-import com.obvador.app.platform.data.room.search.mappers.RecentSearchEntityMapper;
-import com.obvador.app.platform.data.room.search.mappers.RecentSearchEntityReverseMapper;
+import com.obvador.app.platform.data.room.search.SearchItemEntity;
+import com.obvador.app.platform.data.room.search.SearchCache;
+import com.obvador.app.platform.data.room.search.mapper.EntityToSearchItemMapper;
+import com.obvador.app.platform.data.room.search.mapper.SearchItemToEntityMapper;
 import com.obvador.app.platform.injection.factories.RoomEntityListMapperProvider;
 import com.obvador.app.platform.injection.factories.VisualSearchCategoryMapperProvider;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.mapper3.SearchItemMapper;
 import com.obvador.app.platform.mapper3.SearchItemMapperImpl;
-import com.obvador.app.platform.sources.remote.mapper.VisualSearchCategoryItemMapper;
+import com.obvador.app.platform.core.network.mapper.VisualSearchCategoryNetworkMapper;
 import com.obvador.app.platform.network.mapper.VisualSearchCategoryMapper;
-import com.obvador.app.platform.data.repository.CheckoutRouter;
+import com.obvador.app.platform.repository.SearchRepositoryImpl;
 import com.obvador.app.platform.data.repository.SearchRepository;
 import com.obvador.app.platform.storage.OrderRepository;
 import com.obvador.app.platform.storage.RequestBodyFactory;
-import com.obvador.app.platform.sources.preferences.SearchPreferencesRepository;
+import com.obvador.app.platform.storage.preferences.SearchPreferences;
 import com.obvador.app.platform.tracking.search.SearchEvents;
 import com.obvador.app.platform.tracking.search.SearchTracker;
-import com.obvador.app.platform.domain.prefs.SearchRepositoryPrefsInterface;
+import com.obvador.app.platform.storage.LockState;
 import com.obvador.app.platform.upload.FilePartCreator;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
-import com.obvador.app.platform.domain.search.results.model.SearchResult;
+import com.obvador.app.platform.domain.products.search.model.SearchResult;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class SearchModule {
     }
 
     @Singleton
-    Transformer<List<SearchItem>, List<RecentSearchEntity>> provideSearchCategories(RoomEntityListMapperProvider searchMapper) {
+    Transformer<List<SearchItem>, List<SearchItemEntity>> provideSearchCategories(RoomEntityListMapperProvider searchMapper) {
         return searchMapper.create();
     }
 
@@ -66,10 +66,10 @@ public final class SearchModule {
     }
 
     @Singleton
-    SearchApi provideSearchApi(Retrofit retrofit) {
-        // Retrofit builds the SearchApi implementation from the interface's annotations. It uses
+    SearchApiService provideSearchApi(Retrofit retrofit) {
+        // Retrofit builds the SearchApiService implementation from the interface's annotations. It uses
         // whatever base URL and converters the injected Retrofit was configured with.
-        return retrofit.create(SearchApi.class);
+        return retrofit.create(SearchApiService.class);
     }
 
     @Singleton
@@ -91,17 +91,17 @@ public final class SearchModule {
     }
 
     @Singleton
-    ObjectMapper<RecentSearchEntity, SearchItem> provideSearchEntityMapper(RecentSearchEntityMapper entityMapper) {
+    ObjectMapper<SearchItemEntity, SearchItem> provideSearchEntityMapper(EntityToSearchItemMapper entityMapper) {
         return entityMapper;
     }
 
     @Singleton
-    ObjectMapper<SearchItem, RecentSearchEntity> provideSearchEntityReverseMapper(RecentSearchEntityReverseMapper reverseMapper) {
+    ObjectMapper<SearchItem, SearchItemEntity> provideSearchEntityReverseMapper(SearchItemToEntityMapper reverseMapper) {
         return reverseMapper;
     }
 
     @Singleton
-    ObjectMapper<SearchItemBuilder, NetworkVisualSearchCategory> provideVisualSearchCategoryMapper(VisualSearchCategoryItemMapper reverseMapper) {
+    ObjectMapper<SearchItemBuilder, NetworkVisualSearchCategory> provideVisualSearchCategoryMapper(VisualSearchCategoryNetworkMapper reverseMapper) {
         return reverseMapper;
     }
 
@@ -111,19 +111,19 @@ public final class SearchModule {
     }
 
     @Singleton
-    SearchRepository provideSearchStore(CheckoutRouter router) {
-        // Asking for SearchRepository yields the CheckoutRouter instance.
+    SearchRepository provideSearchStore(SearchRepositoryImpl router) {
+        // Asking for SearchRepository yields the SearchRepositoryImpl instance.
         return router;
     }
 
     @Singleton
-    OrderRepository provideSearchLocalCache(RecentSearchStore appRepository) {
-        // Likewise, OrderRepository resolves to the RecentSearchStore instance.
+    OrderRepository provideSearchLocalCache(SearchCache appRepository) {
+        // Likewise, OrderRepository resolves to the SearchCache instance.
         return appRepository;
     }
 
     @Singleton
-    SearchRepositoryPrefsInterface provideSearchPreferences(SearchPreferencesRepository searchEvents) {
+    LockState provideSearchPreferences(SearchPreferences searchEvents) {
         return searchEvents;
     }
 

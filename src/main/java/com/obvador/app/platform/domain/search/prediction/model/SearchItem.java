@@ -155,6 +155,26 @@ public class SearchItem {
             return this;
         }
 
+        public Builder withName(final String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder withTitle(final String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder withParentCategoryTitle(final String parentCategoryTitle) {
+            this.parentCategoryTitle = parentCategoryTitle;
+            return this;
+        }
+
+        public Builder withCategoryTree(final List<String> categoryTree) {
+            this.categoryTree = categoryTree;
+            return this;
+        }
+
         public SearchItem build() {
             return new SearchItem(this);
         }
