@@ -27,12 +27,12 @@ public final class AddressMapperFactory implements Factory<AddressMapper> {
     }
 
     /**
-     * provideAddressMapper runs before the check. The value checked and returned is addressMapper2
+     * bindAddressMapper runs before the check. The value checked and returned is addressMapper2
      * itself, so a null one throws NullPointerException.
      */
     public static AddressMapper provideRepository(SingletonApiModule singletonApiModule, AddressMapper2 addressMapper2) {
         // The module binds the implementation itself, so the argument is the provided instance.
-        singletonApiModule.provideAddressMapper(addressMapper2);
+        singletonApiModule.bindAddressMapper(addressMapper2);
         Preconditions.checkNotNull(addressMapper2, "Cannot return null from a non-@Nullable @Provides method");
         return addressMapper2;
     }

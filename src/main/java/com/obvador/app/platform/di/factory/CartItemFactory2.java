@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * and nothing is cached in this class.
  */
 public final class CartItemFactory2 implements Factory<ProductCompareEvents> {
-  private final PaymentModule module;
+  private final CoreBindingsModule module;
 
   private final Provider<ProductCompareTracker> providerProvider;
 
-  public CartItemFactory2(PaymentModule module, Provider<ProductCompareTracker> providerProvider) {
+  public CartItemFactory2(CoreBindingsModule module, Provider<ProductCompareTracker> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,7 +27,7 @@ public final class CartItemFactory2 implements Factory<ProductCompareEvents> {
     return proxyProvideCartItem(module, providerProvider.get());
   }
 
-  public static CartItemFactory2 create(PaymentModule module,
+  public static CartItemFactory2 create(CoreBindingsModule module,
       Provider<ProductCompareTracker> providerProvider) {
     return new CartItemFactory2(module, providerProvider);
   }
@@ -36,7 +36,7 @@ public final class CartItemFactory2 implements Factory<ProductCompareEvents> {
    * bindOrderPayment is called and its return value dropped. The tracker argument is what
    * consumers get, and null throws NullPointerException with the message.
    */
-  public static ProductCompareEvents proxyProvideCartItem(PaymentModule instance,
+  public static ProductCompareEvents proxyProvideCartItem(CoreBindingsModule instance,
       ProductCompareTracker tracker) {
     instance.bindOrderPayment(tracker);
     return Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.tracking.catalogue.ProductSortEvents;
-import com.obvador.app.platform.domain.tracking.catalogue.product.ProductSortTracker;
+import com.obvador.app.platform.tracking.catalogue.ProductSortTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * every get(), and nothing is kept in this class.
  */
 public final class CheckoutFactory implements Factory<ProductSortEvents> {
-    private final PaymentModule module;
+    private final CoreBindingsModule module;
 
     private final Provider<ProductSortTracker> providerProvider;
 
-    public CheckoutFactory(final PaymentModule module, final Provider<ProductSortTracker> providerProvider) {
+    public CheckoutFactory(final CoreBindingsModule module, final Provider<ProductSortTracker> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -27,7 +27,7 @@ public final class CheckoutFactory implements Factory<ProductSortEvents> {
         return proxyProvideCheckout(module, providerProvider.get());
     }
 
-    public static CheckoutFactory create(final PaymentModule module, final Provider<ProductSortTracker> providerProvider) {
+    public static CheckoutFactory create(final CoreBindingsModule module, final Provider<ProductSortTracker> providerProvider) {
         return new CheckoutFactory(module, providerProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CheckoutFactory implements Factory<ProductSortEvents> {
      * bindOrderTotals is called and its result ignored. The tracker argument itself is returned
      * once checked, and a null tracker throws NullPointerException with the message.
      */
-    public static ProductSortEvents proxyProvideCheckout(final PaymentModule instance,
+    public static ProductSortEvents proxyProvideCheckout(final CoreBindingsModule instance,
         final ProductSortTracker tracker) {
         instance.bindOrderTotals(tracker);
         return Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");

@@ -79,7 +79,7 @@ public final class CoreBindingsModule {
     }
 
     @Singleton
-    com.obvador.app.platform.tracking.catalogue.StaticFilterEvents bindOrderAddress(com.obvador.app.platform.tracking.catalogue.StaticFilterTracker
+    com.obvador.app.platform.tracking.catalogue.StaticFilterEvents bindOrderAddress(com.obvador.app.platform.tracking.catalogue.FilterProductsTracker
                                                                                    adapter) {
         return adapter;
     }

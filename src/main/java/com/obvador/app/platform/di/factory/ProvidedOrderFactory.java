@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.tracking.catalogue.ProductShareEvents;
-import com.obvador.app.platform.tracking.catalogue.ProductShareSource;
+import com.obvador.app.platform.tracking.catalogue.ProductShareTracker;
 
 import javax.inject.Provider;
 
@@ -9,13 +9,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Asks the ProductShareSource provider on every get(), with no caching in between.
+ * Asks the ProductShareTracker provider on every get(), with no caching in between.
  */
 public final class ProvidedOrderFactory implements Factory<ProductShareEvents> {
-  private final PaymentModule module;
-  private final Provider<ProductShareSource> provider;
+  private final CoreBindingsModule module;
+  private final Provider<ProductShareTracker> provider;
 
-  public ProvidedOrderFactory(PaymentModule module, Provider<ProductShareSource> provider) {
+  public ProvidedOrderFactory(CoreBindingsModule module, Provider<ProductShareTracker> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,8 +25,8 @@ public final class ProvidedOrderFactory implements Factory<ProductShareEvents> {
     return provideProductShareEvents(module, provider.get());
   }
 
-  public static ProvidedOrderFactory create(PaymentModule module,
-      Provider<ProductShareSource> provider) {
+  public static ProvidedOrderFactory create(CoreBindingsModule module,
+      Provider<ProductShareTracker> provider) {
     return new ProvidedOrderFactory(module, provider);
   }
 
@@ -34,8 +34,8 @@ public final class ProvidedOrderFactory implements Factory<ProductShareEvents> {
    * bindOrderItems is invoked first with the unchecked source, and its result is not used. The
    * source itself is returned once confirmed non-null.
    */
-  public static ProductShareEvents provideProductShareEvents(PaymentModule instance,
-      ProductShareSource s) {
+  public static ProductShareEvents provideProductShareEvents(CoreBindingsModule instance,
+      ProductShareTracker s) {
     instance.bindOrderItems(s);
     return Preconditions.checkNotNull(s, "Cannot return null from a non-@Nullable @Provides method");
   }

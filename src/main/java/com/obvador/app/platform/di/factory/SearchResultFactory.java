@@ -6,18 +6,18 @@ import com.obvador.app.platform.tracking.catalogue.DynamicFilterTracker;
 import javax.inject.Provider;
 
 /**
- * Exposes DynamicFilterTracker as DynamicFilterEvents through PaymentModule.
+ * Exposes DynamicFilterTracker as DynamicFilterEvents through CoreBindingsModule.
  */
 public final class SearchResultFactory implements dagger.internal.Factory<DynamicFilterEvents> {
-    private final PaymentModule module;
+    private final CoreBindingsModule module;
     private final Provider<DynamicFilterTracker> provider;
 
-    public SearchResultFactory(PaymentModule module, Provider<DynamicFilterTracker> provider) {
+    public SearchResultFactory(CoreBindingsModule module, Provider<DynamicFilterTracker> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SearchResultFactory create(PaymentModule module, Provider<DynamicFilterTracker> provider) {
+    public static SearchResultFactory create(CoreBindingsModule module, Provider<DynamicFilterTracker> provider) {
         return new SearchResultFactory(module, provider);
     }
 
@@ -25,7 +25,7 @@ public final class SearchResultFactory implements dagger.internal.Factory<Dynami
      * The result of bindOrderSource is discarded and the tracker argument is returned unchanged,
      * so the module cannot replace it.
      */
-    public static DynamicFilterEvents provideChecked(PaymentModule module, DynamicFilterTracker dynamicFilterTracker) {
+    public static DynamicFilterEvents provideChecked(CoreBindingsModule module, DynamicFilterTracker dynamicFilterTracker) {
         module.bindOrderSource(dynamicFilterTracker);
         dagger.internal.Preconditions.checkNotNull(dynamicFilterTracker, "Cannot return null from a non-@Nullable @Provides method");
         return dynamicFilterTracker;

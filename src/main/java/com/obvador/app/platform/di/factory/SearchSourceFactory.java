@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.repository.AccountConfigRepository;
-import com.obvador.app.platform.domain.repository.UserSession;
+import com.obvador.app.platform.core.repository.UserSession;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -13,7 +13,7 @@ public final class ServiceBindingModule {
      * calls this method and rejects a null result.
      */
     @Singleton
-    com.obvador.app.platform.domain.repository.UserSession bindCartRepository(final com.obvador.app.platform.repository.AccountConfigRepository _catalogRepository) {
+    com.obvador.app.platform.core.repository.UserSession bindCartRepository(final com.obvador.app.platform.repository.AccountConfigRepository _catalogRepository) {
         return _catalogRepository;
     }
 

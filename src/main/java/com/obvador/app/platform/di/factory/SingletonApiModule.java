@@ -12,7 +12,7 @@ import com.obvador.app.platform.datasource.remote.repository.SessionRouterContra
 import com.obvador.app.platform.injection.factories.AddressMapperModule;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.network.mapper.AddressMapper;
-import com.obvador.app.platform.datasource.remote.mapper.AddressMapperImpl;
+import com.obvador.app.platform.network.mapper.AddressMapper2;
 import com.obvador.app.platform.datasource.repository.AddressBook;
 import com.obvador.app.platform.repository.ImageLoader;
 import com.obvador.app.platform.storage.EntryStorage;
@@ -66,7 +66,7 @@ public final class SingletonApiModule {
   }
 
   @Singleton
-  AddressMapper bindAddressMapper(final AddressMapperImpl mapper) {
+  AddressMapper bindAddressMapper(final AddressMapper2 mapper) {
     return mapper;
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.analytics.catalogue.events.CatalogueEventSource;
+import com.obvador.app.platform.tracking.catalogue.ProductSortTracker;
 import com.obvador.app.platform.tracking.catalogue.ProductSortEvents;
 
 import javax.inject.Provider;
@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes a CatalogueEventSource as ProductSortEvents, through
+ * Exposes a ProductSortTracker as ProductSortEvents, through
  * SingletonBindingsModule.bindCartLine.
  */
 public final class BasketFactory implements Factory<ProductSortEvents> {
   private final SingletonBindingsModule module;
 
-  private final Provider<CatalogueEventSource> providerProvider;
+  private final Provider<ProductSortTracker> providerProvider;
 
   public BasketFactory(SingletonBindingsModule module,
-      Provider<CatalogueEventSource> providerProvider) {
+      Provider<ProductSortTracker> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -29,16 +29,16 @@ public final class BasketFactory implements Factory<ProductSortEvents> {
   }
 
   public static BasketFactory create(SingletonBindingsModule module,
-      Provider<CatalogueEventSource> providerProvider) {
+      Provider<ProductSortTracker> providerProvider) {
     return new BasketFactory(module, providerProvider);
   }
 
   /**
-   * The value from bindCartLine is ignored, and callers get the same CatalogueEventSource passed
+   * The value from bindCartLine is ignored, and callers get the same ProductSortTracker passed
    * in. The module runs before the null check, so it sees a null argument first.
    */
   public static ProductSortEvents proxyProvideBasket(SingletonBindingsModule instance,
-      CatalogueEventSource provider) {
+      ProductSortTracker provider) {
     instance.bindCartLine(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;

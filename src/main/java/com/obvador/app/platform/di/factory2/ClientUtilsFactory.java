@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.client.utils.ClientConfigListener;
-import com.obvador.app.platform.domain.usecase.setup.SetupConfig;
+import com.obvador.app.client.utils.ArdeneConfigListener;
+import com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,32 +9,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SetupConfig through NetworkModule.provideClientUtils, which passes the listener
+ * Supplies AppCloudConfigProcessor through NetworkModule.provideClientUtils, which passes the listener
  * straight through.
  */
-public final class ClientUtilsFactory implements Factory<SetupConfig> {
+public final class ClientUtilsFactory implements Factory<AppCloudConfigProcessor> {
   private final NetworkModule module;
 
-  private final Provider<ClientConfigListener> provider;
+  private final Provider<ArdeneConfigListener> provider;
 
   public ClientUtilsFactory(NetworkModule module,
-      Provider<ClientConfigListener> provider) {
+      Provider<ArdeneConfigListener> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
-  public SetupConfig get() {
+  public AppCloudConfigProcessor get() {
     return provide(module, provider.get());
   }
 
   public static ClientUtilsFactory create(NetworkModule module,
-      Provider<ClientConfigListener> provider) {
+      Provider<ArdeneConfigListener> provider) {
     return new ClientUtilsFactory(module, provider);
   }
 
-  public static SetupConfig provide(NetworkModule instance,
-      ClientConfigListener clientConfigListener) {
+  public static AppCloudConfigProcessor provide(NetworkModule instance,
+      ArdeneConfigListener clientConfigListener) {
     // The module call's result is discarded. The listener itself is returned, and a null listener
     // throws here with the Dagger message.
     instance.provideClientUtils(clientConfigListener);

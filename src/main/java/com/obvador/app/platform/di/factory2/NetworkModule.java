@@ -1,26 +1,26 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.client.utils.ClientConfigListener;
-import com.obvador.app.platform.core.Mapper;
+import com.obvador.app.client.utils.ArdeneConfigListener;
+import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.local.EntryListSource;
 import com.obvador.app.platform.data.local.UiPreferences;
 import com.obvador.app.platform.mapper2.ProfileMapper;
 import com.obvador.app.platform.mapper2.SearchFilterMapper;
-import com.obvador.app.platform.data.repository.AuthenticationTypeRepository;
+import com.obvador.app.platform.repository.AuthenticationTypeProvider;
 import com.obvador.app.platform.repository.FeatureConfigRepository;
 import com.obvador.app.platform.storage.EntryListProvider;
 import com.obvador.app.platform.storage.SessionHolder;
 import com.obvador.app.platform.storage.SettingsStorage;
 import com.obvador.app.platform.storage.UiConfigStorage;
-import com.obvador.app.platform.data.source.model.ProfileEntity;
-import com.obvador.app.platform.data.source.model.SearchFilterEntity;
-import com.obvador.app.platform.domain.model.Profile;
-import com.obvador.app.platform.domain.model.SearchFilter;
-import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
+import com.obvador.app.platform.datasource.storage.model.AuthToken;
+import com.obvador.app.platform.datasource.storage.model.DisplaySettings;
+import com.obvador.app.platform.core.model.Profile;
+import com.obvador.app.platform.core.model.EntryList;
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract;
 import com.obvador.app.platform.core.repository.CountryConfigRepository;
-import com.obvador.app.platform.domain.repository.FeatureConfig;
+import com.obvador.app.platform.core.repository.FeatureConfigProvider;
 import com.obvador.app.platform.domain.repository.StoreConfigRepository;
-import com.obvador.app.platform.domain.usecase.setup.SetupConfig;
+import com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor;
 
 import javax.inject.Singleton;
 
@@ -33,23 +33,23 @@ public final class NetworkModule {
 
 
     @Singleton
-    Mapper<SearchFilter, SearchFilterEntity> provideSearchFilterMapper(SearchFilterMapper searchFilterMapper){
+    ObjectMapper<EntryList, DisplaySettings> provideSearchFilterMapper(SearchFilterMapper searchFilterMapper){
         return searchFilterMapper;
     }
 
     @Singleton
-    Mapper<Profile, ProfileEntity> provideProfileMapper(ProfileMapper profileMapper){
+    ObjectMapper<Profile, AuthToken> provideProfileMapper(ProfileMapper profileMapper){
         return profileMapper;
     }
 
     @Singleton
-    AuthenticationTypeProviderContract provideAuthenticationTypeProvider(AuthenticationTypeRepository authenticationTypeRepository){
+    AuthenticationTypeProviderContract provideAuthenticationTypeProvider(AuthenticationTypeProvider authenticationTypeRepository){
         return authenticationTypeRepository;
     }
 
     @Singleton
     SettingsStorage provideSettingsStorage(SettingsStorageProvider provider){
-        return provider.get();
+        return provider.getSettingsStorage();
     }
 
     @Singleton
@@ -81,12 +81,12 @@ public final class NetworkModule {
      * returns the listener it passed in.
      */
     @Singleton
-    SetupConfig provideClientUtils(ClientConfigListener clientConfigListener){
+    AppCloudConfigProcessor provideClientUtils(ArdeneConfigListener clientConfigListener){
         return clientConfigListener;
     }
 
     @Singleton
-    FeatureConfig provideFeatureConfig(FeatureConfigRepository featureConfigRepository){
+    FeatureConfigProvider provideFeatureConfig(FeatureConfigRepository featureConfigRepository){
         return featureConfigRepository;
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.tracking.catalogue.ProductShareEvents;
-import com.obvador.app.platform.domain.tracking.product.events.ProductShareEventsSource;
+import com.obvador.app.platform.tracking.catalogue.ProductShareTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductShareEvents as the injected ProductShareEventsSource.
+ * Supplies ProductShareEvents as the injected ProductShareTracker.
  */
 public final class OrderItemFactory implements Factory<ProductShareEvents> {
 
     private final SingletonBindingsModule module;
-    private final Provider<ProductShareEventsSource> eventsSourceProvider;
+    private final Provider<ProductShareTracker> eventsSourceProvider;
 
     public OrderItemFactory(final SingletonBindingsModule module,
-                            final Provider<ProductShareEventsSource> eventsSourceProvider) {
+                            final Provider<ProductShareTracker> eventsSourceProvider) {
         this.module = module;
         this.eventsSourceProvider = eventsSourceProvider;
     }
@@ -28,7 +28,7 @@ public final class OrderItemFactory implements Factory<ProductShareEvents> {
     }
 
     public static OrderItemFactory create(final SingletonBindingsModule module,
-                                          final Provider<ProductShareEventsSource> eventsSourceProvider) {
+                                          final Provider<ProductShareTracker> eventsSourceProvider) {
         return new OrderItemFactory(module, eventsSourceProvider);
     }
 
@@ -37,7 +37,7 @@ public final class OrderItemFactory implements Factory<ProductShareEvents> {
      * returned after checkNotNull, which throws NullPointerException if it is null.
      */
     public static ProductShareEvents proxyProductShareEvents(final SingletonBindingsModule instance, final
-    ProductShareEventsSource productShareEventsSource) {
+    ProductShareTracker productShareEventsSource) {
         instance.bindCartTotal(productShareEventsSource);
         return Preconditions.checkNotNull(productShareEventsSource, "Cannot return null from a non-@Nullable " +
                 "@Provides method");

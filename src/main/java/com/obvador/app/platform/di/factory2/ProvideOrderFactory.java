@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.UserSession;
+import com.obvador.app.platform.core.repository.UserSession;
 import com.obvador.app.platform.repository.AccountConfigRepository;
 
 import dagger.internal.Factory;

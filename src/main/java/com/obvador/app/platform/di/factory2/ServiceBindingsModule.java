@@ -9,7 +9,7 @@ import com.obvador.app.platform.accountloading.ClearAccountAction;
 import com.obvador.app.platform.accountloading.ProfileUpdater;
 import com.obvador.app.platform.accountloading.UpdateProfileAction;
 import com.obvador.app.platform.data.repository.AccountRepository;
-import com.obvador.app.platform.contracts.UserSession;
+import com.obvador.app.platform.core.repository.UserSession;
 import com.obvador.app.platform.mapper3.UserFactory;
 import com.obvador.app.platform.mapper3.UserFactoryImpl;
 import com.obvador.app.platform.menu.MenuModel;

@@ -15,13 +15,13 @@ import com.obvador.app.platform.domain.tracking.feature.event.ProductCompareTrac
 import com.obvador.app.platform.tracking.catalogue.ProductDetailEvents;
 import com.obvador.app.platform.domain.tracking.feature.event.ProductDetailTracker;
 import com.obvador.app.platform.tracking.catalogue.ProductShareEvents;
-import com.obvador.app.platform.domain.tracking.feature.event.ProductShareTracker;
+import com.obvador.app.platform.tracking.catalogue.ProductShareTracker;
 import com.obvador.app.platform.tracking.catalogue.ProductSortEvents;
-import com.obvador.app.platform.domain.tracking.feature.event.ProductSortTracker;
+import com.obvador.app.platform.tracking.catalogue.ProductSortTracker;
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents;
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistTracker;
 import com.obvador.app.platform.tracking.catalogue.StaticFilterEvents;
-import com.obvador.app.platform.domain.tracking.feature.event.StaticFilterTracker;
+import com.obvador.app.platform.tracking.catalogue.FilterProductsTracker;
 import com.obvador.app.platform.tracking.catalogue.VisualSearchEvents;
 import com.obvador.app.platform.tracking.catalogue.VisualSearchTracker;
 import com.obvador.app.platform.analytics.listing.ListingTracker;
@@ -40,7 +40,7 @@ public final class SingletonBindingsModule {
 	 * Called once. Every MenuTracker injection then shares the object that get() returned.
 	 */
 	@Singleton
-	MenuTracker provideAccountBinding(ProductModule productModule) {
+	MenuTracker provideAccountBinding(SeptenaryServiceProvider productModule) {
 		return productModule.get();
 	}
 
@@ -128,7 +128,7 @@ public final class SingletonBindingsModule {
 	}
 
 	@Singleton
-	StaticFilterEvents bindCartShipping(StaticFilterTracker staticFilterTracker) {
+	StaticFilterEvents bindCartShipping(FilterProductsTracker staticFilterTracker) {
 		return staticFilterTracker;
 	}
 
