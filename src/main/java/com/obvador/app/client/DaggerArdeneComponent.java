@@ -885,8 +885,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private final class CategorySubcomponentImpl implements com.obvador.app.platform.category.factory.CategorySubcomponent {
 
       private Provider<com.obvador.app.platform.view.category.CategoryFragment> seedInstanceProvider;
-      /** CategoryModule's selected-category subject: one per injector, so the rows' taps reach this screen only. */
-      private final io.reactivex.subjects.PublishSubject<com.obvador.app.platform.screens.category.model.PresentationCategory> selectedCategorySubject = io.reactivex.subjects.PublishSubject.create();
+      /** CategoryModule owns the selected-category subject: one per injector, so the rows' taps reach this screen only. */
+      private final com.obvador.app.platform.injection.modules.screens.category.CategoryModule categoryModule = new com.obvador.app.platform.injection.modules.screens.category.CategoryModule();
       private Provider<io.reactivex.Observable<com.obvador.app.platform.screens.category.model.PresentationCategory>> observableOfPresentationCategoryProvider;
       private Provider<io.reactivex.Observer<com.obvador.app.platform.screens.category.model.PresentationCategory>> observerOfPresentationCategoryProvider;
       private Provider<poq.shared.features.catalogue.category.core.repository.CategoryRepository> categoryRepositoryProvider;
@@ -896,6 +896,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       private Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl> categoryViewModelImplProvider;
       private Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModel> categoryViewModelProvider;
       private Provider<com.obvador.app.platform.ui.category.items.CategoryItemFactory> categoryItemFactoryProvider;
+      private Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.screens.category.model.PresentationCategory>> itemBinderFactoryOfPresentationCategoryProvider;
       private Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.screens.category.model.PresentationCategory>> viewHolderFactoryBaseOfPresentationCategoryProvider;
       private Provider<com.obvador.app.platform.view.category.adapter.CategoryItemAdapter> categoryItemAdapterProvider;
       private Provider<com.obvador.app.platform.screens.list.adapter.CategoryAdapter<com.obvador.app.platform.screens.category.model.PresentationCategory>> categoryAdapterOfPresentationCategoryProvider;
@@ -910,31 +911,25 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       @SuppressWarnings({"unchecked", "rawtypes"})
       private void initialize(com.obvador.app.platform.view.category.CategoryFragment seedInstanceParam) {
         this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
-        // CategoryModule.selectedCategoryStream / categoryStream
-        this.observableOfPresentationCategoryProvider = (Provider<io.reactivex.Observable<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> selectedCategorySubject.hide();
-        this.observerOfPresentationCategoryProvider = (Provider<io.reactivex.Observer<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> selectedCategorySubject;
+        this.observableOfPresentationCategoryProvider = com.obvador.app.platform.category.factory.ListFactory.create(categoryModule);
+        this.observerOfPresentationCategoryProvider = com.obvador.app.platform.category.factory.StreamFactory.create(categoryModule);
         // CategoryModule.provideCategoryRepository: from Koin (CategoriesModule)
-        this.categoryRepositoryProvider = (Provider<poq.shared.features.catalogue.category.core.repository.CategoryRepository>) () -> org.koin.java.KoinJavaComponent.get(poq.shared.features.catalogue.category.core.repository.CategoryRepository.class);
+        this.categoryRepositoryProvider = com.obvador.app.platform.category.factory.CacheFactory.create(categoryModule);
         this.categoryMapperImplProvider = (Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl>) () -> new com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl();
-        // CategoryModule.provideCategoryMapper
-        this.categoryMapperProvider = (Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapper>) () -> categoryMapperImplProvider.get();
+        this.categoryMapperProvider = com.obvador.app.platform.category.factory.FilterFactory.create(categoryModule, categoryMapperImplProvider);
         // ClientModule.provideNavigator
         this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
         this.categoryViewModelImplProvider = (Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl>) () -> new com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl(categoryRepositoryProvider.get(), categoryMapperProvider.get(), observableOfPresentationCategoryProvider.get(), navigatorProvider.get());
-        // CategoryModule.provideCategoryViewModel
-        this.categoryViewModelProvider = (Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModel>) () -> categoryViewModelImplProvider.get();
-        // CategoryModule.provideItemViewModelFactory (CategoryItemFactory)
+        this.categoryViewModelProvider = com.obvador.app.platform.category.factory.GalleryFactory.create(categoryModule, categoryViewModelImplProvider);
         this.categoryItemFactoryProvider = (Provider<com.obvador.app.platform.ui.category.items.CategoryItemFactory>) () -> new com.obvador.app.platform.ui.category.items.CategoryItemFactory(observerOfPresentationCategoryProvider.get());
-        // CategoryModule.provideItemAdapter: ViewIdResources.CATEGORY_ITEM is the app's category row
-        this.viewHolderFactoryBaseOfPresentationCategoryProvider = (Provider<com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(categoryItemFactoryProvider.get(), com.gpshopper.ardene.R.layout.ardene_category_list_item, false);
+        this.itemBinderFactoryOfPresentationCategoryProvider = com.obvador.app.platform.category.factory.SearchSourceFactory.create(categoryModule, categoryItemFactoryProvider);
+        // CategoryModule.provideItemAdapter: rows of ViewIdResources.CATEGORY_ITEM (ardene_category_list_item)
+        this.viewHolderFactoryBaseOfPresentationCategoryProvider = com.obvador.app.platform.category.factory.PagerFactory.create(categoryModule, itemBinderFactoryOfPresentationCategoryProvider);
         this.categoryItemAdapterProvider = (Provider<com.obvador.app.platform.view.category.adapter.CategoryItemAdapter>) () -> new com.obvador.app.platform.view.category.adapter.CategoryItemAdapter(viewHolderFactoryBaseOfPresentationCategoryProvider.get());
-        // CategoryModule.provideItemViewModelAdapter
-        this.categoryAdapterOfPresentationCategoryProvider = (Provider<com.obvador.app.platform.screens.list.adapter.CategoryAdapter<com.obvador.app.platform.screens.category.model.PresentationCategory>>) () -> categoryItemAdapterProvider.get();
-        // CategoryModule.provideRefreshListener
-        this.onRefreshListenerProvider = (Provider<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>) () -> seedInstanceProvider.get();
+        this.categoryAdapterOfPresentationCategoryProvider = com.obvador.app.platform.category.factory.ItemSourceFactory.create(categoryModule, categoryItemAdapterProvider);
+        this.onRefreshListenerProvider = com.obvador.app.platform.category.factory.RefreshListenerFactory.create(categoryModule, seedInstanceProvider);
         this.categoryViewBinderSourceProvider = (Provider<com.obvador.app.platform.view.category.binder.CategoryViewBinderSource>) () -> new com.obvador.app.platform.view.category.binder.CategoryViewBinderSource(onRefreshListenerProvider.get(), categoryViewModelProvider.get(), categoryAdapterOfPresentationCategoryProvider.get(), messageDisplayProvider.get());
-        // CategoryModule.provideViewBinder
-        this.categoryViewBinderProvider = (Provider<com.obvador.app.platform.view.category.CategoryViewBinder>) () -> categoryViewBinderSourceProvider.get();
+        this.categoryViewBinderProvider = com.obvador.app.platform.category.factory.CategoryScreenFactory.create(categoryModule, categoryViewBinderSourceProvider);
       }
 
       @Override

@@ -255,4 +255,9 @@ public final class ViewIdResources {
 
     public static final int countryPickerViewLayout = R.layout.countryPickerViewLayout;
 
+    /**
+     * Layout alias of a categories tab row.
+     */
+    public static final int CATEGORY_ITEM = R.layout.categoryItem;
+
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
-import shared.core.catalog.category.domain.listing.repository.CategoryRepository;
+import poq.shared.features.catalogue.category.core.repository.CategoryRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

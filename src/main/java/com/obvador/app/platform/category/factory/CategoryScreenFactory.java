@@ -2,7 +2,7 @@ package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
 import com.obvador.app.platform.view.category.CategoryViewBinder;
-import com.obvador.app.platform.view.category.binder.CategoryViewBinderInput;
+import com.obvador.app.platform.view.category.binder.CategoryViewBinderSource;
 
 import javax.inject.Provider;
 
@@ -10,22 +10,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides CategoryViewBinder by returning the CategoryViewBinderInput instance from the provider
+ * Provides CategoryViewBinder by returning the CategoryViewBinderSource instance from the provider
  * itself.
  */
 public final class CategoryScreenFactory implements Factory<CategoryViewBinder> {
     private final CategoryModule module;
 
-    private final Provider<CategoryViewBinderInput> provider;
+    private final Provider<CategoryViewBinderSource> provider;
 
     public CategoryScreenFactory(CategoryModule module,
-                                 Provider<CategoryViewBinderInput> provider) {
+                                 Provider<CategoryViewBinderSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static CategoryScreenFactory create(CategoryModule module,
-                                               Provider<CategoryViewBinderInput> provider) {
+                                               Provider<CategoryViewBinderSource> provider) {
         return new CategoryScreenFactory(module, provider);
     }
 
@@ -34,7 +34,7 @@ public final class CategoryScreenFactory implements Factory<CategoryViewBinder> 
      * module sees a null value before the check throws NullPointerException.
      */
     public static CategoryViewBinder provideCategoryScreen(CategoryModule instance,
-                                                           CategoryViewBinderInput value) {
+                                                           CategoryViewBinderSource value) {
         // The module call's result is unused; the given instance is provided.
         instance.provideViewBinder(value);
         Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");

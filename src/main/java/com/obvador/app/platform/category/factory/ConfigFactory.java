@@ -1,7 +1,7 @@
 package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
-import shared.core.catalog.category.domain.listing.presenter.CategoryPresenter;
+import poq.shared.features.catalogue.category.core.presenter.CategoryPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
-import com.obvador.app.platform.catalog.category.filter.DefaultFilterAdapter;
-import com.obvador.app.platform.catalog.category.filter.FilterAdapter;
+import com.obvador.app.platform.screens.category.filter.FilterAdapterImpl;
+import com.obvador.app.platform.screens.category.filter.FilterAdapter;
 
 import javax.inject.Provider;
 
@@ -10,19 +10,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides FilterAdapter by returning the DefaultFilterAdapter from the provider unchanged.
+ * Provides FilterAdapter by returning the FilterAdapterImpl from the provider unchanged.
  */
 public final class DetailFactory implements Factory<FilterAdapter> {
     private final CategoryModule module;
 
-    private final Provider<DefaultFilterAdapter> provider;
+    private final Provider<FilterAdapterImpl> provider;
 
-    public DetailFactory(CategoryModule module, Provider<DefaultFilterAdapter> provider) {
+    public DetailFactory(CategoryModule module, Provider<FilterAdapterImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static DetailFactory create(CategoryModule module, Provider<DefaultFilterAdapter> provider) {
+    public static DetailFactory create(CategoryModule module, Provider<FilterAdapterImpl> provider) {
         return new DetailFactory(module, provider);
     }
 
@@ -30,7 +30,7 @@ public final class DetailFactory implements Factory<FilterAdapter> {
      * The cast requires value to implement FilterAdapter, else ClassCastException. A null value
      * reaches the module before the check throws.
      */
-    public static FilterAdapter provideDetail(CategoryModule instance, DefaultFilterAdapter value) {
+    public static FilterAdapter provideDetail(CategoryModule instance, FilterAdapterImpl value) {
         // The module call's result is unused; the given instance is provided.
         instance.provideFilterAdapter(value);
         Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");

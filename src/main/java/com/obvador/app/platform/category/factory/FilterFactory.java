@@ -1,8 +1,8 @@
 package com.obvador.app.platform.category.factory;
 
 import com.obvador.app.platform.injection.modules.screens.category.CategoryModule;
-import com.obvador.app.platform.catalog.category.mapper.CategoryMapper;
-import com.obvador.app.platform.catalog.category.mapper.DefaultCategoryMapper;
+import com.obvador.app.platform.screens.category.mapper.CategoryMapper;
+import com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl;
 
 import javax.inject.Provider;
 
@@ -10,19 +10,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides CategoryMapper by returning the DefaultCategoryMapper from the provider unchanged.
+ * Provides CategoryMapper by returning the CategoryMapperImpl from the provider unchanged.
  */
 public final class FilterFactory implements Factory<CategoryMapper> {
     private final CategoryModule module;
 
-    private final Provider<DefaultCategoryMapper> provider;
+    private final Provider<CategoryMapperImpl> provider;
 
-    public FilterFactory(CategoryModule module, Provider<DefaultCategoryMapper> provider) {
+    public FilterFactory(CategoryModule module, Provider<CategoryMapperImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static FilterFactory create(CategoryModule module, Provider<DefaultCategoryMapper> provider) {
+    public static FilterFactory create(CategoryModule module, Provider<CategoryMapperImpl> provider) {
         return new FilterFactory(module, provider);
     }
 
@@ -30,7 +30,7 @@ public final class FilterFactory implements Factory<CategoryMapper> {
      * The cast requires value to implement CategoryMapper, else ClassCastException. Null is passed
      * to the module before the check rejects it.
      */
-    public static CategoryMapper provideFilter(CategoryModule instance, DefaultCategoryMapper value) {
+    public static CategoryMapper provideFilter(CategoryModule instance, CategoryMapperImpl value) {
         // The module call's result is unused; the given instance is provided.
         instance.provideCategoryMapper(value);
         Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");

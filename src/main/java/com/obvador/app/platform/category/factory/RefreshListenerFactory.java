@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the refresh listener by returning the CategoryFragment from the provider itself.
  */
-public final class RefreshListenerFactory implements Factory<SwipeRefreshLayout.j_2> {
+public final class RefreshListenerFactory implements Factory<SwipeRefreshLayout.OnRefreshListener> {
     private final CategoryModule module;
 
     private final Provider<CategoryFragment> provider;
@@ -30,19 +30,19 @@ public final class RefreshListenerFactory implements Factory<SwipeRefreshLayout.
     }
 
     /**
-     * The cast needs the fragment to implement SwipeRefreshLayout.j_2, or it throws
+     * The cast needs the fragment to implement SwipeRefreshLayout.OnRefreshListener, or it throws
      * ClassCastException. A null fragment reaches the module call before the check throws.
      */
-    public static SwipeRefreshLayout.j_2 provideRefreshListener(CategoryModule instance,
+    public static SwipeRefreshLayout.OnRefreshListener provideRefreshListener(CategoryModule instance,
                                                                 CategoryFragment value) {
         // The module call's result is unused; the given instance is provided.
         instance.provideRefreshListener(value);
         Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
-        return (SwipeRefreshLayout.j_2) value;
+        return (SwipeRefreshLayout.OnRefreshListener) value;
     }
 
     @Override
-    public SwipeRefreshLayout.j_2 get() {
+    public SwipeRefreshLayout.OnRefreshListener get() {
         // Each get() asks the provider again; nothing is cached here.
         return provideRefreshListener(module, provider.get());
     }

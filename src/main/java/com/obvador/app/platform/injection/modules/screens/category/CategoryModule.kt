@@ -13,15 +13,15 @@ import com.obvador.app.platform.screens.category.model.PresentationCategory
 import com.obvador.app.platform.screens.category.viewmodel.CategoryViewModel
 import com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl
 import com.obvador.app.platform.screens.list.adapter.CategoryAdapter
-import com.obvador.app.platform.screens.list.adapter.ItemViewHolderFactory
-import com.obvador.app.platform.screens.list.adapter.ItemViewModelFactory
+import com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as ItemViewModelFactory
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.category.items.CategoryItemFactory
 import com.obvador.app.platform.view.category.CategoryFragment
 import com.obvador.app.platform.view.category.adapter.CategoryItemAdapter
 import com.obvador.app.platform.view.category.CategoryViewBinder
 import com.obvador.app.platform.view.category.binder.CategoryViewBinderSource
-import com.obvador.platform.view.content.links.presenter.LinksPresenter
+import com.obvador.platform.view.content.links.controller.LinksController as LinksPresenter
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observer
