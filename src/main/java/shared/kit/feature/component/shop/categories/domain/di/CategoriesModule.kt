@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 /**
  * Category tree: the [CategoryRepository] that CategoryModule resolves, over the back end's
  * CategoryApi for the app id of the app's current config. The CategoryPresenter CategoryModule
- * also names is not in the tree; the categories tab does not use it.
+ * also names is defined nowhere in Koin; the categories tab does not use it.
  */
 object CategoriesModule {
 
