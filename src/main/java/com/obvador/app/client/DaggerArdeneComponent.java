@@ -1925,6 +1925,48 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     }
   }
 
+  // region Validation limits (ValidationLimitsModule): the account forms' limits, read from the
+  // config by its providers (injection.factories, factory2)
+
+  private final com.obvador.app.platform.di.factory.ValidationLimitsModule validationLimitsModule =
+      new com.obvador.app.platform.di.factory.ValidationLimitsModule();
+
+  private final Provider<com.obvador.app.platform.config.ConfigProvider> limitsConfigProvider =
+      () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class);
+
+  /** "minLengthPassword" (IntegerFactory over SecondIntegerProvider). */
+  private Provider<Integer> minLengthPasswordProvider() {
+    return com.obvador.app.platform.di.factory.IntegerFactory.create(validationLimitsModule,
+        com.obvador.app.platform.injection.factories.SessionRepositoryFactory.create(limitsConfigProvider));
+  }
+
+  /** "firstNameMaxLimit" (BasketCountFactory over SearchLimitProvider). */
+  private Provider<Integer> firstNameMaxLimitProvider() {
+    return com.obvador.app.platform.di.factory.BasketCountFactory.create(validationLimitsModule,
+        com.obvador.app.platform.di.factory2.ValidationLimitsFactory.create(limitsConfigProvider));
+  }
+
+  /** "emailMaxLimit" (ItemCountFactory over SecondaryIntegerLookup). */
+  private Provider<Integer> emailMaxLimitProvider() {
+    return com.obvador.app.platform.di.factory.ItemCountFactory.create(validationLimitsModule,
+        () -> new com.obvador.app.platform.di.factory2.SecondaryIntegerLookup(limitsConfigProvider.get()));
+  }
+
+  /**
+   * ValidationLimitsModule.bindSettings (ValidationRuleProvidesFactory): the ValidationRuleImpl
+   * with the "minLengthPassword" and "maxLengthPassword" (MaxPasswordLengthFactory over
+   * FirstIntegerProvider) limits.
+   */
+  private com.obvador.app.platform.domain.validation.ValidationRule validationRule() {
+    return com.obvador.app.platform.di.factory.ValidationRuleProvidesFactory.create(validationLimitsModule,
+        () -> new com.obvador.app.platform.domain.validation.ValidationRuleImpl(
+            minLengthPasswordProvider().get(),
+            com.obvador.app.platform.di.factory.MaxPasswordLengthFactory.create(validationLimitsModule,
+                com.obvador.app.platform.injection.factories.AccountRepositoryFactory.create(limitsConfigProvider)).get())).get();
+  }
+
+  // endregion
+
   /**
    * The register screen (RegisterAccountActivityModule, AccountDependencies): the client's
    * RegisterView binds the register layout to the CreateAccountViewModel, which checks the form
@@ -1940,14 +1982,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     }
 
     private com.obvador.app.platform.view.account.register.RegisterValidatorContract validator() {
-      android.content.res.Resources resources = activity.getResources();
-      // ValidationLimitsModule's limits, from the field validator resources
-      com.obvador.app.platform.domain.validation.ValidationRule rule = new com.obvador.app.platform.domain.validation.ValidationRuleImpl(
-          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password),
-          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_password));
+      // ValidationLimitsModule's rule and limits
+      com.obvador.app.platform.domain.validation.ValidationRule rule = validationRule();
       // the name and password validators from their SettingsFactory and ListFactory
       com.obvador.app.client.account.validation.FirstNameFieldValidator firstNameValidator =
-          com.obvador.app.client.account.validation.SettingsFactory.create(() -> rule, () -> resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name)).get();
+          com.obvador.app.client.account.validation.SettingsFactory.create(() -> rule, firstNameMaxLimitProvider()).get();
       // The register form's account fields: its layout holds the first name only (no last name
       // or post code field), so the account part checks the first name.
       com.obvador.app.platform.view.account.AccountFieldsValidator accountFieldsValidator = new com.obvador.app.platform.view.account.AccountFieldsValidator() {
@@ -1958,8 +1997,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       };
       // the RegisterFormValidator from its SessionFactory
       return com.obvador.app.client.account.validation.SessionFactory.create(
-          () -> new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_email)),
-          () -> com.obvador.app.client.account.validation.ListFactory.create(() -> rule, () -> resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password)).get(),
+          () -> new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, emailMaxLimitProvider().get()),
+          () -> com.obvador.app.client.account.validation.ListFactory.create(() -> rule, minLengthPasswordProvider()).get(),
           () -> accountFieldsValidator).get();
     }
 
@@ -2021,16 +2060,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     private com.obvador.app.platform.view.account.update.EditAccountValidatorContract validator() {
       android.content.res.Resources resources = activity.getResources();
-      // ValidationLimitsModule's limits, from the field validator resources
-      com.obvador.app.platform.domain.validation.ValidationRule rule = new com.obvador.app.platform.domain.validation.ValidationRuleImpl(
-          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_minimum_characters_password),
-          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_password));
-      int maxNameLength = resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_maximum_characters_name);
-      // the name validators from their SettingsFactory and ItemFactory
+      // ValidationLimitsModule's rule and limits
+      com.obvador.app.platform.domain.validation.ValidationRule rule = validationRule();
+      // the name validators from their SettingsFactory and ItemFactory (both take "firstNameMaxLimit")
       com.obvador.app.client.account.validation.FirstNameFieldValidator firstNameValidator =
-          com.obvador.app.client.account.validation.SettingsFactory.create(() -> rule, () -> maxNameLength).get();
+          com.obvador.app.client.account.validation.SettingsFactory.create(() -> rule, firstNameMaxLimitProvider()).get();
       com.obvador.app.client.account.validation.LastNameFieldValidator lastNameValidator =
-          com.obvador.app.client.account.validation.ItemFactory.create(() -> rule, () -> maxNameLength).get();
+          com.obvador.app.client.account.validation.ItemFactory.create(() -> rule, firstNameMaxLimitProvider()).get();
       // The form's account fields: both names are checked, so each shows its own error.
       com.obvador.app.platform.view.account.AccountFieldsValidator accountFieldsValidator = new com.obvador.app.platform.view.account.AccountFieldsValidator() {
         @Override

@@ -3,6 +3,8 @@ package com.obvador.app.platform.module
 import android.app.Activity
 import android.content.SharedPreferences
 import android.content.res.Resources
+import com.obvador.app.platform.ConfigKeys
+import com.obvador.app.platform.R
 import com.obvador.app.platform.analytics.events.EventRelay
 import com.obvador.app.platform.analytics.events.EventSource
 import com.obvador.app.platform.analytics.menu.ActivityNameParser
@@ -67,8 +69,24 @@ fun appModule(): Module = module {
 
     factory { UuidGenerator() }
 
-    // Resources and the session's values for the request headers (AppModule.provideLocalStore).
-    single<ConfigProvider> { ConfigSource(androidContext().resources) }
+    // Resources and the session's values for the request headers (AppModule.provideLocalStore);
+    // the config keys hold ValidationLimitsModule's limits, read from the field validator resources.
+    single<ConfigProvider> {
+        val resources = androidContext().resources
+        ConfigSource(resources, mapOf(
+            // firstNameMaxLimit (SearchLimitProvider)
+            ConfigKeys.DEFAULT_SEARCH_LIMIT to resources.getInteger(R.integer.field_validator_maximum_characters_name),
+            // numberCharacters (PrimaryIntegerConfigProvider)
+            ConfigKeys.PRIMARY_INTEGER to resources.getInteger(R.integer.field_validator_minimum_digits_phone),
+            // zipCodeLengthShort (SecondaryIntegerConfigProvider)
+            ConfigKeys.SECONDARY_INTEGER to resources.getInteger(R.integer.field_validator_zip_code_length_short),
+            // maxLengthPassword (FirstIntegerProvider)
+            ConfigKeys.FIRST_INTEGER to resources.getInteger(R.integer.field_validator_maximum_characters_password),
+            // minLengthPassword (SecondIntegerProvider)
+            ConfigKeys.SECOND_INTEGER to resources.getInteger(R.integer.field_validator_minimum_characters_password),
+            // zipCodeLengthLong (ThirdIntegerProvider)
+            ConfigKeys.THIRD_INTEGER to resources.getInteger(R.integer.field_validator_zip_code_length_long)))
+    }
 
     // Network failures as ApiError results, the server's error message read from the body.
     single<ResultWrapper> { ErrorResultMapper(HttpErrorMapper(JsonDeserializer(get()))) }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.injection.factories.ConfigIntegerProvider;
+import com.obvador.app.platform.injection.factories.PrimaryIntegerConfigProvider;
 
 import dagger.internal.Factory;
 
@@ -12,24 +12,24 @@ import javax.inject.Provider;
  */
 public final class IntegerFromCountFactory implements Factory<Integer> {
     private final ValidationLimitsModule module;
-    private final Provider<ConfigIntegerProvider> provider;
+    private final Provider<PrimaryIntegerConfigProvider> provider;
 
-    public IntegerFromCountFactory(ValidationLimitsModule module, Provider<ConfigIntegerProvider> provider) {
+    public IntegerFromCountFactory(ValidationLimitsModule module, Provider<PrimaryIntegerConfigProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static IntegerFromCountFactory create(ValidationLimitsModule module, Provider<ConfigIntegerProvider> provider) {
+    public static IntegerFromCountFactory create(ValidationLimitsModule module, Provider<PrimaryIntegerConfigProvider> provider) {
         return new IntegerFromCountFactory(module, provider);
     }
 
-    public static int provideCount(ValidationLimitsModule module, ConfigIntegerProvider provider) {
+    public static int provideCount(ValidationLimitsModule module, PrimaryIntegerConfigProvider provider) {
         return module.numberCharacters(provider);
     }
 
     @Override
     public Integer get() {
-        // The ConfigIntegerProvider is fetched and the module is asked again on every get().
+        // The PrimaryIntegerConfigProvider is fetched and the module is asked again on every get().
         // Nothing is cached here.
         return Integer.valueOf(provideCount(this.module, this.provider.get()));
     }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.di.component.provider.EmailLimitProvider;
+import com.obvador.app.platform.di.factory2.SecondaryIntegerLookup;
 
 import dagger.internal.Factory;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class ItemCountFactory implements Factory<Integer> {
     private final ValidationLimitsModule module;
-    private final Provider<EmailLimitProvider> provider;
+    private final Provider<SecondaryIntegerLookup> provider;
 
-    public ItemCountFactory(ValidationLimitsModule validationLimitsModule, Provider<EmailLimitProvider> provider) {
+    public ItemCountFactory(ValidationLimitsModule validationLimitsModule, Provider<SecondaryIntegerLookup> provider) {
         this.module = validationLimitsModule;
         this.provider = provider;
     }
 
-    public static ItemCountFactory create(ValidationLimitsModule validationLimitsModule, Provider<EmailLimitProvider> provider) {
+    public static ItemCountFactory create(ValidationLimitsModule validationLimitsModule, Provider<SecondaryIntegerLookup> provider) {
         return new ItemCountFactory(validationLimitsModule, provider);
     }
 
     /**
      * The result is a primitive int, so unlike the object factories there is no null check.
      */
-    public static int provideItemCount(ValidationLimitsModule validationLimitsModule, EmailLimitProvider emailLimitProvider) {
+    public static int provideItemCount(ValidationLimitsModule validationLimitsModule, SecondaryIntegerLookup emailLimitProvider) {
         return validationLimitsModule.emailMaxLimit(emailLimitProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.ProviderIntegerLookup;
-import com.obvador.app.platform.di.factory2.ProviderIntegerLookupZ;
 import com.obvador.app.platform.di.factory2.SearchLimitProvider;
+import com.obvador.app.platform.di.factory2.SecondaryIntegerLookup;
 import com.obvador.app.platform.domain.validation.ValidationRule;
 import com.obvador.app.platform.domain.validation.ValidationRuleImpl;
-import com.obvador.app.platform.injection.factories.ConfigIntegerDProvider;
-import com.obvador.app.platform.injection.factories.ConfigIntegerFProvider;
 import com.obvador.app.platform.injection.factories.FirstIntegerProvider;
+import com.obvador.app.platform.injection.factories.PrimaryIntegerConfigProvider;
 import com.obvador.app.platform.injection.factories.SecondIntegerProvider;
+import com.obvador.app.platform.injection.factories.SecondaryIntegerConfigProvider;
 import com.obvador.app.platform.injection.factories.ThirdIntegerProvider;
 import com.obvador.app.platform.ui.validation.phone.DefaultPhoneValidatorProvider;
 import com.obvador.app.platform.ui.validation.phone.PhoneNumberValidator;
@@ -37,24 +37,24 @@ public final class ValidationLimitsModule {
 
     @Named("numberCharacters")
     @Singleton
-    int numberCharacters(final ConfigIntegerDProvider provider) {
+    int numberCharacters(final PrimaryIntegerConfigProvider provider) {
         return provider.create();
     }
 
     @Named("zipCodeLengthShort")
     @Singleton
-    int zipCodeLengthShort(final ConfigIntegerFProvider provider) {
+    int zipCodeLengthShort(final SecondaryIntegerConfigProvider provider) {
         return provider.create();
     }
 
     /**
      * The qualifier name decides which limit a consumer gets, not the provider type. For example,
-     * "emailMaxLimit" is whatever ProviderIntegerLookupZ.getIconResourceZ() returns.
+     * "emailMaxLimit" is whatever SecondaryIntegerLookup.getSecondaryIconResource() returns.
      */
     @Named("emailMaxLimit")
     @Singleton
-    int emailMaxLimit(final ProviderIntegerLookupZ provider) {
-        return provider.getIconResourceZ();
+    int emailMaxLimit(final SecondaryIntegerLookup provider) {
+        return provider.getSecondaryIconResource();
     }
 
     @Named("minLengthPassword")

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ProfileRepositoryFactory implements Factory<ConfigIntegerDProvider> {
+public final class ProfileRepositoryFactory implements Factory<PrimaryIntegerConfigProvider> {
 
     /**
      * Queried on every get(); whether the same ConfigProvider returns depends on its binding.
@@ -23,8 +23,8 @@ public final class ProfileRepositoryFactory implements Factory<ConfigIntegerDPro
     }
 
     @Override
-    public ConfigIntegerDProvider get() {
-        // Builds a new ConfigIntegerDProvider per call.
-        return new ConfigIntegerDProvider(provider.get());
+    public PrimaryIntegerConfigProvider get() {
+        // Builds a new PrimaryIntegerConfigProvider per call.
+        return new PrimaryIntegerConfigProvider(provider.get());
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UserRepositoryFactory implements Factory<ConfigIntegerFProvider> {
+public final class UserRepositoryFactory implements Factory<SecondaryIntegerConfigProvider> {
 
     /**
      * Queried on every get(); whether the same ConfigProvider returns depends on its binding.
@@ -23,8 +23,8 @@ public final class UserRepositoryFactory implements Factory<ConfigIntegerFProvid
     }
 
     @Override
-    public ConfigIntegerFProvider get() {
-        // Builds a new ConfigIntegerFProvider per call.
-        return new ConfigIntegerFProvider(provider.get());
+    public SecondaryIntegerConfigProvider get() {
+        // Builds a new SecondaryIntegerConfigProvider per call.
+        return new SecondaryIntegerConfigProvider(provider.get());
     }
 }
