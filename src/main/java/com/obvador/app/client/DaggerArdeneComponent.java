@@ -197,17 +197,26 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
    * converter), read for the signed-in user by OrderRepositoryImpl; and the two order screens.
    */
   private void initializeOrders() {
+    com.obvador.app.platform.di.factory.OrderModule orderModule = new com.obvador.app.platform.di.factory.OrderModule();
+    // OrderModule.provideOrderApi
     Provider<com.obvador.app.platform.data.network.api.order.apis.OrderApi> orderApiProvider = DoubleCheck.provider(
-        (Provider<com.obvador.app.platform.data.network.api.order.apis.OrderApi>) () -> getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.order.apis.OrderApi.class));
+        com.obvador.app.platform.di.factory.OrderApiProvidesFactory.create(orderModule, getRetrofitProvider()));
+    // OrderModule.provideOrderItemSerializer
+    Provider<com.obvador.app.platform.mapper.Converter<java.io.Serializable, com.obvador.app.platform.data.network.api.order.models.NetworkOrderItem>> orderItemConverterProvider = DoubleCheck.provider(
+        com.obvador.app.platform.di.factory.OrderItemProvidesFactory.create(orderModule, com.obvador.app.platform.injection.factories.OrderItemListProvider::new));
+    // OrderModule.bindOrderItemLookup
     Provider<com.obvador.app.platform.network.mapper.OrderItemMapper> orderItemMapperProvider = DoubleCheck.provider(
-        (Provider<com.obvador.app.platform.network.mapper.OrderItemMapper>) com.obvador.app.platform.network.mapper.OrderItemMapperImplFactory.create(
-            () -> new com.obvador.app.platform.injection.factories.OrderItemListProvider().create())::get);
+        com.obvador.app.platform.di.factory.ProvidedOrderItemMapperFactory.create(orderModule,
+            com.obvador.app.platform.network.mapper.OrderItemMapperImplFactory.create(orderItemConverterProvider)));
+    // OrderModule.bindOrderStatus
     Provider<com.obvador.app.platform.network.mapper.OrderMapper> orderMapperProvider = DoubleCheck.provider(
-        (Provider<com.obvador.app.platform.network.mapper.OrderMapper>) com.obvador.app.platform.network.mapper.OrderMapperImplFactory.create(orderItemMapperProvider)::get);
-    this.orderRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.repository.OrderRepository>) () ->
+        com.obvador.app.platform.di.factory.CartItemFactory3.create(orderModule,
+            com.obvador.app.platform.network.mapper.OrderMapperImplFactory.create(orderItemMapperProvider)));
+    // OrderModule.bindOrderTotals
+    this.orderRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedStoreFactory.create(orderModule, () ->
         new com.obvador.app.platform.data.repository.OrderRepositoryImpl(orderApiProvider.get(), getAppConfigProvider().get(),
             new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)),
-            orderMapperProvider.get()));
+            orderMapperProvider.get())));
     this.orderHistoryActivitySubcomponentBuilderProvider = () -> new OrderHistoryActivitySubcomponentBuilder();
     this.orderDetailsActivitySubcomponentBuilderProvider = () -> new OrderDetailsActivitySubcomponentBuilder();
   }
