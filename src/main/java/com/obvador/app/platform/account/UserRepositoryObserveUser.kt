@@ -11,7 +11,10 @@ class UserRepositoryObserveUser(
 ) : ObserveUser {
 
     /**
-     * Returns an observer of [User] object containing information about the current user
+     * Returns an observer of [User] object containing information about the current user. Each
+     * change is read with the authentication type of that moment: a subscription made as the app
+     * starts, before the back end's settings arrive, still sees a later login.
      */
     override fun invoke(): Observable<User> = userRepository.observeUser(cloudConfigRepository.getAuthenticationType())
+        .map { userRepository.getUser(cloudConfigRepository.getAuthenticationType()) }
 }
