@@ -59,6 +59,8 @@ import javax.inject.Provider;
 public final class DaggerArdeneComponent extends DaggerAppComponent3 implements ArdeneComponent {
   private final com.obvador.app.platform.di.common.EmptySetModule emptySetModule = new com.obvador.app.platform.di.common.EmptySetModule();
   private final com.obvador.app.client.analytics.di.AnalyticsModule analyticsModule = new com.obvador.app.client.analytics.di.AnalyticsModule();
+  /** ClientModule: the activity bindings every screen component below takes through its factories (it holds no state). */
+  private final com.obvador.app.client.di.ClientModule clientModule = new com.obvador.app.client.di.ClientModule();
   private Provider<java.util.Set<com.obvador.app.platform.country.CountryListener>> setCountryListenerProvider;
   private Provider<com.obvador.app.client.locale.LocaleCountryInitializer> localeCountryInitializerProvider;
   private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
@@ -511,7 +513,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.resourcesProvider = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> resourcesProviderProvider.get().create());
       this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
       // ClientModule.bindCartCallbacks
-      this.dialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.DialogMessageFactory>) () -> resourceDialogMessageFactoryProvider.get();
+      this.dialogMessageFactoryProvider = com.obvador.app.client.di.ProvidesServiceFactory.create(clientModule, resourceDialogMessageFactoryProvider);
       this.splashDataViewModelProvider = (Provider<com.obvador.app.platform.splash.SplashDataViewModel>) () -> new com.obvador.app.platform.splash.SplashDataViewModel(launchDestinationUseCaseProvider.get(), dialogMessageFactoryProvider.get());
       this.authConfigProvider = (Provider<com.obvador.app.client.session.AuthConfig>) () -> splashModule.provideSplashConfig();
       this.splashViewModelProvider = com.obvador.app.client.presentation.splash.SplashViewModelFactory.create(splashDataViewModelProvider, authConfigProvider);
@@ -519,31 +521,25 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.linksViewModelProvider = (Provider<com.obvador.platform.view.content.links.viewmodel.LinksViewModel>) () -> splashModule.provideLinksViewModel(appCompatActivityProvider.get());
       this.splashViewProvider = (Provider<com.obvador.app.platform.splash.SplashView>) () -> splashModule.createSplashPresenter(connectionStatusSourceProvider.get(), contentAnalyticsProvider.get(), splashDataViewProvider.get(), linksViewModelProvider.get());
       // ClientModule.provideActivity
-      this.activityProvider = (Provider<android.app.Activity>) () -> appCompatActivityProvider.get();
-      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
-        // ClientModule.provideLayoutMetrics
-        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
-        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
-      };
+      this.activityProvider = com.obvador.app.client.di.ActivityFactory.create(clientModule, appCompatActivityProvider);
+      // ClientModule.provideLayoutMetrics
+      this.snackbarDisplayProvider = com.obvador.app.client.di.ProvidesDialogFactory.create(clientModule, appCompatActivityProvider);
       this.androidDialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay>) () -> new com.obvador.app.platform.dialog.AndroidDialogDisplay(activityProvider.get());
       // ClientModule.bindCartView
-      this.dialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.DialogDisplay>) () -> androidDialogDisplayProvider.get();
+      this.dialogDisplayProvider = com.obvador.app.client.di.ProvidesBaseFactory.create(clientModule, androidDialogDisplayProvider);
       this.progressDialogIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator>) () -> new com.obvador.app.platform.dialog.ProgressDialogIndicator(activityProvider.get());
       // ClientModule.bindCartListener
-      this.progressIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressIndicator>) () -> progressDialogIndicatorProvider.get();
+      this.progressIndicatorProvider = com.obvador.app.client.di.ProvidesPaymentFactory.create(clientModule, progressDialogIndicatorProvider);
       this.mainNavigationActionProvider = (Provider<com.obvador.app.platform.dialog.MainNavigationAction>) () -> new com.obvador.app.platform.dialog.MainNavigationAction(appCompatActivityProvider.get());
       // ClientModule.bindCartPresenter
-      this.navigationActionProvider = (Provider<com.obvador.app.platform.dialog.NavigationAction>) () -> mainNavigationActionProvider.get();
+      this.navigationActionProvider = com.obvador.app.client.di.ProvidesRepositoryFactory.create(clientModule, mainNavigationActionProvider);
       this.messagePresenterProvider = (Provider<com.obvador.app.platform.dialog.MessagePresenter>) () -> new com.obvador.app.platform.dialog.MessagePresenter(snackbarDisplayProvider.get(), dialogDisplayProvider.get(), progressIndicatorProvider.get(), navigationActionProvider.get());
       // ClientModule.bindCartScreen
-      this.messageDisplayProvider = (Provider<com.obvador.app.platform.dialog.MessageDisplay>) () -> messagePresenterProvider.get();
+      this.messageDisplayProvider = com.obvador.app.client.di.ProvidesUseCaseFactory.create(clientModule, messagePresenterProvider);
       this.splashScreenViewProvider = com.obvador.app.client.presentation.splash.SplashPresenterFactory.create(activityProvider, messageDisplayProvider);
       this.viewBinderSplashDataViewProvider = (Provider<com.obvador.app.platform.binding.ViewBinder<com.obvador.app.platform.splash.SplashDataView>>) () -> splashModule.provideSplashViewBinder(splashScreenViewProvider.get());
       // ClientModule.provideContext
-      this.contextProvider = (Provider<android.content.Context>) () -> appCompatActivityProvider.get();
+      this.contextProvider = com.obvador.app.client.di.ProvidesContextFactory.create(clientModule, appCompatActivityProvider);
       this.appShortcutsProvider = (Provider<com.obvador.app.platform.presentation.splash.view.shortcuts.AppShortcuts>) () -> new com.obvador.app.platform.presentation.splash.view.shortcuts.AppShortcuts(contextProvider.get());
       this.shortcutPublisherProvider = (Provider<com.obvador.app.platform.presentation.splash.view.shortcuts.ShortcutPublisher>) () -> splashModule.provideSplashFactory(appShortcutsProvider.get());
     }
@@ -641,30 +637,24 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.stringPushmessageProvider = com.obvador.app.client.di.main.ActivityNameFactory.create(bottomNavigationModule, seedInstanceProvider);
       this.rateAppViewModelProvider = (Provider<com.obvador.app.platform.home.banners.RateAppViewModel>) () -> new com.obvador.app.platform.home.banners.RateAppViewModel(booleanShowrateappProvider.get(), stringPushmessageProvider.get(), appEventFlagProvider.get());
       this.rateAppViewStateProvider = com.obvador.app.client.di.main.ControllerFactory.create(bottomNavigationModule, rateAppViewModelProvider);
-      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
-        // ClientModule.provideLayoutMetrics
-        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
-        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
-      };
+      // ClientModule.provideLayoutMetrics
+      this.snackbarDisplayProvider = com.obvador.app.client.di.ProvidesDialogFactory.create(clientModule, appCompatActivityProvider);
       // ClientModule.provideActivity
-      this.activityProvider = (Provider<android.app.Activity>) () -> appCompatActivityProvider.get();
+      this.activityProvider = com.obvador.app.client.di.ActivityFactory.create(clientModule, appCompatActivityProvider);
       this.androidDialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay>) () -> new com.obvador.app.platform.dialog.AndroidDialogDisplay(activityProvider.get());
       // ClientModule.bindCartView
-      this.dialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.DialogDisplay>) () -> androidDialogDisplayProvider.get();
+      this.dialogDisplayProvider = com.obvador.app.client.di.ProvidesBaseFactory.create(clientModule, androidDialogDisplayProvider);
       this.progressDialogIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator>) () -> new com.obvador.app.platform.dialog.ProgressDialogIndicator(activityProvider.get());
       // ClientModule.bindCartListener
-      this.progressIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressIndicator>) () -> progressDialogIndicatorProvider.get();
+      this.progressIndicatorProvider = com.obvador.app.client.di.ProvidesPaymentFactory.create(clientModule, progressDialogIndicatorProvider);
       this.mainNavigationActionProvider = (Provider<com.obvador.app.platform.dialog.MainNavigationAction>) () -> new com.obvador.app.platform.dialog.MainNavigationAction(appCompatActivityProvider.get());
       // ClientModule.bindCartPresenter
-      this.navigationActionProvider = (Provider<com.obvador.app.platform.dialog.NavigationAction>) () -> mainNavigationActionProvider.get();
+      this.navigationActionProvider = com.obvador.app.client.di.ProvidesRepositoryFactory.create(clientModule, mainNavigationActionProvider);
       this.messagePresenterProvider = (Provider<com.obvador.app.platform.dialog.MessagePresenter>) () -> new com.obvador.app.platform.dialog.MessagePresenter(snackbarDisplayProvider.get(), dialogDisplayProvider.get(), progressIndicatorProvider.get(), navigationActionProvider.get());
       // ClientModule.bindCartScreen
-      this.messageDisplayProvider = (Provider<com.obvador.app.platform.dialog.MessageDisplay>) () -> messagePresenterProvider.get();
+      this.messageDisplayProvider = com.obvador.app.client.di.ProvidesUseCaseFactory.create(clientModule, messagePresenterProvider);
       // ClientModule.provideContext
-      this.contextProvider = (Provider<android.content.Context>) () -> appCompatActivityProvider.get();
+      this.contextProvider = com.obvador.app.client.di.ProvidesContextFactory.create(clientModule, appCompatActivityProvider);
       this.accountApi2Provider = com.obvador.app.client.di.main.HttpConfigFactory.create(bottomNavigationModule);
       this.getWishlistCountProvider = com.obvador.app.client.di.main.WishlistDomainFactory.create(bottomNavigationModule, contextProvider, accountApi2Provider, wishListHelperProvider);
       this.bottomNavigationItemFactoryProvider = com.obvador.app.client.navigation.factory.CartFactory.create(getWishlistCountProvider);
@@ -759,7 +749,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       private void initialize(com.obvador.app.client.presentation.wishlist.WishListFragment seedInstanceParam) {
         this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
         // ClientModule.provideNavigator
-        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        this.navigatorProvider = com.obvador.app.client.di.ProvidesNavigatorFactory.create(clientModule, appCompatActivityProvider, getNavigatorFactoryProvider());
         // WishlistFactoryModule.provideNavigator
         this.wishlistNavigatorProvider = com.obvador.app.client.injection.wishlist.WishlistServiceFactory.create(wishlistFactoryModule, navigatorProvider);
         this.loginGateViewModel2Provider = (Provider<com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2>) () -> new com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2(navigatorProvider.get());
@@ -790,7 +780,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.sizeItemViewModelFactoryProvider = (Provider<com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory>) () -> new com.obvador.app.platform.components.product.size.item.DefaultSizeItemViewModelFactory();
         this.sizeSelectorDisplayFactoryProvider = (Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFactory>) () -> new com.obvador.app.platform.components.display.DefaultSizeSelectorDisplayFactory(sizeItemViewModelFactoryProvider.get());
         // ClientModule.provideProductPresenter
-        this.sizeSelectorDisplayProvider = (Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay>) () -> sizeSelectorDisplayFactoryProvider.get().createDisplay(appCompatActivityProvider.get());
+        this.sizeSelectorDisplayProvider = com.obvador.app.client.di.ProvidesPresenterFactory.create(clientModule, sizeSelectorDisplayFactoryProvider, appCompatActivityProvider);
         // the legacy bag's add through the cart service: CartAddProductToBagUseCase over the Koin AddToCart (addToCartModule)
         this.addProductToBagUseCaseProvider = (Provider<com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase>) () -> new com.obvador.app.platform.domain.usecase.bag.CartAddProductToBagUseCase(org.koin.java.KoinJavaComponent.get(core.sdk.feature.cart.domain.cart.usecase.AddToCart.class));
         // the v1 bag's NetworkClient: PromoEvents (PromoEventsFactory)
@@ -799,11 +789,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // CustomDataSizeCheck through ProductApiModule.provideProductRepository
         this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.SearchPresenterFactory(com.obvador.app.platform.product.OneSizeProductChecker::new, com.obvador.app.client.di.productdetail2.ProductRepositoryFactory.create(new com.obvador.app.client.di.productdetail2.ProductApiModule(), com.obvador.app.client.feature.search.SearchRouterFactory.getInstance())).get();
         // ClientModule.provideAnalyticsTracker
-        this.trackAddToCartMapperProvider = (Provider<com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper>) () -> new com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper();
+        this.trackAddToCartMapperProvider = com.obvador.app.client.di.ProvidesAnalyticsFactory.create(clientModule);
         // CartTrackModule's CartTrackerContract (Koin)
         this.cartTrackerProvider = (Provider<core.sdk.feature.cart.domain.cart.tracking.CartTracker>) () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.client.tracking.cart.CartTrackerContract.class);
         // ClientModule.createPresenter
-        this.addToBagViewModelFactoryProvider = (Provider<shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory>) () -> com.obvador.app.client.cart.promotion.factory.CartFeatureFactoryCreator.createPresenter(addProductToBagUseCaseProvider.get(), networkClientProvider.get(), productScorerProvider.get(), appCompatActivityProvider.get(), accountEventsProvider.get(), trackAddToCartMapperProvider.get(), cartTrackerProvider.get(), getCurrentCountryConfigProvider.get());
+        this.addToBagViewModelFactoryProvider = com.obvador.app.client.di.PresenterFactory.create(clientModule, addProductToBagUseCaseProvider, networkClientProvider, productScorerProvider, appCompatActivityProvider, accountEventsProvider, trackAddToCartMapperProvider, cartTrackerProvider, getCurrentCountryConfigProvider);
         // WishlistFactoryModule.createWishListPresenter
         this.wishListComponentProvider = com.obvador.app.client.injection.wishlist.WishlistPresenterFactory.create(wishlistFactoryModule, getWishListByFavouriteStoreIdUseCaseProvider, sizeSelectorDisplayProvider, addToBagViewModelFactoryProvider, catalogueDomainFactoryProvider, appCompatActivityProvider, loginGateViewModelProvider);
       }
@@ -856,7 +846,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // PageModule.bindPageViewBinder, over this fragment's pages
         this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pageViewBinder(seedInstanceProvider.get(), pagesSourceProvider.get(), activityProvider.get(), messageDisplayProvider.get());
         // ClientModule.provideNavigator
-        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        this.navigatorProvider = com.obvador.app.client.di.ProvidesNavigatorFactory.create(clientModule, appCompatActivityProvider, getNavigatorFactoryProvider());
       }
 
       @Override
@@ -919,7 +909,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.categoryMapperImplProvider = (Provider<com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl>) () -> new com.obvador.app.platform.screens.category.mapper.CategoryMapperImpl();
         this.categoryMapperProvider = com.obvador.app.platform.category.factory.FilterFactory.create(categoryModule, categoryMapperImplProvider);
         // ClientModule.provideNavigator
-        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        this.navigatorProvider = com.obvador.app.client.di.ProvidesNavigatorFactory.create(clientModule, appCompatActivityProvider, getNavigatorFactoryProvider());
         this.categoryViewModelImplProvider = (Provider<com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl>) () -> new com.obvador.app.platform.screens.category.viewmodel.CategoryViewModelImpl(categoryRepositoryProvider.get(), categoryMapperProvider.get(), observableOfPresentationCategoryProvider.get(), navigatorProvider.get());
         this.categoryViewModelProvider = com.obvador.app.platform.category.factory.GalleryFactory.create(categoryModule, categoryViewModelImplProvider);
         this.categoryItemFactoryProvider = (Provider<com.obvador.app.platform.ui.category.items.CategoryItemFactory>) () -> new com.obvador.app.platform.ui.category.items.CategoryItemFactory(observerOfPresentationCategoryProvider.get());
@@ -1047,7 +1037,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.resourcesProvider = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> resourcesProviderProvider.get().create());
         this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
         // ClientModule.bindCartCallbacks
-        this.dialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.DialogMessageFactory>) () -> resourceDialogMessageFactoryProvider.get();
+        this.dialogMessageFactoryProvider = com.obvador.app.client.di.ProvidesServiceFactory.create(clientModule, resourceDialogMessageFactoryProvider);
         // One view model per home fragment: the fragment refreshes the one its MainScreenView shows.
         this.homeBannersViewModelProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.banners.HomeBannersViewModel>) () -> new com.obvador.app.platform.home.banners.HomeBannersViewModel(getHomeBannersSourceProvider().get(), getRefreshableHomeBannersSourceProvider().get(), getMightyBotSettingsSourceProvider().get(), DoubleCheck.lazy(getAppCloudConfigProcessorProvider()), dialogMessageFactoryProvider.get()));
         // MainModule.bindDeepLinkViewModel
@@ -1105,7 +1095,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // MainModule.bindMainViewBinder
         this.contentViewBinderProvider = (Provider<com.obvador.app.platform.presentation.main.view.ContentViewBinder>) () -> mainScreenViewProvider.get();
         // ClientModule.provideNavigator
-        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        this.navigatorProvider = com.obvador.app.client.di.ProvidesNavigatorFactory.create(clientModule, appCompatActivityProvider, getNavigatorFactoryProvider());
       }
 
       @Override
@@ -1189,7 +1179,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.resourcesProvider = DoubleCheck.provider((Provider<android.content.res.Resources>) () -> resourcesProviderProvider.get().create());
       this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
       // ClientModule.bindCartCallbacks
-      this.dialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.DialogMessageFactory>) () -> resourceDialogMessageFactoryProvider.get();
+      this.dialogMessageFactoryProvider = com.obvador.app.client.di.ProvidesServiceFactory.create(clientModule, resourceDialogMessageFactoryProvider);
       this.defaultSelectCountryViewModelProvider = (Provider<com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel>) () -> new com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel(getCountryConfigRepositoryProvider().get(), initialSetUpWithNewCountryUseCaseProvider.get(), observableOfItemProvider.get(), dialogMessageFactoryProvider.get());
       // SelectCountryModule.provideViewModel
       this.selectCountryViewModelProvider = (Provider<com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel>) () -> selectCountryModule.provideViewModel(defaultSelectCountryViewModelProvider.get());
@@ -1201,27 +1191,21 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // SelectCountryModule.provideViewHolderFactory
       this.rxRecyclerViewAdapterOfItemProvider = (Provider<com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.core.model.Item>>) () -> selectCountryModule.provideViewHolderFactory(viewHolderFactoryBaseOfItemProvider.get());
       // ClientModule.provideActivity
-      this.activityProvider = (Provider<android.app.Activity>) () -> appCompatActivityProvider.get();
-      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
-        // ClientModule.provideLayoutMetrics
-        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
-        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
-      };
+      this.activityProvider = com.obvador.app.client.di.ActivityFactory.create(clientModule, appCompatActivityProvider);
+      // ClientModule.provideLayoutMetrics
+      this.snackbarDisplayProvider = com.obvador.app.client.di.ProvidesDialogFactory.create(clientModule, appCompatActivityProvider);
       this.androidDialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay>) () -> new com.obvador.app.platform.dialog.AndroidDialogDisplay(activityProvider.get());
       // ClientModule.bindCartView
-      this.dialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.DialogDisplay>) () -> androidDialogDisplayProvider.get();
+      this.dialogDisplayProvider = com.obvador.app.client.di.ProvidesBaseFactory.create(clientModule, androidDialogDisplayProvider);
       this.progressDialogIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator>) () -> new com.obvador.app.platform.dialog.ProgressDialogIndicator(activityProvider.get());
       // ClientModule.bindCartListener
-      this.progressIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressIndicator>) () -> progressDialogIndicatorProvider.get();
+      this.progressIndicatorProvider = com.obvador.app.client.di.ProvidesPaymentFactory.create(clientModule, progressDialogIndicatorProvider);
       this.mainNavigationActionProvider = (Provider<com.obvador.app.platform.dialog.MainNavigationAction>) () -> new com.obvador.app.platform.dialog.MainNavigationAction(appCompatActivityProvider.get());
       // ClientModule.bindCartPresenter
-      this.navigationActionProvider = (Provider<com.obvador.app.platform.dialog.NavigationAction>) () -> mainNavigationActionProvider.get();
+      this.navigationActionProvider = com.obvador.app.client.di.ProvidesRepositoryFactory.create(clientModule, mainNavigationActionProvider);
       this.messagePresenterProvider = (Provider<com.obvador.app.platform.dialog.MessagePresenter>) () -> new com.obvador.app.platform.dialog.MessagePresenter(snackbarDisplayProvider.get(), dialogDisplayProvider.get(), progressIndicatorProvider.get(), navigationActionProvider.get());
       // ClientModule.bindCartScreen
-      this.messageDisplayProvider = (Provider<com.obvador.app.platform.dialog.MessageDisplay>) () -> messagePresenterProvider.get();
+      this.messageDisplayProvider = com.obvador.app.client.di.ProvidesUseCaseFactory.create(clientModule, messagePresenterProvider);
       this.selectCountryViewBinderProvider = (Provider<com.obvador.app.platform.presentation.countrySwitcher.view.SelectCountryViewBinder>) () -> new com.obvador.app.platform.presentation.countrySwitcher.view.SelectCountryViewBinder(activityProvider.get(), messageDisplayProvider.get(), rxRecyclerViewAdapterOfItemProvider.get());
       // SelectCountryModule.provideViewBinder
       this.viewBinderSelectCountryViewModelProvider = (Provider<com.obvador.app.platform.binding.ViewBinder<com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel>>) () -> selectCountryModule.provideViewBinder(selectCountryViewBinderProvider.get());
@@ -1282,27 +1266,21 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.integerPageIdProvider = (Provider<Integer>) () -> modularPageListModule.providePageId(seedInstanceProvider.get());
       this.pageFragmentInjectorBuilderProvider = () -> new ModularPageFragmentInjectorBuilder();
       // ClientModule.provideActivity
-      this.activityProvider = (Provider<android.app.Activity>) () -> appCompatActivityProvider.get();
-      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
-        // ClientModule.provideLayoutMetrics
-        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
-        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
-      };
+      this.activityProvider = com.obvador.app.client.di.ActivityFactory.create(clientModule, appCompatActivityProvider);
+      // ClientModule.provideLayoutMetrics
+      this.snackbarDisplayProvider = com.obvador.app.client.di.ProvidesDialogFactory.create(clientModule, appCompatActivityProvider);
       this.androidDialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.AndroidDialogDisplay>) () -> new com.obvador.app.platform.dialog.AndroidDialogDisplay(activityProvider.get());
       // ClientModule.bindCartView
-      this.dialogDisplayProvider = (Provider<com.obvador.app.platform.dialog.DialogDisplay>) () -> androidDialogDisplayProvider.get();
+      this.dialogDisplayProvider = com.obvador.app.client.di.ProvidesBaseFactory.create(clientModule, androidDialogDisplayProvider);
       this.progressDialogIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressDialogIndicator>) () -> new com.obvador.app.platform.dialog.ProgressDialogIndicator(activityProvider.get());
       // ClientModule.bindCartListener
-      this.progressIndicatorProvider = (Provider<com.obvador.app.platform.dialog.ProgressIndicator>) () -> progressDialogIndicatorProvider.get();
+      this.progressIndicatorProvider = com.obvador.app.client.di.ProvidesPaymentFactory.create(clientModule, progressDialogIndicatorProvider);
       this.mainNavigationActionProvider = (Provider<com.obvador.app.platform.dialog.MainNavigationAction>) () -> new com.obvador.app.platform.dialog.MainNavigationAction(appCompatActivityProvider.get());
       // ClientModule.bindCartPresenter
-      this.navigationActionProvider = (Provider<com.obvador.app.platform.dialog.NavigationAction>) () -> mainNavigationActionProvider.get();
+      this.navigationActionProvider = com.obvador.app.client.di.ProvidesRepositoryFactory.create(clientModule, mainNavigationActionProvider);
       this.messagePresenterProvider = (Provider<com.obvador.app.platform.dialog.MessagePresenter>) () -> new com.obvador.app.platform.dialog.MessagePresenter(snackbarDisplayProvider.get(), dialogDisplayProvider.get(), progressIndicatorProvider.get(), navigationActionProvider.get());
       // ClientModule.bindCartScreen
-      this.messageDisplayProvider = (Provider<com.obvador.app.platform.dialog.MessageDisplay>) () -> messagePresenterProvider.get();
+      this.messageDisplayProvider = com.obvador.app.client.di.ProvidesUseCaseFactory.create(clientModule, messagePresenterProvider);
     }
 
     /** The fragment injector map: the screen's PageFragment. */
@@ -1363,7 +1341,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // (PageListSource.getPageList(@Named("pageId")))
         this.pageViewBinderProvider = (Provider<com.obvador.app.platform.view.page.binder.PageViewBinder>) () -> pagesView(seedInstanceProvider.get(), pageListSourceProvider.get(), integerPageIdProvider.get(), activityProvider.get(), messageDisplayProvider.get());
         // ClientModule.provideNavigator
-        this.navigatorProvider = (Provider<com.obvador.app.platform.navigation.Navigator>) () -> getNavigatorFactoryProvider().get().createNavigator(appCompatActivityProvider.get());
+        this.navigatorProvider = com.obvador.app.client.di.ProvidesNavigatorFactory.create(clientModule, appCompatActivityProvider, getNavigatorFactoryProvider());
       }
 
       @Override
@@ -1407,14 +1385,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     private void initialize(com.obvador.app.platform.view.page.PageDetailActivity seedInstanceParam) {
       this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
       this.appCompatActivityProvider = (Provider) seedInstanceProvider;
-      this.snackbarDisplayProvider = (Provider<com.obvador.app.platform.dialog.SnackbarDisplay>) () -> {
-        // ClientModule.provideLayoutMetrics
-        androidx.appcompat.app.AppCompatActivity activity = appCompatActivityProvider.get();
-        return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-            activity instanceof com.obvador.app.platform.presentation.main.view.BottomNavigationActivity,
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-            activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
-      };
+      // ClientModule.provideLayoutMetrics
+      this.snackbarDisplayProvider = com.obvador.app.client.di.ProvidesDialogFactory.create(clientModule, appCompatActivityProvider);
       this.contentBlocksFragmentInjectorBuilderProvider = () -> new ContentBlocksFragmentInjectorBuilder();
     }
 
@@ -1540,9 +1512,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   /** ClientModule.provideLayoutMetrics: the snackbar display of a screen outside the tab bar. */
   private com.obvador.app.platform.dialog.SnackbarDisplay storeSnackbarDisplay(androidx.appcompat.app.AppCompatActivity activity) {
-    return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(false,
-        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+    return com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
   }
 
   private final class FindStoreActivitySubcomponentBuilder extends com.obvador.app.client.di.FindStoreActivitySubcomponent.Builder {
@@ -1866,10 +1836,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     private com.obvador.app.platform.dialog.SnackbarDisplay snackbarDisplay() {
       // ClientModule.provideLayoutMetrics
-      return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-          false,
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      return com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
     }
 
     private com.obvador.app.client.login.LoginPresenter loginPresenter() {
@@ -2002,10 +1969,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     @Override
     public void inject(com.obvador.app.platform.view.account.register.RegisterAccountActivity arg0) {
-      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-          false,
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      arg0.snackbarDisplay = com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
       com.obvador.app.platform.data.repository.AccountRepository accountRepository =
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.repository.AccountRepository.class);
       com.obvador.app.platform.account.GetUser getUser =
@@ -2082,10 +2046,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     @Override
     public void inject(com.obvador.app.platform.view.account.update.EditAccountActivity arg0) {
-      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-          false,
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      arg0.snackbarDisplay = com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
       com.obvador.app.platform.data.repository.AccountRepository accountRepository =
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.repository.AccountRepository.class);
       com.obvador.app.platform.account.GetUser getUser =
@@ -2152,10 +2113,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     @Override
     public void inject(com.obvador.app.platform.view.main.onboarding.OnboardingActivity arg0) {
       // BaseActivity's @Inject field (ClientModule.provideLayoutMetrics)
-      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-          false,
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      arg0.snackbarDisplay = com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
       // OnboardingActivity's @Inject lateinit properties (public backing fields).
       arg0.fragmentDispatchingAndroidInjector = DispatchingAndroidInjector_Factory.<Fragment>newInstance(
           Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
@@ -2333,10 +2291,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     @Override
     public void inject(com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity arg0) {
       // BaseActivity's @Inject field (ClientModule.provideLayoutMetrics)
-      arg0.snackbarDisplay = new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-          false,
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-          activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+      arg0.snackbarDisplay = com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
       com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectTracker(arg0,
           com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider()).get());
       com.obvador.app.client.presentation.view.stories.StoriesActivityInjector.injectFragmentInjector(arg0,
@@ -2351,11 +2306,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   }
 
   /** A snackbar over the bottom navigation, as the account screens show it. */
-  private com.obvador.app.platform.dialog.SnackbarDisplay orderSnackbarDisplay(android.app.Activity activity) {
-    return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-        false,
-        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+  private com.obvador.app.platform.dialog.SnackbarDisplay orderSnackbarDisplay(androidx.appcompat.app.AppCompatActivity activity) {
+    return com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
   }
 
   /**
@@ -2745,11 +2697,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   }
 
   /** BaseActivity's snackbar display (ClientModule.provideLayoutMetrics). */
-  private com.obvador.app.platform.dialog.SnackbarDisplay addressBookSnackbarDisplay(Activity activity) {
-    return new com.obvador.app.platform.dialog.AndroidSnackbarDisplay(
-        false,
-        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.bottom_navigation_height),
-        activity.getResources().getDimensionPixelSize(com.gpshopper.ardene.R.dimen.snackbar_stories_elevation));
+  private com.obvador.app.platform.dialog.SnackbarDisplay addressBookSnackbarDisplay(androidx.appcompat.app.AppCompatActivity activity) {
+    return com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
   }
 
   /** The form of a new address ("add", AddAddressModule.providesAddressBookAction). */

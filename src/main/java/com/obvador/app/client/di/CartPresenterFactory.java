@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obvador.app.platform.navigation.Navigator;
 
 import shop.commerce.modules.cart.presenter.CartPresenter;
-import com.obvador.app.client.cart.CartRepository;
+import shop.commerce.modules.cart.repository.CartRepository;
 
 import javax.inject.Provider;
 

@@ -22,7 +22,7 @@ import com.obvador.app.platform.navigation.NavigatorFactory;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper;
-import com.obvador.app.platform.shared.analytics.tracking.events.EventTrackerImpl;
+import com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper;
 import com.obvador.app.platform.dialog.AndroidDialogDisplay;
 import com.obvador.app.platform.dialog.AndroidSnackbarDisplay;
 import com.obvador.app.platform.dialog.DialogDisplay;
@@ -43,7 +43,7 @@ import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFac
 import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory;
 import shop.commerce.modules.cart.presenter.CartPresenter;
 import shop.commerce.modules.cart.presenter.CartPresenterImpl;
-import com.obvador.app.client.cart.CartRepository;
+import shop.commerce.modules.cart.repository.CartRepository;
 import shop.commerce.modules.cart.repository.CartRepositoryImpl;
 import shop.commerce.modules.checkout.data.source.qualifier.CheckoutQualifier;
 import shop.commerce.modules.checkout.data.source.remote.CheckoutRemote;
@@ -145,7 +145,7 @@ public final class ClientModule {
      * A new tracker is made per call; no shared instance is kept here.
      */
     public TrackAddToCartMapper provideAnalyticsTracker() {
-        return new EventTrackerImpl();
+        return new ProductTrackAddToCartMapper();
     }
 
     /**

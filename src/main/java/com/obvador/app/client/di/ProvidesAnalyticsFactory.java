@@ -1,14 +1,14 @@
 package com.obvador.app.client.di;
 
-import com.obvador.app.platform.common.analytics.tracking.event.EventTracker;
+import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the EventTracker from ClientModule with no other dependencies.
+ * Supplies the TrackAddToCartMapper from ClientModule with no other dependencies.
  */
-public final class ProvidesAnalyticsFactory implements Factory<EventTracker> {
+public final class ProvidesAnalyticsFactory implements Factory<TrackAddToCartMapper> {
   private final ClientModule module;
 
   public ProvidesAnalyticsFactory(ClientModule module) {
@@ -16,7 +16,7 @@ public final class ProvidesAnalyticsFactory implements Factory<EventTracker> {
   }
 
   @Override
-  public EventTracker get() {
+  public TrackAddToCartMapper get() {
     return provideAnalytics(module);
   }
 
@@ -27,8 +27,8 @@ public final class ProvidesAnalyticsFactory implements Factory<EventTracker> {
   /**
    * A null tracker from the module throws NullPointerException rather than being injected.
    */
-  public static EventTracker provideAnalytics(ClientModule instance) {
-    EventTracker tracker = instance.provideAnalyticsTracker();
+  public static TrackAddToCartMapper provideAnalytics(ClientModule instance) {
+    TrackAddToCartMapper tracker = instance.provideAnalyticsTracker();
     Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }

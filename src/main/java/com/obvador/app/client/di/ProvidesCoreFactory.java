@@ -2,7 +2,7 @@ package com.obvador.app.client.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.obvador.app.client.cart.CartRepository;
+import shop.commerce.modules.cart.repository.CartRepository;
 
 /**
  * Supplies the CartRepository from ClientModule. Every get() asks the module again, and this class

@@ -4,7 +4,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Checkout. Nothing to define yet: CheckoutService, CheckoutRemote and ServiceClient, which ClientModule and AppModule fetch, are not in the tree.
+ * Checkout. Nothing to define yet: CheckoutService and ServiceClient, which AppModule fetches, are not in the tree, and
+ * nothing reads the member-less CheckoutRemote that ClientModule.provideCartRepository fetches.
  */
 object CheckoutModule {
 
