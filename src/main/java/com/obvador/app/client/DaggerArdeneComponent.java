@@ -1571,7 +1571,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       arg0.fragmentDispatchingAndroidInjector = getDispatchingAndroidInjectorOfFragment();
       arg0.getStoresUseCase = new com.obvador.app.client.store2.NearbyStoreFinder(clientStoreRepositoryProvider.get());
       // ClientModule.provideNavigator
-      arg0.navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
+      arg0.navigator = com.obvador.app.client.di.ProvidesNavigatorFactory.provideNavigator(clientModule, activity, getNavigatorFactoryProvider().get());
       arg0.storeSelectedSource = storeRelay;
       arg0.storeRepository = storeCountryProviderProvider.get();
     }
