@@ -781,8 +781,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.productByIdSourceProvider = (Provider<com.obvador.app.platform.product.ProductByIdSource>) () -> new com.obvador.app.client.wishlist3.WishlistProductByIdSource(wishlistItemsSourceProvider.get(), objectMapperOfProductAndWishlistItemProvider.get(), objectMapperOfStringAndApiErrorProvider.get(), appCompatActivityProvider.get().getString(com.gpshopper.ardene.R.string.error_generic));
         // SessionModule's SessionProvider (Koin: CurrentSessionProvider)
         this.sessionProviderProvider = (Provider<com.obvador.app.platform.session.current.SessionProvider>) () -> org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class);
-        // CatalogueDomainFactory's WishListRepository: over the client wishlist repository (AccountApi2)
-        this.wishListRepositoryProvider = (Provider<com.obvador.app.platform.domain.repositories.WishListRepository>) () -> new com.obvador.app.client.wishlist2.AccountWishListRepository(accountApi2Provider.get(), sessionProviderProvider.get(), objectMapperOfStringAndApiErrorProvider.get());
+        // CatalogueDomainFactory's WishListRepository: WishListModule.bindWishListMapper, over the client wishlist repository (AccountApi2)
+        this.wishListRepositoryProvider = com.obvador.app.platform.di.factory.WishListMapperProvidesFactory.create(wishListModule, () -> new com.obvador.app.client.wishlist2.AccountWishListRepository(accountApi2Provider.get(), sessionProviderProvider.get(), objectMapperOfStringAndApiErrorProvider.get()));
         // AppComponent.userTracker: AccountTracker (@Inject constructor), GetUser from Koin
         this.accountEventsProvider = (Provider<com.obvador.app.platform.tracking.account.AccountEvents>) () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class));
         // WishlistFactoryModule's CatalogueDomainFactory; the WishListHelper is WishListModule.bindWishListSource's
@@ -796,8 +796,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // the v1 bag's NetworkClient: PromoEvents (PromoEventsFactory)
         this.networkClientProvider = (Provider) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider());
         // ProductBindingsModule.provideCartStore (ProductSizeResolver, @Inject constructor); its
-        // CustomDataSizeCheck through ProductApiModule.provideProductRepository
-        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.SearchPresenterFactory(com.obvador.app.platform.product.OneSizeProductChecker::new, com.obvador.app.client.di.productdetail2.ProductRepositoryFactory.create(new com.obvador.app.client.di.productdetail2.ProductApiModule(), com.obvador.app.client.feature.search.SearchRouterFactory.getInstance())).get();
+        // one-size check through ProductModule.bindProductMedia, its CustomDataSizeCheck through
+        // ProductApiModule.provideProductRepository
+        this.productScorerProvider = (Provider<com.obvador.app.platform.product.ProductScorer>) () -> new com.obvador.app.client.feature.search.SearchPresenterFactory(com.obvador.app.platform.di.factory.HasProductOneSizeUseCaseProvidesFactory.create(productModule, com.obvador.app.platform.product.OneSizeProductChecker::new), com.obvador.app.client.di.productdetail2.ProductRepositoryFactory.create(new com.obvador.app.client.di.productdetail2.ProductApiModule(), com.obvador.app.client.feature.search.SearchRouterFactory.getInstance())).get();
         // ClientModule.provideAnalyticsTracker
         this.trackAddToCartMapperProvider = (Provider<com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper>) () -> new com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper();
         // CartTrackModule's CartTrackerContract (Koin)

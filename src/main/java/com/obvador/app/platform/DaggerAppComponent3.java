@@ -115,6 +115,8 @@ public class DaggerAppComponent3 implements AppComponent3 {
   // factory2.PageModule: the page bindings of the app component (the page tab's PageFragment
   // injector binds its pages through it too)
   protected final com.obvador.app.platform.di.factory2.PageModule pageModule = new com.obvador.app.platform.di.factory2.PageModule();
+  protected final com.obvador.app.platform.di.factory.ProductModule productModule = new com.obvador.app.platform.di.factory.ProductModule();
+  protected final com.obvador.app.platform.di.factory.WishListModule wishListModule = new com.obvador.app.platform.di.factory.WishListModule();
   // PageModule.providePageApi (@Singleton). These page providers are built where they are
   // declared and reach the other bindings through their getters only when first used.
   private final Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi> pageApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.PageApiFactory.create(pageModule, () -> getRetrofitProvider().get()));
@@ -191,8 +193,8 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.accountAnalyticsProvider = com.obvador.app.platform.analytics.account.AccountAnalyticsFactory.create(analyticsTrackerProvider);
     this.loyaltyAnalyticsProvider = (Provider<com.obvador.app.platform.analytics.loyalty.LoyaltyAnalytics>) () -> new com.obvador.app.platform.analytics.loyalty.LoyaltyAnalytics(analyticsTrackerProvider.get());
     this.productTrackerImplProvider = (Provider<com.obvador.app.platform.analytics.product.ProductTrackerImpl>) () -> new com.obvador.app.platform.analytics.product.ProductTrackerImpl(analyticsTrackerProvider.get());
-    // ProductModule/ProductTrackingModule (binds ProductTrackerImpl)
-    this.productTrackerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.product.ProductTracker>) () -> productTrackerImplProvider.get());
+    // ProductModule.bindProductCategory (binds ProductTrackerImpl)
+    this.productTrackerProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.CartItemFactory4.create(productModule, productTrackerImplProvider));
     this.contentHelperProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.content.ContentHelper>) () -> new com.obvador.app.platform.content.ContentHelper());
     this.blockFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.content.blocks.ui.BlockFactory>) () -> new com.obvador.app.platform.content.blocks.ui.BlockFactory());
     this.duodenaryServiceProviderProvider = com.obvador.app.platform.di.factory2.DuodenaryServiceProviderFactory.create();
@@ -224,7 +226,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.menuTrackerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.menu.MenuTracker>) () -> septenaryServiceProviderProvider.get().get());
     this.wishListHelperImplProvider = (Provider<com.obvador.app.platform.helper.wishlist.WishListHelperImpl>) () -> new com.obvador.app.platform.helper.wishlist.WishListHelperImpl(contextProvider.get());
     // WishListModule.bindWishListSource
-    this.wishListHelperProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.setup.WishListHelper>) () -> wishListHelperImplProvider.get());
+    this.wishListHelperProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedMapperFactory.create(wishListModule, wishListHelperImplProvider));
     // MightyBotModule.provideMightyBotApi
     this.mightyBotApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi.class));
     this.mightyBotRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.MightyBotRepositoryImpl(mightyBotApiProvider.get(), appConfigProvider.get());

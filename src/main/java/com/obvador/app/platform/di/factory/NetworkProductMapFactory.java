@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
 import com.obvador.app.client.ardene.model.Product;
-import com.obvador.app.platform.framework.repository.mapper.NetworkProductMapper;
+import com.obvador.app.platform.source.remote.mapper.NetworkProductMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

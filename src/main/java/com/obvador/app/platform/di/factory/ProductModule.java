@@ -23,7 +23,7 @@ import com.obvador.app.platform.network.mapper.ProductMapper2;
 import com.obvador.app.platform.network.mapper.ProductSource;
 import com.obvador.app.platform.source.remote.repository.ProductVariantSource;
 import com.obvador.app.platform.source.remote.repository.ProductVariantSourceImpl;
-import com.obvador.app.platform.source.repository.ProductRepositoryImpl;
+import com.obvador.platform.component.barcode.data.repository.BarcodeProductRepository;
 
 import java.io.Serializable;
 
@@ -103,7 +103,7 @@ public final class ProductModule {
      * The return type must be a supertype of the parameter, or this will not compile.
      */
     @Singleton
-    ProductRepository bindProductSort(ProductRepositoryImpl productRepositoryImpl) {
+    ProductRepository bindProductSort(BarcodeProductRepository productRepositoryImpl) {
         return productRepositoryImpl;
     }
 }

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi;
-import com.obvador.app.platform.data.repository.WishListRepository;
-import com.obvador.app.platform.data.repository.WishListRepositoryImpl;
+import com.obvador.app.platform.domain.repositories.WishListRepository;
+import com.obvador.app.client.wishlist2.AccountWishListRepository;
 import com.obvador.app.platform.di.factory2.WishlistAnalyticsProvider;
 import com.obvador.app.platform.di.factory2.WishlistUseCaseProvider;
 import com.obvador.app.platform.helper.wishlist.WishListHelperImpl;
 import com.obvador.app.platform.network.mapper.WishListMapper;
 import com.obvador.app.platform.network.mapper.WishListRequestMapper;
-import com.obvador.app.platform.repository.WishListItemSource;
+import com.obvador.app.client.navigation.ActivityNavigator;
 import com.obvador.app.platform.setup.WishListHelper;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker;
@@ -50,7 +50,7 @@ public final class WishListModule {
      * refer to the same instance within this scope.
      */
     @Singleton
-    WishListRepository bindWishListMapper(WishListRepositoryImpl impl) {
+    WishListRepository bindWishListMapper(AccountWishListRepository impl) {
         return impl;
     }
 
@@ -65,10 +65,10 @@ public final class WishListModule {
     }
 
     /**
-     * Requests for Navigator resolve to the injected WishListItemSource.
+     * Requests for Navigator resolve to the injected ActivityNavigator.
      */
     @Singleton
-    Navigator bindWishListItemMapper(WishListItemSource source) {
+    Navigator bindWishListItemMapper(ActivityNavigator source) {
         return source;
     }
 

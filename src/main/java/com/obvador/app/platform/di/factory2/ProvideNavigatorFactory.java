@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.service.repository.BasketRepository;
+import com.obvador.app.client.navigation.ActivityNavigator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Serves a BasketRepository as the Navigator. get() pulls from the provider on every call.
+ * Serves an ActivityNavigator as the Navigator. get() pulls from the provider on every call.
  */
 public final class ProvideNavigatorFactory implements Factory<Navigator> {
-  private final WishlistModule module;
+  private final WishListModule module;
 
-  private final Provider<BasketRepository> provider;
+  private final Provider<ActivityNavigator> provider;
 
-  public ProvideNavigatorFactory(final WishlistModule module, final Provider<BasketRepository> provider) {
+  public ProvideNavigatorFactory(final WishListModule module, final Provider<ActivityNavigator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideNavigatorFactory create(final WishlistModule module, final Provider<BasketRepository> provider) {
+  public static ProvideNavigatorFactory create(final WishListModule module, final Provider<ActivityNavigator> provider) {
     return new ProvideNavigatorFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class ProvideNavigatorFactory implements Factory<Navigator> {
    * The result of provideBasketRepository is dropped. The repository argument is returned, and
    * null throws NullPointerException.
    */
-  public static Navigator provide(final WishlistModule instance, final BasketRepository provider) {
+  public static Navigator provide(final WishListModule instance, final ActivityNavigator provider) {
     instance.provideBasketRepository(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }

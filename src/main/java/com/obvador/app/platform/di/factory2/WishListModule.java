@@ -4,14 +4,15 @@ import com.obvador.app.platform.di.factory2.WishlistAnalyticsProvider;
 import com.obvador.app.platform.data.network.api.product.wishlist.apis.WishListApi;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.network.mapper.WishListRequestMapper;
-import com.obvador.app.platform.feature.basket.BasketRepository;
-import com.obvador.app.platform.repository.network.mapper.CartService;
-import com.obvador.app.platform.repository.network.mapper.CartServiceImpl;
+import com.obvador.app.client.navigation.ActivityNavigator;
+import com.obvador.app.platform.setup.WishListHelper;
+import com.obvador.app.platform.helper.wishlist.WishListHelperImpl;
 import com.obvador.app.platform.repository.network.service.InventoryService;
 import com.obvador.app.platform.repository.network.service.InventoryServiceImpl;
 import com.obvador.app.platform.network.mapper.WishListMapper;
-import com.obvador.platform.component.wishlist.domain.business.WishlistBusinessRepository;
-import com.obvador.platform.component.wishlist.domain.repository.WishlistRepository;
+import com.obvador.app.client.di.WishlistComponent;
+import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker;
+import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist;
 
 import javax.inject.Singleton;
 
@@ -30,28 +31,28 @@ public final class WishListModule {
   }
 
   /**
-   * Despite the method name, this binds BasketRepository as the Navigator.
+   * Despite the method name, this binds ActivityNavigator as the Navigator.
    */
   @Singleton
-  Navigator provideBasketRepository(BasketRepository basketRepository) {
+  Navigator provideBasketRepository(ActivityNavigator basketRepository) {
     return basketRepository;
   }
 
   @Singleton
-  WishlistRepository provideWishlistRepository(WishlistAnalyticsProvider wishlistAnalyticsProvider) {
-    // The repository comes from the analytics provider's getWishlistRepository; it is not built
+  WishlistTracker provideWishlistRepository(WishlistAnalyticsProvider wishlistAnalyticsProvider) {
+    // The tracker comes from the analytics provider's createWishlistTracker; it is not built
     // here.
-    return wishlistAnalyticsProvider.getWishlistRepository();
+    return wishlistAnalyticsProvider.createWishlistTracker();
   }
 
   @Singleton
-  CartService provideCartService(CartServiceImpl cartServiceImpl) {
+  WishListHelper provideCartService(WishListHelperImpl cartServiceImpl) {
     return cartServiceImpl;
   }
 
   @Singleton
-  WishlistBusinessRepository provideWishListDomainComponent(WishlistComponent wishlistComponent) {
-    // The repository is created by the component passed in, not constructed in this module.
+  ClearWishlist provideWishListDomainComponent(WishlistComponent wishlistComponent) {
+    // The use case is created by the component passed in, not constructed in this module.
     return wishlistComponent.createWishlistRepository();
   }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.contentblocks.service.CartService;
+import com.obvador.app.platform.helper.wishlist.WishListHelperImpl;
 import com.obvador.app.platform.setup.WishListHelper;
 
 import javax.inject.Provider;
@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a WishListHelper by handing out the CartService from the provider, with a fresh
+ * Supplies a WishListHelper by handing out the WishListHelperImpl from the provider, with a fresh
  * provider lookup on every get().
  */
 public final class WishlistFactory3 implements Factory<WishListHelper> {
     private final WishListModule module;
 
-    private final Provider<CartService> serviceProvider;
+    private final Provider<WishListHelperImpl> serviceProvider;
 
-    public WishlistFactory3(WishListModule wishListModule, Provider<CartService> provider) {
+    public WishlistFactory3(WishListModule wishListModule, Provider<WishListHelperImpl> provider) {
         this.module = wishListModule;
         this.serviceProvider = provider;
     }
@@ -27,7 +27,7 @@ public final class WishlistFactory3 implements Factory<WishListHelper> {
         return proxyProvideWishlist(this.module, this.serviceProvider.get());
     }
 
-    public static WishlistFactory3 create(WishListModule wishListModule, Provider<CartService> provider) {
+    public static WishlistFactory3 create(WishListModule wishListModule, Provider<WishListHelperImpl> provider) {
         return new WishlistFactory3(wishListModule, provider);
     }
 
@@ -35,7 +35,7 @@ public final class WishlistFactory3 implements Factory<WishListHelper> {
      * provideCartService runs first and its result is discarded; a null cartService then fails
      * with NullPointerException.
      */
-    public static WishListHelper proxyProvideWishlist(WishListModule instance, CartService cartService) {
+    public static WishListHelper proxyProvideWishlist(WishListModule instance, WishListHelperImpl cartService) {
         instance.provideCartService(cartService);
         return (WishListHelper) Preconditions.checkNotNull(cartService,
             "Cannot return null from a non-@Nullable @Provides method");
