@@ -2713,16 +2713,19 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   // region Address book (AddressBookModule, AddAddressModule, EditAddressModule)
 
   private final com.obvador.app.platform.di.factory2.AddressModule addressModule = new com.obvador.app.platform.di.factory2.AddressModule();
+  private final com.obvador.app.platform.di.factory.SingletonApiModule singletonApiModule = new com.obvador.app.platform.di.factory.SingletonApiModule();
+  private final com.obvador.app.platform.di.activity.AddAddressModule addAddressModule = new com.obvador.app.platform.di.activity.AddAddressModule();
+  private final com.obvador.app.platform.di.activity.EditAddressModule editAddressModule = new com.obvador.app.platform.di.activity.EditAddressModule();
 
   /**
    * The signed-in customer's address book, one for the app (SingletonApiModule): the
-   * AddressBookApi, the AddressMapper2 (AddressMapperFactory) over AddressMapperModule's converter
+   * AddressBookApi (AddressBookApiFactory), the AddressMapper2 (AddressMapperFactory) over AddressMapperModule's converter
    * (AddressModule.provideAddressSource, AddressStoreFactory), and the session's headers.
    */
   private final Provider<com.obvador.app.platform.datasource.repository.AddressBook> addressBookProvider =
       DoubleCheck.provider((Provider<com.obvador.app.platform.datasource.repository.AddressBook>) () ->
           new com.obvador.app.platform.datasource.repository.AddressBook(
-              getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.addressbook.apis.AddressBookApi.class),
+              com.obvador.app.platform.di.factory.AddressBookApiFactory.create(singletonApiModule, getRetrofitProvider()).get(),
               com.obvador.app.platform.network.mapper.AddressMapperFactory.create(
                   com.obvador.app.platform.di.factory2.AddressStoreFactory.create(
                       addressModule, com.obvador.app.platform.injection.factories.AddressMapperModule::new)).get(),
@@ -2755,11 +2758,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   /** The form of a new address ("add", AddAddressModule.providesAddressBookAction). */
   private com.obvador.app.platform.ui.address.viewmodel.AddAddressViewModel addAddressViewModel(Activity activity) {
     return new com.obvador.app.platform.ui.address.viewmodel.AddAddressViewModel(
-        addressBookProvider.get(),
+        addAddressModule.provideAddressRepository(addressBookProvider.get()),
         getNavigatorFactoryProvider().get().createNavigator(activity),
         getAccountAnalyticsProvider().get(),
         org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
-        "add");
+        addAddressModule.providesAddressBookAction());
   }
 
   /**
@@ -2770,11 +2773,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity activity) {
     return new com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel(
         activity.getAddress(),
-        addressBookProvider.get(),
+        editAddressModule.provideEditAddressRepository(addressBookProvider.get()),
         getNavigatorFactoryProvider().get().createNavigator(activity),
         getAccountAnalyticsProvider().get(),
         org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
-        "edit");
+        com.obvador.app.platform.di.activity.ProvideAddressBookActionFactory.create(editAddressModule).get());
   }
 
   private final class AddressBookActivitySubcomponentBuilder
@@ -2791,7 +2794,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity.class);
       return arg0 -> {
         arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
-        arg0.setAddressBook(addressBookProvider.get());
+        // SingletonApiModule.bindAddressBookContract (AddressFactory3)
+        arg0.setAddressBook(com.obvador.app.platform.di.factory.AddressFactory3.create(singletonApiModule, addressBookProvider).get());
         arg0.setSessionProvider(org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class));
       };
     }
@@ -2811,7 +2815,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity.class);
       return arg0 -> {
         arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
-        arg0.setViewBinder(new com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView(arg0));
+        arg0.setViewBinder(addAddressModule.provideAddAddressView(new com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView(arg0)));
         arg0.setViewModel(addAddressViewModel(arg0));
       };
     }
@@ -2873,7 +2877,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       return arg0 -> {
         arg0.snackbarDisplay = addressBookSnackbarDisplay(arg0);
         // EditAddressModule: AddressActivityView is the US edit form's binder.
-        arg0.setViewBinder(new com.obvador.app.platform.presentation.addressBook.view.AddressActivityView(arg0));
+        arg0.setViewBinder(editAddressModule.provideEditAddressListener(new com.obvador.app.platform.presentation.addressBook.view.AddressActivityView(arg0)));
         arg0.setViewModel(editAddressViewModel(arg0));
       };
     }

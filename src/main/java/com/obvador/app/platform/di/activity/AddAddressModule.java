@@ -1,17 +1,16 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.binding.BindableView;
+import com.obvador.app.platform.binding.ViewBinder;
 import com.obvador.app.platform.data.address.model.entity.AddressEntity;
 import com.obvador.app.platform.data.format.AddAddressFormatter;
 import com.obvador.app.platform.data.format.AddressFormatter;
-import com.obvador.app.platform.data.format.PlainValueFormatter;
+import com.obvador.app.platform.formatting.IdentityFormatter;
 import com.obvador.app.platform.formatting.ValueFormatter;
-import com.obvador.app.platform.domain.address.book.AddAddressViewModel;
-import com.obvador.app.platform.domain.address.book.AddAddressViewModelImpl;
+import com.obvador.app.platform.ui.address.viewmodel.AddAddressViewModel;
 import com.obvador.app.platform.domain.address.book.AddressFormValidator;
 import com.obvador.app.platform.domain.address.book.AddressFormValidatorImpl;
-import com.obvador.app.platform.domain.address.book.AddressRepository;
-import com.obvador.app.platform.domain.address.book.AddressRepositoryImpl;
+import com.obvador.app.platform.domain.repository.AddressBookContract;
+import com.obvador.app.platform.datasource.repository.AddressBook;
 import com.obvador.app.platform.domain.address.book.AddressUiModel;
 import com.obvador.app.platform.domain.address.book.AddressUiModelImpl;
 import com.obvador.app.platform.domain.address.callback.AddAddressCallback;
@@ -19,7 +18,7 @@ import com.obvador.app.platform.domain.address.callback.AddAddressCallbackImpl;
 import com.obvador.app.platform.domain.address.callback.AddressEntityMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
-import com.obvador.app.platform.presentation.addressBook.view.AddAddressView;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView;
 import com.obvador.platform.core.dagger.ActivityModule;
 
 import javax.inject.Named;
@@ -33,11 +32,11 @@ public class AddAddressModule extends ActivityModule<AddAddressActivity> {
         return addAddressCallback;
     }
 
-    public BindableView<AddAddressViewModel> provideAddAddressView(AddAddressView addAddressView) {
+    public ViewBinder<AddAddressViewModel> provideAddAddressView(AddAddressActivityView addAddressView) {
         return addAddressView;
     }
 
-    public AddAddressViewModel provideAddAddressViewModel(AddAddressViewModelImpl viewModel) {
+    public AddAddressViewModel provideAddAddressViewModel(AddAddressViewModel viewModel) {
         return viewModel;
     }
 
@@ -62,7 +61,7 @@ public class AddAddressModule extends ActivityModule<AddAddressActivity> {
         return addressUiModel;
     }
 
-    public AddressRepository provideAddressRepository(AddressRepositoryImpl addressRepository) {
+    public AddressBookContract provideAddressRepository(AddressBook addressRepository) {
         return addressRepository;
     }
 
@@ -73,7 +72,7 @@ public class AddAddressModule extends ActivityModule<AddAddressActivity> {
     /**
      * Plain formatting here, where the edit flow binds DashFormatter for ValueFormatter.
      */
-    public ValueFormatter provideValueFormatter(PlainValueFormatter valueFormatter) {
+    public ValueFormatter provideValueFormatter(IdentityFormatter valueFormatter) {
         return valueFormatter;
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.binding.BindableView;
-import com.obvador.app.platform.data.address.model.Address;
+import com.obvador.app.platform.binding.ViewBinder;
+import com.obvador.app.platform.model.address.entity.Address;
 import com.obvador.app.platform.data.address.model.entity.AddressEntity;
 import com.obvador.app.platform.data.format.AddressFormatter;
 import com.obvador.app.platform.formatting.DashFormatter;
@@ -9,12 +9,11 @@ import com.obvador.app.platform.data.format.EditAddressFormatter;
 import com.obvador.app.platform.formatting.ValueFormatter;
 import com.obvador.app.platform.domain.address.book.AddressFormValidator;
 import com.obvador.app.platform.domain.address.book.AddressFormValidatorImpl;
-import com.obvador.app.platform.domain.address.book.AddressRepository;
-import com.obvador.app.platform.domain.address.book.AddressRepositoryImpl;
+import com.obvador.app.platform.domain.repository.AddressBookContract;
+import com.obvador.app.platform.datasource.repository.AddressBook;
 import com.obvador.app.platform.domain.address.book.AddressUiModel;
 import com.obvador.app.platform.domain.address.book.AddressUiModelImpl;
-import com.obvador.app.platform.domain.address.book.EditAddressViewModel;
-import com.obvador.app.platform.domain.address.book.EditAddressViewModelImpl;
+import com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel;
 import com.obvador.app.platform.domain.address.callback.AddressEntityMapper;
 import com.obvador.app.platform.domain.address.callback.EditAddressCallback;
 import com.obvador.app.platform.domain.address.callback.EditAddressCallbackImpl;
@@ -51,11 +50,11 @@ public class EditAddressModule extends ActivityModule<USEditAddressActivity> {
         return addressEntityMapper;
     }
 
-    public AddressRepository provideEditAddressRepository(AddressRepositoryImpl addressRepository) {
+    public AddressBookContract provideEditAddressRepository(AddressBook addressRepository) {
         return addressRepository;
     }
 
-    public BindableView<EditAddressViewModel> provideEditAddressListener(AddressActivityView addressActivityView) {
+    public ViewBinder<AddressBookViewModel> provideEditAddressListener(AddressActivityView addressActivityView) {
         return addressActivityView;
     }
 
@@ -75,7 +74,7 @@ public class EditAddressModule extends ActivityModule<USEditAddressActivity> {
         return formValidator;
     }
 
-    public EditAddressViewModel provideEditAddressValidator(EditAddressViewModelImpl viewModel) {
+    public AddressBookViewModel provideEditAddressValidator(AddressBookViewModel viewModel) {
         return viewModel;
     }
 

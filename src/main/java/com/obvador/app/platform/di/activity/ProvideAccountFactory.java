@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds AddressFormValidatorImpl as AddressFormValidator through AddressFormModule. Each get()
+ * Binds AddressFormValidatorImpl as AddressFormValidator through AddAddressModule. Each get()
  * asks the provider anew.
  */
 public final class ProvideAccountFactory implements Factory<AddressFormValidator> {
-    private final AddressFormModule module;
+    private final AddAddressModule module;
     private final Provider<AddressFormValidatorImpl> provider;
 
-    public ProvideAccountFactory(AddressFormModule addressFormModule, Provider<AddressFormValidatorImpl> provider2) {
+    public ProvideAccountFactory(AddAddressModule addressFormModule, Provider<AddressFormValidatorImpl> provider2) {
         this.module = addressFormModule;
         this.provider = provider2;
     }
 
-    public static ProvideAccountFactory create(AddressFormModule addressFormModule, Provider<AddressFormValidatorImpl> provider2) {
+    public static ProvideAccountFactory create(AddAddressModule addressFormModule, Provider<AddressFormValidatorImpl> provider2) {
         return new ProvideAccountFactory(addressFormModule, provider2);
     }
 
@@ -29,7 +29,7 @@ public final class ProvideAccountFactory implements Factory<AddressFormValidator
      * Returns the validator passed in, not the module's result. The null check follows the module
      * call, so a null validator is handed to the module first.
      */
-    public static AddressFormValidator proxyProvide(AddressFormModule addressFormModule, AddressFormValidatorImpl formValidator) {
+    public static AddressFormValidator proxyProvide(AddAddressModule addressFormModule, AddressFormValidatorImpl formValidator) {
         addressFormModule.provideFormValidator(formValidator);
         Preconditions.checkNotNull(formValidator, "Cannot return null from a non-@Nullable @Provides method");
         return (AddressFormValidator) formValidator;
