@@ -2767,17 +2767,18 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   /**
    * The form of the address the activity was opened with ("edit",
-   * EditAddressModule.providesAddressBookAction).
+   * EditAddressModule.providesAddressBookAction), bound by EditAddressModule (AddressProvidesFactory).
    */
   private com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel editAddressViewModel(
       com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity activity) {
-    return new com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel(
-        activity.getAddress(),
-        editAddressModule.provideEditAddressRepository(addressBookProvider.get()),
-        getNavigatorFactoryProvider().get().createNavigator(activity),
-        getAccountAnalyticsProvider().get(),
-        org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
-        com.obvador.app.platform.di.activity.ProvideAddressBookActionFactory.create(editAddressModule).get());
+    return com.obvador.app.platform.di.activity.AddressProvidesFactory.create(editAddressModule,
+        () -> new com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel(
+            activity.getAddress(),
+            editAddressModule.provideEditAddressRepository(addressBookProvider.get()),
+            getNavigatorFactoryProvider().get().createNavigator(activity),
+            getAccountAnalyticsProvider().get(),
+            org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class),
+            com.obvador.app.platform.di.activity.ProvideAddressBookActionFactory.create(editAddressModule).get())).get();
   }
 
   private final class AddressBookActivitySubcomponentBuilder
