@@ -1091,7 +1091,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // MainModule.provideHomeBannerDeeplinkProvider
         this.deepLinkProvider = (Provider<com.obvador.app.platform.ui.home.banner.DeepLinkProvider>) () -> new com.obvador.app.platform.ui.home.banner.HomeBannerDeeplinkProvider(new lib.shared.platform.navigation.deeplink.base.validation.UriValidator(), new lib.shared.platform.navigation.deeplink.base.mapper.DeeplinkRequestMapper());
         this.contentAnalyticsProvider = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider());
-        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
+        // HomeBannerBindingsModule.provideBannerTracker (CheckoutFactory2)
+        this.bannerTrackerProvider = com.obvador.app.platform.di.factory2.CheckoutFactory2.create(homeBannerBindingsModule, () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()));
         // MainModule.provideDeepLinkHandler: banner deep links go to this fragment
         this.itemBinderFactoryOfPageLinkProvider = (Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.content.model.PageLink>>) () -> new com.obvador.app.platform.ui.home.banner.factory.BannerPresenterFactory(deepLinkProvider.get(), contentAnalyticsProvider.get(), bannerTrackerProvider.get(), deeplink -> {
           seedInstanceProvider.get().onDeepLinkAction(deeplink);

@@ -115,6 +115,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
   // factory2.PageModule: the page bindings of the app component (the page tab's PageFragment
   // injector binds its pages through it too)
   protected final com.obvador.app.platform.di.factory2.PageModule pageModule = new com.obvador.app.platform.di.factory2.PageModule();
+  protected final com.obvador.app.platform.di.factory2.HomeBannerBindingsModule homeBannerBindingsModule = new com.obvador.app.platform.di.factory2.HomeBannerBindingsModule();
   // PageModule.providePageApi (@Singleton). These page providers are built where they are
   // declared and reach the other bindings through their getters only when first used.
   private final Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi> pageApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.PageApiFactory.create(pageModule, () -> getRetrofitProvider().get()));
@@ -236,15 +237,15 @@ public class DaggerAppComponent3 implements AppComponent3 {
     final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(() -> new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(applicationProvider.get()).create(), () -> applicationProvider.get().getResources()));
     this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> ardeneConfigListenerFactory.get();
     // HomeBannerBindingsModule.provideHomeBannersApi
-    this.homeBannersApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi.class));
-    // HomeBannerBindingsModule.provideHomeBannerSource (ResultMapperFactory)
-    this.objectMapperOfPageLinkAndNetworkHomeBannerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.content.model.PageLink, com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner>>) () -> com.obvador.app.platform.network.mapper.ResultMapperFactory.create().get());
+    this.homeBannersApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.HomeBannersApiFactory.create(homeBannerBindingsModule, retrofitProvider));
+    // HomeBannerBindingsModule.provideHomeBannerSource (HomeBannerProviderFactory, over ResultMapperFactory)
+    this.objectMapperOfPageLinkAndNetworkHomeBannerProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.HomeBannerProviderFactory.create(homeBannerBindingsModule, com.obvador.app.platform.network.mapper.ResultMapperFactory.create()));
     this.homeBannersRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl(homeBannersApiProvider.get(), appConfigProvider.get(), objectMapperOfPageLinkAndNetworkHomeBannerProvider.get());
     this.homeBannersRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.core.repository.HomeBannersRepository>) () -> homeBannersRepositoryImplProvider.get());
     // HomeBannerBindingsModule.provideBannersSource (AddressRepositoryFactory)
-    this.homeBannersSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.HomeBannersSource>) () -> new com.obvador.app.platform.home.content.HomeBannersSourceImpl(homeBannersRepositoryProvider.get()));
+    this.homeBannersSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.AddressRepositoryFactory.create(homeBannerBindingsModule, () -> new com.obvador.app.platform.home.content.HomeBannersSourceImpl(homeBannersRepositoryProvider.get())));
     // HomeBannerBindingsModule.provideRefreshableHomeBannersSource (OrderProviderFactory)
-    this.refreshableHomeBannersSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource>) () -> new com.obvador.app.platform.home.content.RefreshedHomeBannersSource(homeBannersRepositoryProvider.get()));
+    this.refreshableHomeBannersSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.OrderProviderFactory.create(homeBannerBindingsModule, () -> new com.obvador.app.platform.home.content.RefreshedHomeBannersSource(homeBannersRepositoryProvider.get())));
     // MightyBotModule.bindMightyBotMapper (ProfileModelFactory)
     this.mightyBotSettingsSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource>) () -> new com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource(authInterceptorProvider.get()));
     this.dispatchingAndroidInjectorProvider =

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.job.handler.JobHandler;
-import com.obvador.app.platform.job.handler.JobHandlerImpl;
+import com.obvador.app.platform.jobs.source.JobHandler;
+import com.obvador.app.platform.jobs.source.JobHandlerImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.contentblocks.JobQueue;
-import com.obvador.app.platform.contentblocks.JobQueueImpl;
+import com.obvador.app.platform.jobs.JobQueue;
+import com.obvador.app.platform.jobs.JobQueueImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -39,7 +39,7 @@ public final class AddressRepositoryFactory implements Factory<HomeBannersSource
    */
   public static HomeBannersSource proxyProvideAddressRepository(HomeBannerBindingsModule instance,
       HomeBannersSourceImpl provider) {
-    instance.provideHomeBannersSource(provider);
+    instance.provideBannersSource(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }

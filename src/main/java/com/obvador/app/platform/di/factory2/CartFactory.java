@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.store.Store;
 import com.obvador.app.platform.store.StoreImpl;
 
 import dagger.internal.Factory;

@@ -3,8 +3,8 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.core.network.mapper.HomeBannerConverter;
 import com.obvador.app.platform.network.mapper.HomeBannerMapper;
 import com.obvador.app.platform.network.mapper.ResultMapper;
-import com.obvador.app.platform.core.network.repository.HomeBannerRepository;
-import com.obvador.app.platform.core.network.repository.HomeBannerRepositoryImpl;
+import com.obvador.app.platform.core.repository.HomeBannersRepository;
+import com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl;
 import com.obvador.app.platform.core.repository.SessionRepositoryImpl;
 import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi;
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner;
@@ -15,7 +15,7 @@ import com.obvador.app.platform.home.content.HomeBannersSourceImpl;
 import com.obvador.app.platform.home.content.RefreshableHomeBannersSource;
 import com.obvador.app.platform.home.content.RefreshedHomeBannersSource;
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
-import com.obvador.app.platform.tracking.search.SearchEvents;
+import com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import javax.inject.Singleton;
@@ -33,7 +33,7 @@ public final class HomeBannerBindingsModule {
     }
 
     @Singleton
-    BannerTracker provideBannerTracker(SearchEvents eventTracker) {
+    BannerTracker provideBannerTracker(HomeBannerTracker eventTracker) {
         return eventTracker;
     }
 
@@ -48,7 +48,7 @@ public final class HomeBannerBindingsModule {
     }
 
     @Singleton
-    HomeBannerRepository provideHomeBannerRepository(HomeBannerRepositoryImpl repository) {
+    HomeBannersRepository provideHomeBannerRepository(HomeBannersRepositoryImpl repository) {
         return repository;
     }
 

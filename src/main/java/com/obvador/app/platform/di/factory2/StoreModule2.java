@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.client.presentation.store.StoreHoursRowViewFactory;
-import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.store.Store;
 import com.obvador.app.platform.store.StoreImpl;
 import com.obvador.app.platform.store.ui.RowViewFactory;
 import com.obvador.app.platform.store.ui.StoreState;
