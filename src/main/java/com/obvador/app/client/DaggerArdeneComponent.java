@@ -2671,14 +2671,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity.class);
       com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity activity = seedInstance;
       return arg0 -> {
+        com.obvador.app.client.di.countryswitcher.CountrySwitcherModule countrySwitcherModule = new com.obvador.app.client.di.countryswitcher.CountrySwitcherModule();
         // CountrySwitcherModule.getCountrySelectionObservable / getCountrySelectionStream
-        io.reactivex.subjects.PublishSubject<com.obvador.app.platform.core.model.Item> countrySelection = io.reactivex.subjects.PublishSubject.create();
+        io.reactivex.Observer<com.obvador.app.platform.core.model.Item> countrySelection = countrySwitcherModule.getCountrySelectionStream();
         // CountrySwitcherModule.provideItemFactory, provideItemViewModelAdapter, provideViewHolderFactory
         com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.core.model.Item> adapter =
-            new com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<>(
-                new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
-                    new com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory(countrySelection),
-                    com.gpshopper.ardene.R.layout.ardene_country_switcher_item, false));
+            countrySwitcherModule.provideViewHolderFactory(countrySwitcherModule.provideItemViewModelAdapter(countrySwitcherModule.provideItemFactory(
+                new com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory(countrySelection))));
         com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
         com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
             storeSnackbarDisplay(activity), new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
@@ -2700,12 +2699,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
             () -> navigator,
             () -> new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()),
-            countrySelection::hide).get();
+            countrySwitcherModule::getCountrySelectionObservable).get();
         arg0.snackbarDisplay = storeSnackbarDisplay(activity);
         com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountry(arg0, presenter);
         // CountrySwitcherModule.provideViewBinder: the view binds the presenter the screen hands it
         com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountryRepository(arg0,
-            (com.obvador.app.platform.binding.ViewBinder) com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get());
+            (com.obvador.app.platform.binding.ViewBinder) countrySwitcherModule.provideViewBinder(com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get()));
         com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountryFactory(arg0, adapter);
       };
     }

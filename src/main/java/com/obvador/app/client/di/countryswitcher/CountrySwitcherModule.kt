@@ -6,18 +6,18 @@ import com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwi
 import com.obvador.app.client.countryswitcher.CountrySwitcherView
 import com.obvador.app.client.changecountry.ChangeCountryPresenter
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.country.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.domain.usecase.bag.BagItemsCountUseCase
 import com.obvador.app.platform.domain.usecase.bag.GetBagItemsUseCase
 import com.obvador.app.platform.domain.usecase.bag.LegacyBagItemsCountUseCase
 import com.obvador.app.platform.domain.usecase.bag.NewCartBagItemsCountUseCase
 import com.obvador.app.platform.domain.usecase.bag.SetBagItemsCountUseCase
-import com.obvador.app.platform.feature.common.list.ItemListAdapter
-import com.obvador.app.platform.feature.common.list.ItemViewModelFactory
-import com.obvador.app.platform.feature.common.list.ViewHolderFactory
+import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter as ItemListAdapter
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as ItemViewModelFactory
+import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase as ViewHolderFactory
 import com.obvador.app.platform.feature.common.list.custom.CustomViewHolderFactory
 import com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory
-import com.obvador.app.platform.feature.countryswitcher.viewmodel.ChangeCountryViewModel
+import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.CountryItemViewModel
 import com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultCountryItemViewModel
 import com.obvador.app.platform.config.FeatureFlags
