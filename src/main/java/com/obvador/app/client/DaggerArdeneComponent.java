@@ -297,7 +297,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.di.page.PageModule fragmentPageModule,
       com.obvador.app.platform.view.page.fragment.PageFragment fragment) {
     // PageModule.provideDeepLinkPresenter, one for each row, over PageBindingModule.bindPage
-    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> fragmentPageModule.provideDeepLinkPresenter(com.obvador.app.platform.di.factory.PageViewFactory.providePageView(new com.obvador.app.platform.di.factory.PageBindingModule(), new com.obvador.app.platform.view.page.PageDeepLinkProvider()), new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()), fragment);
+    Provider<com.obvador.app.platform.ui.page.deeplink.PageDeepLinkPresenter> pageDeepLinkPresenterProvider = () -> fragmentPageModule.provideDeepLinkPresenter(com.obvador.app.platform.di.factory.PageViewFactory.providePageView(new com.obvador.app.platform.di.factory.PageBindingModule(), new com.obvador.app.platform.view.page.PageDeepLinkProvider()), com.obvador.app.platform.di.factory2.CheckoutFactory2.proxyBannerTracker(homeBannerBindingsModule, new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get())), fragment);
     // PageModule.bindDeepLinkPresenter, bindPageView
     return new com.obvador.app.platform.view.page.adapter.PagesAdapter(fragmentPageModule.bindPageView(new com.obvador.app.platform.feature.view.page.PageViewFactoryImpl(fragmentPageModule.bindDeepLinkPresenter(new com.obvador.app.platform.feature.presentation.page.PageDeepLinkPresenterFactoryImpl(pageDeepLinkPresenterProvider)))));
   }
@@ -1091,7 +1091,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // MainModule.provideHomeBannerDeeplinkProvider
         this.deepLinkProvider = (Provider<com.obvador.app.platform.ui.home.banner.DeepLinkProvider>) () -> new com.obvador.app.platform.ui.home.banner.HomeBannerDeeplinkProvider(new lib.shared.platform.navigation.deeplink.base.validation.UriValidator(), new lib.shared.platform.navigation.deeplink.base.mapper.DeeplinkRequestMapper());
         this.contentAnalyticsProvider = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider());
-        this.bannerTrackerProvider = (Provider<com.obvador.app.platform.analytics.events.features.search.BannerTracker>) () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get());
+        // HomeBannerBindingsModule.provideBannerTracker (CheckoutFactory2)
+        this.bannerTrackerProvider = com.obvador.app.platform.di.factory2.CheckoutFactory2.create(homeBannerBindingsModule, () -> new com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker(getAnalyticsTrackerProvider().get()));
         // MainModule.provideDeepLinkHandler: banner deep links go to this fragment
         this.itemBinderFactoryOfPageLinkProvider = (Provider<com.obvador.app.platform.ui.common.list.ItemBinderFactory<com.obvador.app.platform.content.model.PageLink>>) () -> new com.obvador.app.platform.ui.home.banner.factory.BannerPresenterFactory(deepLinkProvider.get(), contentAnalyticsProvider.get(), bannerTrackerProvider.get(), deeplink -> {
           seedInstanceProvider.get().onDeepLinkAction(deeplink);
@@ -2632,14 +2633,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       Preconditions.checkBuilderRequirement(seedInstance, com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity.class);
       com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity activity = seedInstance;
       return arg0 -> {
+        com.obvador.app.client.di.countryswitcher.CountrySwitcherModule countrySwitcherModule = new com.obvador.app.client.di.countryswitcher.CountrySwitcherModule();
         // CountrySwitcherModule.getCountrySelectionObservable / getCountrySelectionStream
-        io.reactivex.subjects.PublishSubject<com.obvador.app.platform.core.model.Item> countrySelection = io.reactivex.subjects.PublishSubject.create();
+        io.reactivex.Observer<com.obvador.app.platform.core.model.Item> countrySelection = countrySwitcherModule.getCountrySelectionStream();
         // CountrySwitcherModule.provideItemFactory, provideItemViewModelAdapter, provideViewHolderFactory
         com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.core.model.Item> adapter =
-            new com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<>(
-                new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
-                    new com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory(countrySelection),
-                    com.gpshopper.ardene.R.layout.ardene_country_switcher_item, false));
+            countrySwitcherModule.provideViewHolderFactory(countrySwitcherModule.provideItemViewModelAdapter(countrySwitcherModule.provideItemFactory(
+                new com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory(countrySelection))));
         com.obvador.app.platform.navigation.Navigator navigator = getNavigatorFactoryProvider().get().createNavigator(activity);
         com.obvador.app.platform.dialog.MessageDisplay messageDisplay = new com.obvador.app.platform.dialog.MessagePresenter(
             storeSnackbarDisplay(activity), new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity),
@@ -2661,12 +2661,12 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
             () -> navigator,
             () -> new com.obvador.app.platform.analytics.content.ContentAnalytics(getAnalyticsTrackerProvider().get()),
-            countrySelection::hide).get();
+            countrySwitcherModule::getCountrySelectionObservable).get();
         arg0.snackbarDisplay = storeSnackbarDisplay(activity);
         com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountry(arg0, presenter);
         // CountrySwitcherModule.provideViewBinder: the view binds the presenter the screen hands it
         com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountryRepository(arg0,
-            (com.obvador.app.platform.binding.ViewBinder) com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get());
+            (com.obvador.app.platform.binding.ViewBinder) countrySwitcherModule.provideViewBinder(com.obvador.app.client.countryswitcher.ActivityPresenterFactory.create(() -> activity, () -> messageDisplay, () -> adapter).get()));
         com.obvador.app.client.presentation.view.countrySwitcher.ChangeCountryActivityInjector.injectCountryFactory(arg0, adapter);
       };
     }
