@@ -1915,11 +1915,14 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.dialog.ProgressDialogIndicator(activity),
           new com.obvador.app.platform.dialog.MainNavigationAction(activity));
       // LoginActivityModule.provideLoginPresenter (its WishlistPresenterFactory): the LoginView
-      // binder, with the presenter as its AccountPresenter (AccountDependencies.provideAccountPresenter).
+      // binder, with the presenter as its AccountPresenter (AccountDependencies.provideCredentialsViewModel,
+      // its AccountPresenterFactory).
       com.obvador.app.platform.view.account.login.LoginInjector.setPresenterProvider(arg0,
           com.obvador.app.client.di.account.WishlistPresenterFactory.provideWishlistPresenter(
               new com.obvador.app.client.di.account.LoginActivityModule(),
-              new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay, loginPresenter())));
+              new com.obvador.app.client.presentation.view.account.login.LoginView(activity, messageDisplay,
+                  com.obvador.app.client.di.account.AccountPresenterFactory.create(
+                      new com.obvador.app.client.di.account.AccountDependencies(), this::loginPresenter).get())));
     }
   }
 
@@ -1993,11 +1996,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           return firstNameValidator.validate(viewModel.getFirstName().get(), viewModel.getFirstNameError());
         }
       };
-      // the RegisterFormValidator from its SessionFactory
-      return com.obvador.app.client.account.validation.SessionFactory.create(
-          () -> new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, emailMaxLimitProvider().get()),
-          () -> com.obvador.app.client.account.validation.ListFactory.create(() -> rule, minLengthPasswordProvider()).get(),
-          () -> accountFieldsValidator).get();
+      // the RegisterFormValidator from its SessionFactory, as the RegisterValidatorContract
+      // (AccountDependencies.provideRegisterFormValidator, its RegisterProfileFactory)
+      return com.obvador.app.client.di.account.RegisterProfileFactory.create(new com.obvador.app.client.di.account.AccountDependencies(),
+          com.obvador.app.client.account.validation.SessionFactory.create(
+              () -> new com.obvador.app.platform.ui.validation.field.DefaultEmailFieldValidator(rule, emailMaxLimitProvider().get()),
+              () -> com.obvador.app.client.account.validation.ListFactory.create(() -> rule, minLengthPasswordProvider()).get(),
+              () -> accountFieldsValidator)).get();
     }
 
     @Override
@@ -2019,19 +2024,25 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
           getSessionHolderProvider().get());
-      // AccountDependencies.provideAccountViewModel: the form's fields with the birth date's
-      com.obvador.app.client.account.birthdate.BirthDateAccountViewModel form = new com.obvador.app.client.account.birthdate.BirthDateAccountViewModel(
-          new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()));
+      com.obvador.app.client.di.account.AccountDependencies accountDependencies = new com.obvador.app.client.di.account.AccountDependencies();
+      // AccountDependencies.provideAccountViewModel (its AccountHolderFactory): the form's fields with the birth date's
+      com.obvador.app.platform.view.account.MyAccountViewModel form = com.obvador.app.client.di.account.AccountHolderFactory.create(accountDependencies,
+          () -> new com.obvador.app.client.account.birthdate.BirthDateAccountViewModel(
+              new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()))).get();
       com.obvador.app.client.account.register.CreateAccountViewModel viewModel = new com.obvador.app.client.account.register.CreateAccountViewModel(
           form,
           createAccountUseCase,
           validator(),
-          new com.obvador.app.client.account.register.CreateProfileRequestMapper(),
+          // AccountDependencies.provideRegisterMapper (its AccountRegisterFactory)
+          com.obvador.app.client.di.account.AccountRegisterFactory.create(accountDependencies,
+              com.obvador.app.client.account.register.CreateProfileRequestMapper::new).get(),
           getNavigatorFactoryProvider().get().createNavigator(activity),
           getAccountAnalyticsProvider().get(),
           new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
           new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
-      com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModel(arg0, viewModel);
+      // AccountDependencies.provideRegisterViewModel (its RegisterStatusFactory)
+      com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModel(arg0,
+          com.obvador.app.client.di.account.RegisterStatusFactory.provideRegisterStatus(accountDependencies, viewModel));
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
       // RegisterAccountActivityModule.provideRegisterAccountPresenter (its RegisterPresenterFactory)
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelProvider(arg0,
@@ -2057,7 +2068,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     }
 
     private com.obvador.app.platform.view.account.update.EditAccountValidatorContract validator() {
-      android.content.res.Resources resources = activity.getResources();
       // ValidationLimitsModule's rule and limits
       com.obvador.app.platform.domain.validation.ValidationRule rule = validationRule();
       // the name validators from their SettingsFactory and ItemFactory (both take "firstNameMaxLimit")
@@ -2074,10 +2084,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           return firstName && lastName;
         }
       };
-      // AccountDependencies.provideEmployeeIdLength, provideStoreIdLength
-      return new com.obvador.app.platform.view.account.update.EditAccountValidator(accountFieldsValidator, rule,
-          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_characters_employeeId),
-          resources.getInteger(com.gpshopper.ardene.R.integer.field_validator_characters_storeId));
+      // AccountDependencies.provideEmployeeIdLength, provideStoreIdLength (its IntegerFactory,
+      // StoreIdLengthFactory) and provideUpdateValidator (its UpdateProfileFactory)
+      com.obvador.app.client.di.account.AccountDependencies accountDependencies = new com.obvador.app.client.di.account.AccountDependencies();
+      return com.obvador.app.client.di.account.UpdateProfileFactory.create(accountDependencies,
+          () -> new com.obvador.app.platform.view.account.update.EditAccountValidator(accountFieldsValidator, rule,
+              com.obvador.app.client.di.account.IntegerFactory.create(accountDependencies, limitsConfigProvider).get(),
+              com.obvador.app.client.di.account.StoreIdLengthFactory.create(accountDependencies, limitsConfigProvider).get())).get();
     }
 
     @Override

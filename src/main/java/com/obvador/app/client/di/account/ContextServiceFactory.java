@@ -2,9 +2,9 @@ package com.obvador.app.client.di.account;
 
 import android.content.Context;
 
-import com.obvador.app.platform.core.session.service.ContextService;
-import com.obvador.app.platform.core.session.service.SessionHelper;
-import com.obvador.app.platform.core.session.service.SessionService;
+import com.obvador.app.platform.presentation.cart.presenter.CartPresenter;
+import com.obvador.app.platform.presentation.cart.presenter.CartView;
+import com.obvador.app.platform.presentation.cart.presenter.CartModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,24 +12,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ContextService from three providers; the module's provideCartPresenter creates the
+ * Builds the CartPresenter from three providers; the module's provideCartPresenter creates the
  * returned object.
  */
-public final class ContextServiceFactory implements Factory<ContextService> {
+public final class ContextServiceFactory implements Factory<CartPresenter> {
 
     private final AccountDependencies module;
     private final Provider<Context> contextProvider;
-    private final Provider<SessionService> serviceProvider;
-    private final Provider<SessionHelper> helperProvider;
+    private final Provider<CartModel> serviceProvider;
+    private final Provider<CartView> helperProvider;
 
-    public ContextServiceFactory(AccountDependencies module, Provider<Context> contextProvider, Provider<SessionService> serviceProvider, Provider<SessionHelper> helperProvider) {
+    public ContextServiceFactory(AccountDependencies module, Provider<Context> contextProvider, Provider<CartModel> serviceProvider, Provider<CartView> helperProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.serviceProvider = serviceProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static ContextServiceFactory create(AccountDependencies module, Provider<Context> contextProvider, Provider<SessionService> serviceProvider, Provider<SessionHelper> helperProvider) {
+    public static ContextServiceFactory create(AccountDependencies module, Provider<Context> contextProvider, Provider<CartModel> serviceProvider, Provider<CartView> helperProvider) {
         return new ContextServiceFactory(module, contextProvider, serviceProvider, helperProvider);
     }
 
@@ -37,8 +37,8 @@ public final class ContextServiceFactory implements Factory<ContextService> {
      * Here the module's result is returned, not one of the arguments; a null result throws
      * NullPointerException.
      */
-    public static ContextService provideContextService(AccountDependencies instance,
-            Context context, SessionService sessionService, SessionHelper sessionHelper) {
+    public static CartPresenter provideContextService(AccountDependencies instance,
+            Context context, CartModel sessionService, CartView sessionHelper) {
         return Preconditions.checkNotNull(instance.provideCartPresenter(context, sessionService, sessionHelper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -48,7 +48,7 @@ public final class ContextServiceFactory implements Factory<ContextService> {
      * session service, session helper. Each get() repeats all three lookups.
      */
     @Override
-    public ContextService get() {
+    public CartPresenter get() {
         return provideContextService(module, contextProvider.get(), serviceProvider.get(), helperProvider.get());
     }
 }

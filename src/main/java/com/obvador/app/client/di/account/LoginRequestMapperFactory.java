@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.account;
 
-import com.obvador.app.platform.domain.account.login.DefaultLoginRequestMapper;
-import com.obvador.app.platform.domain.account.login.LoginRequestMapper;
+import com.obvador.app.platform.features.login.request.LoginRequestMapper;
+import com.obvador.app.platform.features.login.request.LoginRequestMapperContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the provider's DefaultLoginRequestMapper as the LoginRequestMapper interface.
+ * Exposes the provider's LoginRequestMapper as the LoginRequestMapperContract interface.
  */
-public final class LoginRequestMapperFactory implements Factory<LoginRequestMapper> {
+public final class LoginRequestMapperFactory implements Factory<LoginRequestMapperContract> {
 
     private final AccountDependencies module;
-    private final Provider<DefaultLoginRequestMapper> provider;
+    private final Provider<LoginRequestMapper> provider;
 
-    public LoginRequestMapperFactory(AccountDependencies module, Provider<DefaultLoginRequestMapper> provider) {
+    public LoginRequestMapperFactory(AccountDependencies module, Provider<LoginRequestMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static LoginRequestMapperFactory create(AccountDependencies module,
-            Provider<DefaultLoginRequestMapper> provider) {
+            Provider<LoginRequestMapper> provider) {
         return new LoginRequestMapperFactory(module, provider);
     }
 
@@ -31,16 +31,16 @@ public final class LoginRequestMapperFactory implements Factory<LoginRequestMapp
      * is discarded. A null input throws NullPointerException from checkNotNull, but only after the
      * module has already seen it.
      */
-    public static LoginRequestMapper provideLoginRequestMapper(AccountDependencies instance,
-            DefaultLoginRequestMapper defaultLoginRequestMapper) {
+    public static LoginRequestMapperContract provideLoginRequestMapper(AccountDependencies instance,
+            LoginRequestMapper defaultLoginRequestMapper) {
         instance.provideLoginRequestMapper(defaultLoginRequestMapper);
         Preconditions.checkNotNull(defaultLoginRequestMapper,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return (LoginRequestMapper) defaultLoginRequestMapper;
+        return (LoginRequestMapperContract) defaultLoginRequestMapper;
     }
 
     @Override
-    public LoginRequestMapper get() {
+    public LoginRequestMapperContract get() {
         return provideLoginRequestMapper(module, provider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.account;
 
-import com.obvador.app.platform.domain.account.register.DefaultRegisterFieldValidator;
-import com.obvador.app.platform.domain.account.register.RegisterFieldValidator;
+import com.obvador.app.platform.features.login.validation.CredentialsValidator;
+import com.obvador.app.platform.features.login.validation.CredentialsValidatorContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the provider's DefaultRegisterFieldValidator as a RegisterFieldValidator.
+ * Exposes the provider's CredentialsValidator as a CredentialsValidatorContract.
  */
-public final class RegisterFieldValidatorFactory implements Factory<RegisterFieldValidator> {
+public final class RegisterFieldValidatorFactory implements Factory<CredentialsValidatorContract> {
 
     private final AccountDependencies module;
-    private final Provider<DefaultRegisterFieldValidator> provider;
+    private final Provider<CredentialsValidator> provider;
 
     public RegisterFieldValidatorFactory(AccountDependencies module,
-            Provider<DefaultRegisterFieldValidator> provider) {
+            Provider<CredentialsValidator> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static RegisterFieldValidatorFactory create(AccountDependencies module,
-            Provider<DefaultRegisterFieldValidator> provider) {
+            Provider<CredentialsValidator> provider) {
         return new RegisterFieldValidatorFactory(module, provider);
     }
 
@@ -32,19 +32,19 @@ public final class RegisterFieldValidatorFactory implements Factory<RegisterFiel
      * value is ignored, so it sees even a null argument. What comes back is always the argument
      * passed in.
      */
-    public static RegisterFieldValidator provideRegisterFieldValidator(AccountDependencies instance,
-            DefaultRegisterFieldValidator defaultRegisterFieldValidator) {
+    public static CredentialsValidatorContract provideRegisterFieldValidator(AccountDependencies instance,
+            CredentialsValidator defaultRegisterFieldValidator) {
         instance.provideRegisterFieldValidator(defaultRegisterFieldValidator);
         Preconditions.checkNotNull(defaultRegisterFieldValidator,
                 "Cannot return null from a non-@Nullable @Provides method");
-        return (RegisterFieldValidator) defaultRegisterFieldValidator;
+        return (CredentialsValidatorContract) defaultRegisterFieldValidator;
     }
 
     /**
      * Fresh provider lookup on every call.
      */
     @Override
-    public RegisterFieldValidator get() {
+    public CredentialsValidatorContract get() {
         return provideRegisterFieldValidator(module, provider.get());
     }
 }

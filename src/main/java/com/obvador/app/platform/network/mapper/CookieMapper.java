@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.models.NetworkCookie;
-import com.obvador.app.platform.model.common.Cookie;
+import com.obvador.app.platform.domain.common.Cookie;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * <p>CookieMapper class.</p>
  */
-public class CookieMapper implements CookieListMapper {
+public class CookieMapper implements CookieMapper2 {
 
     /**
      * Default constructor.
