@@ -2,6 +2,7 @@ package com.obvador.app.client
 
 import com.obvador.app.client.cart.di.addToCartModule
 import com.obvador.app.client.cart.di.cartScreenModule
+import com.obvador.app.client.di.account.accountModule
 import com.obvador.app.client.di.favourite.favouriteModule
 import com.obvador.app.client.di.platform2.platformModule
 import com.obvador.app.client.di.productdetail.productDetailScreenModule
@@ -91,6 +92,7 @@ class ArdeneApplication : AppComponent2() {
         favouriteModule,
         cartScreenModule,
         productDetailScreenModule,
-        mainMenuKoinModule
+        mainMenuKoinModule,
+        accountModule
     )
 }

@@ -1901,8 +1901,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           () -> new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
           // LoginActivityModule.getWishlistRepository, through its WishlistFactory
           () -> com.obvador.app.client.di.account.WishlistFactory.provideWishlist(new com.obvador.app.client.di.account.LoginActivityModule()),
-          () -> new com.obvador.app.client.login.LoginErrorMessageMapper(
-              org.koin.java.KoinJavaComponent.get(com.obvador.app.client.utils.StringResolver.class)),
+          // AccountDependencies.getLoginResponseErrorMapper (its StringMapFactory): accountModule's LoginErrorMessageMapper
+          com.obvador.app.client.di.account.StringMapFactory.create(new com.obvador.app.client.di.account.AccountDependencies()),
           () -> useNewWishlist).get();
     }
 
