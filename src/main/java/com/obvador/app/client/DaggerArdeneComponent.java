@@ -253,11 +253,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // the wish list emptied, the logout tracked.
       com.obvador.app.platform.account.GetUser getUser = org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
       return new com.obvador.app.client.di.logout.LogoutButtonBlockFactory(new com.obvador.app.platform.session.current.LogoutUseCase(
-          new com.obvador.app.platform.account.session.UserIdProvider(getUser),
+          com.obvador.app.platform.di.factory2.DetailBindingFactory.provideDetailBinding(serviceBindingsModule, new com.obvador.app.platform.account.session.UserIdProvider(getUser)),
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.LogoutAction.class),
           getAccountAnalyticsProvider().get(),
           org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
-          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          com.obvador.app.platform.di.factory2.ItemProviderFactory.provideItem(serviceBindingsModule, new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser)),
           getWishListHelperProvider().get()));
     });
     // ViewModule.bindNavigator
@@ -784,7 +784,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         // CatalogueDomainFactory's WishListRepository: over the client wishlist repository (AccountApi2)
         this.wishListRepositoryProvider = (Provider<com.obvador.app.platform.domain.repositories.WishListRepository>) () -> new com.obvador.app.client.wishlist2.AccountWishListRepository(accountApi2Provider.get(), sessionProviderProvider.get(), objectMapperOfStringAndApiErrorProvider.get());
         // AppComponent.userTracker: AccountTracker (@Inject constructor), GetUser from Koin
-        this.accountEventsProvider = (Provider<com.obvador.app.platform.tracking.account.AccountEvents>) () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class));
+        this.accountEventsProvider = com.obvador.app.platform.di.factory2.ItemProviderFactory.create(serviceBindingsModule, () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class)));
         // WishlistFactoryModule's CatalogueDomainFactory; the WishListHelper is WishListModule.bindWishListSource's
         this.catalogueDomainFactoryProvider = (Provider<com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory>) () -> new com.obvador.platform.catalogue.domain.di.factory.DefaultCatalogueDomainFactory(productByIdSourceProvider, wishListHelperProvider, wishListRepositoryProvider, accountEventsProvider);
         this.sizeItemViewModelFactoryProvider = (Provider<com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory>) () -> new com.obvador.app.platform.components.product.size.item.DefaultSizeItemViewModelFactory();
@@ -1824,7 +1824,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                         com.obvador.app.client.di.scan.ScanPresenterFactory.provideScanPresenter(scanActivityModule, new com.obvador.app.platform.view.scan.ScanViewMapper()),
                         getNavigatorFactoryProvider().get().createNavigator(activity),
                         new com.obvador.app.platform.analytics.events2.ScanEvents(getAnalyticsTrackerProvider().get()),
-                        new com.obvador.app.platform.tracking.catalogue.ProductShareTracker(getAnalyticsTrackerProvider().get()),
+                        // SingletonBindingsModule.bindCartTotal
+                        com.obvador.app.platform.di.factory2.OrderItemFactory.proxyProductShareEvents(singletonBindingsModule, new com.obvador.app.platform.tracking.catalogue.ProductShareTracker(getAnalyticsTrackerProvider().get())),
                         productRepository,
                         scanActivityModule.isNewProductListEnabled(activity))));
             com.obvador.app.client.presentation.scan.ui.ArdeneScanActivityInjector.setScanPresenter(arg0,
@@ -1891,12 +1892,14 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           () -> new com.obvador.app.platform.domain.bag.UpdateBagItemsCount(
               org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
               org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class)),
-          () -> new com.obvador.app.platform.account.session.LoginRepositoryImpl(accountRepository),
+          // ServiceBindingsModule.bindNetworkHandler, bindFormModel (bindDisplayModel), bindCacheModel, bindEventModel
+          com.obvador.app.platform.di.factory2.ProductRepositoryFactory.create(serviceBindingsModule, () -> new com.obvador.app.platform.account.session.LoginRepositoryImpl(accountRepository)),
           () -> getAccountAnalyticsProvider().get(),
           () -> getNavigatorFactoryProvider().get().createNavigator(activity),
-          () -> new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
-          () -> new com.obvador.app.platform.account.session.UserIdProvider(getUser),
-          () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          com.obvador.app.platform.di.factory2.FilterBindingFactory2.create(serviceBindingsModule, () -> new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository,
+              com.obvador.app.platform.di.factory2.ProductStateFactory.proxyUserFactory(serviceBindingsModule, new com.obvador.app.platform.mapper3.UserFactoryImpl()))),
+          com.obvador.app.platform.di.factory2.DetailBindingFactory.create(serviceBindingsModule, () -> new com.obvador.app.platform.account.session.UserIdProvider(getUser)),
+          com.obvador.app.platform.di.factory2.ItemProviderFactory.create(serviceBindingsModule, () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser)),
           () -> (com.obvador.app.platform.analytics.events.features.promo.NetworkClient) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()).get(),
           () -> new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
           // LoginActivityModule.getWishlistRepository, through its WishlistFactory
@@ -2016,7 +2019,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.userstorage.UserToStorageMapper());
       com.obvador.app.client.account.create.CreateAccountUseCase createAccountUseCase = new com.obvador.app.client.account.create.CreateAccountUseCase(
           accountRepository,
-          new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
+          com.obvador.app.platform.di.factory2.FilterBindingFactory2.provideFilterBinding(serviceBindingsModule, new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, com.obvador.app.platform.di.factory2.ProductStateFactory.proxyUserFactory(serviceBindingsModule, new com.obvador.app.platform.mapper3.UserFactoryImpl()))),
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.config.ConfigProvider.class),
           getSessionHolderProvider().get());
       // AccountDependencies.provideAccountViewModel: the form's fields with the birth date's
@@ -2029,7 +2032,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.client.account.register.CreateProfileRequestMapper(),
           getNavigatorFactoryProvider().get().createNavigator(activity),
           getAccountAnalyticsProvider().get(),
-          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          com.obvador.app.platform.di.factory2.ItemProviderFactory.provideItem(serviceBindingsModule, new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser)),
           new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModel(arg0, viewModel);
       com.obvador.app.platform.view.account.register.RegisterAccountInjector.setViewModelFactory(arg0, new com.obvador.app.platform.helper.StateBinder());
@@ -2101,7 +2104,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           module, new com.obvador.app.platform.formatting.NullSafeFormatter());
       com.obvador.app.platform.view.account.update.UpdateAccountViewModel viewModel = new com.obvador.app.platform.view.account.update.UpdateAccountViewModel(
           new com.obvador.app.platform.accountloading.AccountLoader(accountRepository,
-              new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl())),
+              com.obvador.app.platform.di.factory2.FilterBindingFactory2.provideFilterBinding(serviceBindingsModule, new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, com.obvador.app.platform.di.factory2.ProductStateFactory.proxyUserFactory(serviceBindingsModule, new com.obvador.app.platform.mapper3.UserFactoryImpl())))),
           accountRepository,
           new com.obvador.app.platform.view.account.MyAccountViewModelImpl(phoneFormatter, getSettingsStorageProvider().get()),
           validator(),
@@ -2110,7 +2113,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           getNavigatorFactoryProvider().get().createNavigator(activity),
           phoneFormatter,
           getAccountAnalyticsProvider().get(),
-          new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
+          com.obvador.app.platform.di.factory2.ItemProviderFactory.provideItem(serviceBindingsModule, new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser)),
           new com.obvador.app.platform.helper.PreferencesHelper(org.koin.java.KoinJavaComponent.get(android.content.SharedPreferences.class)));
       com.obvador.app.platform.view.account.update.EditAccountInjector.setViewModel(arg0,
           com.obvador.app.platform.di.activity.AccountUpdateFactory.provideAccountUpdate(module, viewModel));
@@ -2273,7 +2276,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.search.history.SaveSearchItemUseCase(removeOldest, searchRepository,
               com.obvador.app.platform.di.factory.SearchFactory.create(searchModule, com.obvador.app.platform.mapper3.SearchItemMapperImpl::new).get()));
       com.obvador.app.platform.view.search.SearchActivityInjector.setAnalytics(arg0,
-          com.obvador.app.platform.analytics.trackers.commerce.catalogue.SortTrackerFactory.create(getAnalyticsTrackerProvider()).get());
+          // SingletonBindingsModule.bindCartLine
+          com.obvador.app.platform.di.factory2.BasketFactory.create(singletonBindingsModule, com.obvador.app.platform.analytics.trackers.commerce.catalogue.SortTrackerFactory.create(getAnalyticsTrackerProvider())).get());
       com.obvador.app.platform.view.search.SearchActivityInjector.setNavigator(arg0, navigator);
       // SearchModule.provideSearchViewModel, provideContentResolver
       com.obvador.app.platform.view.search.SearchActivityInjector.setPresenter(arg0,
@@ -2422,7 +2426,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           com.obvador.app.platform.view.search.CropRequestFactory.create(
               () -> new com.obvador.app.platform.search.history.SearchByImageUseCase(searchRepository),
               () -> getNavigatorFactoryProvider().get().createNavigator(arg0),
-              () -> new com.obvador.app.platform.tracking.catalogue.VisualSearchTracker(getAnalyticsTrackerProvider().get()),
+              // SingletonBindingsModule.bindSearchSort
+              com.obvador.app.platform.di.factory2.ResultMapperFactory.create(singletonBindingsModule, com.obvador.app.platform.analytics.trackers.commerce.catalogue.VisualSearchTrackerFactory.create(getAnalyticsTrackerProvider())),
               com.obvador.app.platform.di.factory.BindSearchFilterFactory.create(searchModule,
                   () -> new com.obvador.app.platform.tracking.search.SearchTracker(getAnalyticsTrackerProvider().get())),
               arg0::getInputImageUri).get());

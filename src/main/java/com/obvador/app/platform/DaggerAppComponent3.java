@@ -39,6 +39,9 @@ public class DaggerAppComponent3 implements AppComponent3 {
   protected final Application application;
   /** ServiceModule2: the Koin-backed service bindings (commerce state, counter state, address state). */
   protected final com.obvador.app.platform.di.factory2.ServiceModule2 serviceModule2 = new com.obvador.app.platform.di.factory2.ServiceModule2();
+  protected final com.obvador.app.platform.di.factory2.ServiceBindingsModule serviceBindingsModule = new com.obvador.app.platform.di.factory2.ServiceBindingsModule();
+  protected final com.obvador.app.platform.di.factory2.NetworkModule networkModule = new com.obvador.app.platform.di.factory2.NetworkModule();
+  protected final com.obvador.app.platform.di.factory2.SingletonBindingsModule singletonBindingsModule = new com.obvador.app.platform.di.factory2.SingletonBindingsModule();
 
   private Provider<Application> applicationProvider;
 
@@ -197,22 +200,22 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.blockFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.content.blocks.ui.BlockFactory>) () -> new com.obvador.app.platform.content.blocks.ui.BlockFactory());
     this.duodenaryServiceProviderProvider = com.obvador.app.platform.di.factory2.DuodenaryServiceProviderFactory.create();
     // ServiceBindingsModule.provideSecondaryRegistry
-    this.authStorageProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.storage.AuthStorage>) () -> duodenaryServiceProviderProvider.get().get());
+    this.authStorageProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideAuthStorageFactory.create(serviceBindingsModule, duodenaryServiceProviderProvider));
     this.settingsStorageProviderProvider = (Provider<com.obvador.app.platform.di.factory2.SettingsStorageProvider>) () -> new com.obvador.app.platform.di.factory2.SettingsStorageProvider();
     // NetworkModule.provideSettingsStorage
-    this.settingsStorageProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.storage.SettingsStorage>) () -> settingsStorageProviderProvider.get().getSettingsStorage());
+    this.settingsStorageProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.PriceFactory.create(networkModule, settingsStorageProviderProvider));
     this.senaryServiceProviderProvider = com.obvador.app.platform.di.factory2.SecondaryInstanceFactory.create();
-    // SessionModule.provideSessionHolder
-    this.sessionHolderProvider = (Provider<com.obvador.app.platform.storage.SessionHolder>) () -> senaryServiceProviderProvider.get().get();
+    // NetworkModule.provideSessionHolder
+    this.sessionHolderProvider = com.obvador.app.platform.di.factory2.StoreFactory.create(networkModule, senaryServiceProviderProvider);
     this.undenaryServiceProviderProvider = com.obvador.app.platform.di.factory2.DefaultSettingsFactory.create();
     // ServiceModule2.provideSubmitState
     this.observeLogoutProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.LocalizationFactory2.create(serviceModule2, undenaryServiceProviderProvider));
     this.platformServiceProviderProvider = com.obvador.app.platform.di.factory2.EmptyInstanceFactory.getInstance();
     // ServiceBindingsModule.providePrimaryRegistry
-    this.accountRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.repository.AccountRepository>) () -> platformServiceProviderProvider.get().get());
+    this.accountRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ResultBindingFactory.create(serviceBindingsModule, platformServiceProviderProvider));
     this.clearAccountActionProvider = com.obvador.app.platform.accountloading.SnapshotFactory.create(accountRepositoryProvider);
     // ServiceBindingsModule.bindCatalogModel
-    this.accountClearerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.accountloading.AccountClearer>) () -> clearAccountActionProvider.get());
+    this.accountClearerProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProfileFactory.create(serviceBindingsModule, clearAccountActionProvider));
     // CartModule.provideWishListDomain: the WishlistUseCaseProvider's ClearWishlist over Koin's WishlistService
     this.clearWishlistProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.WishlistDomainFactory.create(
         new com.obvador.app.platform.di.factory.CartModule(), com.obvador.app.platform.di.factory2.DefaultInstanceFactory2.create()));
@@ -221,7 +224,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.logoutObserverProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.logout.LogoutObserver>) () -> logoutHandlerProvider.get());
     this.septenaryServiceProviderProvider = com.obvador.app.platform.di.factory2.NoArgInstanceFactory.create();
     // SingletonBindingsModule.provideAccountBinding
-    this.menuTrackerProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.analytics.menu.MenuTracker>) () -> septenaryServiceProviderProvider.get().get());
+    this.menuTrackerProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideOrdersFactory.create(singletonBindingsModule, septenaryServiceProviderProvider));
     this.wishListHelperImplProvider = (Provider<com.obvador.app.platform.helper.wishlist.WishListHelperImpl>) () -> new com.obvador.app.platform.helper.wishlist.WishListHelperImpl(contextProvider.get());
     // WishListModule.bindWishListSource
     this.wishListHelperProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.setup.WishListHelper>) () -> wishListHelperImplProvider.get());
@@ -234,7 +237,8 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // ArdeneSettingsProcessor, on the app's default SharedPreferences and resources): the platform
     // ConfigListener's handling, then the client's keys
     final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(() -> new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(applicationProvider.get()).create(), () -> applicationProvider.get().getResources()));
-    this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> ardeneConfigListenerFactory.get();
+    // NetworkModule.provideClientUtils
+    this.appCloudConfigProcessorProvider = com.obvador.app.platform.di.factory2.ClientUtilsFactory.create(networkModule, ardeneConfigListenerFactory);
     // HomeBannerBindingsModule.provideHomeBannersApi
     this.homeBannersApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi.class));
     // HomeBannerBindingsModule.provideHomeBannerSource (ResultMapperFactory)

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.tracking.catalogue.ProductDetailEvents;
-import com.obvador.app.platform.domain.tracking.product.events.ProductDetailEventsSource;
+import com.obvador.app.platform.domain.tracking.feature.event.ProductDetailTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductDetailEvents by returning the injected ProductDetailEventsSource.
+ * Supplies ProductDetailEvents by returning the injected ProductDetailTracker.
  */
 public final class CartItemFactory implements Factory<ProductDetailEvents> {
 
     private final SingletonBindingsModule module;
-    private final Provider<ProductDetailEventsSource> eventsSourceProvider;
+    private final Provider<ProductDetailTracker> eventsSourceProvider;
 
     public CartItemFactory(final SingletonBindingsModule module,
-                           final Provider<ProductDetailEventsSource> eventsSourceProvider) {
+                           final Provider<ProductDetailTracker> eventsSourceProvider) {
         this.module = module;
         this.eventsSourceProvider = eventsSourceProvider;
     }
@@ -28,7 +28,7 @@ public final class CartItemFactory implements Factory<ProductDetailEvents> {
     }
 
     public static CartItemFactory create(final SingletonBindingsModule module,
-                                         final Provider<ProductDetailEventsSource> eventsSourceProvider) {
+                                         final Provider<ProductDetailTracker> eventsSourceProvider) {
         return new CartItemFactory(module, eventsSourceProvider);
     }
 
@@ -38,7 +38,7 @@ public final class CartItemFactory implements Factory<ProductDetailEvents> {
      * NullPointerException with the message below.
      */
     public static ProductDetailEvents proxyProductDetailEvents(final SingletonBindingsModule instance, final
-    ProductDetailEventsSource productDetailEventsSource) {
+    ProductDetailTracker productDetailEventsSource) {
         instance.bindCartSummary(productDetailEventsSource);
         return Preconditions.checkNotNull(productDetailEventsSource, "Cannot return null from a non-@Nullable " +
                 "@Provides method");

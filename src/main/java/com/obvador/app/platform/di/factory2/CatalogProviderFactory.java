@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents;
-import com.obvador.app.platform.domain.analytics.events.wishlist.WishlistTracker;
+import com.obvador.app.platform.tracking.wishlist.WishlistTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

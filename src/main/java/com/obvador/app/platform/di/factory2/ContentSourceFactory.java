@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.datasource.storage.model.DisplaySettings;
 import com.obvador.app.platform.mapper2.SearchFilterMapper;
-import com.obvador.app.platform.domain.content.EntryList;
+import com.obvador.app.platform.core.model.EntryList;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
@@ -35,7 +35,7 @@ public final class ContentSourceFactory implements Factory<ObjectMapper<EntryLis
      */
     public static ObjectMapper<EntryList, DisplaySettings> proxyProvideUAdapter(NetworkModule networkmodule,
             SearchFilterMapper searchfiltermapper) {
-        networkmodule.provideUAdapter(searchfiltermapper);
+        networkmodule.provideSearchFilterMapper(searchfiltermapper);
         return (ObjectMapper<EntryList, DisplaySettings>) Preconditions.checkNotNull(searchfiltermapper,
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.account.profile.Profile;
-import com.obvador.app.platform.domain.account.profile.ProfileSource;
+import com.obvador.app.platform.menu.MenuModel;
+import com.obvador.app.platform.menu.MenuModelImpl;
 
 import javax.inject.Provider;
 
@@ -9,24 +9,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Profile by passing a ProfileSource to ServiceBindingsModule.bindMenuModel.
+ * Supplies MenuModel by passing a MenuModelImpl to ServiceBindingsModule.bindMenuModel.
  */
-public final class ProfileFactory2 implements Factory<Profile> {
+public final class ProfileFactory2 implements Factory<MenuModel> {
   private final ServiceBindingsModule module;
 
-  private final Provider<ProfileSource> providerProvider;
+  private final Provider<MenuModelImpl> providerProvider;
 
   public ProfileFactory2(
-      ServiceBindingsModule module, Provider<ProfileSource> providerProvider) {
+      ServiceBindingsModule module, Provider<MenuModelImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   /**
-   * Each call fetches a ProfileSource and calls bindMenuModel again; nothing is cached here.
+   * Each call fetches a MenuModelImpl and calls bindMenuModel again; nothing is cached here.
    */
   @Override
-  public Profile get() {
+  public MenuModel get() {
     // A null from bindMenuModel throws NullPointerException with this message.
     return Preconditions.checkNotNull(
         module.bindMenuModel(providerProvider.get()),
@@ -34,13 +34,13 @@ public final class ProfileFactory2 implements Factory<Profile> {
   }
 
   public static ProfileFactory2 create(
-      ServiceBindingsModule module, Provider<ProfileSource> providerProvider) {
+      ServiceBindingsModule module, Provider<MenuModelImpl> providerProvider) {
     return new ProfileFactory2(module, providerProvider);
   }
 
-  /** Proxies {@link ServiceBindingsModule#bindMenuModel(ProfileSource)}. */
-  public static Profile provideProfile(
-      ServiceBindingsModule instance, ProfileSource provider) {
+  /** Proxies {@link ServiceBindingsModule#bindMenuModel(MenuModelImpl)}. */
+  public static MenuModel provideProfile(
+      ServiceBindingsModule instance, MenuModelImpl provider) {
     // Same check when the arguments are given directly.
     return Preconditions.checkNotNull(
         instance.bindMenuModel(provider),

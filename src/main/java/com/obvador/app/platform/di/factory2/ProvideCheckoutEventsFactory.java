@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.tracking.catalogue.CheckoutEvents;
-import com.obvador.app.platform.domain.tracking.checkout.events.CheckoutTracker;
+import com.obvador.app.platform.domain.tracking.feature.event.CheckoutTracker;
 
 import javax.inject.Provider;
 

@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import sdk.platform.events.common.service.api.binding.model.ServiceResult;
+import lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics;
 
 /**
- * Supplies a ServiceResult that the module builds from an AnalyticsTrackerFactory. Each get()
+ * Supplies the ProductAnalytics that the module builds from an AnalyticsTrackerFactory. Each get()
  * fetches the tracker factory and calls the module again.
  */
 @SuppressWarnings("all")
-public final class ServiceResultFactory implements Factory<ServiceResult> {
+public final class ServiceResultFactory implements Factory<ProductAnalytics> {
   private final SingletonBindingsModule module;
 
   private final Provider<AnalyticsTrackerFactory> providerProvider;
@@ -24,7 +24,7 @@ public final class ServiceResultFactory implements Factory<ServiceResult> {
   }
 
   @Override
-  public ServiceResult get() {
+  public ProductAnalytics get() {
     return proxyProvide(module, providerProvider.get());
   }
 
@@ -33,11 +33,11 @@ public final class ServiceResultFactory implements Factory<ServiceResult> {
     return new ServiceResultFactory(module, providerProvider);
   }
 
-  public static ServiceResult proxyProvide(SingletonBindingsModule instance,
+  public static ProductAnalytics proxyProvide(SingletonBindingsModule instance,
       AnalyticsTrackerFactory provider) {
     // The module's return value is handed out unchanged. A null return is turned into a
     // NullPointerException here.
-    ServiceResult result = instance.provideProductBinding(provider);
+    ProductAnalytics result = instance.provideProductBinding(provider);
     return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

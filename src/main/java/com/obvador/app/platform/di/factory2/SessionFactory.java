@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.preferences.SessionPreferences;
+import com.obvador.app.platform.data.local.UiPreferences;
 import com.obvador.app.platform.storage.UiConfigStorage;
 
 import dagger.internal.Factory;
@@ -9,27 +9,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UiConfigStorage by returning the injected SessionPreferences itself; NetworkModule does
+ * Supplies UiConfigStorage by returning the injected UiPreferences itself; NetworkModule does
  * not select the instance.
  */
 public final class SessionFactory implements Factory<UiConfigStorage> {
     private final NetworkModule module;
 
-    private final Provider<SessionPreferences> provider;
+    private final Provider<UiPreferences> provider;
 
     public SessionFactory(final NetworkModule pModule,
-                          final Provider<SessionPreferences> pProvider) {
+                          final Provider<UiPreferences> pProvider) {
         module = pModule;
         provider = pProvider;
     }
 
     public static SessionFactory create(final NetworkModule pModule,
-                                        final Provider<SessionPreferences> pProvider) {
+                                        final Provider<UiPreferences> pProvider) {
         return new SessionFactory(pModule, pProvider);
     }
 
     public static UiConfigStorage proxySession(final NetworkModule pInstance,
-                                               final SessionPreferences pSessionPreferences) {
+                                               final UiPreferences pSessionPreferences) {
         // Any return value is discarded, and a null pSessionPreferences gets here before
         // checkNotNull throws.
         pInstance.provideUiConfigStorage(pSessionPreferences);

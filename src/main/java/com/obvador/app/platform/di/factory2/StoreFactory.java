@@ -8,24 +8,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SessionHolder from SessionModule. Each get() calls provideSessionHolder again, so this
+ * Supplies SessionHolder from NetworkModule. Each get() calls provideSessionHolder again, so this
  * factory does not by itself guarantee a single holder.
  */
 public final class StoreFactory implements Factory<SessionHolder> {
-	private final SessionModule module;
+	private final NetworkModule module;
 
 	private final Provider<SenaryServiceProvider> provider;
 
-	public StoreFactory(SessionModule sessionModule, Provider<SenaryServiceProvider> provider2) {
+	public StoreFactory(NetworkModule sessionModule, Provider<SenaryServiceProvider> provider2) {
 		module = sessionModule;
 		provider = provider2;
 	}
 
-	public static StoreFactory create(SessionModule sessionModule, Provider<SenaryServiceProvider> provider2) {
+	public static StoreFactory create(NetworkModule sessionModule, Provider<SenaryServiceProvider> provider2) {
 		return new StoreFactory(sessionModule, provider2);
 	}
 
-	public static SessionHolder provideValue(SessionModule sessionModule, SenaryServiceProvider senaryServiceProvider) {
+	public static SessionHolder provideValue(NetworkModule sessionModule, SenaryServiceProvider senaryServiceProvider) {
 		SessionHolder provideSessionHolder = sessionModule.provideSessionHolder(senaryServiceProvider);
 		// A null holder from the module throws NullPointerException instead of being injected.
 		Preconditions.checkNotNull(provideSessionHolder, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
+import com.obvador.app.platform.tracking.catalogue.PdpCatalogueTracker;
 import javax.inject.Provider;
 
 /**
@@ -7,13 +8,13 @@ import javax.inject.Provider;
  * ServiceResult into the tracker.
  */
 public final class PdpCatalogueTrackerFactory implements dagger.internal.Factory<PdpCatalogueTracker> {
-    private final Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> provider;
+    private final Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> provider;
 
-    public PdpCatalogueTrackerFactory(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+    public PdpCatalogueTrackerFactory(Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> resultProvider) {
         this.provider = resultProvider;
     }
 
-    public static PdpCatalogueTrackerFactory create(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+    public static PdpCatalogueTrackerFactory create(Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> resultProvider) {
         return new PdpCatalogueTrackerFactory(resultProvider);
     }
 

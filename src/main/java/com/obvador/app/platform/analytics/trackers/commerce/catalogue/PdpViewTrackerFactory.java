@@ -1,5 +1,6 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
+import com.obvador.app.platform.tracking.catalogue.PdpViewTracker;
 import javax.inject.Provider;
 
 /**
@@ -7,13 +8,13 @@ import javax.inject.Provider;
  * get() returns a new tracker.
  */
 public final class PdpViewTrackerFactory implements dagger.internal.Factory<PdpViewTracker> {
-    private final Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> provider;
+    private final Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> provider;
 
-    public PdpViewTrackerFactory(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+    public PdpViewTrackerFactory(Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> resultProvider) {
         this.provider = resultProvider;
     }
 
-    public static PdpViewTrackerFactory create(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+    public static PdpViewTrackerFactory create(Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> resultProvider) {
         return new PdpViewTrackerFactory(resultProvider);
     }
 
