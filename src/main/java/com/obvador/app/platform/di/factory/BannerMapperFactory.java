@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.domain.checkout.cart.model.EndCartTransfer;
-import com.obvador.app.platform.domain.checkout.order.Order;
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer;
+import com.obvador.app.platform.domain.order.model.Order;
 import com.obvador.app.platform.mapper3.EndCartTransferMapper;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer;
-import com.obvador.app.platform.domain.checkout.model.Order;
+import com.obvador.app.platform.domain.order.model.Order;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.source.remote.mapper.NetworkOrderCartTransferMapper;
 

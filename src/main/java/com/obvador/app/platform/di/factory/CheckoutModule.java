@@ -2,19 +2,19 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.injection.factories.CheckoutRepositoryProvider;
 import com.obvador.app.platform.injection.factories.HeaderMapperProvider;
-import com.obvador.app.platform.data.checkout.cart.CartItemMapper;
-import com.obvador.app.platform.data.checkout.cart.CartItemMapperImpl;
-import com.obvador.app.platform.data.checkout.summary.CheckoutOrderSummaryFactory;
+import com.obvador.app.platform.checkout.web.BindingResult;
+import com.obvador.app.platform.checkout.web.BindingSource;
+import com.obvador.app.platform.datasource.checkout.summary.CheckoutSummarySource;
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi;
 import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApiV3;
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer;
 import com.obvador.app.platform.data.network.api.order.models.NetworkHeader;
-import com.obvador.app.platform.data.preferences.PreferencesStorage;
+import com.obvador.app.platform.preferences.CartPreferences;
 import com.obvador.app.platform.network.mapper.AddressRepository;
 import com.obvador.app.platform.network.mapper.CartTransferMapper;
 import com.obvador.app.platform.network.mapper.CookieMapper;
 import com.obvador.app.platform.network.mapper.CookieMapper2;
-import com.obvador.app.platform.data.remote.mapper.OrderTransferMapper;
+import com.obvador.app.platform.source.remote.mapper.NetworkOrderCartTransferMapper;
 import com.obvador.app.platform.network.mapper.SimpleMapper;
 import com.obvador.app.platform.data.repository.OrderActionRepository;
 import com.obvador.app.platform.repository.CheckoutConfigRepository;
@@ -25,11 +25,11 @@ import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary;
 import com.obvador.app.platform.mapper3.EndCartTransferMapper;
 import com.obvador.app.platform.domain.order.model.CartHeader;
 import com.obvador.app.platform.domain.order.model.Order;
-import com.obvador.app.platform.domain.order.transfer.model.EndCartTransfer;
-import com.obvador.app.platform.domain.repository.CheckoutConfigRepositoryContract;
-import com.obvador.app.platform.domain.repository.CheckoutOrderSummaryRepositoryContract;
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer;
+import com.obvador.app.platform.core.repository.CheckoutConfigRepositoryContract;
+import com.obvador.app.platform.core.repository.CheckoutOrderSummaryRepositoryContract;
 import com.obvador.app.platform.domain.repository.CheckoutRepositoryContract;
-import com.obvador.app.platform.domain.summary.OrderSummary;
+import com.obvador.app.platform.core.model.OrderSummary;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper.Transformer;
 
@@ -78,7 +78,7 @@ public final class CheckoutModule {
     }
 
     @Singleton
-    DataSourceProvider provideCartBinding(PreferencesStorage preferencesStorage) {
+    DataSourceProvider provideCartBinding(CartPreferences preferencesStorage) {
         return preferencesStorage;
     }
 
@@ -88,7 +88,7 @@ public final class CheckoutModule {
     }
 
     @Singleton
-    CartItemMapper provideCartItemMapper(CartItemMapperImpl cartItemMapperImpl) {
+    BindingResult provideCartItemMapper(BindingSource cartItemMapperImpl) {
         return cartItemMapperImpl;
     }
 
@@ -98,7 +98,7 @@ public final class CheckoutModule {
     }
 
     @Singleton
-    ObjectMapper<OrderSummary, ZenvoVoOrderSummary> provideOrderSummaryMapper(CheckoutOrderSummaryFactory checkoutOrderSummaryFactory) {
+    ObjectMapper<OrderSummary, ZenvoVoOrderSummary> provideOrderSummaryMapper(CheckoutSummarySource checkoutOrderSummaryFactory) {
         return checkoutOrderSummaryFactory;
     }
 
@@ -127,7 +127,7 @@ public final class CheckoutModule {
      * provideCartTransferMapper pairs EndCartTransfer with it.
      */
     @Singleton
-    Transformer<Order, NetworkOrderCartTransfer> provideCartTransferMapperV2(OrderTransferMapper orderTransferMapper) {
+    Transformer<Order, NetworkOrderCartTransfer> provideCartTransferMapperV2(NetworkOrderCartTransferMapper orderTransferMapper) {
         return orderTransferMapper;
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary;
 import com.obvador.app.platform.datasource.checkout.summary.CheckoutSummarySource;
-import com.obvador.app.platform.domain.model.OrderSummary;
+import com.obvador.app.platform.core.model.OrderSummary;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.CheckoutConfigRepositoryContract;
+import com.obvador.app.platform.core.repository.CheckoutConfigRepositoryContract;
 import com.obvador.app.platform.repository.CheckoutConfigRepository;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkHeader;
-import com.obvador.app.platform.domain.cart.header.CartHeader;
+import com.obvador.app.platform.domain.order.model.CartHeader;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.injection.factories.HeaderMapperProvider;
 

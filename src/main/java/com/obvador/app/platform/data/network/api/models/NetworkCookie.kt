@@ -1,0 +1,10 @@
+package com.obvador.app.platform.data.network.api.models
+
+/**
+ * A cookie as the back end sends and takes it (CookieMapper maps it from and to a domain Cookie).
+ */
+class NetworkCookie {
+    var name: String? = null
+    var value: String? = null
+    var rawValue: String? = null
+}
