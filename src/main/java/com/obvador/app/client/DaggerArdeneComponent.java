@@ -792,8 +792,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.sizeSelectorDisplayProvider = com.obvador.app.client.di.ProvidesPresenterFactory.create(clientModule, sizeSelectorDisplayFactoryProvider, appCompatActivityProvider);
         // the legacy bag's add through the cart service: CartAddProductToBagUseCase over the Koin AddToCart (addToCartModule)
         this.addProductToBagUseCaseProvider = (Provider<com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase>) () -> new com.obvador.app.platform.domain.usecase.bag.CartAddProductToBagUseCase(org.koin.java.KoinJavaComponent.get(core.sdk.feature.cart.domain.cart.usecase.AddToCart.class));
-        // the v1 bag's NetworkClient: PromoEvents (PromoEventsFactory)
-        this.networkClientProvider = (Provider) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider());
+        // the v1 bag's NetworkClient: BagModule.provideBagItemMapper over PromoEvents (PromoEventsFactory)
+        this.networkClientProvider = com.obvador.app.platform.di.factory.BannerRepositoryFactory.create(new com.obvador.app.platform.di.factory.BagModule(), com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()));
         // ProductBindingsModule.provideCartStore (ProductSizeResolver, @Inject constructor); its
         // one-size check through ProductModule.bindProductMedia, its CustomDataSizeCheck through
         // ProductApiModule.provideProductRepository
@@ -1874,7 +1874,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           () -> new com.obvador.app.platform.accountloading.UpdateProfileAction(accountRepository, getUser, userRepository, new com.obvador.app.platform.mapper3.UserFactoryImpl()),
           () -> new com.obvador.app.platform.account.session.UserIdProvider(getUser),
           () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser),
-          () -> (com.obvador.app.platform.analytics.events.features.promo.NetworkClient) com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider()).get(),
+          com.obvador.app.platform.di.factory.BannerRepositoryFactory.create(new com.obvador.app.platform.di.factory.BagModule(), com.obvador.app.platform.analytics.events.features.promo.PromoEventsFactory.create(getAnalyticsTrackerProvider())),
           () -> new com.obvador.app.platform.view.account.MyAccountViewModelImpl(new com.obvador.app.platform.formatting.NullSafeFormatter(), getSettingsStorageProvider().get()),
           // LoginActivityModule.getWishlistRepository, through its WishlistFactory
           () -> com.obvador.app.client.di.account.WishlistFactory.provideWishlist(new com.obvador.app.client.di.account.LoginActivityModule()),

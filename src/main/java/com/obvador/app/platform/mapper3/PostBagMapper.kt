@@ -2,7 +2,7 @@ package com.obvador.app.platform.mapper3
 
 import com.obvador.app.platform.core.network.bag.proto.PostBag
 import com.obvador.app.platform.core.network.bag.proto.PostBagItem
-import com.obvador.app.platform.core.network.product.ProductSize
+import com.obvador.app.platform.domain.product.model.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper
 import javax.inject.Inject
 

@@ -7,6 +7,8 @@ import com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase
 import com.obvador.app.platform.domain.usecase.bag.CartAddProductToBagUseCase
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.preferences.BagItemsPreferences
+import com.obvador.app.platform.di.factory.BagModule
+import com.obvador.app.platform.di.factory.NonNullProfileFactory
 import com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper
 import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper
 import com.obvador.platform.component.cart.data.mapper.AddToCartRequestMapper
@@ -38,7 +40,8 @@ val addToCartModule = module {
 
     factory { CartApiService(cartApi = get(), resultWrapper = get()) }
 
-    single { CartCountDelegate(BagItemsPreferences(get())) }
+    // BagModule.provideBagBinding (NonNullProfileFactory)
+    single { CartCountDelegate(NonNullProfileFactory.provideProfile(BagModule(), BagItemsPreferences(get()))) }
 
     factory<CartGateway> {
         CartRepository(

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.mapper3.PostBagMapper;
 import com.obvador.app.platform.domain.product.model.ProductSize;
-import com.obvador.app.platform.domain.product.response.ProductSizeResponse;
+import com.obvador.app.platform.core.network.bag.proto.PostBag;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the product-size ObjectMapper by passing a PostBagMapper from the provider into
  * BagModule.provideBagMapper.
  */
-public final class AnalyticsProvidesFactory implements Factory<ObjectMapper<ProductSizeResponse, ProductSize>> {
+public final class AnalyticsProvidesFactory implements Factory<ObjectMapper<PostBag, ProductSize>> {
   private final BagModule module;
 
   private final Provider<PostBagMapper> providerProvider;
@@ -25,7 +25,7 @@ public final class AnalyticsProvidesFactory implements Factory<ObjectMapper<Prod
   }
 
   @Override
-  public ObjectMapper<ProductSizeResponse, ProductSize> get() {
+  public ObjectMapper<PostBag, ProductSize> get() {
     // The provider is asked again on every call. Any reuse of the mapper comes from the provider
     // or from scoping, not from this class.
     return provideAnalytics(module, providerProvider.get());
@@ -36,7 +36,7 @@ public final class AnalyticsProvidesFactory implements Factory<ObjectMapper<Prod
     return new AnalyticsProvidesFactory(module, providerProvider);
   }
 
-  public static ObjectMapper<ProductSizeResponse, ProductSize> provideAnalytics(
+  public static ObjectMapper<PostBag, ProductSize> provideAnalytics(
       BagModule instance, PostBagMapper provider) {
     // If the module returns null, this throws NullPointerException with the message below, so null
     // never reaches the caller.

@@ -13,7 +13,7 @@ import com.obvador.app.platform.analytics.events.features.promo.NetworkClient;
 import com.obvador.app.platform.analytics.events.features.promo.PromoEvents;
 import com.obvador.app.platform.mapper3.PostBagMapper;
 import com.obvador.app.platform.domain.product.model.ProductSize;
-import com.obvador.app.platform.domain.product.size.model.ProductSizeSource;
+import com.obvador.app.platform.core.network.bag.proto.PostBag;
 import com.obvador.app.platform.domain.repository.PreferenceStore;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
@@ -53,7 +53,7 @@ public final class BagModule {
     }
 
     @Singleton
-    ObjectMapper<ProductSizeSource, ProductSize> provideBagMapper(PostBagMapper postBagMapper) {
+    ObjectMapper<PostBag, ProductSize> provideBagMapper(PostBagMapper postBagMapper) {
         return postBagMapper;
     }
 

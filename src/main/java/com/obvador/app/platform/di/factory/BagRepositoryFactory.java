@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.core.network.repository.BagRepository;
-import com.obvador.app.platform.core.network.repository.BagRepositoryImpl;
+import com.obvador.app.platform.data.remote.source.BagRepository;
+import com.obvador.app.platform.data.remote.source.BagDataSource;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BagRepository by passing a BagRepositoryImpl to BagModule.provideBagRepository.
+ * Supplies BagRepository by passing a BagDataSource to BagModule.provideBagRepository.
  */
 @SuppressWarnings({
     "unchecked",
@@ -18,9 +18,9 @@ import dagger.internal.Preconditions;
 public final class BagRepositoryFactory implements Factory<BagRepository> {
   private final BagModule module;
 
-  private final Provider<BagRepositoryImpl> providerProvider;
+  private final Provider<BagDataSource> providerProvider;
 
-  public BagRepositoryFactory(BagModule module, Provider<BagRepositoryImpl> providerProvider) {
+  public BagRepositoryFactory(BagModule module, Provider<BagDataSource> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -28,16 +28,16 @@ public final class BagRepositoryFactory implements Factory<BagRepository> {
   @Override
   public BagRepository get() {
     // The implementation is fetched on each call; whether repositories are shared depends on how
-    // BagRepositoryImpl is bound.
+    // BagDataSource is bound.
     return proxyProvideBagRepository(module, providerProvider.get());
   }
 
   public static BagRepositoryFactory create(BagModule module,
-      Provider<BagRepositoryImpl> providerProvider) {
+      Provider<BagDataSource> providerProvider) {
     return new BagRepositoryFactory(module, providerProvider);
   }
 
-  public static BagRepository proxyProvideBagRepository(BagModule instance, BagRepositoryImpl provider) {
+  public static BagRepository proxyProvideBagRepository(BagModule instance, BagDataSource provider) {
     // A null repository throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideBagRepository(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

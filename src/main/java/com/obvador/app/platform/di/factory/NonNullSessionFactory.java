@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.BagSource;
+import com.obvador.app.platform.domain.repository.PreferenceStore;
 import com.obvador.app.platform.repository.PreferenceMapper;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the PreferenceMapper instance as a BagSource and rejects null.
+ * Exposes the PreferenceMapper instance as a PreferenceStore and rejects null.
  */
-public final class NonNullSessionFactory implements Factory<BagSource> {
+public final class NonNullSessionFactory implements Factory<PreferenceStore> {
     private final BagModule module;
     private final Provider<PreferenceMapper> provider;
 
@@ -28,15 +28,15 @@ public final class NonNullSessionFactory implements Factory<BagSource> {
      * provideBagSource is called with the mapper and its result is ignored. The mapper itself is
      * cast and returned, so the module call precedes the null check.
      */
-    public static BagSource provideSession(BagModule module, PreferenceMapper mapper) {
+    public static PreferenceStore provideSession(BagModule module, PreferenceMapper mapper) {
         module.provideBagSource(mapper);
         // A null mapper throws NullPointerException here.
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
-        return (BagSource) mapper;
+        return (PreferenceStore) mapper;
     }
 
     @Override
-    public BagSource get() {
+    public PreferenceStore get() {
         return NonNullSessionFactory.provideSession(this.module, this.provider.get());
     }
 }
