@@ -2584,16 +2584,21 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.di.reviews.ReviewsModule module = new com.obvador.app.platform.di.reviews.ReviewsModule();
       // ReviewsModule, and di.factory.ReviewModule's chain: the reviews endpoint, mapped by
       // ReviewMapper, for the selected country
+      com.obvador.app.platform.di.factory.ReviewModule reviewModule = new com.obvador.app.platform.di.factory.ReviewModule();
       return arg0 -> {
         com.obvador.app.platform.review.fetch.ReviewsFetcher reviewsFetcher =
-            new com.obvador.app.platform.review.fetch.ReviewsFetcherImpl(
-                new com.obvador.app.platform.repository.ReviewRepository(
-                    new com.obvador.app.platform.data.repository.ReviewRepositoryImpl(
-                        getRetrofitProvider().get().create(com.obvador.app.platform.data.network.api.reviews.apis.ReviewApi.class),
-                        com.obvador.app.platform.injection.factories.ReviewConverterFactory.create(
-                            com.obvador.app.platform.datalayer.network.mapper.ReviewMapper::new).get().create()),
-                    repositoryNetworkProvider.get()),
-                getCountryConfigRepositoryProvider().get());
+            com.obvador.app.platform.di.factory.NotificationChannelFactory.provideReviewsFetcher(reviewModule,
+                new com.obvador.app.platform.review.fetch.ReviewsFetcherImpl(
+                    new com.obvador.app.platform.repository.ReviewRepository(
+                        com.obvador.app.platform.di.factory.CartItemFactory.provideCartItem(reviewModule,
+                            new com.obvador.app.platform.data.repository.ReviewRepositoryImpl(
+                                com.obvador.app.platform.di.factory.ReviewApiFactory.provideReviewApi(reviewModule, getRetrofitProvider().get()),
+                                com.obvador.app.platform.di.factory.ReviewListFactory.provideReviewList(reviewModule,
+                                    com.obvador.app.platform.injection.factories.ReviewConverterFactory.create(
+                                        com.obvador.app.platform.di.factory.ReviewDataSourceFactory.create(reviewModule,
+                                            com.obvador.app.platform.datalayer.network.mapper.ReviewMapper::new)).get()))),
+                        repositoryNetworkProvider.get()),
+                    getCountryConfigRepositoryProvider().get()));
         com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter<com.obvador.app.platform.domain.reviews.models.Review> adapter =
             module.provideReviewsViewHolderFactory(module.provideReviewsAdapter(
                 module.bindReviewItemViewModelFactory(new com.obvador.app.platform.feature.presentation.reviews.item.ReviewItemViewModelFactory())));

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.remote.source.CartTransferRepository;
-import com.obvador.app.platform.data.repository.ProductListRouter;
+import com.obvador.app.platform.data.remote.repository.CatalogQuery;
+import com.obvador.app.platform.data.remote.repository.CatalogQueryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes ProductListRouter under the CartTransferRepository type, with LookbookModule as the
+ * Exposes CatalogQueryImpl under the CatalogQuery type, with LookbookModule as the
  * module. Each get() asks the provider again and nothing is stored.
  */
-public final class CartTransferRepositoryFactory implements Factory<CartTransferRepository> {
+public final class CartTransferRepositoryFactory implements Factory<CatalogQuery> {
     private final LookbookModule module;
 
-    private final Provider<ProductListRouter> provider;
+    private final Provider<CatalogQueryImpl> provider;
 
-    public CartTransferRepositoryFactory(LookbookModule lookbookModule, Provider<ProductListRouter> provider) {
+    public CartTransferRepositoryFactory(LookbookModule lookbookModule, Provider<CatalogQueryImpl> provider) {
         this.module = lookbookModule;
         this.provider = provider;
     }
 
-    public static CartTransferRepositoryFactory create(LookbookModule lookbookModule, Provider<ProductListRouter> provider) {
+    public static CartTransferRepositoryFactory create(LookbookModule lookbookModule, Provider<CatalogQueryImpl> provider) {
         return new CartTransferRepositoryFactory(lookbookModule, provider);
     }
 
     /**
-     * The return value of provideCatalogQuery is not used. A null ProductListRouter passes through
+     * The return value of provideCatalogQuery is not used. A null CatalogQueryImpl passes through
      * it and then fails the check with a NullPointerException.
      */
-    public static CartTransferRepository provideRepository(LookbookModule lookbookModule, ProductListRouter productListRouter) {
+    public static CatalogQuery provideRepository(LookbookModule lookbookModule, CatalogQueryImpl productListRouter) {
         // The module binds the implementation itself, so the argument is the provided instance.
         lookbookModule.provideCatalogQuery(productListRouter);
         Preconditions.checkNotNull(productListRouter, "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +38,7 @@ public final class CartTransferRepositoryFactory implements Factory<CartTransfer
     }
 
     @Override
-    public CartTransferRepository get() {
+    public CatalogQuery get() {
         return provideRepository(this.module, this.provider.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.network.mapper.AuthRepositoryModule;
-import com.obvador.app.platform.network.mapper.AuthRepositoryModuleImpl;
+import com.obvador.app.platform.data.remote.mapper.AuthRepositoryModuleImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.presentation.review.action.ActionResult;
-import com.obvador.app.platform.integration.review.ActionSource;
+import com.obvador.app.platform.components.display.ActionSource;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.reviews.models.NetworkReview;
-import com.obvador.app.platform.domain.review.model.Review;
+import com.obvador.app.platform.domain.reviews.models.Review;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.injection.factories.ReviewListMapperProvider;
 

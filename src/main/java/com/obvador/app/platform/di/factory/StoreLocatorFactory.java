@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.repository.ResponseParser;
+import com.obvador.app.platform.core.repository.ResponseParser;
 import com.obvador.app.platform.repository.ReviewRepository;
 
 import dagger.internal.Factory;

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.gpshopper.ardene.R
 import com.obvador.app.platform.account.session.UserIdProvider
-import com.obvador.app.platform.data.network.api.product.lookbook.apis.LookbookApi
+import com.obvador.app.platform.di.factory.LookbookApiFactory
+import com.obvador.app.platform.di.factory.LookbookModule
 import com.obvador.app.platform.data.network.api.product.lookbook.models.NetworkLookbookImage
 import com.obvador.app.platform.injection.factories.AppConfigProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,7 +45,7 @@ class LookbookActivity : AppCompatActivity() {
             adapter = images
         }
         val koin = GlobalContext.get()
-        val api = koin.get<Retrofit>().create(LookbookApi::class.java)
+        val api = LookbookApiFactory.provideLookbookApi(LookbookModule(), koin.get<Retrofit>())
         loading = api.getLookbookImages(
             AppConfigProvider(application).provideAppConfig().appId,
             intent.getIntExtra(EXTRA_LOOKBOOK_ID, 0),
