@@ -3,7 +3,7 @@ package com.obvador.app.platform.lookbook.products
 import com.obvador.app.platform.core.catalog.lookbook.model.LookbookImage
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.ProductRepository
+import com.obvador.app.platform.domain.repository.ProductRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
