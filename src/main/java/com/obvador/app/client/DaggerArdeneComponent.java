@@ -2423,13 +2423,16 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
     @Override
     public void inject(com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity arg0) {
+      com.obvador.app.platform.di.activity.VisualSearchSingleCategoryResultsModule module =
+          new com.obvador.app.platform.di.activity.VisualSearchSingleCategoryResultsModule();
       com.obvador.app.platform.view.search.SingleCategoryViewModel viewModel =
-          com.obvador.app.platform.view.search.SearchItemFactory.create(arg0::getVisualSearchCategory).get();
+          com.obvador.app.platform.view.search.SearchItemFactory.create(
+              com.obvador.app.platform.di.activity.VisualSearchFactory.create(module, () -> arg0)).get();
       com.obvador.app.platform.view.search.BaseProductAdapter<?> adapter =
-          com.obvador.app.platform.view.search.SearchResultFactory.create(() -> viewModel,
-              () -> new com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory<>(
-                  com.obvador.app.platform.view.search.VisualSearchProductItem::new,
-                  com.obvador.visualsearch.R.layout.visual_search_product_item, false)).get();
+          com.obvador.app.platform.di.activity.ProvideSearchFactory.create(module,
+              com.obvador.app.platform.view.search.SearchResultFactory.create(() -> viewModel,
+                  () -> module.provideItemViewModelFactory(
+                      new com.obvador.app.platform.mapper.product.factory.ProductFactory()))).get();
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchCategory(arg0, viewModel);
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchPresenter(arg0, adapter);
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectCallbacks(arg0,

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.feature.search.results.list.ResultsListFactory;
-import com.obvador.app.platform.feature.search.results.list.ResultsListFactoryImpl;
+import com.obvador.app.platform.ui.catalog.listing.factory.ListFactory;
+import com.obvador.app.platform.ui.catalog.listing.factory.ListFactoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,32 +9,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ResultsListFactory to the ResultsListFactoryImpl instance the provider supplies.
+ * Binds ListFactory to the ListFactoryImpl instance the provider supplies.
  */
-public final class CacheProvidesFactory implements Factory<ResultsListFactory>  {
+public final class CacheProvidesFactory implements Factory<ListFactory>  {
   private final VisualSearchSingleCategoryResultsModule module;
 
-  private final Provider<ResultsListFactoryImpl> providesFactoryProvider;
+  private final Provider<ListFactoryImpl> providesFactoryProvider;
 
   public CacheProvidesFactory(VisualSearchSingleCategoryResultsModule module,
-      Provider<ResultsListFactoryImpl> providesFactoryProvider) {
+      Provider<ListFactoryImpl> providesFactoryProvider) {
     this.module = module;
     this.providesFactoryProvider = providesFactoryProvider;
   }
 
   @Override
-  public ResultsListFactory get() {
+  public ListFactory get() {
     // The provider is queried on every call; reuse depends on its scope, not on this factory.
     return provideCache(module, providesFactoryProvider.get());
   }
 
   public static CacheProvidesFactory create(VisualSearchSingleCategoryResultsModule module,
-      Provider<ResultsListFactoryImpl> providesFactoryProvider) {
+      Provider<ListFactoryImpl> providesFactoryProvider) {
     return new CacheProvidesFactory(module, providesFactoryProvider);
   }
 
-  public static ResultsListFactory provideCache(VisualSearchSingleCategoryResultsModule instance,
-      ResultsListFactoryImpl providesFactory) {
+  public static ListFactory provideCache(VisualSearchSingleCategoryResultsModule instance,
+      ListFactoryImpl providesFactory) {
     // Return value ignored: the injected implementation, not the module's result, is what callers
     // receive.
     instance.provideListFactory(providesFactory);
