@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.models.NetworkCookie;
-import com.obvador.app.platform.model.common.Cookie;
+import com.obvador.app.platform.domain.common.Cookie;
 
 import java.util.List;
 

@@ -3,7 +3,6 @@ package com.obvador.app.platform.data.network.api.models
 /**
  * A cookie as the network layer carries it: name, value and raw value (CookieMapper maps it to
  * and from the domain cookie).
- * A cookie as the back end sends and takes it (CookieMapper maps it from and to a domain Cookie).
  */
 class NetworkCookie {
     var name: String? = null
