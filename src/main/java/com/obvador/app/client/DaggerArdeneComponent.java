@@ -1514,7 +1514,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                     new com.obvador.app.platform.repository.LocationPermissionStatusRepositoryImpl(
                         new com.obvador.app.platform.repository.LocationPermissionRepository(
                             () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity),
-                            new com.obvador.app.platform.core.permission.model.PermissionStatusMapper()))),
+                            com.obvador.app.platform.di.factory2.ProductDataFactory.proxyProvideProductData(productSearchModule, new com.obvador.app.platform.core.permission.model.PermissionStatusMapper())))),
                 new com.obvador.app.platform.dialog.AndroidDialogDisplay(activity));
           };
         }
@@ -1613,7 +1613,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                 new com.obvador.app.platform.repository.LocationPermissionStatusRepositoryImpl(
                     new com.obvador.app.platform.repository.LocationPermissionRepository(
                         () -> new com.tbruyelle.rxpermissions2.RxPermissions(activity),
-                        new com.obvador.app.platform.core.permission.model.PermissionStatusMapper()))));
+                        com.obvador.app.platform.di.factory2.ProductDataFactory.proxyProvideProductData(productSearchModule, new com.obvador.app.platform.core.permission.model.PermissionStatusMapper())))));
         com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivityInjector.setHoursView(arg0, com.obvador.app.client.presentation.store.StoreSingletonFactory.instance().get());
       };
     }

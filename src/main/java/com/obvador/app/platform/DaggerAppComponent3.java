@@ -117,12 +117,15 @@ public class DaggerAppComponent3 implements AppComponent3 {
   protected final com.obvador.app.platform.di.factory2.PageModule pageModule = new com.obvador.app.platform.di.factory2.PageModule();
   protected final com.obvador.app.platform.di.factory.ProductModule productModule = new com.obvador.app.platform.di.factory.ProductModule();
   protected final com.obvador.app.platform.di.factory.WishListModule wishListModule = new com.obvador.app.platform.di.factory.WishListModule();
+  // factory2.ProductSearchModule: the refresh options (bindNetworkOption) and the location
+  // permission mapper (provideProductData) of the repositories and the store screens
+  protected final com.obvador.app.platform.di.factory2.ProductSearchModule productSearchModule = new com.obvador.app.platform.di.factory2.ProductSearchModule();
   // PageModule.providePageApi (@Singleton). These page providers are built where they are
   // declared and reach the other bindings through their getters only when first used.
   private final Provider<com.obvador.app.platform.data.network.api.page.apis.PageApi> pageApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.PageApiFactory.create(pageModule, () -> getRetrofitProvider().get()));
   // PageModule.bindCartStore (PageRepositoryImpl, @Singleton), over PageModule.bindCartService
   // (PageMapper) and ProductSearchModule.bindNetworkOption (NetworkOptionSource)
-  private final Provider<com.obvador.app.platform.data.repository.PageRepository> pageRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.OrderFactory2.create(pageModule, () -> new com.obvador.app.platform.data.repository.PageRepositoryImpl(getAppConfigProvider().get(), pageApiProvider.get(), com.obvador.app.platform.di.factory2.ShippingFactory.proxyProvideShipping(pageModule, new com.obvador.app.platform.network.mapper.PageMapper()), new com.obvador.app.platform.source.network.NetworkOptionSource())));
+  private final Provider<com.obvador.app.platform.data.repository.PageRepository> pageRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.OrderFactory2.create(pageModule, () -> new com.obvador.app.platform.data.repository.PageRepositoryImpl(getAppConfigProvider().get(), pageApiProvider.get(), com.obvador.app.platform.di.factory2.ShippingFactory.proxyProvideShipping(pageModule, new com.obvador.app.platform.network.mapper.PageMapper()), com.obvador.app.platform.di.factory2.PlatformBindingFactory.providePlatformBinding(productSearchModule, new com.obvador.app.platform.source.network.NetworkOptionSource()))));
   // PageModule.bindCartRepository (the page API service wrapped in RepositoryModels, @Singleton)
   private final Provider<com.obvador.app.platform.domain.repository.PageRepositoryContract> pageRepositoryContractProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProductBindingFactory.create(pageModule, () -> new com.obvador.app.platform.repository.PageRepository(pageRepositoryProvider.get(), new com.obvador.app.platform.repository.RepositoryNetworkImpl())));
   // PageModule.bindPageRepository's argument (@Singleton)

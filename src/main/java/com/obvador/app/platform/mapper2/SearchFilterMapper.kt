@@ -1,7 +1,7 @@
 package com.obvador.app.platform.mapper2
 
 import com.obvador.app.platform.core.model.EntryList
-import com.obvador.app.platform.core.model.FilterType
+import com.obvador.app.platform.domain.models.FilterType
 import com.obvador.app.platform.datasource.storage.model.DisplaySettings
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.AppCloudSettings
@@ -22,6 +22,6 @@ class SearchFilterMapper @Inject constructor() : ObjectMapper<EntryList, Display
      * including a nearly equal float, falls back to Static.
      */
     private fun toFilterType(opacity: Float?): FilterType {
-        return if (opacity == AppCloudSettings.FILTER_TYPE_DYNAMIC) FilterType.Dynamic else FilterType.Static
+        return if (opacity == AppCloudSettings.FILTER_TYPE_DYNAMIC) FilterType.DYNAMIC else FilterType.STATIC
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 import com.obvador.app.platform.network.mapping.NetworkOptionFactory;
-import com.obvador.app.platform.core.network.NetworkOptions;
+import com.obvador.app.platform.source.network.NetworkOptionSource;
 
 /**
  * Supplies UserSession by calling ServiceBindingModule.bindCartRepository with the
@@ -45,7 +45,7 @@ public final class SearchSourceFactory implements Factory<UserSession> {
   }
 
     /**
-     * Supplies NetworkOptionFactory from SearchModule2.provideSearchSource, given the NetworkOptions
+     * Supplies NetworkOptionFactory from SearchModule2.provideSearchSource, given the NetworkOptionSource
      * from the provider.
      */
     @SuppressWarnings({
@@ -55,26 +55,26 @@ public final class SearchSourceFactory implements Factory<UserSession> {
     public static final class ForSearchModule2 implements Factory<NetworkOptionFactory> {
       private final SearchModule2 module;
 
-      private final Provider<NetworkOptions> providerProvider;
+      private final Provider<NetworkOptionSource> providerProvider;
 
-      public ForSearchModule2(SearchModule2 module, Provider<NetworkOptions> providerProvider) {
+      public ForSearchModule2(SearchModule2 module, Provider<NetworkOptionSource> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
       }
 
       @Override
       public NetworkOptionFactory get() {
-        // NetworkOptions is requested on each call, so later calls see whatever its binding returns at
+        // NetworkOptionSource is requested on each call, so later calls see whatever its binding returns at
         // that time.
         return proxyProvideSearchSource(module, providerProvider.get());
       }
 
       public static ForSearchModule2 create(SearchModule2 module,
-          Provider<NetworkOptions> providerProvider) {
+          Provider<NetworkOptionSource> providerProvider) {
         return new ForSearchModule2(module, providerProvider);
       }
 
-      public static NetworkOptionFactory proxyProvideSearchSource(SearchModule2 instance, NetworkOptions provider) {
+      public static NetworkOptionFactory proxyProvideSearchSource(SearchModule2 instance, NetworkOptionSource provider) {
         // A null result throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideSearchSource(provider), "Cannot return null from a non-@Nullable @Provides method");
       }

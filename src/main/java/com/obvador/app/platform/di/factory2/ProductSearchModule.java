@@ -1,29 +1,29 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.map.model.MapAction;
+import com.obvador.app.platform.core.permission.model.PermissionStatus;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.sources.map.mapper.MapActionMapper;
+import com.obvador.app.platform.core.permission.model.PermissionStatusMapper;
 import com.obvador.app.platform.network.mapping.NetworkOptionFactory;
-import com.obvador.app.platform.sources.remote.NetworkOptionProvider;
+import com.obvador.app.platform.source.network.NetworkOptionSource;
 
 import javax.inject.Singleton;
 
 /**
- * Interface bindings for map action mapping and network options; both methods return their
+ * Interface bindings for location permission status mapping and network options; both methods return their
  * argument unchanged.
  */
 public final class ProductSearchModule {
 
     @Singleton
-    ObjectMapper<MapAction, com.tbruyelle.rxpermissions2.Permission> bindMapActionMapper(final MapActionMapper mapper) {
+    ObjectMapper<PermissionStatus, com.tbruyelle.rxpermissions2.Permission> provideProductData(final PermissionStatusMapper mapper) {
         return mapper;
     }
 
     /**
-     * NetworkOptionProvider serves as the NetworkOptionFactory.
+     * NetworkOptionSource serves as the NetworkOptionFactory.
      */
     @Singleton
-    NetworkOptionFactory bindNetworkOptionFactory(final NetworkOptionProvider provider) {
+    NetworkOptionFactory bindNetworkOption(final NetworkOptionSource provider) {
         return provider;
     }
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkRefinemen
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.mapper.NullableListMapper;
-import com.obvador.app.platform.model.product.catalog.RefinementValue;
+import com.obvador.app.platform.domain.product.refinement.RefinementValue;
 
 import dagger.internal.Factory;
 

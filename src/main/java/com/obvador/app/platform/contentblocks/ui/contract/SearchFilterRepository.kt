@@ -1,0 +1,7 @@
+package com.obvador.app.platform.contentblocks.ui.contract
+
+/**
+ * The search repository contract SearchBindingModule binds to [SearchFilterRepositoryImpl]. Nothing in the app reads
+ * it, so it has no members.
+ */
+interface SearchFilterRepository
