@@ -28,6 +28,8 @@ import app.zenvovo.presentation.ZenvoVoWebViewViewModelImpl
 import app.zenvovo.webview.WebChromeClientEvents
 import app.zenvovo.webview.WebViewClientEvents
 import com.obvador.app.platform.core.permission.model.PermissionStatusMapper
+import com.obvador.app.platform.di.factory2.ProductDataFactory
+import com.obvador.app.platform.di.factory2.ProductSearchModule
 import com.obvador.app.platform.location.LocationPermissionStreamUseCase
 import com.obvador.app.platform.repository.LocationPermissionRepository
 import com.obvador.app.platform.repository.LocationPermissionStatusRepositoryImpl
@@ -105,7 +107,7 @@ val cartScreenModule = module {
         val activity = context.getFragmentActivity()
         val locationPermission = LocationPermissionStreamUseCase(
             LocationPermissionStatusRepositoryImpl(
-                LocationPermissionRepository({ RxPermissions(activity) }, PermissionStatusMapper())
+                LocationPermissionRepository({ RxPermissions(activity) }, ProductDataFactory.proxyProvideProductData(ProductSearchModule(), PermissionStatusMapper()))
             )
         )
         CustomZenvoVoViewModel(
