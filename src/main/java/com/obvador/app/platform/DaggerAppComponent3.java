@@ -181,9 +181,9 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.navigatorProviderProvider = (Provider<com.obvador.app.platform.navigation.NavigatorProvider>) () -> new com.obvador.app.platform.navigation.NavigatorProvider();
     // ViewModule.bindRouter
     this.navigatorFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.navigation.NavigatorFactory>) () -> navigatorProviderProvider.get());
-    this.clientProviderProvider = (Provider<com.obvador.app.platform.di.factory2.ClientProvider>) () -> new com.obvador.app.platform.di.factory2.ClientProvider();
+    this.clientProviderProvider = com.obvador.app.platform.di.factory2.RetrofitProviderFactory.instance();
     // UserModule.provideUser
-    this.retrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> clientProviderProvider.get().getClient());
+    this.retrofitProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ApiServiceFactory.create(new com.obvador.app.platform.di.factory2.UserModule(), clientProviderProvider));
     this.defaultMenuItemHandlerFactoryProvider = (Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory>) () -> new com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory();
     // ViewModule.bindBaseView
     this.menuItemHandlerFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.view.base.MenuItemHandlerFactory>) () -> defaultMenuItemHandlerFactoryProvider.get());

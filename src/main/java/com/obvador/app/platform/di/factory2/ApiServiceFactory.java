@@ -8,24 +8,24 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the Retrofit instance that UserModule builds from a UserFactory. Each get() calls the
+ * Supplies the Retrofit instance that UserModule builds from a ClientProvider. Each get() calls the
  * module again.
  */
 public final class ApiServiceFactory implements Factory<Retrofit> {
 	private final UserModule module;
 
-	private final Provider<UserFactory> provider;
+	private final Provider<ClientProvider> provider;
 
-	public ApiServiceFactory(UserModule userModule, Provider<UserFactory> provider2) {
+	public ApiServiceFactory(UserModule userModule, Provider<ClientProvider> provider2) {
 		module = userModule;
 		provider = provider2;
 	}
 
-	public static ApiServiceFactory create(UserModule userModule, Provider<UserFactory> provider2) {
+	public static ApiServiceFactory create(UserModule userModule, Provider<ClientProvider> provider2) {
 		return new ApiServiceFactory(userModule, provider2);
 	}
 
-	public static Retrofit provideValue(UserModule userModule, UserFactory userFactory) {
+	public static Retrofit provideValue(UserModule userModule, ClientProvider userFactory) {
 		Retrofit provideUser = userModule.provideUser(userFactory);
 		// A null Retrofit from the module throws NullPointerException here.
 		Preconditions.checkNotNull(provideUser, "Cannot return null from a non-@Nullable @Provides method");

@@ -3,9 +3,9 @@ package com.obvador.app.platform.di.factory2;
 import dagger.internal.Factory;
 
 /**
- * One shared factory instance, yet every get() builds a new RetrofitProvider.
+ * One shared factory instance, yet every get() builds a new ClientProvider.
  */
-public final class RetrofitProviderFactory implements Factory<RetrofitProvider> {
+public final class RetrofitProviderFactory implements Factory<ClientProvider> {
   private static final RetrofitProviderFactory INSTANCE = new RetrofitProviderFactory();
 
   public static RetrofitProviderFactory instance() {
@@ -13,7 +13,7 @@ public final class RetrofitProviderFactory implements Factory<RetrofitProvider> 
   }
 
   @Override
-  public RetrofitProvider get() {
-    return new RetrofitProvider();
+  public ClientProvider get() {
+    return new ClientProvider();
   }
 }

@@ -6,10 +6,10 @@ import retrofit2.Retrofit;
 
 public final class UserModule {
     /**
-     * Returns the Retrofit held by the given RetrofitProvider, without a null check.
+     * Returns the Retrofit held by the given ClientProvider, without a null check.
      */
     @Singleton
-    Retrofit provideUser(final RetrofitProvider provider) {
-        return provider.getRetrofit();
+    Retrofit provideUser(final ClientProvider provider) {
+        return provider.getClient();
     }
 }
