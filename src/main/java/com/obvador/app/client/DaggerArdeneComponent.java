@@ -507,7 +507,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // CoreModule.bindCoreMapper(PendingEventStatus), over AppEventRepository and
       // CoreModule.bindCoreSource(AppPreferences) on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
-      this.appEventStatusProvider = com.obvador.app.platform.di.factory2.ProvideAppEventStatusFactory.create(appEventCoreModule, () -> new com.obvador.app.platform.session.events.PendingEventStatus(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create())))));
+      this.appEventStatusProvider = com.obvador.app.platform.di.factory2.ProvideAppEventStatusFactory.create(appEventCoreModule, () -> new com.obvador.app.platform.session.events.PendingEventStatus(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(getSharedPreferencesProvider().get())))));
       this.isThereOnboardingForCurrentCountryProvider = (Provider<shared.feature.onboarding.core.domain.usecase.country.IsThereOnboardingForCurrentCountry>) () -> new shared.feature.onboarding.core.domain.usecase.country.IsThereOnboardingForCurrentCountryImpl(getSettingsStorageProvider().get());
       this.contentAnalyticsProvider = com.obvador.app.platform.analytics.content.ContentAnalyticsFactory.create(getAnalyticsTrackerProvider());
       this.initialSetUpWithNewCountryUseCaseProvider = (Provider<com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase>) () -> new com.obvador.app.platform.setup.InitialSetUpWithNewCountryUseCase(getCountryConfigRepositoryProvider().get(), wishListSetUpUseCaseProvider.get());
@@ -639,7 +639,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // CoreModule.bindCoreService(SeenEventFlag), over AppEventRepository and
       // CoreModule.bindCoreSource(AppPreferences) on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
-      this.appEventFlagProvider = com.obvador.app.platform.di.factory2.PresenterFactory.create(appEventCoreModule, () -> new com.obvador.app.platform.session.events.SeenEventFlag(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create())))));
+      this.appEventFlagProvider = com.obvador.app.platform.di.factory2.PresenterFactory.create(appEventCoreModule, () -> new com.obvador.app.platform.session.events.SeenEventFlag(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(getSharedPreferencesProvider().get())))));
       // WishListModule.bindWishListSource (@Singleton, held by the app component)
       this.wishListHelperProvider = getWishListHelperProvider();
       this.booleanShowrateappProvider = com.obvador.app.client.di.main.BooleanFlagFactory.create(bottomNavigationModule, seedInstanceProvider);
@@ -1072,7 +1072,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           return () -> repository.getStoriesCarousel().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         };
         // StoriesModule.bindNameRegistry: NameRegistryImpl on the app's default SharedPreferences
-        this.nameRegistryProvider = com.obvador.app.platform.di.factory.NameRegistryFactory.create(storiesModule, () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(com.obvador.app.platform.injection.factories.SharedPreferencesProviderFactory.create(getApplicationProvider()).get().create()));
+        this.nameRegistryProvider = com.obvador.app.platform.di.factory.NameRegistryFactory.create(storiesModule, () -> new com.obvador.app.platform.feature.stories.NameRegistryImpl(getSharedPreferencesProvider().get()));
         this.repositoryNetworkProvider = (Provider<com.obvador.app.platform.repository.RepositoryNetwork>) () -> new com.obvador.app.platform.repository.RepositoryNetworkImpl();
         // StoriesModule.bindScreenTracker (StoriesRepository as the ScreenTracker)
         this.screenTrackerProvider = com.obvador.app.platform.di.factory.NonNullBadgeFactory.create(storiesModule, () -> new com.obvador.app.platform.repository.StoriesRepository(storiesRepositoryProvider.get(), nameRegistryProvider.get(), repositoryNetworkProvider.get()));
@@ -2159,7 +2159,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       arg0.domainToUiListMapper = titleMapper::transform;
       // CoreModule's EventResetter over AppEventRepository on the app's default SharedPreferences
       final com.obvador.app.platform.di.factory2.CoreModule appEventCoreModule = new com.obvador.app.platform.di.factory2.CoreModule();
-      arg0.storeIsFirstTimeLaunch = new com.obvador.app.platform.session.events.EventResetAction(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(getApplicationProvider().get()).create()))));
+      arg0.storeIsFirstTimeLaunch = new com.obvador.app.platform.session.events.EventResetAction(new com.obvador.app.platform.repository.AppEventRepository(com.obvador.app.platform.di.factory2.ProvideToggleStorageFactory.provideInstance(appEventCoreModule, new com.obvador.app.platform.preferences.AppPreferences(getSharedPreferencesProvider().get()))));
     }
   }
 

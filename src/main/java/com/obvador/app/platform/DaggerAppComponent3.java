@@ -72,6 +72,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
   private Provider<com.obvador.app.platform.navigation.NavigatorFactory> navigatorFactoryProvider;
   private Provider<com.obvador.app.platform.di.factory2.ClientProvider> clientProviderProvider;
   private Provider<retrofit2.Retrofit> retrofitProvider;
+  private Provider<android.content.SharedPreferences> sharedPreferencesProvider;
   private Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory> defaultMenuItemHandlerFactoryProvider;
   private Provider<com.obvador.app.platform.view.base.MenuItemHandlerFactory> menuItemHandlerFactoryProvider;
   private Provider<com.obvador.app.platform.di.factory2.TertiaryServiceProvider> tertiaryServiceProviderProvider;
@@ -184,6 +185,8 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.clientProviderProvider = com.obvador.app.platform.di.factory2.RetrofitProviderFactory.instance();
     // UserModule.provideUser
     this.retrofitProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ApiServiceFactory.create(new com.obvador.app.platform.di.factory2.UserModule(), clientProviderProvider));
+    // DatabaseModule.provideSharedPreferences: the app's default preferences
+    this.sharedPreferencesProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideSharedPreferencesFactory.create(new com.obvador.app.platform.di.factory2.DatabaseModule(), com.obvador.app.platform.injection.factories.SharedPreferencesProviderFactory.create(applicationProvider)));
     this.defaultMenuItemHandlerFactoryProvider = (Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory>) () -> new com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory();
     // ViewModule.bindBaseView
     this.menuItemHandlerFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.view.base.MenuItemHandlerFactory>) () -> defaultMenuItemHandlerFactoryProvider.get());
@@ -235,7 +238,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // The client's ArdeneConfigListener (CacheFactory over the client PreferenceStoreFactory's
     // ArdeneSettingsProcessor, on the app's default SharedPreferences and resources): the platform
     // ConfigListener's handling, then the client's keys
-    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(() -> new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(applicationProvider.get()).create(), () -> applicationProvider.get().getResources()));
+    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(sharedPreferencesProvider, () -> applicationProvider.get().getResources()));
     this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> ardeneConfigListenerFactory.get();
     // HomeBannerBindingsModule.provideHomeBannersApi
     this.homeBannersApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi.class));
@@ -390,6 +393,10 @@ public class DaggerAppComponent3 implements AppComponent3 {
 
   protected final Provider<retrofit2.Retrofit> getRetrofitProvider() {
     return retrofitProvider;
+  }
+
+  protected final Provider<android.content.SharedPreferences> getSharedPreferencesProvider() {
+    return sharedPreferencesProvider;
   }
 
   protected final Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory> getDefaultMenuItemHandlerFactoryProvider() {

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.ui.image.loader.ImageLoader;
-import com.obvador.app.platform.ui.image.source.ImageSource;
+import com.obvador.app.platform.ui.image.api.ImageFetcher;
+import com.obvador.app.platform.ui.image.impl.ImageFetcherImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ImageLoader as the ImageSource from the provider. Each get() asks the provider again
+ * Supplies ImageFetcher as the ImageFetcherImpl from the provider. Each get() asks the provider again
  * and keeps nothing.
  */
-public final class ImageLoaderFactory implements Factory<ImageLoader> {
+public final class ImageLoaderFactory implements Factory<ImageFetcher> {
     private final ImageModule module;
 
-    private final Provider<ImageSource> provider;
+    private final Provider<ImageFetcherImpl> provider;
 
-    public ImageLoaderFactory(ImageModule imageModule, Provider<ImageSource> provider) {
+    public ImageLoaderFactory(ImageModule imageModule, Provider<ImageFetcherImpl> provider) {
         this.module = imageModule;
         this.provider = provider;
     }
 
-    public static ImageLoaderFactory create(ImageModule imageModule, Provider<ImageSource> provider) {
+    public static ImageLoaderFactory create(ImageModule imageModule, Provider<ImageFetcherImpl> provider) {
         return new ImageLoaderFactory(imageModule, provider);
     }
 
@@ -30,7 +30,7 @@ public final class ImageLoaderFactory implements Factory<ImageLoader> {
      * The null check tests imageSource, which is also the returned value. provideImageLoader runs
      * first either way.
      */
-    public static ImageLoader provideService(ImageModule imageModule, ImageSource imageSource) {
+    public static ImageFetcher provideService(ImageModule imageModule, ImageFetcherImpl imageSource) {
         // The module binds the implementation itself, so the argument is the provided instance.
         imageModule.provideImageLoader(imageSource);
         Preconditions.checkNotNull(imageSource, "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +38,7 @@ public final class ImageLoaderFactory implements Factory<ImageLoader> {
     }
 
     @Override
-    public ImageLoader get() {
+    public ImageFetcher get() {
         return provideService(this.module, this.provider.get());
     }
 }
