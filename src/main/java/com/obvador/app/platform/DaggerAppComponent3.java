@@ -230,11 +230,12 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.wishListHelperImplProvider = (Provider<com.obvador.app.platform.helper.wishlist.WishListHelperImpl>) () -> new com.obvador.app.platform.helper.wishlist.WishListHelperImpl(contextProvider.get());
     // WishListModule.bindWishListSource
     this.wishListHelperProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedMapperFactory.create(wishListModule, wishListHelperImplProvider));
+    final com.obvador.app.platform.di.factory2.MightyBotModule mightyBotModule = new com.obvador.app.platform.di.factory2.MightyBotModule();
     // MightyBotModule.provideMightyBotApi
-    this.mightyBotApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi.class));
+    this.mightyBotApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.MightyBotApiFactory.create(mightyBotModule, retrofitProvider));
     this.mightyBotRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.MightyBotRepositoryImpl(mightyBotApiProvider.get(), appConfigProvider.get());
     // MightyBotModule.bindMightyBotRepository (ProvideAuthInterceptorFactory)
-    this.authInterceptorProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.domain.repository.AuthInterceptor>) () -> mightyBotRepositoryImplProvider.get());
+    this.authInterceptorProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideAuthInterceptorFactory.create(mightyBotModule, mightyBotRepositoryImplProvider));
     // The client's ArdeneConfigListener (CacheFactory over the client PreferenceStoreFactory's
     // ArdeneSettingsProcessor, on the app's default SharedPreferences and resources): the platform
     // ConfigListener's handling, then the client's keys
@@ -251,7 +252,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // HomeBannerBindingsModule.provideRefreshableHomeBannersSource (OrderProviderFactory)
     this.refreshableHomeBannersSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.RefreshableHomeBannersSource>) () -> new com.obvador.app.platform.home.content.RefreshedHomeBannersSource(homeBannersRepositoryProvider.get()));
     // MightyBotModule.bindMightyBotMapper (ProfileModelFactory)
-    this.mightyBotSettingsSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource>) () -> new com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource(authInterceptorProvider.get()));
+    this.mightyBotSettingsSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProfileModelFactory.create(mightyBotModule, () -> new com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource(authInterceptorProvider.get())));
     this.dispatchingAndroidInjectorProvider =
         () -> DispatchingAndroidInjector_Factory.<Activity>newInstance(
             getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),

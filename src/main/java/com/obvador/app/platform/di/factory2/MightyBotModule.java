@@ -6,7 +6,7 @@ import com.obvador.app.platform.home.content.MightyBotSettingsSource;
 import com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource;
 import com.obvador.app.platform.network.mapper.DefaultMapper;
 import com.obvador.app.platform.network.mapper.FilterResult;
-import com.obvador.app.platform.source.repository.MightyBotRepository;
+import com.obvador.app.platform.core.repository.MightyBotRepositoryImpl;
 
 import javax.inject.Singleton;
 
@@ -31,9 +31,9 @@ public final class MightyBotModule {
     }
 
     /**
-     * AuthInterceptor resolves to the MightyBotRepository instance itself.
+     * AuthInterceptor resolves to the MightyBotRepositoryImpl instance itself.
      */
-    @Singleton AuthInterceptor bindMightyBotRepository(final MightyBotRepository input) {
+    @Singleton AuthInterceptor bindMightyBotRepository(final MightyBotRepositoryImpl input) {
         return input;
     }
 
