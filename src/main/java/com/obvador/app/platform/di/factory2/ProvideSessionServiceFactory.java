@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.datasource.repository.SessionRepository;
+import com.obvador.app.platform.data.repository.SessionServiceImpl;
 import com.obvador.app.platform.domain.repository.SessionService;
 
 import dagger.internal.Factory;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes a SessionRepository as the SessionService binding. Each get() resolves the repository
+ * Exposes a SessionServiceImpl as the SessionService binding. Each get() resolves the repository
  * from the provider anew.
  */
 public final class ProvideSessionServiceFactory implements Factory<SessionService> {
   private final ApiServicesModule module;
-  private final Provider<SessionRepository> provider;
+  private final Provider<SessionServiceImpl> provider;
 
-  public ProvideSessionServiceFactory(ApiServicesModule module, Provider<SessionRepository> provider) {
+  public ProvideSessionServiceFactory(ApiServicesModule module, Provider<SessionServiceImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,11 +27,11 @@ public final class ProvideSessionServiceFactory implements Factory<SessionServic
   }
 
   public static ProvideSessionServiceFactory create(ApiServicesModule module,
-      Provider<SessionRepository> provider) {
+      Provider<SessionServiceImpl> provider) {
     return new ProvideSessionServiceFactory(module, provider);
   }
 
-  public static SessionService provide(ApiServicesModule module, SessionRepository provider) {
+  public static SessionService provide(ApiServicesModule module, SessionServiceImpl provider) {
     // The return of provideSessionService is discarded. The repository argument, after the null
     // check, is what callers get.
     module.provideSessionService(provider);
