@@ -75,6 +75,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
   private Provider<com.obvador.app.platform.navigation.NavigatorFactory> navigatorFactoryProvider;
   private Provider<com.obvador.app.platform.di.factory2.ClientProvider> clientProviderProvider;
   private Provider<retrofit2.Retrofit> retrofitProvider;
+  private Provider<android.content.SharedPreferences> sharedPreferencesProvider;
   private Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory> defaultMenuItemHandlerFactoryProvider;
   private Provider<com.obvador.app.platform.view.base.MenuItemHandlerFactory> menuItemHandlerFactoryProvider;
   private Provider<com.obvador.app.platform.di.factory2.TertiaryServiceProvider> tertiaryServiceProviderProvider;
@@ -188,9 +189,11 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.navigatorProviderProvider = (Provider<com.obvador.app.platform.navigation.NavigatorProvider>) () -> new com.obvador.app.platform.navigation.NavigatorProvider();
     // ViewModule.bindRouter
     this.navigatorFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.navigation.NavigatorFactory>) () -> navigatorProviderProvider.get());
-    this.clientProviderProvider = (Provider<com.obvador.app.platform.di.factory2.ClientProvider>) () -> new com.obvador.app.platform.di.factory2.ClientProvider();
+    this.clientProviderProvider = com.obvador.app.platform.di.factory2.RetrofitProviderFactory.instance();
     // UserModule.provideUser
-    this.retrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> clientProviderProvider.get().getClient());
+    this.retrofitProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ApiServiceFactory.create(new com.obvador.app.platform.di.factory2.UserModule(), clientProviderProvider));
+    // DatabaseModule.provideSharedPreferences: the app's default preferences
+    this.sharedPreferencesProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideSharedPreferencesFactory.create(new com.obvador.app.platform.di.factory2.DatabaseModule(), com.obvador.app.platform.injection.factories.SharedPreferencesProviderFactory.create(applicationProvider)));
     this.defaultMenuItemHandlerFactoryProvider = (Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory>) () -> new com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory();
     // ViewModule.bindBaseView
     this.menuItemHandlerFactoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.view.base.MenuItemHandlerFactory>) () -> defaultMenuItemHandlerFactoryProvider.get());
@@ -234,17 +237,20 @@ public class DaggerAppComponent3 implements AppComponent3 {
     this.wishListHelperImplProvider = (Provider<com.obvador.app.platform.helper.wishlist.WishListHelperImpl>) () -> new com.obvador.app.platform.helper.wishlist.WishListHelperImpl(contextProvider.get());
     // WishListModule.bindWishListSource
     this.wishListHelperProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedMapperFactory.create(wishListModule, wishListHelperImplProvider));
+    final com.obvador.app.platform.di.factory2.MightyBotModule mightyBotModule = new com.obvador.app.platform.di.factory2.MightyBotModule();
     // MightyBotModule.provideMightyBotApi
-    this.mightyBotApiProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi>) () -> retrofitProvider.get().create(com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi.class));
+    this.mightyBotApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.MightyBotApiFactory.create(mightyBotModule, retrofitProvider));
     this.mightyBotRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.MightyBotRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.MightyBotRepositoryImpl(mightyBotApiProvider.get(), appConfigProvider.get());
     // MightyBotModule.bindMightyBotRepository (ProvideAuthInterceptorFactory)
-    this.authInterceptorProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.domain.repository.AuthInterceptor>) () -> mightyBotRepositoryImplProvider.get());
+    this.authInterceptorProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProvideAuthInterceptorFactory.create(mightyBotModule, mightyBotRepositoryImplProvider));
     // The client's ArdeneConfigListener (CacheFactory over the client PreferenceStoreFactory's
     // ArdeneSettingsProcessor, on the app's default SharedPreferences and resources): the platform
     // ConfigListener's handling, then the client's keys
     final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(() -> new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(applicationProvider.get()).create(), () -> applicationProvider.get().getResources()));
     // NetworkModule.provideClientUtils
     this.appCloudConfigProcessorProvider = com.obvador.app.platform.di.factory2.ClientUtilsFactory.create(networkModule, ardeneConfigListenerFactory);
+    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(sharedPreferencesProvider, () -> applicationProvider.get().getResources()));
+    this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> ardeneConfigListenerFactory.get();
     // HomeBannerBindingsModule.provideHomeBannersApi
     this.homeBannersApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.HomeBannersApiFactory.create(homeBannerBindingsModule, retrofitProvider));
     // HomeBannerBindingsModule.provideHomeBannerSource (HomeBannerProviderFactory, over ResultMapperFactory)
@@ -256,7 +262,7 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // HomeBannerBindingsModule.provideRefreshableHomeBannersSource (OrderProviderFactory)
     this.refreshableHomeBannersSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.OrderProviderFactory.create(homeBannerBindingsModule, () -> new com.obvador.app.platform.home.content.RefreshedHomeBannersSource(homeBannersRepositoryProvider.get())));
     // MightyBotModule.bindMightyBotMapper (ProfileModelFactory)
-    this.mightyBotSettingsSourceProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.home.content.MightyBotSettingsSource>) () -> new com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource(authInterceptorProvider.get()));
+    this.mightyBotSettingsSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.ProfileModelFactory.create(mightyBotModule, () -> new com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource(authInterceptorProvider.get())));
     this.dispatchingAndroidInjectorProvider =
         () -> DispatchingAndroidInjector_Factory.<Activity>newInstance(
             getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
@@ -398,6 +404,10 @@ public class DaggerAppComponent3 implements AppComponent3 {
 
   protected final Provider<retrofit2.Retrofit> getRetrofitProvider() {
     return retrofitProvider;
+  }
+
+  protected final Provider<android.content.SharedPreferences> getSharedPreferencesProvider() {
+    return sharedPreferencesProvider;
   }
 
   protected final Provider<com.obvador.app.platform.view.base.DefaultMenuItemHandlerFactory> getDefaultMenuItemHandlerFactoryProvider() {
