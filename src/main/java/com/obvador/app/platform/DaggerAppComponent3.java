@@ -246,11 +246,9 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // The client's ArdeneConfigListener (CacheFactory over the client PreferenceStoreFactory's
     // ArdeneSettingsProcessor, on the app's default SharedPreferences and resources): the platform
     // ConfigListener's handling, then the client's keys
-    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(() -> new com.obvador.app.platform.injection.factories.SharedPreferencesProvider(applicationProvider.get()).create(), () -> applicationProvider.get().getResources()));
+    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(sharedPreferencesProvider, () -> applicationProvider.get().getResources()));
     // NetworkModule.provideClientUtils
     this.appCloudConfigProcessorProvider = com.obvador.app.platform.di.factory2.ClientUtilsFactory.create(networkModule, ardeneConfigListenerFactory);
-    final com.obvador.app.client.utils.CacheFactory ardeneConfigListenerFactory = com.obvador.app.client.utils.CacheFactory.create(com.obvador.app.client.utils.PreferenceStoreFactory.create(sharedPreferencesProvider, () -> applicationProvider.get().getResources()));
-    this.appCloudConfigProcessorProvider = (Provider<com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor>) () -> ardeneConfigListenerFactory.get();
     // HomeBannerBindingsModule.provideHomeBannersApi
     this.homeBannersApiProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.HomeBannersApiFactory.create(homeBannerBindingsModule, retrofitProvider));
     // HomeBannerBindingsModule.provideHomeBannerSource (HomeBannerProviderFactory, over ResultMapperFactory)
