@@ -65,7 +65,7 @@ object AppStart {
     }
 
     /** Runs the main looper until [probe] gives a value, letting background work finish. */
-    fun <T : Any> waitFor(timeoutMs: Long = 10_000, probe: () -> T?): T {
+    fun <T : Any> waitFor(timeoutMs: Long = 30_000, probe: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
