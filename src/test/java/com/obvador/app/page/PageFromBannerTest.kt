@@ -1,14 +1,11 @@
 package com.obvador.app.page
 
-import com.obvador.app.AppStart.find
-import com.obvador.app.AppStart.recyclerWith
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.platform.view.page.ModularPageListActivity
 import com.obvador.app.platform.view.page.PageDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +22,7 @@ class PageFromBannerTest : AppTest() {
     /** A home banner that links to a content page opens that page, listing its sub-pages. */
     @Test
     fun aHomeBannerOpensItsPage() {
-        val home = AppStart.launch()
-        val banners = AppStart.waitFor { recyclerWith(home.window.decorView, "Denim days") }
-        banners.scrollToPosition(3)
-        val title = AppStart.waitFor { find(banners, "Help & info") }
-        banners.findContainingItemView(title)!!.performClick()
-        val intent = AppStart.waitFor { shadowOf(home).nextStartedActivity }
-        val page = Robolectric.buildActivity(ModularPageListActivity::class.java, intent).setup().get()
+        val page = PageSteps.openHelpPage()
         val shown = AppStart.waitFor { AppStart.texts(page.window.decorView).takeIf { it.contains("Delivery") } }
         AppStart.show("page-2", page)
         assertEquals("Help & info", page.title.toString())
@@ -42,18 +32,7 @@ class PageFromBannerTest : AppTest() {
     /** A sub-page made of content blocks opens on its own screen and shows its blocks. */
     @Test
     fun aContentBlocksPageShowsItsBlocks() {
-        val home = AppStart.launch()
-        val banners = AppStart.waitFor { recyclerWith(home.window.decorView, "Denim days") }
-        banners.scrollToPosition(3)
-        banners.findContainingItemView(AppStart.waitFor { find(banners, "Help & info") })!!.performClick()
-        val page = Robolectric.buildActivity(
-            ModularPageListActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivity }
-        ).setup().get()
-        val rows = AppStart.waitFor { recyclerWith(page.window.decorView, "About us") }
-        rows.findContainingItemView(find(rows, "About us")!!)!!.performClick()
-        val blocks = Robolectric.buildActivity(
-            PageDetailActivity::class.java, AppStart.waitFor { shadowOf(page).nextStartedActivity }
-        ).setup().get()
+        val blocks = PageSteps.openRow(PageSteps.openHelpPage(), "About us", PageDetailActivity::class.java)
         val shown = AppStart.waitFor { AppStart.texts(blocks.window.decorView).takeIf { it.contains("Log in") } }
         assertEquals("About us", blocks.title.toString())
         assertTrue(shown.toString(), shown.containsAll(listOf("About us", "Log in")))
