@@ -11,8 +11,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import app.product.filter.viewholder.ChipFilterViewHolder
-import shared.commerce.platform.ui.product.filter.model.FilterItem
-import shared.commerce.platform.ui.product.filter.viewmodel.ChipViewModel
+import app.shop.products.ui.filter.selection.model.FilterItem
+import app.product.filter.viewmodel.ChipViewModel
 
 class ProductListingViewHolder(view: View): ChipFilterViewHolder(view), KoinComponent {
 
@@ -42,8 +42,8 @@ class ProductListingViewHolder(view: View): ChipFilterViewHolder(view), KoinComp
     override fun bind(item: FilterItem) {
         // The lifecycle owner is set before the update, so the binding has an owner when the new
         // item arrives.
-        binding?.lifecycleOwner = getLifecycleOwner(rootView.context)
-        viewModel.update(item)
+        binding?.lifecycleOwner = rootView.context.getLifecycleOwner()
+        viewModel.setItem(item)
         // Applies the new values now rather than on the next frame, so a recycled row does not
         // briefly show the previous item.
         binding?.executePendingBindings()

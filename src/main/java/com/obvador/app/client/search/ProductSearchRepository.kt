@@ -2,12 +2,12 @@ package com.obvador.app.client.search
 
 import com.obvador.app.client.data.network.api.ProductListDataSourceFactory
 import com.obvador.app.client.productlist.paging.SearchFilterMapper
-import com.obvador.app.platform.model.config.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.config.ConfigProvider
-import com.obvador.platform.component.productlist.domain.search.model.DomainFilter
-import com.obvador.platform.component.productlist.domain.search.model.ProductList
-import com.obvador.platform.component.productlist.domain.search.model.SearchType
-import com.obvador.platform.component.productlist.domain.search.model.SortType
+import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
+import sdk.shared.core.catalog.productlist.paging.domain.model.ProductListPaging as ProductList
+import shared.commerce.core.feature.products.listing.domain.model.SearchType
+import shared.commerce.core.feature.products.listing.domain.model.SortType
 import com.obvador.platform.component.productlist.domain.search.repository.ProductRepository
 
 /**
@@ -37,7 +37,7 @@ class ProductSearchRepository(
       searchType: SearchType,
       sortType: SortType,
       selectedFilters: List<DomainFilter>
-    ): ProductList {
+    ): ProductList? {
       // The factory must receive the headers, search type, sort type and filters before it is
       // passed to the mapper, because the mapper is handed the factory itself rather than fetched
       // results.

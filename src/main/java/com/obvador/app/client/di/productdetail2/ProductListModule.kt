@@ -3,13 +3,13 @@ package com.obvador.app.client.di.productdetail2
 import android.content.res.Resources
 import com.gpshopper.ardene.R
 import com.obvador.app.client.network.mapper.ColorFilterValueMapper
-import com.obvador.app.client.catalog.filter.model.FilterItem
+import com.obvador.app.client.ardene.model.FilterMultiSelectionItem as FilterItem
 import com.obvador.app.client.productlist.paging.CustomDataNetworkMapper
 import com.obvador.app.client.productlist.paging.NetworkToDomainFilterListMapper
 import com.obvador.app.client.productlist.paging.NetworkToDomainFilterMapper
 import com.obvador.app.client.productlist.paging.PagedProductListProvider
 import com.obvador.app.client.productlist.paging.ProductListDataNetworkMapper
-import com.obvador.app.client.catalog.productlist.data.paging.ProductListProvider
+import com.obvador.app.client.productlist.paging.SearchFilterMapper as ProductListProvider
 import com.obvador.app.client.productlist.paging.SearchTypeMapper
 import com.obvador.app.client.productlist.paging.SortMapper
 import com.obvador.app.client.search.ProductSearchRepository
@@ -21,13 +21,14 @@ import com.obvador.app.client.data.network.api.ProductListDataSourceFactory
 import com.obvador.app.client.data.network.api.ProductListDataSourceFactoryImpl
 import com.obvador.app.client.data.network.api.ProductListDataSourceImpl
 import com.obvador.app.client.network.model.FilterValue
-import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.mapper.NullableListMapper
 import com.obvador.app.platform.mapper.ObjectMapper
 import core.sdk.features.catalog.product.list.data.di.QualifierNames
-import core.sdk.features.catalog.product.list.domain.model.SearchType
-import core.sdk.features.catalog.product.list.domain.model.SortType
-import com.obvador.app.platform.data.repository.SearchRepository
+import shared.commerce.core.feature.products.listing.domain.model.SearchType
+import shared.commerce.core.feature.products.listing.domain.model.SortType
+import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
+import com.obvador.platform.component.productlist.domain.search.repository.ProductRepository as SearchRepository
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -67,7 +68,7 @@ val productListModule = module {
         ProductSearchRepository(get(), get(), get())
     }
 
-    factory<ListMapper<*, *>>(named(listFilterItemMapperName)) {
+    factory<Transformer<*, *>>(named(listFilterItemMapperName)) {
         NullableListMapper<FilterValue, FilterItem>(get(named(filterItemMapperName)))
     }
 
@@ -76,7 +77,7 @@ val productListModule = module {
     }
 
     // Built from the parameters passed by the caller when the data source is requested
-    factory<ProductListDataSource> { (selectedFilters: Map<String, String>, searchType: SearchType, sortType: SortType, attributeFilters: List<String>) ->
+    factory<ProductListDataSource> { (selectedFilters: Map<String, String>, searchType: SearchType, sortType: SortType, attributeFilters: List<DomainFilter>) ->
         ProductListDataSourceImpl(get(), selectedFilters, searchType, sortType, attributeFilters)
     }
 
@@ -105,7 +106,7 @@ val productListModule = module {
 
     // The qualifier is named after ProductListDataNetworkMapper, but this binding holds a filter
     // list mapper, and 88 depends on that pairing.
-    factory<ListMapper<*, *>>(named(listProductDataMapperName)) {
+    factory<Transformer<*, *>>(named(listProductDataMapperName)) {
         NetworkToDomainFilterListMapper(
             get(named(filterMapperName))
         )

@@ -1,8 +1,8 @@
 package com.obvador.app.client.network.model
 
 import com.google.gson.annotations.SerializedName
-import sdk.core.features.catalog.product.list.data.network.api.models.NetworkListing
-import sdk.core.features.catalog.product.list.data.network.api.models.NetworkPagination
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkPagination
 
 /**
  * Top-level product list response; any absent section stays null, so callers must check each.

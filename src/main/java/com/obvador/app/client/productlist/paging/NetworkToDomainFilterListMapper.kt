@@ -3,7 +3,7 @@ package com.obvador.app.client.productlist.paging
 import com.obvador.app.client.network.model.Filter
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
-import com.obvador.platform.component.productlist.paging.domain.model.DomainFilter
+import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 
 class NetworkToDomainFilterListMapper(
     private val networkToDomainFilterMapper: ObjectMapper<DomainFilter?, Filter>

@@ -8,8 +8,8 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.platform.component.productlist.paging.data.network.filter.model.NetworkCustomFilter
 import com.obvador.platform.component.productlist.paging.data.network.filter.model.NetworkFilterItem
-import com.obvador.platform.component.productlist.paging.domain.model.DomainFilter
-import com.obvador.platform.component.productlist.paging.domain.model.DomainMultiSelectionItem
+import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
+import shared.commerce.core.feature.products.listing.domain.model.DomainMultiSelectionItem
 import java.util.Locale
 
 class NetworkToDomainFilterMapper(
@@ -81,7 +81,7 @@ class NetworkToDomainFilterMapper(
             selectionItems = networkToDomainFilterMultiSelectionItemListMapper.transform(
                 mapMultiSelectionItems(origin.list?.values)
             ),
-            customData = ColorFilterList(items = colorList)
+            customData = ColorFilterList(colorsList = colorList)
         )
     }
 

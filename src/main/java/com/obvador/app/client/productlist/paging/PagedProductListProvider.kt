@@ -6,8 +6,8 @@ import io.reactivex.schedulers.Schedulers
 import com.obvador.app.client.data.network.api.ProductListDataSourceFactory
 import com.obvador.app.client.network.model.ProductList
 import com.obvador.app.platform.mapper.ObjectMapper
-import sdk.shared.core.catalog.productlist.paging.data.network.api.model.NetworkListing
-import sdk.shared.core.catalog.productlist.paging.domain.model.Listing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing
+import shop.platform.core.domain.product.list.state.model.ProductsState as Listing
 import sdk.shared.core.catalog.productlist.paging.domain.model.ProductListData
 import sdk.shared.core.catalog.productlist.paging.domain.model.ProductListPaging
 
@@ -50,7 +50,7 @@ class PagedProductListProvider(
         // Emits a reference to the current source's onCleared instead of calling it; the receiver
         // decides when to clear.
         val onDestroy = pageKeyedProductListDataSourceFactory.dataSource.map {
-            it::onCleared
+            it::clear
         }
 
         // Like onDestroy, retry always targets the most recently created source.

@@ -4,14 +4,14 @@ import com.obvador.app.client.network.model.Filter
 import com.obvador.app.client.network.model.ProductList
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.mapper.Transformer
-import sdk.shared.core.catalog.productlist.paging.domain.model.DomainFilter
+import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 import sdk.shared.core.catalog.productlist.paging.domain.model.ProductListData
 
 /**
  * Map a [ProductList] to [ProductListData]
  */
 class ProductListDataNetworkMapper(
-    private val networkToDomainFilterList: Transformer<List<DomainFilter>, List<Filter>>,
+    private val networkToDomainFilterList: Transformer<List<DomainFilter>, List<Filter>?>,
     private val customDataMapper: ObjectMapper<Any?, Map<String, Any>?>
 ) : ObjectMapper<ProductListData, ProductList> {
 

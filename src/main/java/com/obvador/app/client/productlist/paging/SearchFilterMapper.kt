@@ -1,7 +1,7 @@
 package com.obvador.app.client.productlist.paging
 
 import com.obvador.app.client.data.network.api.ProductListDataSourceFactory
-import com.obvador.platform.component.productlist.paging.domain.model.DomainSearchFilter
+import sdk.shared.core.catalog.productlist.paging.domain.model.ProductListPaging as DomainSearchFilter
 
 interface SearchFilterMapper {
 

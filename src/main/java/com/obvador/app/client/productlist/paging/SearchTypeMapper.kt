@@ -1,7 +1,7 @@
 package com.obvador.app.client.productlist.paging
 
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.component.productlist.paging.domain.model.SearchType
+import shared.commerce.core.feature.products.listing.domain.model.SearchType
 
 class SearchTypeMapper(
     private val domainToNetworkSearchTypeCustomMapper: ObjectMapper<Map<String, String>, SearchType.Custom>

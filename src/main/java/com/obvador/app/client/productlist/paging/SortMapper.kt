@@ -1,7 +1,7 @@
 package com.obvador.app.client.productlist.paging
 
 import com.obvador.app.platform.mapper.ObjectMapper
-import com.obvador.platform.component.productlist.paging.domain.model.SortType
+import shared.commerce.core.feature.products.listing.domain.model.SortType
 
 class SortMapper(
     private val domainToNetworkSortCustomMapper: ObjectMapper<Map<String, String>, SortType.Custom>

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.network.mapper;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilter;
-import com.obvador.app.platform.domain.product.model.Filter;
+import com.obvador.app.platform.domain.product.models.Filter;
 
 /**
  * Interface to cover all the needed transformations for the network models of filter.

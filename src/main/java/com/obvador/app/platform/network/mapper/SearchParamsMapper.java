@@ -3,7 +3,7 @@ package com.obvador.app.platform.network.mapper;
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult;
 import com.obvador.app.platform.domain.common.SearchOptions;
 import com.obvador.app.platform.domain.common.SearchParams;
-import com.obvador.app.platform.domain.product.model.FilteredProductResult;
+import com.obvador.app.platform.domain.product.models.FilteredProductResult;
 
 import java.util.List;
 import java.util.Map;

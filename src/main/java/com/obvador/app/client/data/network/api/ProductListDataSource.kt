@@ -4,7 +4,7 @@ import androidx.paging.PageKeyedDataSource
 import com.obvador.app.client.network.model.ProductList
 import io.reactivex.Observable
 import shared.commerce.core.feature.products.listing.domain.model.PagingState
-import shared.commerce.core.feature.products.listing.network.api.model.response.Listing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing as Listing
 
 /**
  * Keys are String page tokens. result and pagingState let callers follow loads outside the Paging

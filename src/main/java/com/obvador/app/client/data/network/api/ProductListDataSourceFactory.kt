@@ -5,11 +5,11 @@ import io.reactivex.Observable
 import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 import shared.commerce.core.feature.products.listing.domain.model.SearchType
 import shared.commerce.core.feature.products.listing.domain.model.SortType
-import shared.commerce.core.feature.products.listing.network.api.model.response.Listing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing as Listing
 
 abstract class ProductListDataSourceFactory: DataSource.Factory<String, Listing>() {
 
-    abstract val dataSourceLiveData: Observable<ProductListDataSource>
+    abstract val dataSource: Observable<ProductListDataSource>
 
     /**
      * Must be called before the first create(). Each new source is built from the values stored

@@ -9,7 +9,7 @@ import org.koin.core.parameter.parametersOf
 import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 import shared.commerce.core.feature.products.listing.domain.model.SearchType
 import shared.commerce.core.feature.products.listing.domain.model.SortType
-import shared.commerce.core.feature.products.listing.network.api.model.response.Listing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing as Listing
 
 class ProductListDataSourceFactoryImpl : ProductListDataSourceFactory(), KoinComponent {
 
@@ -30,7 +30,7 @@ class ProductListDataSourceFactoryImpl : ProductListDataSourceFactory(), KoinCom
      */
     private val dataSourceSubject = BehaviorSubject.create<ProductListDataSource>()
 
-    override val dataSourceLiveData: Observable<ProductListDataSource> = dataSourceSubject.hide()
+    override val dataSource: Observable<ProductListDataSource> = dataSourceSubject.hide()
 
     override fun create(): DataSource<String, Listing> {
         // Koin builds a new source on each create(). Changed params take effect only in sources

@@ -9,7 +9,7 @@ import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
 import shared.commerce.core.feature.products.listing.domain.model.PagingState
 import shared.commerce.core.feature.products.listing.domain.model.SearchType
 import shared.commerce.core.feature.products.listing.domain.model.SortType
-import shared.commerce.core.feature.products.listing.network.api.model.response.Listing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing as Listing
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 import common.network.api.result.ApiResult.Failure

@@ -5,9 +5,9 @@ import com.obvador.app.client.data.network.api.ProductListApiService
 import com.obvador.app.client.network.model.ProductList
 import com.obvador.app.platform.data.repository.ResultWrapper
 import shared.platform.core.feature.productlist.module.data.network.api.mapper.ProductListQueryMapper
-import shared.platform.core.feature.productlist.module.domain.model.DomainFilter
-import shared.platform.core.feature.productlist.module.domain.model.SearchType
-import shared.platform.core.feature.productlist.module.domain.model.SortType
+import shared.commerce.core.feature.products.listing.domain.model.DomainFilter
+import shared.commerce.core.feature.products.listing.domain.model.SearchType
+import shared.commerce.core.feature.products.listing.domain.model.SortType
 import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 import io.reactivex.Single

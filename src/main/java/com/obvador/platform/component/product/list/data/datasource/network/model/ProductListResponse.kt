@@ -33,8 +33,11 @@ data class NetworkListing(
 
 /**
  * The addresses (relative to the base URL) of the previous and next pages; null where there is none.
+ * [totalCount] is the list's product count where the pagination carries it (the client's
+ * ProductList reads it there).
  */
 data class NetworkPagination(
     @SerializedName("previousKey") val previousKey: String?,
-    @SerializedName("nextKey") val nextKey: String?
+    @SerializedName("nextKey") val nextKey: String?,
+    @SerializedName("totalCount") val totalCount: Int? = null
 )
