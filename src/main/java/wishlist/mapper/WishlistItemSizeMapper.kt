@@ -1,7 +1,7 @@
 package wishlist.mapper
 
 import com.obvador.app.platform.domain.product.models.ProductPrice
-import com.obvador.app.platform.data.product.model.ProductSize
+import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.wishlist.domain.model.WishlistItemSize
 
@@ -17,6 +17,6 @@ class WishlistItemSizeMapper : ObjectMapper<ProductSize, WishlistItemSize> {
         origin.quantity,
         origin.price,
         origin.specialPrice,
-        price = ProductPrice(origin.price, origin.specialPrice)
+        productPrice = ProductPrice(origin.price, origin.specialPrice)
     )
 }

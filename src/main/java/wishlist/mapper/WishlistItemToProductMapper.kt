@@ -2,7 +2,7 @@ package wishlist.mapper
 
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.product.models.ProductPrice
-import com.obvador.app.platform.data.product.model.ProductSize
+import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
 import com.obvador.platform.component.wishlist.domain.model.WishlistItemSize
@@ -23,11 +23,11 @@ class WishlistItemToProductMapper(private val wishlistItemSizeToProductSizeListM
         brand = origin.brand,
         thumbnailUrl = origin.thumbnail,
         price = ProductPrice(origin.price.price, origin.price.specialPrice),
-        productSizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizeList),
-        clientProductId = origin.clientProductId,
-        productId = origin.productId,
-        relatedProductIds = origin.relatedProductIds,
-        relatedExternalProductIds = origin.relatedExternalProductIds,
-        inStock = origin.isInStock
+        sizes = wishlistItemSizeToProductSizeListMapper.map(origin.sizeList),
+        clientProductCode = origin.clientProductId,
+        externalId = origin.productId,
+        relatedProductIDs = origin.relatedProductIDs,
+        relatedProductExternalIDs = origin.relatedExternalProductIDs,
+        isInStock = origin.isInStock
     )
 }

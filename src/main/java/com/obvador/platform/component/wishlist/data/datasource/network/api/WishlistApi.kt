@@ -1,9 +1,9 @@
 package com.obvador.platform.component.wishlist.data.datasource.network.api
 
-import com.obvador.platform.component.wishlist.data.datasource.network.model.Wishlist
-import com.obvador.platform.component.wishlist.data.datasource.network.model.WishlistItem
-import com.obvador.platform.component.wishlist.data.datasource.network.model.WishlistItemRequest
-import com.obvador.platform.component.wishlist.data.datasource.network.model.WishlistProduct
+import com.obvador.app.client.wishlist.WishlistIds as Wishlist
+import com.obvador.app.platform.data.network.api.product.models.NetworkProduct as WishlistItem
+import com.obvador.app.client.wishlist.WishlistItemIds as WishlistItemRequest
+import com.obvador.platform.component.product.detail.data.datasource.network.model.ProductDetail as WishlistProduct
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
