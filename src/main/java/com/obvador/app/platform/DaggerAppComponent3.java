@@ -568,6 +568,11 @@ public class DaggerAppComponent3 implements AppComponent3 {
   }
 
   @Override
+  public com.obvador.app.platform.navigation.Navigator getNotificationHandler() {
+    return navigatorFactoryProvider.get().createNavigator(activityHelperProvider.get().getCurrentActivity());
+  }
+
+  @Override
   public void inject(AppComponent2 application) {
     injectAppComponent2(application);
   }

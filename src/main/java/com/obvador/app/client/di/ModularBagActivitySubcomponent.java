@@ -1,13 +1,13 @@
 package com.obvador.app.client.di;
 
-import com.obvador.app.platform.view.modularBag.ModularBagActivity;
+import com.obvador.platform.view.checkout.cart.ui.CartActivity;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects ModularBagActivity; the Builder seeds the activity instance before build().
+ * Injects the modular bag (CartActivity); the Builder seeds the activity instance before build().
  */
-public interface ModularBagActivitySubcomponent extends AndroidInjector<ModularBagActivity> {
-    abstract class Builder extends AndroidInjector.Builder<ModularBagActivity> {
+public interface ModularBagActivitySubcomponent extends AndroidInjector<CartActivity> {
+    abstract class Builder extends AndroidInjector.Builder<CartActivity> {
     }
 }

@@ -1,11 +1,13 @@
 package com.obvador.app.platform.checkout.factory;
 
+import com.obvador.app.platform.datasource.checkout.summary.CheckoutSummarySource;
+
 import dagger.internal.Factory;
 
 /**
- * Shared stateless instance; each get() builds a new CheckoutSummary with no dependencies.
+ * Shared stateless instance; each get() builds a new CheckoutSummarySource with no dependencies.
  */
-public final class OrderSummaryFactory implements Factory<CheckoutSummary> {
+public final class OrderSummaryFactory implements Factory<CheckoutSummarySource> {
   private static final OrderSummaryFactory INSTANCE = new OrderSummaryFactory();
 
   public static OrderSummaryFactory getInstance() {
@@ -13,7 +15,7 @@ public final class OrderSummaryFactory implements Factory<CheckoutSummary> {
   }
 
   @Override
-  public CheckoutSummary get() {
-    return new CheckoutSummary();
+  public CheckoutSummarySource get() {
+    return new CheckoutSummarySource();
   }
 }

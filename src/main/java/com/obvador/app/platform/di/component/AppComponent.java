@@ -1,6 +1,7 @@
 package com.obvador.app.platform.di.component;
 
 import com.obvador.app.platform.analytics.menu.MenuTracker;
+import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.pages.PageUseCase;
 import com.obvador.app.platform.web.SignUpHandler;
 
@@ -25,4 +26,10 @@ public interface AppComponent {
      * Handles sign-up links tapped in the account web pages.
      */
     SignUpHandler getSignUpHandler();
+
+    /**
+     * The navigator of the screen in front, which a received-notification broadcast steps back on
+     * (NotificationReceivedBroadcastReceiver).
+     */
+    Navigator getNotificationHandler();
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.repository.ImageLoader;
-import com.obvador.app.platform.domain.repository.Cart;
+import com.obvador.app.platform.domain.repository.AddressRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the ImageLoader from the provider as the Cart; the module call's own result is not
+ * Hands out the ImageLoader from the provider as the AddressRepository; the module call's own result is not
  * used.
  */
-public final class CartFactory2 implements Factory<Cart> {
+public final class CartFactory2 implements Factory<AddressRepository> {
     private final AddressBookModule module;
 
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -23,7 +23,7 @@ public final class CartFactory2 implements Factory<Cart> {
     }
 
     @Override
-    public Cart get() {
+    public AddressRepository get() {
         return proxyProvideCart(this.module, this.imageLoaderProvider.get());
     }
 
@@ -35,9 +35,9 @@ public final class CartFactory2 implements Factory<Cart> {
      * bindAddressRepository is called before the null check, so it sees a null loader before the
      * NullPointerException.
      */
-    public static Cart proxyProvideCart(AddressBookModule addressBookModule, ImageLoader imageLoader) {
+    public static AddressRepository proxyProvideCart(AddressBookModule addressBookModule, ImageLoader imageLoader) {
         addressBookModule.bindAddressRepository(imageLoader);
-        return (Cart) Preconditions.checkNotNull(imageLoader,
+        return (AddressRepository) Preconditions.checkNotNull(imageLoader,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies StoreRepository from StoreModule.provideStoreRepository, given a StoreRepositoryImpl.
+ * Supplies StoreRepository from StoreModule.bindStoreRepository, given a StoreRepositoryImpl.
  */
 public final class CartRepositoryFactory2 implements Factory<StoreRepository> {
   private final StoreModule module;
@@ -30,7 +30,7 @@ public final class CartRepositoryFactory2 implements Factory<StoreRepository> {
   public StoreRepository get() {
     // A null repository throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.provideStoreRepository(providerProvider.get()),
+        module.bindStoreRepository(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,12 +39,12 @@ public final class CartRepositoryFactory2 implements Factory<StoreRepository> {
     return new CartRepositoryFactory2(module, providerProvider);
   }
 
-  /** Proxies {@link StoreModule#provideStoreRepository(StoreRepositoryImpl)}. */
+  /** Proxies {@link StoreModule#bindStoreRepository(StoreRepositoryImpl)}. */
   public static StoreRepository provideCartRepository(
       StoreModule instance, StoreRepositoryImpl provider) {
     // Same null check for direct callers.
     return Preconditions.checkNotNull(
-        instance.provideStoreRepository(provider),
+        instance.bindStoreRepository(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

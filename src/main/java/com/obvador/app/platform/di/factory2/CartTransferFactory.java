@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer;
 import com.obvador.app.platform.mapper.Transformer;
-import com.obvador.app.platform.datalayer.remote.mapper.OrderCartTransferMapper;
-import com.obvador.app.platform.domain.order.checkout.Order;
+import com.obvador.app.platform.source.remote.mapper.NetworkOrderCartTransferMapper;
+import com.obvador.app.platform.domain.order.model.Order;
 
 import javax.inject.Provider;
 
@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the Order to NetworkOrderCartTransfer transformer, built from an
- * OrderCartTransferMapper by CheckoutBindingsModule.bindTransferState.
+ * NetworkOrderCartTransferMapper by CheckoutBindingsModule.bindTransferState.
  */
 public final class CartTransferFactory
     implements Factory<Transformer<Order, NetworkOrderCartTransfer>> {
   private final CheckoutBindingsModule module;
 
-  private final Provider<OrderCartTransferMapper> providerProvider;
+  private final Provider<NetworkOrderCartTransferMapper> providerProvider;
 
   public CartTransferFactory(
-      CheckoutBindingsModule module, Provider<OrderCartTransferMapper> providerProvider) {
+      CheckoutBindingsModule module, Provider<NetworkOrderCartTransferMapper> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -39,13 +39,13 @@ public final class CartTransferFactory
   }
 
   public static CartTransferFactory create(
-      CheckoutBindingsModule module, Provider<OrderCartTransferMapper> providerProvider) {
+      CheckoutBindingsModule module, Provider<NetworkOrderCartTransferMapper> providerProvider) {
     return new CartTransferFactory(module, providerProvider);
   }
 
-  /** Proxies {@link CheckoutBindingsModule#bindTransferState(OrderCartTransferMapper)}. */
+  /** Proxies {@link CheckoutBindingsModule#bindTransferState(NetworkOrderCartTransferMapper)}. */
   public static Transformer<Order, NetworkOrderCartTransfer> provideCartTransfer(
-      CheckoutBindingsModule instance, OrderCartTransferMapper provider) {
+      CheckoutBindingsModule instance, NetworkOrderCartTransferMapper provider) {
     // Same null check for callers already holding the module and mapper.
     return Preconditions.checkNotNull(
         instance.bindTransferState(provider),

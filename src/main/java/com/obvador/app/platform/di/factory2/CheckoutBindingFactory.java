@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ProductMapper binding by passing a ProductMapper2 to
- * RepositoryProvidesModule.provideProductRepository.
+ * ProductBindingsModule.provideProductRepository.
  */
 public final class CheckoutBindingFactory implements Factory<ProductMapper> {
-    private final RepositoryProvidesModule module;
+    private final ProductBindingsModule module;
 
     private final Provider<ProductMapper2> provider;
 
-    public CheckoutBindingFactory(RepositoryProvidesModule module, Provider<ProductMapper2> provider) {
+    public CheckoutBindingFactory(ProductBindingsModule module, Provider<ProductMapper2> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -28,12 +28,12 @@ public final class CheckoutBindingFactory implements Factory<ProductMapper> {
         return provideCheckoutBinding(module, provider.get());
     }
 
-    public static CheckoutBindingFactory create(RepositoryProvidesModule module,
+    public static CheckoutBindingFactory create(ProductBindingsModule module,
             Provider<ProductMapper2> provider) {
         return new CheckoutBindingFactory(module, provider);
     }
 
-    public static ProductMapper provideCheckoutBinding(RepositoryProvidesModule instance,
+    public static ProductMapper provideCheckoutBinding(ProductBindingsModule instance,
             ProductMapper2 model) {
         // If the module returns null, this throws NullPointerException instead of injecting null.
         return Preconditions.checkNotNull(instance.provideProductRepository(model), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,21 +9,21 @@ import com.obvador.app.platform.data.network.api.order.checkout.apis.CheckoutApi
 import com.obvador.app.platform.data.network.api.order.checkout.models.NetworkOrderCartTransfer;
 import com.obvador.app.platform.data.network.api.order.models.NetworkHeader;
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary;
-import com.obvador.app.platform.domain.checkout.CheckoutOrderSummary;
+import com.obvador.app.platform.core.model.OrderSummary;
 import com.obvador.app.platform.mapper3.EndCartTransferMapper;
-import com.obvador.app.platform.domain.order.cart.transfer.EndCartTransfer;
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer;
 import com.obvador.app.platform.domain.order.model.CartHeader;
-import com.obvador.app.platform.domain.order.model.OrderCartTransfer;
-import com.obvador.app.platform.domain.repository.CheckoutConfigRepositoryContract;
-import com.obvador.app.platform.domain.repository.CheckoutOrderSummaryRepositoryContract;
+import com.obvador.app.platform.domain.order.model.Order;
+import com.obvador.app.platform.core.repository.CheckoutConfigRepositoryContract;
+import com.obvador.app.platform.core.repository.CheckoutOrderSummaryRepositoryContract;
 import com.obvador.app.platform.domain.repository.CheckoutRepositoryContract;
 import com.obvador.app.platform.storage.DataSourceProvider;
-import com.obvador.app.platform.source.preferences.PreferenceStorage;
+import com.obvador.app.platform.preferences.CartPreferences;
 import com.obvador.app.platform.network.mapper.AddressRepository;
 import com.obvador.app.platform.network.mapper.CartTransferMapper;
 import com.obvador.app.platform.network.mapper.CookieMapper;
 import com.obvador.app.platform.network.mapper.CookieMapper2;
-import com.obvador.app.platform.source.remote.mapper.OrderCartTransferMapper;
+import com.obvador.app.platform.source.remote.mapper.NetworkOrderCartTransferMapper;
 import com.obvador.app.platform.network.mapper.SimpleMapper;
 import com.obvador.app.platform.data.repository.OrderActionRepository;
 import com.obvador.app.platform.repository.CheckoutConfigRepository;
@@ -31,7 +31,7 @@ import com.obvador.app.platform.repository.CheckoutOrderSummaryRepository;
 import com.obvador.app.platform.repository.CheckoutRepository;
 import com.obvador.app.platform.checkout.web.BindingResult;
 import com.obvador.app.platform.checkout.web.BindingSource;
-import com.obvador.app.platform.source.web.summary.CheckoutOrderSummaryMapper;
+import com.obvador.app.platform.datasource.checkout.summary.CheckoutSummarySource;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class CheckoutBindingsModule {
 	}
 
 	@Singleton
-	DataSourceProvider bindOrderStore(PreferenceStorage preferenceStorage) {
+	DataSourceProvider bindOrderStore(CartPreferences preferenceStorage) {
 		return preferenceStorage;
 	}
 
@@ -98,12 +98,12 @@ public final class CheckoutBindingsModule {
 	}
 
 	@Singleton
-	ObjectMapper<CheckoutOrderSummary, ZenvoVoOrderSummary> bindVoucherState(CheckoutOrderSummaryMapper checkoutOrderSummaryMapper) {
+	ObjectMapper<OrderSummary, ZenvoVoOrderSummary> bindVoucherState(CheckoutSummarySource checkoutOrderSummaryMapper) {
 		return checkoutOrderSummaryMapper;
 	}
 
 	@Singleton
-	ObjectMapper<EndCartTransfer, OrderCartTransfer> bindSummaryState(EndCartTransferMapper endCartTransferMapper) {
+	ObjectMapper<EndCartTransfer, Order> bindSummaryState(EndCartTransferMapper endCartTransferMapper) {
 		return endCartTransferMapper;
 	}
 
@@ -131,7 +131,7 @@ public final class CheckoutBindingsModule {
 	}
 
 	@Singleton
-	Transformer<OrderCartTransfer, NetworkOrderCartTransfer> bindTransferState(OrderCartTransferMapper orderCartTransferMapper) {
+	Transformer<Order, NetworkOrderCartTransfer> bindTransferState(NetworkOrderCartTransferMapper orderCartTransferMapper) {
 		return orderCartTransferMapper;
 	}
 }

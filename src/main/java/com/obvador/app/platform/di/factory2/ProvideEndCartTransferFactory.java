@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.cart.order.Order;
-import com.obvador.app.platform.domain.cart.transfer.model.EndCartTransfer;
+import com.obvador.app.platform.domain.order.model.Order;
+import com.obvador.app.platform.core.cart.transfer.model.EndCartTransfer;
 import com.obvador.app.platform.mapper3.EndCartTransferMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 

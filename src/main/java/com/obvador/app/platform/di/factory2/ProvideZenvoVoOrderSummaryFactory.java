@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.core.web.mapper.ZenvoVoOrderSummaryMapper;
+import com.obvador.app.platform.datasource.checkout.summary.CheckoutSummarySource;
 import com.obvador.app.platform.data.web.model.ZenvoVoOrderSummary;
-import com.obvador.app.platform.domain.order.OrderSummary;
+import com.obvador.app.platform.core.model.OrderSummary;
 
 import javax.inject.Provider;
 
@@ -11,27 +11,27 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the ObjectMapper from OrderSummary to ZenvoVoOrderSummary by returning the injected
- * ZenvoVoOrderSummaryMapper unchanged.
+ * CheckoutSummarySource unchanged.
  */
 public final class ProvideZenvoVoOrderSummaryFactory
         implements Factory<com.obvador.app.platform.mapper.ObjectMapper<OrderSummary, ZenvoVoOrderSummary>> {
     private final CheckoutBindingsModule module;
 
-    private final Provider<ZenvoVoOrderSummaryMapper> provider;
+    private final Provider<CheckoutSummarySource> provider;
 
     public ProvideZenvoVoOrderSummaryFactory(final CheckoutBindingsModule module,
-                                                  final Provider<ZenvoVoOrderSummaryMapper> provider) {
+                                                  final Provider<CheckoutSummarySource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ProvideZenvoVoOrderSummaryFactory create(final CheckoutBindingsModule module,
-                                                               final Provider<ZenvoVoOrderSummaryMapper> provider) {
+                                                               final Provider<CheckoutSummarySource> provider) {
         return new ProvideZenvoVoOrderSummaryFactory(module, provider);
     }
 
     public static com.obvador.app.platform.mapper.ObjectMapper<OrderSummary, ZenvoVoOrderSummary> provideInstance(
-            final CheckoutBindingsModule module, final ZenvoVoOrderSummaryMapper provider) {
+            final CheckoutBindingsModule module, final CheckoutSummarySource provider) {
         // The module receives the mapper before the null check, and whatever it returns is not
         // used.
         module.bindVoucherState(provider);

@@ -2,7 +2,7 @@ package com.obvador.app.platform.view.account;
 
 import android.content.Context;
 
-import com.obvador.app.platform.AppComponent;
+import com.obvador.app.platform.AppComponent2;
 import com.obvador.app.platform.view.base.BaseFilter;
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock;
 
@@ -27,7 +27,7 @@ public class ContentBlockFilter
    */
   public final List<UIContentBlock> getVisibleBlocks()
   {
-    if (AppComponent.getTracker().isLoggedIn()) {
+    if (AppComponent2.getTracker().hasAccessToken()) {
       return filterForLoggedIn(blocks);
     }
     return filterForLoggedOut(blocks);

@@ -16,14 +16,24 @@ public final class Order {
 
     private final List<OrderItem> items;
 
+    private final float voucher;
+
     /**
      * A null item list is kept as null; the mappers report an order without items then.
      */
     public Order(String orderId, float total, float shippingCost, List<OrderItem> items) {
+        this(orderId, total, shippingCost, items, 0f);
+    }
+
+    /**
+     * An order with the amount its voucher took off.
+     */
+    public Order(String orderId, float total, float shippingCost, List<OrderItem> items, float voucher) {
         this.orderId = orderId;
         this.total = total;
         this.shippingCost = shippingCost;
         this.items = items;
+        this.voucher = voucher;
     }
 
     /**
@@ -46,5 +56,26 @@ public final class Order {
 
     public List<OrderItem> getItems() {
         return items;
+    }
+
+    /**
+     * The order id, as CheckoutTracker reports the transaction.
+     */
+    public String getTransactionId() {
+        return orderId;
+    }
+
+    /**
+     * The shipping cost, as CheckoutTracker reports the delivery.
+     */
+    public float getDelivery() {
+        return shippingCost;
+    }
+
+    /**
+     * Amount the order's voucher took off (0 without a voucher).
+     */
+    public float getVoucher() {
+        return voucher;
     }
 }

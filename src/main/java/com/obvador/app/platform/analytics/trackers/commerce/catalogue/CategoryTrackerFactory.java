@@ -1,6 +1,8 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
+import shared.kit.feature.component.startup.tracking.analytics.CategoryTracker;
+import shared.kit.feature.component.startup.tracking.analytics.CategoryTrackerImpl;
 
 import javax.inject.Provider;
 
@@ -21,6 +23,6 @@ public final class CategoryTrackerFactory implements dagger.internal.Factory<Cat
 
     @Override
     public CategoryTracker get() {
-        return new CategoryTracker(this.provider.get());
+        return new CategoryTrackerImpl(this.provider.get());
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * get() returns a newly built tracker.
  */
 public final class FeaturedTrackerFactory implements dagger.internal.Factory<FeaturedTracker> {
-    private final Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> provider;
+    private final Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> provider;
 
-    public FeaturedTrackerFactory(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+    public FeaturedTrackerFactory(Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> resultProvider) {
         this.provider = resultProvider;
     }
 
-    public static FeaturedTrackerFactory create(Provider<sdk.platform.core.domain.product.detail.data.repository.ServiceResult> resultProvider) {
+    public static FeaturedTrackerFactory create(Provider<shared.sdk.feature.component.pdp.catalogue.domain.tracking.ServiceResult> resultProvider) {
         return new FeaturedTrackerFactory(resultProvider);
     }
 

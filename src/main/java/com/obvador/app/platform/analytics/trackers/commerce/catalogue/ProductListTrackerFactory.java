@@ -1,6 +1,8 @@
 package com.obvador.app.platform.analytics.trackers.commerce.catalogue;
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
+import com.obvador.platform.component.product.list.domain.tracking.AnalyticsProductListTracker;
+import com.obvador.platform.component.product.list.domain.tracking.ProductListTracker;
 
 import javax.inject.Provider;
 
@@ -21,6 +23,6 @@ public final class ProductListTrackerFactory implements dagger.internal.Factory<
 
     @Override
     public ProductListTracker get() {
-        return new ProductListTracker(this.provider.get());
+        return new AnalyticsProductListTracker(this.provider.get());
     }
 }

@@ -1,6 +1,6 @@
 package shared.kit.feature.component.shop.categories.tracking.di
 
-import com.obvador.platform.component.product.list.domain.tracking.AnalyticsProductListTracker
+import com.obvador.app.platform.analytics.trackers.commerce.catalogue.ProductListTrackerFactory
 import com.obvador.platform.component.product.list.domain.tracking.ProductListTracker
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -11,6 +11,6 @@ import org.koin.dsl.module
 object ProductSearchTrackModule {
 
     fun getModule(): Module = module {
-        factory<ProductListTracker> { AnalyticsProductListTracker(get()) }
+        factory<ProductListTracker> { ProductListTrackerFactory.create { get() }.get() }
     }
 }
