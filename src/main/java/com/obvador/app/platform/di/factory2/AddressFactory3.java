@@ -1,6 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract;
+import com.obvador.app.platform.repository.AuthenticationTypeProvider;
 
 import javax.inject.Provider;
 
@@ -37,7 +38,7 @@ public final class AddressFactory3 implements Factory<AuthenticationTypeProvider
     public static AuthenticationTypeProviderContract proxyProvideAddress(NetworkModule instance,
         DenaryServiceProvider denaryServiceProvider) {
         return (AuthenticationTypeProviderContract) Preconditions.checkNotNull(
-            instance.provideAuthenticationTypeProvider(denaryServiceProvider),
+            instance.provideAuthenticationTypeProvider((AuthenticationTypeProvider) denaryServiceProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

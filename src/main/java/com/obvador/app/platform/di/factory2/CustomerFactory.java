@@ -26,12 +26,12 @@ public final class CustomerFactory implements Factory<SearchRepository> {
     }
 
     /**
-     * The result of provideSearchPreferences is discarded, and the repository argument is
+     * The result of provideSearchStore is discarded, and the repository argument is
      * returned. A null repository is seen by the module first, then the check throws
      * NullPointerException.
      */
     public static SearchRepository proxyProvideCustomer(SearchModule module, SearchRepositoryImpl repository) {
-        module.provideSearchPreferences(repository);
+        module.provideSearchStore(repository);
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }

@@ -2,10 +2,12 @@ package com.obvador.app.platform.di.factory2
 
 import g.g.e.c.g.b.c.a.b
 import javax.inject.Inject
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternal::class)
 class ExternalServiceProvider @Inject constructor() : KoinComponent {
 
     /**

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.room.search.SearchItemEntity;
-import com.obvador.app.platform.data.room.search.mapper.SearchEntityMapper;
+import com.obvador.app.platform.data.room.search.mapper.EntityToSearchItemMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 
@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the SearchItemEntity to SearchItem mapper from SearchModule.provideSearchEntityMapper,
- * given a SearchEntityMapper.
+ * given a EntityToSearchItemMapper.
  */
 public final class LocalCacheFactory
     implements Factory<ObjectMapper<SearchItemEntity, SearchItem>> {
   private final SearchModule module;
 
-  private final Provider<SearchEntityMapper> providerProvider;
+  private final Provider<EntityToSearchItemMapper> providerProvider;
 
   public LocalCacheFactory(
-      SearchModule module, Provider<SearchEntityMapper> providerProvider) {
+      SearchModule module, Provider<EntityToSearchItemMapper> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -38,13 +38,13 @@ public final class LocalCacheFactory
   }
 
   public static LocalCacheFactory create(
-      SearchModule module, Provider<SearchEntityMapper> providerProvider) {
+      SearchModule module, Provider<EntityToSearchItemMapper> providerProvider) {
     return new LocalCacheFactory(module, providerProvider);
   }
 
-  /** Proxies {@link SearchModule#provideSearchEntityMapper(SearchEntityMapper)}. */
+  /** Proxies {@link SearchModule#provideSearchEntityMapper(EntityToSearchItemMapper)}. */
   public static ObjectMapper<SearchItemEntity, SearchItem> provideLocalCache(
-      SearchModule instance, SearchEntityMapper provider) {
+      SearchModule instance, EntityToSearchItemMapper provider) {
     // Static form with the same null rule.
     return Preconditions.checkNotNull(
         instance.provideSearchEntityMapper(provider),

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.remote.source.SessionRepository;
+import com.obvador.app.platform.core.data.repository.AddressDataSource;
 import com.obvador.app.platform.data.repository.SessionRouter;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds SessionRepository to the injected SessionRouter through
+ * Binds AddressDataSource to the injected SessionRouter through
  * AddressBookModule.bindAddressDataSource, despite the address-oriented names.
  */
-public final class OrderServiceFactory implements Factory<SessionRepository> {
+public final class OrderServiceFactory implements Factory<AddressDataSource> {
   private final AddressBookModule module;
 
   private final Provider<SessionRouter> provider;
@@ -24,7 +24,7 @@ public final class OrderServiceFactory implements Factory<SessionRepository> {
   }
 
   @Override
-  public SessionRepository get() {
+  public AddressDataSource get() {
     return provide(module, provider.get());
   }
 
@@ -33,7 +33,7 @@ public final class OrderServiceFactory implements Factory<SessionRepository> {
     return new OrderServiceFactory(module, provider);
   }
 
-  public static SessionRepository provide(AddressBookModule instance,
+  public static AddressDataSource provide(AddressBookModule instance,
       SessionRouter addressDataSource) {
     // The module call's return value is dropped and the router itself is returned. A null router
     // throws NullPointerException.

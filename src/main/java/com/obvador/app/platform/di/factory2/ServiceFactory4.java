@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.domain.repository.AssetsRepository;
-import com.obvador.app.platform.source.repository.RemoteAssetsRepository;
+import com.obvador.app.platform.repository.PoqAssetsRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the injected RemoteAssetsRepository as AssetsRepository. The same AssetsModule class
+ * Exposes the injected PoqAssetsRepository as AssetsRepository. The same AssetsModule class
  * also backs CartRepositoryFactory3 through a different method.
  */
 public final class ServiceFactory4 implements Factory<AssetsRepository> {
 	private final AssetsModule module;
 
-	private final Provider<RemoteAssetsRepository> provider;
+	private final Provider<PoqAssetsRepository> provider;
 
-	public ServiceFactory4(AssetsModule assetsModule, Provider<RemoteAssetsRepository> provider2) {
+	public ServiceFactory4(AssetsModule assetsModule, Provider<PoqAssetsRepository> provider2) {
 		module = assetsModule;
 		provider = provider2;
 	}
 
-	public static ServiceFactory4 create(AssetsModule assetsModule, Provider<RemoteAssetsRepository> provider2) {
+	public static ServiceFactory4 create(AssetsModule assetsModule, Provider<PoqAssetsRepository> provider2) {
 		return new ServiceFactory4(assetsModule, provider2);
 	}
 
-	public static AssetsRepository provideValue(AssetsModule assetsModule, RemoteAssetsRepository remoteAssetsRepository) {
+	public static AssetsRepository provideValue(AssetsModule assetsModule, PoqAssetsRepository remoteAssetsRepository) {
 		// The implementation itself is returned as the bound type.
 		assetsModule.provideAssetsConfig(remoteAssetsRepository);
 		Preconditions.checkNotNull(remoteAssetsRepository, "Cannot return null from a non-@Nullable @Provides method");
-		// Throws ClassCastException if the RemoteAssetsRepository does not implement
+		// Throws ClassCastException if the PoqAssetsRepository does not implement
 		// AssetsRepository.
 		return (AssetsRepository) remoteAssetsRepository;
 	}

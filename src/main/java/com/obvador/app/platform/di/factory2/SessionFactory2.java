@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.datalayer.repository.SessionRepository;
-import com.obvador.app.platform.domain.repository.SessionStore;
+import com.obvador.app.platform.core.repository.SessionRepositoryImpl;
+import com.obvador.app.platform.domain.repository.SessionContract;
 
 import javax.inject.Provider;
 
@@ -9,42 +9,42 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SessionStore from HomeBannerBindingsModule.bindSessionStore, given a SessionRepository.
+ * Supplies SessionContract from HomeBannerBindingsModule.provideSessionContract, given a SessionRepositoryImpl.
  */
-public final class SessionFactory2 implements Factory<SessionStore> {
+public final class SessionFactory2 implements Factory<SessionContract> {
   private final HomeBannerBindingsModule module;
 
-  private final Provider<SessionRepository> providerProvider;
+  private final Provider<SessionRepositoryImpl> providerProvider;
 
   public SessionFactory2(
-      HomeBannerBindingsModule module, Provider<SessionRepository> providerProvider) {
+      HomeBannerBindingsModule module, Provider<SessionRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   /**
-   * Each call fetches a SessionRepository and binds it again; sharing one store depends on the
+   * Each call fetches a SessionRepositoryImpl and binds it again; sharing one store depends on the
    * provider.
    */
   @Override
-  public SessionStore get() {
+  public SessionContract get() {
     // A null store throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.bindSessionStore(providerProvider.get()),
+        module.provideSessionContract(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static SessionFactory2 create(
-      HomeBannerBindingsModule module, Provider<SessionRepository> providerProvider) {
+      HomeBannerBindingsModule module, Provider<SessionRepositoryImpl> providerProvider) {
     return new SessionFactory2(module, providerProvider);
   }
 
-  /** Proxies {@link HomeBannerBindingsModule#bindSessionStore(SessionRepository)}. */
-  public static SessionStore provideSession(
-      HomeBannerBindingsModule instance, SessionRepository provider) {
+  /** Proxies {@link HomeBannerBindingsModule#provideSessionContract(SessionRepositoryImpl)}. */
+  public static SessionContract provideSession(
+      HomeBannerBindingsModule instance, SessionRepositoryImpl provider) {
     // Same check for direct callers.
     return Preconditions.checkNotNull(
-        instance.bindSessionStore(provider),
+        instance.provideSessionContract(provider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

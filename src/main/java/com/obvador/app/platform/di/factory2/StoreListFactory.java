@@ -3,6 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.injection.factories.StoreMapperProvider;
 import com.obvador.app.platform.mapper.NullableListMapper;
 import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 
 import javax.inject.Provider;
 
@@ -13,7 +14,7 @@ import dagger.internal.Preconditions;
  * Supplies the nullable store-list mapper that StoreModule builds from a StoreMapperProvider. The
  * provider is fetched again on every get().
  */
-public final class StoreListFactory implements Factory<NullableListMapper<Store, Store>> {
+public final class StoreListFactory implements Factory<NullableListMapper<StoreDetails, Store>> {
   private final StoreModule module;
 
   private final Provider<StoreMapperProvider> providerProvider;
@@ -25,7 +26,7 @@ public final class StoreListFactory implements Factory<NullableListMapper<Store,
   }
 
   @Override
-  public NullableListMapper<Store, Store> get() {
+  public NullableListMapper<StoreDetails, Store> get() {
     return proxyProvideStoreList(module, providerProvider.get());
   }
 
@@ -35,11 +36,11 @@ public final class StoreListFactory implements Factory<NullableListMapper<Store,
   }
 
   /**
-   * The module's own result is returned, not the argument. A null from bindStoreList throws
+   * The module's own result is returned, not the argument. A null from provideStoreListMapper throws
    * NullPointerException with the message below instead of being injected.
    */
-  public static NullableListMapper<Store, Store> proxyProvideStoreList(StoreModule instance,
+  public static NullableListMapper<StoreDetails, Store> proxyProvideStoreList(StoreModule instance,
       StoreMapperProvider provider) {
-    return Preconditions.checkNotNull(instance.bindStoreList(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStoreListMapper(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

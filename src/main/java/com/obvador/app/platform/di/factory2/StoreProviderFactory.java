@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.client.presentation.store.StoreHoursRowViewFactory;
-import com.obvador.app.platform.store.presentation.StorePresenter;
+import com.obvador.app.platform.store.ui.RowViewFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies StorePresenter by returning the injected StoreHoursRowViewFactory itself; the module is
+ * Supplies RowViewFactory by returning the injected StoreHoursRowViewFactory itself; the module is
  * called but does not produce the value handed out.
  */
-public final class StoreProviderFactory implements Factory<StorePresenter> {
+public final class StoreProviderFactory implements Factory<RowViewFactory> {
     private final StoreModule2 module;
 
     private final Provider<StoreHoursRowViewFactory> provider;
@@ -28,7 +28,7 @@ public final class StoreProviderFactory implements Factory<StorePresenter> {
         return new StoreProviderFactory(pModule, pProvider);
     }
 
-    public static StorePresenter proxyStoreProvider(final StoreModule2 pInstance,
+    public static RowViewFactory proxyStoreProvider(final StoreModule2 pInstance,
                                                     final StoreHoursRowViewFactory pStore) {
         // Any return value is discarded. A null pStore reaches this call before the check below
         // rejects it.
@@ -39,7 +39,7 @@ public final class StoreProviderFactory implements Factory<StorePresenter> {
     }
 
     @Override
-    public StorePresenter get() {
+    public RowViewFactory get() {
         return proxyStoreProvider(module, provider.get());
     }
 }

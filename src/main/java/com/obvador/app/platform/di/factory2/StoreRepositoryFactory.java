@@ -1,6 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.client.network.model.Store;
+import com.obvador.app.platform.domain.store.StoreDetails;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.client.network.mapper.StoreMapper;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the Store/Store ObjectMapper; StoreModule.provideStoreMapper returns its
  * argument, so the result is the injected StoreMapper.
  */
-public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store, Store>> {
+public final class StoreRepositoryFactory implements Factory<ObjectMapper<StoreDetails, Store>> {
 
     private final StoreModule module;
     private final Provider<StoreMapper> storeMapperProvider;
@@ -24,7 +25,7 @@ public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store,
     }
 
     @Override
-    public ObjectMapper<Store, Store> get() {
+    public ObjectMapper<StoreDetails, Store> get() {
         return proxyStoreMapper(module, storeMapperProvider.get());
     }
 
@@ -36,7 +37,7 @@ public final class StoreRepositoryFactory implements Factory<ObjectMapper<Store,
      * Dropping the module result loses nothing because provideStoreMapper returns storeMapper;
      * checkNotNull throws NullPointerException on null.
      */
-    public static ObjectMapper<Store, Store> proxyStoreMapper(final StoreModule instance, final StoreMapper
+    public static ObjectMapper<StoreDetails, Store> proxyStoreMapper(final StoreModule instance, final StoreMapper
             storeMapper) {
         instance.provideStoreMapper(storeMapper);
         return Preconditions.checkNotNull(storeMapper, "Cannot return null from a non-@Nullable @Provides " +

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import javax.inject.Provider;
 
 /**
- * Supplies Converter<Serializable, Store> through StoreModule.bindStoreConverter. The full
+ * Supplies Converter<Serializable, Store> through StoreModule.provideNetworkStoreConverter. The full
  * generic type is the binding key, so consumers must request exactly this parameterisation.
  */
 public final class StoreRepositoryFactory2 implements Factory<Converter<Serializable, Store>> {
@@ -39,6 +39,6 @@ public final class StoreRepositoryFactory2 implements Factory<Converter<Serializ
     public static Converter<Serializable, Store> provideStoreRepository(StoreModule instance,
             StoreMapperFactory model) {
         // A null converter throws NullPointerException here.
-        return Preconditions.checkNotNull(instance.bindStoreConverter(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNetworkStoreConverter(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.network.mapper.AddressMapper;
-import com.obvador.app.platform.domain.repository.Subscription;
+import com.obvador.app.platform.core.repository.AddressMapperImpl;
+import com.obvador.app.platform.domain.repository.AddressMapperContract;
 
 import javax.inject.Provider;
 
@@ -9,24 +9,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the AddressMapper from the provider as the Subscription.
+ * Hands out the AddressMapperImpl from the provider as the AddressMapperContract.
  */
-public final class SubscriptionFactory implements Factory<Subscription> {
+public final class SubscriptionFactory implements Factory<AddressMapperContract> {
     private final AddressBookModule module;
 
-    private final Provider<AddressMapper> addressMapperProvider;
+    private final Provider<AddressMapperImpl> addressMapperProvider;
 
-    public SubscriptionFactory(AddressBookModule addressBookModule, Provider<AddressMapper> provider) {
+    public SubscriptionFactory(AddressBookModule addressBookModule, Provider<AddressMapperImpl> provider) {
         this.module = addressBookModule;
         this.addressMapperProvider = provider;
     }
 
     @Override
-    public Subscription get() {
+    public AddressMapperContract get() {
         return proxyProvideSubscription(this.module, this.addressMapperProvider.get());
     }
 
-    public static SubscriptionFactory create(AddressBookModule addressBookModule, Provider<AddressMapper> provider) {
+    public static SubscriptionFactory create(AddressBookModule addressBookModule, Provider<AddressMapperImpl> provider) {
         return new SubscriptionFactory(addressBookModule, provider);
     }
 
@@ -34,9 +34,9 @@ public final class SubscriptionFactory implements Factory<Subscription> {
      * bindAddressMapper runs first and its result is dropped. The mapper itself is returned, and a
      * null throws NullPointerException with the given message.
      */
-    public static Subscription proxyProvideSubscription(AddressBookModule instance, AddressMapper addressMapper) {
+    public static AddressMapperContract proxyProvideSubscription(AddressBookModule instance, AddressMapperImpl addressMapper) {
         instance.bindAddressMapper(addressMapper);
-        return (Subscription) Preconditions.checkNotNull(addressMapper,
+        return (AddressMapperContract) Preconditions.checkNotNull(addressMapper,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.source.storage.VerificationStore;
+import com.obvador.app.platform.storage.RequestBodyFactory;
 import com.obvador.app.platform.upload.FilePartCreator;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies VerificationStore by passing a FilePartCreator to SearchModule.provideSearchAnalytics.
+ * Supplies RequestBodyFactory by passing a FilePartCreator to SearchModule.provideSearchAnalytics.
  */
-public final class VerificationBindingFactory implements Factory<VerificationStore> {
+public final class VerificationBindingFactory implements Factory<RequestBodyFactory> {
     private final SearchModule module;
 
     private final Provider<FilePartCreator> provider;
@@ -23,7 +23,7 @@ public final class VerificationBindingFactory implements Factory<VerificationSto
     }
 
     @Override
-    public VerificationStore get() {
+    public RequestBodyFactory get() {
         // Every call asks the provider again and calls the module again.
         return provideVerificationBinding(module, provider.get());
     }
@@ -33,7 +33,7 @@ public final class VerificationBindingFactory implements Factory<VerificationSto
         return new VerificationBindingFactory(module, provider);
     }
 
-    public static VerificationStore provideVerificationBinding(SearchModule instance,
+    public static RequestBodyFactory provideVerificationBinding(SearchModule instance,
             FilePartCreator model) {
         // If the module returns null, this throws NullPointerException instead of injecting null.
         return Preconditions.checkNotNull(instance.provideSearchAnalytics(model), "Cannot return null from a non-@Nullable @Provides method");

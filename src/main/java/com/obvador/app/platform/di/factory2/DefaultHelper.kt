@@ -1,0 +1,8 @@
+package com.obvador.app.platform.di.factory2
+
+import javax.inject.Inject
+
+/**
+ * The helper [DefaultHelperFactory] builds (a new one per get()). Nothing in the app reads it, so it has no members.
+ */
+class DefaultHelper @Inject constructor()

@@ -1,0 +1,8 @@
+package com.obvador.app.platform.di.factory2
+
+import javax.inject.Inject
+
+/**
+ * The provider [Y2ProviderFactory] builds (a new one per get()). Nothing in the app reads it, so it has no members.
+ */
+class Y2Provider @Inject constructor()
