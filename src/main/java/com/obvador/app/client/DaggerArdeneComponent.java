@@ -1463,7 +1463,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   // StoreMapperFactory PlainSetFactory gives), and the list mapper StoreMapperProvider builds over it
   private final Provider<com.obvador.app.client.network.mapper.StoreMapper> storeMapperProvider =
       com.obvador.app.client.network.mapper.StoreDataSourceFactory.create(
-          () -> com.obvador.app.platform.injection.factories.PlainSetFactory.getInstance().get().createStoreMapper());
+          com.obvador.app.platform.di.factory2.StoreRepositoryFactory2.create(platformStoreModule,
+              com.obvador.app.platform.injection.factories.PlainSetFactory.getInstance()));
   // client StoreModule.provideStoreMapper and provideStoreRepository (the list mapper ConverterFactory builds)
   private final Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.store.StoreDetails, com.obvador.app.client.network.model.Store>> objectMapperOfStoreDetailsAndStoreProvider =
       DoubleCheck.provider(com.obvador.app.client.injection.store.StoreAdapterFactory.create(clientStoreModule, storeMapperProvider));

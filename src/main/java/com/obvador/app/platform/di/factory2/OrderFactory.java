@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PdpViewEvents by returning the injected PdpViewTracker unchanged; OrderModule's
+ * Supplies PdpViewEvents by returning the injected PdpViewTracker unchanged; SingletonBindingsModule's
  * bindSearchResult does not produce it.
  */
 public final class OrderFactory implements Factory<PdpViewEvents> {
-    private final OrderModule module;
+    private final SingletonBindingsModule module;
 
     private final Provider<PdpViewTracker> provider;
 
-    public OrderFactory(final OrderModule pModule,
+    public OrderFactory(final SingletonBindingsModule pModule,
                         final Provider<PdpViewTracker> pProvider) {
         module = pModule;
         provider = pProvider;
     }
 
-    public static OrderFactory create(final OrderModule pModule,
+    public static OrderFactory create(final SingletonBindingsModule pModule,
                                       final Provider<PdpViewTracker> pProvider) {
         return new OrderFactory(pModule, pProvider);
     }
 
-    public static PdpViewEvents proxyOrder(final OrderModule pInstance,
+    public static PdpViewEvents proxyOrder(final SingletonBindingsModule pInstance,
                                            final PdpViewTracker pSearchResultTracker) {
         // Any return value is dropped. A null pSearchResultTracker reaches this call before
         // checkNotNull rejects it.

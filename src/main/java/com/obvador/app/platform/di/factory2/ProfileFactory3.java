@@ -8,24 +8,24 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ErrorMapper that ErrorModule builds from an ErrorComponent. Each get() calls the
+ * Supplies the ErrorMapper that SessionModule builds from an ErrorMapperProvider. Each get() calls the
  * module again.
  */
 public final class ProfileFactory3 implements Factory<ErrorMapper> {
-	private final ErrorModule module;
+	private final SessionModule module;
 
-	private final Provider<ErrorComponent> provider;
+	private final Provider<ErrorMapperProvider> provider;
 
-	public ProfileFactory3(ErrorModule errorModule, Provider<ErrorComponent> provider2) {
+	public ProfileFactory3(SessionModule errorModule, Provider<ErrorMapperProvider> provider2) {
 		module = errorModule;
 		provider = provider2;
 	}
 
-	public static ProfileFactory3 create(ErrorModule errorModule, Provider<ErrorComponent> provider2) {
+	public static ProfileFactory3 create(SessionModule errorModule, Provider<ErrorMapperProvider> provider2) {
 		return new ProfileFactory3(errorModule, provider2);
 	}
 
-	public static ErrorMapper provideValue(ErrorModule errorModule, ErrorComponent errorComponent) {
+	public static ErrorMapper provideValue(SessionModule errorModule, ErrorMapperProvider errorComponent) {
 		ErrorMapper provideErrorMapper = errorModule.provideErrorMapper(errorComponent);
 		// A null mapper from the module throws NullPointerException instead of being injected.
 		Preconditions.checkNotNull(provideErrorMapper, "Cannot return null from a non-@Nullable @Provides method");

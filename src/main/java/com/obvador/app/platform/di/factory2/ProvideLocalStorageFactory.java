@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.service.preferences.PreferencesStorage;
-import com.obvador.app.platform.service.storage.LocalStorage;
+import com.obvador.app.platform.feature.stories.NameRegistryImpl;
+import com.obvador.app.platform.storage.NameRegistry;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,33 +9,33 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes PreferencesStorage as LocalStorage. Nothing is kept between get() calls.
+ * Exposes NameRegistryImpl as NameRegistry. Nothing is kept between get() calls.
  */
-public final class ProvideLocalStorageFactory implements Factory<LocalStorage> {
-  private final ViewModule module;
+public final class ProvideLocalStorageFactory implements Factory<NameRegistry> {
+  private final ServiceBindingsModule2 module;
 
-  private final Provider<PreferencesStorage> provider;
+  private final Provider<NameRegistryImpl> provider;
 
-  public ProvideLocalStorageFactory(final ViewModule module, final Provider<PreferencesStorage> provider) {
+  public ProvideLocalStorageFactory(final ServiceBindingsModule2 module, final Provider<NameRegistryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideLocalStorageFactory create(final ViewModule module, final Provider<PreferencesStorage> provider) {
+  public static ProvideLocalStorageFactory create(final ServiceBindingsModule2 module, final Provider<NameRegistryImpl> provider) {
     return new ProvideLocalStorageFactory(module, provider);
   }
 
   /**
-   * The result of bindMapper is discarded. The PreferencesStorage passed in comes back once
+   * The result of bindMapper is discarded. The NameRegistryImpl passed in comes back once
    * checked non-null.
    */
-  public static LocalStorage provide(final ViewModule instance, final PreferencesStorage provider) {
+  public static NameRegistry provide(final ServiceBindingsModule2 instance, final NameRegistryImpl provider) {
     instance.bindMapper(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public LocalStorage get() {
+  public NameRegistry get() {
     return provide(module, provider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.room.search.SearchItemEntity;
-import com.obvador.app.platform.data.room.search.dao.SearchItemDao;
+import com.obvador.app.platform.data.room.search.mapper.SearchItemToEntityMapper;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
@@ -11,15 +11,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that hands the SearchItemDao itself out as the SearchItem/SearchItemEntity object
+ * Dagger factory that hands the SearchItemToEntityMapper itself out as the SearchItem/SearchItemEntity object
  * mapper.
  */
 public final class RoomCacheProviderFactory implements Factory<ObjectMapper<SearchItem, SearchItemEntity>> {
-  private final ApiModule module;
+  private final SearchModule module;
 
-  private final Provider<SearchItemDao> provider;
+  private final Provider<SearchItemToEntityMapper> provider;
 
-  public RoomCacheProviderFactory(ApiModule module, Provider<SearchItemDao> provider) {
+  public RoomCacheProviderFactory(SearchModule module, Provider<SearchItemToEntityMapper> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,13 +29,13 @@ public final class RoomCacheProviderFactory implements Factory<ObjectMapper<Sear
     return provideRoomCache(module, provider.get());
   }
 
-  public static RoomCacheProviderFactory create(ApiModule module,
-      Provider<SearchItemDao> provider) {
+  public static RoomCacheProviderFactory create(SearchModule module,
+      Provider<SearchItemToEntityMapper> provider) {
     return new RoomCacheProviderFactory(module, provider);
   }
 
   public static ObjectMapper<SearchItem, SearchItemEntity> provideRoomCache(
-      ApiModule instance, SearchItemDao provider) {
+      SearchModule instance, SearchItemToEntityMapper provider) {
     // The module binds the argument itself, so the argument is the result.
     instance.provideSearchEntityReverseMapper(provider);
     // The module call comes first, so a null DAO reaches it before this throws.

@@ -2,15 +2,14 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.network.mapper.StoriesCarouselMapper;
 import com.obvador.app.platform.core.data.mapper.StoriesNetworkMapper;
-import com.obvador.app.platform.core.data.repository.StoriesRepository;
+import com.obvador.app.platform.data.repository.StoriesRepository;
 import com.obvador.app.platform.data.repository.StoriesRepositoryImpl;
-import com.obvador.app.platform.core.preferences.PreferencesStore;
-import com.obvador.app.platform.core.repository.StoriesDomainRepository;
+import com.obvador.app.platform.feature.stories.NameRegistryImpl;
 import com.obvador.app.platform.storage.NameRegistry;
 import com.obvador.app.platform.data.network.api.stories.apis.StoriesApi;
 import com.obvador.app.platform.home.content.StoriesSource;
 import com.obvador.app.platform.home.content.StoriesSourceImpl;
-import com.obvador.app.platform.domain.repository.ScreenTracker;
+import com.obvador.app.platform.core.repository.ScreenTracker;
 
 import javax.inject.Singleton;
 
@@ -50,16 +49,16 @@ public final class ServiceBindingsModule2 {
     }
 
     @Singleton
-    ScreenTracker bindRemoteSource(StoriesDomainRepository remoteSource) {
+    ScreenTracker bindRemoteSource(com.obvador.app.platform.repository.StoriesRepository remoteSource) {
         return remoteSource;
     }
 
     /**
-     * PreferencesStore is handed out as the NameRegistry. This is the same object, not a copy or
+     * NameRegistryImpl is handed out as the NameRegistry. This is the same object, not a copy or
      * wrapper.
      */
     @Singleton
-    NameRegistry bindMapper(PreferencesStore localSource) {
+    NameRegistry bindMapper(NameRegistryImpl localSource) {
         return localSource;
     }
 }

@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
  * Hands out the WishListMapper from the provider as the WishListRequestMapper.
  */
 public final class StockFactory implements Factory<WishListRequestMapper> {
-    private final ServiceBindingsModule2 module;
+    private final WishListModule module;
 
     private final Provider<WishListMapper> wishListMapperProvider;
 
-    public StockFactory(ServiceBindingsModule2 serviceBindingsModule, Provider<WishListMapper> provider) {
+    public StockFactory(WishListModule serviceBindingsModule, Provider<WishListMapper> provider) {
         this.module = serviceBindingsModule;
         this.wishListMapperProvider = provider;
     }
@@ -26,7 +26,7 @@ public final class StockFactory implements Factory<WishListRequestMapper> {
         return provideStock(this.module, this.wishListMapperProvider.get());
     }
 
-    public static StockFactory create(ServiceBindingsModule2 serviceBindingsModule, Provider<WishListMapper> provider) {
+    public static StockFactory create(WishListModule serviceBindingsModule, Provider<WishListMapper> provider) {
         return new StockFactory(serviceBindingsModule, provider);
     }
 
@@ -34,7 +34,7 @@ public final class StockFactory implements Factory<WishListRequestMapper> {
      * provideFavoritesStore is called only for its effect; its result is discarded and the mapper
      * returned. A null mapper reaches that call before the NullPointerException.
      */
-    public static WishListRequestMapper provideStock(ServiceBindingsModule2 serviceBindingsModule, WishListMapper wishListMapper) {
+    public static WishListRequestMapper provideStock(WishListModule serviceBindingsModule, WishListMapper wishListMapper) {
         serviceBindingsModule.provideFavoritesStore(wishListMapper);
         return (WishListRequestMapper) Preconditions.checkNotNull(wishListMapper,
             "Cannot return null from a non-@Nullable @Provides method");
