@@ -1,6 +1,6 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.model.Onboarding
+import com.obvador.app.platform.domain.onboarding.Onboarding
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.core.repository.OnboardingRepositoryContract
 import com.obvador.app.platform.datasource.network.api.OnboardingApiService

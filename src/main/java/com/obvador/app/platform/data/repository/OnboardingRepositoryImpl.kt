@@ -2,6 +2,7 @@ package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding
+import com.obvador.app.platform.datasource.network.api.OnboardingApiService
 import com.obvador.app.platform.mapper.Transformer
 import com.obvador.app.platform.model.AppConfig
 import com.obvador.app.platform.domain.onboarding.Onboarding
@@ -15,7 +16,7 @@ class OnboardingRepositoryImpl @Inject constructor(
     private val onboardingApi: OnboardingApi,
     private val appConfig: AppConfig,
     private val onboardingNetworkMapper: Transformer<List<Onboarding>, List<NetworkOnboarding>>
-) : OnboardingRepository {
+) : OnboardingRepository, OnboardingApiService {
 
     /**
      * Method to get the list of onboarding images to display in the onboarding.

@@ -5,23 +5,23 @@ import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.Features
 import com.obvador.app.platform.LayoutResources
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.country.Item
-import com.obvador.app.platform.domain.usecase.bag.BagItemsUseCase
-import com.obvador.app.platform.domain.usecase.bag.BagItemsUseCaseDisabled
-import com.obvador.app.platform.domain.usecase.bag.BagItemsUseCaseImpl
+import com.obvador.app.platform.core.model.Item
+import com.obvador.app.platform.domain.usecase.bag.BagItemsCountUseCase as BagItemsUseCase
+import com.obvador.app.platform.domain.usecase.bag.NewCartBagItemsCountUseCase as BagItemsUseCaseDisabled
+import com.obvador.app.platform.domain.usecase.bag.LegacyBagItemsCountUseCase as BagItemsUseCaseImpl
 import com.obvador.app.platform.domain.usecase.bag.GetBagItemsUseCase
 import com.obvador.app.platform.domain.usecase.bag.SetBagItemsCountUseCase
-import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity
-import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherViewBinder
-import com.obvador.app.platform.ui.country.factory.CountryItemFactory
-import com.obvador.app.platform.ui.country.viewmodel.CountryItemBinder
-import com.obvador.app.platform.ui.country.viewmodel.CountryItemViewModel
-import com.obvador.app.platform.ui.country.viewmodel.CountryViewModel
-import com.obvador.app.platform.ui.country.viewmodel.ItemViewModel
-import com.obvador.app.platform.ui.list.adapter.ItemViewModelFactory
+import com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity as CountrySwitcherChangeCountryActivity
+import com.obvador.app.client.countryswitcher.CountrySwitcherView as CountrySwitcherViewBinder
+import com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory as CountryItemFactory
+import com.obvador.app.platform.feature.countryswitcher.viewmodel.CountryItemViewModel as CountryItemBinder
+import com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultCountryItemViewModel as CountryItemViewModel
+import com.obvador.app.client.changecountry.ChangeCountryPresenter as CountryViewModel
+import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel as ItemViewModel
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as ItemViewModelFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
-import com.obvador.app.platform.ui.list.adapter.databinding.ItemViewHolderFactoryImpl
+import com.obvador.app.platform.feature.common.list.custom.CustomViewHolderFactory as ItemViewHolderFactoryImpl
 import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.platform.core.dagger.ActivityModule
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.binding.ViewBinder;
-import com.obvador.app.platform.presentation.country.switcher.CountrySwitcherViewModel;
+import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel;
 import com.obvador.app.client.countryswitcher.CountrySwitcherView;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes CountrySwitcherView as the ViewBinder for CountrySwitcherViewModel; the view must
+ * Exposes CountrySwitcherView as the ViewBinder for ChangeCountryViewModel; the view must
  * implement that binder type.
  */
-public final class CountrySwitcherFactory implements Factory<ViewBinder<CountrySwitcherViewModel>>  {
+public final class CountrySwitcherFactory implements Factory<ViewBinder<ChangeCountryViewModel>>  {
   private final CountrySwitcherChangeCountryModule module;
 
   private final Provider<CountrySwitcherView> countrySwitcherBinderProvider;
@@ -25,7 +25,7 @@ public final class CountrySwitcherFactory implements Factory<ViewBinder<CountryS
   }
 
   @Override
-  public ViewBinder<CountrySwitcherViewModel> get() {
+  public ViewBinder<ChangeCountryViewModel> get() {
     return provideCountrySwitcherView(module, countrySwitcherBinderProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class CountrySwitcherFactory implements Factory<ViewBinder<CountryS
     return new CountrySwitcherFactory(module, countrySwitcherBinderProvider);
   }
 
-  public static ViewBinder<CountrySwitcherViewModel> provideCountrySwitcherView(
+  public static ViewBinder<ChangeCountryViewModel> provideCountrySwitcherView(
       CountrySwitcherChangeCountryModule instance, CountrySwitcherView countrySwitcherBinder) {
     // Called for side effects only; any binder it returns is ignored.
     instance.provideCountryViewBinder(countrySwitcherBinder);

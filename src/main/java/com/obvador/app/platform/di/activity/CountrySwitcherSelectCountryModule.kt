@@ -2,14 +2,14 @@ package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.LayoutResources
 import com.obvador.app.platform.binding.ViewBinder
-import com.obvador.app.platform.domain.country.Item
+import com.obvador.app.platform.core.model.Item
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
-import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryViewBinder
-import com.obvador.app.platform.ui.country.factory.CountryItemFactory
-import com.obvador.app.platform.ui.list.binder.ItemBinder
-import com.obvador.app.platform.ui.country.viewmodel.SelectCountryItemViewModel
-import com.obvador.app.platform.ui.list.adapter.ItemViewHolderFactory
-import com.obvador.app.platform.ui.list.adapter.ItemViewModelFactory
+import com.obvador.app.platform.presentation.countrySwitcher.view.SelectCountryViewBinder as CountrySwitcherSelectCountryViewBinder
+import com.obvador.app.platform.feature.countryswitcher.item.CountryItemViewModelFactory as CountryItemFactory
+import com.obvador.app.platform.feature.countryswitcher.viewmodel.SelectCountryViewModel as ItemBinder
+import com.obvador.app.platform.feature.countryswitcher.viewmodel.DefaultSelectCountryViewModel as SelectCountryItemViewModel
+import com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as ItemViewModelFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.platform.core.dagger.ActivityModule

@@ -6,7 +6,7 @@ import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.connection.status.ConnectionStatusSource
 import com.obvador.app.platform.presentation.splash.view.SplashActivity
-import com.obvador.app.platform.presentation.splash.view.SplashViewBinder
+import com.obvador.app.client.presentation.splash.SplashScreenView as SplashViewBinder
 import com.obvador.app.platform.presentation.splash.view.shortcuts.AppShortcuts
 import com.obvador.app.platform.presentation.splash.view.shortcuts.ShortcutPublisher
 import com.obvador.app.platform.splash.SplashDataView

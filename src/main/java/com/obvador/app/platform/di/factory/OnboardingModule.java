@@ -4,16 +4,16 @@ import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper.Transformer;
 import com.obvador.app.platform.data.network.api.onboarding.apis.OnboardingApi;
 import com.obvador.app.platform.data.network.api.onboarding.models.NetworkOnboarding;
-import com.obvador.app.platform.datasource.network.mapper.NetworkOnboardingMapper;
-import com.obvador.app.platform.datasource.network.source.OnboardingSource;
-import com.obvador.app.platform.datasource.network.source.OnboardingSourceImpl;
-import com.obvador.app.platform.datasource.repository.OnboardingRepository;
-import com.obvador.app.platform.domain.model.Onboarding;
-import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
-import com.obvador.app.platform.presentation.onboarding.mapper.OnboardingCategoryMapper;
+import com.obvador.app.platform.source.network.mapper.OnboardingNetworkMapper;
+import com.obvador.app.platform.data.repository.OnboardingRepository;
+import com.obvador.app.platform.data.repository.OnboardingRepositoryImpl;
+import com.obvador.app.platform.source.repository.OnboardingStore;
+import com.obvador.app.platform.domain.onboarding.Onboarding;
+import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
+import com.obvador.app.platform.presentation.onboarding.mapper.OnboardingTitleMapper;
 import com.obvador.app.platform.injection.factories.OnboardingListMapperProvider;
 import com.obvador.app.platform.injection.factories.OnboardingViewListMapperProvider;
-import com.obvador.app.platform.view.main.onboarding.model.OnboardingCategory;
+import com.obvador.app.platform.view.main.onboarding.model.OnboardingItem;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class OnboardingModule {
      * @return The category transformer
      */
     @Singleton
-    Transformer<List<OnboardingCategory>, List<Onboarding>> provideOnboardingCategoryMapper(final OnboardingViewListMapperProvider _transformer) {
+    Transformer<List<OnboardingItem>, List<Onboarding>> provideOnboardingCategoryMapper(final OnboardingViewListMapperProvider _transformer) {
         // Its generic signature differs from the transformer above, so both can be injected side
         // by side without qualifiers.
         return _transformer.create();
@@ -73,8 +73,8 @@ public final class OnboardingModule {
      * @return The mapper
      */
     @Singleton
-    ObjectMapper<Onboarding, NetworkOnboarding> bindOnboardingMapper(final NetworkOnboardingMapper _onboardingMapper) {
-        // Returned unchanged. NetworkOnboardingMapper must implement exactly
+    ObjectMapper<Onboarding, NetworkOnboarding> bindOnboardingMapper(final OnboardingNetworkMapper _onboardingMapper) {
+        // Returned unchanged. OnboardingNetworkMapper must implement exactly
         // ObjectMapper<Onboarding, NetworkOnboarding> for this binding to compile.
         return _onboardingMapper;
     }
@@ -86,7 +86,7 @@ public final class OnboardingModule {
      * @return The mapper
      */
     @Singleton
-    ObjectMapper<OnboardingCategory, Onboarding> bindOnboardingCategoryMapper(final OnboardingCategoryMapper _onboardingMapper) {
+    ObjectMapper<OnboardingItem, Onboarding> bindOnboardingCategoryMapper(final OnboardingTitleMapper _onboardingMapper) {
         // Dagger keys on the full generic type, so this binding and the one above do not collide
         // even though both are ObjectMapper.
         return _onboardingMapper;
@@ -99,8 +99,8 @@ public final class OnboardingModule {
      * @return The source
      */
     @Singleton
-    OnboardingSource bindOnboardingSource(final OnboardingSourceImpl _repository) {
-        // Injection points asking for OnboardingSource get OnboardingSourceImpl. Under @Singleton,
+    OnboardingRepository bindOnboardingSource(final OnboardingRepositoryImpl _repository) {
+        // Injection points asking for OnboardingRepository get OnboardingRepositoryImpl. Under @Singleton,
         // they all share one instance.
         return _repository;
     }
@@ -112,7 +112,7 @@ public final class OnboardingModule {
      * @return The repository contract
      */
     @Singleton
-    OnboardingRepositoryContract bindOnboardingStore(final OnboardingRepository _repository) {
+    OnboardingRepositoryContract bindOnboardingStore(final OnboardingStore _repository) {
         // Binds the concrete repository to its contract. Swapping implementations only needs this
         // return value changed.
         return _repository;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.network.mapper.HomeBannerMapper;
+import com.obvador.app.platform.network.mapper.ResultMapper;
 import com.obvador.app.platform.sources.remote.mapper.HomeBannerSource;
 
 import javax.inject.Provider;
@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the HomeBannerMapper instance as a HomeBannerSource, via
+ * Supplies the ResultMapper instance as a HomeBannerSource, via
  * HomeBannerBindingsModule.provideHomeBannerSource.
  */
 public final class CountryFactory implements Factory<HomeBannerSource> {
   private final HomeBannerBindingsModule module;
 
-  private final Provider<HomeBannerMapper> providerProvider;
+  private final Provider<ResultMapper> providerProvider;
 
   public CountryFactory(HomeBannerBindingsModule module,
-      Provider<HomeBannerMapper> providerProvider) {
+      Provider<ResultMapper> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -29,7 +29,7 @@ public final class CountryFactory implements Factory<HomeBannerSource> {
   }
 
   public static CountryFactory create(HomeBannerBindingsModule module,
-      Provider<HomeBannerMapper> providerProvider) {
+      Provider<ResultMapper> providerProvider) {
     return new CountryFactory(module, providerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CountryFactory implements Factory<HomeBannerSource> {
    * null argument reaches provideHomeBannerSource before the null check throws.
    */
   public static HomeBannerSource proxyProvideCountry(HomeBannerBindingsModule instance,
-      HomeBannerMapper provider) {
+      ResultMapper provider) {
     instance.provideHomeBannerSource(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;

@@ -2,7 +2,7 @@ package com.obvador.app.platform.network.mapper
 
 import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner
-import com.obvador.app.platform.mapper.ObjectMapper
+import com.obvador.app.platform.sources.remote.mapper.HomeBannerSource
 import javax.inject.Inject
 
 /**
@@ -10,7 +10,7 @@ import javax.inject.Inject
  * the body, the image address the url, the link type the action type and the linked id (for a
  * link, its deep link or web address) the action parameter.
  */
-class ResultMapper @Inject constructor() : ObjectMapper<PageLink, NetworkHomeBanner> {
+class ResultMapper @Inject constructor() : HomeBannerSource {
 
     override fun map(origin: NetworkHomeBanner): PageLink {
         val linkType = origin.linkType.orEmpty()

@@ -1,12 +1,19 @@
 package com.obvador.platform.view.content.onboarding.di
 
+import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.DefaultOnboardingPageViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * Onboarding. Nothing to define yet: OnboardingViewModel and DefaultOnboardingPageViewModel are not in the tree.
+ * Onboarding: the page view model each platform OnboardingPageFragment resolves under its class
+ * name. OnboardingViewModel has no definition: nothing in the app gives its pages in the platform
+ * form (the running onboarding is OnboardingActivity).
  */
 object OnboardingModule {
 
-    fun getModule(): Module = module { }
+    fun getModule(): Module = module {
+        viewModel(named(DefaultOnboardingPageViewModel::class.java.name)) { DefaultOnboardingPageViewModel() }
+    }
 }

@@ -8,5 +8,5 @@ import com.obvador.platform.view.content.onboarding.R
  */
 internal class PageIndicatorLookup(private val owner: PoqOnboardingView) : () -> PoqPageIndicator {
 
-    override fun invoke(): PoqPageIndicator = owner.findViewById(R.id.page_indicator)
+    override fun invoke(): PoqPageIndicator = owner.findViewById(R.id.page_indicator)!!
 }

@@ -8,5 +8,5 @@ import com.obvador.platform.view.content.onboarding.R
  */
 internal class ViewPagerLookup(private val owner: PoqOnboardingView) : () -> ViewPager {
 
-    override fun invoke(): ViewPager = owner.findViewById(R.id.view_pager)
+    override fun invoke(): ViewPager = owner.findViewById(R.id.view_pager)!!
 }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.platform.domain.content.onboarding.model.page.OnboardingLayoutType
 import app.platform.domain.content.onboarding.model.page.OnboardingPage
-import app.platform.koin.android.viewmodel.contextParametersOf
-import app.platform.koin.android.viewmodel.resolveViewModel
+import com.obvador.di.koin.viewmodel.contextParameters as contextParametersOf
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.core.ui.getFragmentFromNavHostFragment
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
@@ -95,7 +95,7 @@ internal open class OnboardingPageFragment : CacheClearingFragment(), KoinCompon
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
         val activity = requireActivity()
         binding = DataBindingUtil
-            .inflate(inflater, getLayoutFromAlias(activity.resources, getLayoutId()), container, false)
+            .inflate(inflater, activity.resources.getLayoutFromAlias(getLayoutId()), container, false)
         binding.safeSetVariable(BR.viewModel, viewModel)
         // Runs the pending bindings now, so the views hold the view model's data before the root
         // is returned.
