@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.domain.business.checkout.CheckoutConfig;
+import com.obvador.app.platform.core.checkout.model.CheckoutConfig;
 import com.obvador.app.platform.domain.business.checkout.CheckoutConfigProvider;
 import com.obvador.app.platform.domain.business.checkout.CheckoutHelper;
 import com.obvador.app.platform.domain.business.checkout.CheckoutView;
@@ -14,7 +14,7 @@ import com.obvador.platform.core.dagger.ActivityModule;
 
 import java.util.List;
 
-import shared.platform.domain.features.checkout.order.model.item.CheckoutOrderItem;
+import sdk.platform.core.domain.order.data.model.item.CheckoutOrderItem;
 
 /**
  * Shared bindings for checkout activities whose host type extends CheckoutHost.
