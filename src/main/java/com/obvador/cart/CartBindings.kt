@@ -11,4 +11,9 @@ object CartBindings {
      * The view model variable; every binding takes its view model under this id.
      */
     val VM: Int = BindingIds.viewModel
+
+    /**
+     * The checkout panel's edit mode variable (the id ArdeneCheckoutPanelView sets it under).
+     */
+    val EDIT_MODE: Int = 2
 }

@@ -28,4 +28,9 @@ object CartLayouts {
      * The placeholder rows shown while the cart first loads.
      */
     val SHIMMER_CART = R.layout.shimmer_cart
+
+    /**
+     * The checkout panel under the bag's lines (PoqCheckoutPanelView).
+     */
+    val CHECKOUT_PANEL = R.layout.checkoutPanelViewLayout
 }

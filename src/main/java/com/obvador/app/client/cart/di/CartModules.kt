@@ -13,13 +13,15 @@ import com.obvador.app.client.cart.promotion.factory.PromotionViewHolderFactory
 import com.obvador.app.client.cart.promotion.factory.ViewHolderCreator
 import com.obvador.app.client.cart.promotion.factory.WishlistNavigationFactory
 import com.obvador.app.client.cart.promotion.mapper.CartItemsMapper
+import com.obvador.app.client.cart.promotion.model.CartListItem
+import com.obvador.platform.component.cart.domain.model.Cart
 import com.obvador.app.client.bag.items.CartItemQuantityViewModel
 import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.bag.items.CartSummaryViewModel
 import com.obvador.app.client.bag.items.CheckoutViewModel
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartStateViewModel
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.CustomCartViewModel
-import com.obvador.app.client.presentation.checkout.cart.viewmodel.ItemQuantityViewModel
+import com.obvador.app.client.bag.items.CartPresenter as CustomCartStateViewModel
+import com.obvador.app.client.bag.items.CheckoutViewModel as CustomCartViewModel
+import com.obvador.app.client.bag.items.CartTotalsSource as ItemQuantityViewModel
 import com.obvador.app.client.bag.items.VoucherViewModel
 import com.obvador.app.client.utils.StringResolver
 import com.obvador.app.platform.account.GetUser
@@ -35,17 +37,17 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import shared.platform.components.cart.domain.usecase.cart.GetCartUseCase
-import shared.platform.components.cart.domain.usecase.cart.UpdateCartUseCase
-import shared.platform.components.checkout.cart.presentation.adapter.ItemAdapter
-import shared.platform.components.checkout.cart.presentation.mapper.CartItemListMapper
-import shared.platform.components.checkout.cart.presentation.navigation.WishlistNavigation
+import com.obvador.platform.checkout.cart.domain.usecase.GetCartUseCase
+import com.obvador.platform.checkout.cart.domain.usecase.UpdateCartUseCase
+import base.common.shop.ui.cart.list.viewholder.BaseCartListAdapter as ItemAdapter
+import com.obvador.platform.data.cart.remote.mapper.CartItemListMapper
+import core.sdk.feature.cartitems.ui.list.factory.WishListCreator as WishlistNavigation
 import shared.platform.components.checkout.cart.presentation.navigator.ProductDetailNavigator
-import shared.platform.components.checkout.cart.presentation.store.CartStore
-import shared.platform.components.checkout.cart.presentation.viewmodel.CheckoutPanelViewModel
+import shared.feature.cart.presentation.bag.common.store.CartStore
+import shared.feature.cart.presentation.bag.common.viewmodel.CheckoutPanelViewModel
 import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
-import shared.platform.core.di.viewmodel.getViewModel
-import shared.platform.core.di.viewmodel.parametersWithContext
+import lib.shared.common.di.viewmodel.getViewModel
+import lib.shared.common.di.viewmodel.getViewModelParameters as parametersWithContext
 
 /**
  * Both registrations of each view model share one definition, so the plain name and the alias
@@ -83,7 +85,7 @@ val cartModule: Module =
 
             // This qualifier must stay equal to the one CartFactory passes when it fetches the
             // ObjectMapper. Otherwise that lookup finds no match.
-            factory<ObjectMapper>(qualifier = named(cartMapperName), definition = CartDefinitionFactory)
+            factory<ObjectMapper<List<CartListItem>, Cart>>(qualifier = named(cartMapperName), definition = CartDefinitionFactory)
             factory<ItemQuantityViewModel>(definition = CustomCartViewModelFactory)
             // override = true lets this definition replace one of the same type that is already
             // registered. Without it, Koin rejects the duplicate.
@@ -99,6 +101,7 @@ val cartModule: Module =
         }
 
 // Resolves the view model from the nav host fragment's store, falling back to the root scope when that fails
+@OptIn(org.koin.core.annotation.KoinInternal::class)
 private inline fun <reified T : ViewModel> Context.navHostViewModel(): T =
         try {
             // The !! throws when no nav host fragment is found. A failed cast also throws. The
@@ -173,7 +176,7 @@ private object CartWishlistFactory : (Scope, DefinitionParameters) -> WishlistNa
         val cartState = context.navHostViewModel<CustomCartStateViewModel>()
         // These bound references keep the navigator and this cart state instance alive for as long
         // as the factory lives.
-        return WishlistNavigationFactory(navigator::goToProductDetailPage, cartState::moveToWishlist)
+        return WishlistNavigationFactory(navigator::goToProductDetailPage, cartState::addToWishlist)
     }
 }
 
@@ -229,7 +232,7 @@ private object CartFactory : (Scope, DefinitionParameters) -> CartPresenter {
         val wishlistTracker = scope.get<WishlistTracker>()
         val currentCountryConfig = scope.get<GetCurrentCountryConfig>()
         // This qualifier must match the ObjectMapper registration in cartModule.
-        val definitionMapper = scope.get<ObjectMapper>(named(cartMapperName))
+        val definitionMapper = scope.get<ObjectMapper<List<CartListItem>, Cart>>(named(cartMapperName))
         val promotionCodeApplier = scope.get<PromotionCodeApplier>()
         val promotionCodeValidator = scope.get<PromotionCodeValidator>()
         val getUser = scope.get<GetUser>()

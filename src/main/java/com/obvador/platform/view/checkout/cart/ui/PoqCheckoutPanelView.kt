@@ -45,7 +45,7 @@ open class PoqCheckoutPanelView(
 
         // The out-of-stock dialog is tied to this view model's message, and only once binding has
         // happened.
-        checkoutPanelViewModel?.outOfStockMessage?.observeLiveData(context) {
+        checkoutPanelViewModel?.outOfStockEvent?.observeLiveData(context) {
             showOutOfStockDialog()
         }
     }
@@ -54,8 +54,8 @@ open class PoqCheckoutPanelView(
         customDialog.showDialog(
             title = resources.getString(CartStrings.OUT_OF_STOCK_DIALOG_TITLE),
             message = resources.getString(CartStrings.OUT_OF_STOCK_DIALOG_MESSAGE),
-            successText = resources.getString(CartStrings.OUT_OF_STOCK_DIALOG_DISMISS),
-            onSuccess = null
+            positiveButtonText = resources.getString(CartStrings.OUT_OF_STOCK_DIALOG_DISMISS),
+            callback = null
         )
     }
 
