@@ -342,4 +342,17 @@ public final class StringResources {
 
     public static final int lastNameTooLong = R.string.validate_last_name_too_long;
 
+    /**
+     * Labels of the bottom navigation items of the platform tab factory (MainNavItemFactoryImpl).
+     */
+    public static final int HOME = R.string.title_fragment_home;
+
+    public static final int PAGES = R.string.nav_pages;
+
+    public static final int WISHLIST = R.string.title_fragment_wish_list;
+
+    public static final int MENU = R.string.nav_menu;
+
+    public static final int SEARCH = R.string.search;
+
 }

@@ -1,8 +1,8 @@
 package com.obvador.app.platform.repository
 
-import com.obvador.app.platform.core.category.model.Category
+import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.core.repository.CategoryRepositoryContract
+import com.obvador.app.platform.domain.repository.CategoryRepositoryContract
 import com.obvador.app.platform.datasource.network.api.CategoryApiService
 import io.reactivex.Observable
 import javax.inject.Inject

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * CategoryApi comes from PlatformModule using the injected Retrofit. Each get() fetches Retrofit
+ * CategoryApi comes from CategoryModule using the injected Retrofit. Each get() fetches Retrofit
  * from its provider and asks the module again.
  */
 public final class CategoryApiFactory implements Factory<CategoryApi> {
-  private final PlatformModule module;
+  private final CategoryModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CategoryApiFactory(PlatformModule module, Provider<Retrofit> retrofitProvider) {
+  public CategoryApiFactory(CategoryModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,7 +27,7 @@ public final class CategoryApiFactory implements Factory<CategoryApi> {
     return proxyProvideCategoryApi(module, retrofitProvider.get());
   }
 
-  public static CategoryApiFactory create(PlatformModule module,
+  public static CategoryApiFactory create(CategoryModule module,
       Provider<Retrofit> retrofitProvider) {
     return new CategoryApiFactory(module, retrofitProvider);
   }
@@ -35,7 +35,7 @@ public final class CategoryApiFactory implements Factory<CategoryApi> {
   /**
    * A null API from the module throws NullPointerException here, so consumers never receive null.
    */
-  public static CategoryApi proxyProvideCategoryApi(PlatformModule instance, Retrofit retrofit) {
+  public static CategoryApi proxyProvideCategoryApi(CategoryModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.provideCategoryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

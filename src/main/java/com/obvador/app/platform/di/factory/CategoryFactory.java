@@ -13,22 +13,22 @@ import javax.inject.Provider;
 
 /**
  * Supplies the Serializable-to-NetworkCategory converter from
- * PlatformModule.provideNetworkCategoryConverter. This class keeps no converter.
+ * CategoryModule.provideNetworkCategoryConverter. This class keeps no converter.
  */
 public final class CategoryFactory implements Factory<Converter<Serializable, NetworkCategory>> {
-    private final PlatformModule module;
+    private final CategoryModule module;
     private final Provider<CategoryMapperFactory> provider;
 
-    public CategoryFactory(PlatformModule platformModule, Provider<CategoryMapperFactory> provider) {
+    public CategoryFactory(CategoryModule platformModule, Provider<CategoryMapperFactory> provider) {
         this.module = platformModule;
         this.provider = provider;
     }
 
-    public static CategoryFactory create(PlatformModule platformModule, Provider<CategoryMapperFactory> provider) {
+    public static CategoryFactory create(CategoryModule platformModule, Provider<CategoryMapperFactory> provider) {
         return new CategoryFactory(platformModule, provider);
     }
 
-    public static Converter<Serializable, NetworkCategory> provideCategory(PlatformModule platformModule, CategoryMapperFactory categoryMapperFactory) {
+    public static Converter<Serializable, NetworkCategory> provideCategory(CategoryModule platformModule, CategoryMapperFactory categoryMapperFactory) {
         // A null from the module throws NullPointerException here with this message.
         return Preconditions.checkNotNull(platformModule.provideNetworkCategoryConverter(categoryMapperFactory), "Cannot return null from a non-@Nullable @Provides method");
     }

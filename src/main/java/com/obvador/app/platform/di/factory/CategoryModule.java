@@ -9,7 +9,7 @@ import com.obvador.app.platform.injection.factories.CategoryMapperProvider;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper.Transformer;
-import com.obvador.app.platform.network.mapper.NetworkCategoryMapper;
+import com.obvador.app.platform.network.mapper.CategoryMapper;
 import com.obvador.app.platform.domain.category.model.Category;
 import com.obvador.app.platform.domain.repository.CategoryRepositoryContract;
 
@@ -33,7 +33,7 @@ public final class CategoryModule {
 
     @Singleton
     Transformer<List<Category>, List<NetworkCategory>> provideCategoryMapper(CategoryMapperProvider provider) {
-        return provider.create();
+        return provider.createCategoryMapper();
     }
 
     /**
@@ -42,11 +42,11 @@ public final class CategoryModule {
      */
     @Singleton
     Converter<Serializable, NetworkCategory> provideNetworkCategoryConverter(CategoryMapperFactory provider) {
-        return provider.create();
+        return provider.createCategoryMapper();
     }
 
     @Singleton
-    ObjectMapper<Category, NetworkCategory> bindNetworkCategoryMapper(NetworkCategoryMapper networkCategoryMapper) {
+    ObjectMapper<Category, NetworkCategory> bindNetworkCategoryMapper(CategoryMapper networkCategoryMapper) {
         return networkCategoryMapper;
     }
 

@@ -5,26 +5,26 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.obvador.app.platform.datasource.repository.DefaultCategoryRepository;
+import com.obvador.app.platform.repository.CategoryRepository;
 import com.obvador.app.platform.domain.repository.CategoryRepositoryContract;
 
 /**
- * A second CategoryModule binding: DefaultCategoryRepository is served as
+ * A second CategoryModule binding: CategoryRepository is served as
  * CategoryRepositoryContract, apart from the CategoryRepository binding.
  */
 public final class CategoryRepositoryContractProvidesFactory implements Factory<CategoryRepositoryContract> {
   private final CategoryModule module;
 
-  private final Provider<DefaultCategoryRepository> providerProvider;
+  private final Provider<CategoryRepository> providerProvider;
 
   public CategoryRepositoryContractProvidesFactory(CategoryModule module,
-      Provider<DefaultCategoryRepository> providerProvider) {
+      Provider<CategoryRepository> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   public static CategoryRepositoryContractProvidesFactory create(CategoryModule module,
-      Provider<DefaultCategoryRepository> providerProvider) {
+      Provider<CategoryRepository> providerProvider) {
     return new CategoryRepositoryContractProvidesFactory(module, providerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class CategoryRepositoryContractProvidesFactory implements Factory<
    * it, but its result is ignored. A null repository throws NullPointerException.
    */
   public static CategoryRepositoryContract provideCategoryRepositoryContract(
-      CategoryModule instance, DefaultCategoryRepository provider) {
+      CategoryModule instance, CategoryRepository provider) {
     instance.bindCategoryRepositoryContract(provider);
     return Preconditions.checkNotNull(provider,
         "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.obvador.app.platform.datasource.remote.repository.CategoryRepository;
+import com.obvador.app.platform.data.repository.CategoryRepository;
 import com.obvador.app.platform.data.repository.CategoryRepositoryImpl;
 
 /**

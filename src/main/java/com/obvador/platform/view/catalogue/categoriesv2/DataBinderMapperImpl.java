@@ -7,18 +7,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding mapper of this module. None of the module's layouts is bound here: the app module's
- * mapper resolves the layouts that the app inflates with data binding.
+ * The binding mapper of this module: the categories screen (v2) layout binds to
+ * {@link CategoriesBinding}; the app module's mapper resolves the other layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+    private static final String CATEGORIES_TAG = "layout/categories_v2_view_0";
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == CategoriesLayouts.categories && CATEGORIES_TAG.equals(view.getTag())) {
+            return new CategoriesBinding(bindingComponent, view);
+        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return CATEGORIES_TAG.equals(tag) ? CategoriesLayouts.categories : 0;
     }
 }

@@ -9,12 +9,12 @@ import com.obvador.platform.view.catalogue.categoriesv2.CategoriesLayouts
  *
  * @param view the [PoqCategoriesView] inflated
  */
-private class CategoriesBindingLazy(private val view: PoqCategoriesView) : () -> ViewDataBinding {
+internal class CategoriesBindingLazy(private val view: PoqCategoriesView) : () -> ViewDataBinding {
     /**
      * Binds the categories layout alias against the given view each time it is invoked. Nothing is
      * cached here.
      */
     override fun invoke(): ViewDataBinding {
-        return bindChildLayout(view, CategoriesLayouts.categories)
+        return view.bindChildLayout(CategoriesLayouts.categories)
     }
 }

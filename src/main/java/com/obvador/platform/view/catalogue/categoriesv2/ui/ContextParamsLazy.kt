@@ -9,7 +9,7 @@ import org.koin.core.parameter.parametersOf
  *
  * @param view the [PoqCategoriesView] inflated
  */
-private class ContextParamsLazy(private val view: PoqCategoriesView) : () -> DefinitionParameters {
+internal class ContextParamsLazy(private val view: PoqCategoriesView) : () -> DefinitionParameters {
     /**
      * Reads the view's context at call time and wraps the activity resolved from it in new Koin
      * parameters.

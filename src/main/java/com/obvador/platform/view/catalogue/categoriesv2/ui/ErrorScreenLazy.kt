@@ -8,12 +8,12 @@ import com.obvador.platform.view.catalogue.categoriesv2.CategoriesIds
  *
  * @param view the [PoqCategoriesView] inflated
  */
-private class ErrorScreenLazy(private val view: PoqCategoriesView) : () -> ErrorScreen {
+internal class ErrorScreenLazy(private val view: PoqCategoriesView) : () -> ErrorScreen {
     /**
      * Looks the error screen up by id on every call, so the layout holding that id must already be
      * inflated.
      */
     override fun invoke(): ErrorScreen {
-        return view.findViewById(CategoriesIds.errorScreen)
+        return view.findViewById<ErrorScreen>(CategoriesIds.errorScreen)!!
     }
 }

@@ -8,12 +8,12 @@ import com.obvador.platform.view.catalogue.categoriesv2.CategoriesIds
  *
  * @param view the [PoqCategoriesView] inflated
  */
-private class RecyclerViewLazy(private val view: PoqCategoriesView) : () -> RecyclerView {
+internal class RecyclerViewLazy(private val view: PoqCategoriesView) : () -> RecyclerView {
     /**
      * Looks the recycler view up by id on every call, so the layout holding that id must already
      * be inflated.
      */
     override fun invoke(): RecyclerView {
-        return view.findViewById(CategoriesIds.recyclerView)
+        return view.findViewById<RecyclerView>(CategoriesIds.recyclerView)!!
     }
 }

@@ -8,12 +8,12 @@ import com.obvador.platform.view.catalogue.categoriesv2.CategoriesIds
  *
  * @param view the [PoqCategoriesView] inflated
  */
-private class ScrollViewLazy(private val view: PoqCategoriesView) : () -> NestedScrollView {
+internal class ScrollViewLazy(private val view: PoqCategoriesView) : () -> NestedScrollView {
     /**
      * Looks the scroll view up by id on every call, so the layout holding that id must already be
      * inflated.
      */
     override fun invoke(): NestedScrollView {
-        return view.findViewById(CategoriesIds.scrollView)
+        return view.findViewById<NestedScrollView>(CategoriesIds.scrollView)!!
     }
 }
