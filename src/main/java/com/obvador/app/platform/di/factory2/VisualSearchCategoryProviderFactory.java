@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.repository.network.mapper.VisualSearchCategoryMapper;
+import com.obvador.app.platform.core.network.mapper.VisualSearchCategoryNetworkMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that hands the VisualSearchCategoryMapper itself out as the
+ * Dagger factory that hands the VisualSearchCategoryNetworkMapper itself out as the
  * SearchItemBuilder/NetworkVisualSearchCategory object mapper.
  */
 public final class VisualSearchCategoryProviderFactory implements Factory<ObjectMapper<SearchItemBuilder, NetworkVisualSearchCategory>> {
   private final ApiModule module;
 
-  private final Provider<VisualSearchCategoryMapper> provider;
+  private final Provider<VisualSearchCategoryNetworkMapper> provider;
 
   public VisualSearchCategoryProviderFactory(ApiModule module,
-      Provider<VisualSearchCategoryMapper> provider) {
+      Provider<VisualSearchCategoryNetworkMapper> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -32,12 +32,12 @@ public final class VisualSearchCategoryProviderFactory implements Factory<Object
   }
 
   public static VisualSearchCategoryProviderFactory create(ApiModule module,
-      Provider<VisualSearchCategoryMapper> provider) {
+      Provider<VisualSearchCategoryNetworkMapper> provider) {
     return new VisualSearchCategoryProviderFactory(module, provider);
   }
 
   public static ObjectMapper<SearchItemBuilder, NetworkVisualSearchCategory> provideVisualSearchCategories(
-      ApiModule instance, VisualSearchCategoryMapper provider) {
+      ApiModule instance, VisualSearchCategoryNetworkMapper provider) {
     // The module binds the argument itself, so the argument is the result.
     instance.provideVisualSearchCategoryMapper(provider);
     // A null mapper is first passed to provideVisualSearchCategoryMapper, then causes the throw
