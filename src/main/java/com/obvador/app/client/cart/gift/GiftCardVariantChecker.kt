@@ -1,6 +1,6 @@
 package com.obvador.app.client.cart.gift
 
-import com.obvador.app.client.data.datasource.network.models.detail.ArdeneVariantCustomData
+import com.obvador.app.client.variantdata.VariantCustomData as ArdeneVariantCustomData
 import shared.commerce.core.domain.product.detail.data.model.VariantItem
 
 class GiftCardVariantChecker : VariantChecker {

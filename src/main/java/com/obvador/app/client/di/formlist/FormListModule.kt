@@ -9,10 +9,10 @@ import com.obvador.app.client.form.mapping.GiftCardSizeFormMapperImpl
 import com.obvador.app.platform.mapper.ObjectMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import shared.platform.core.feature.form.list.domain.model.FormElement
-import shared.platform.core.feature.form.list.domain.model.option.FormOptionItem
-import shared.platform.core.feature.form.list.presentation.mapper.element.model.FormElementViewData
-import shared.platform.core.feature.form.list.presentation.mapper.element.provider.FormListRepository
+import com.obvador.platform.component.product.selection.domain.model.Form as FormElement
+import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
+import sdk.commerce.core.feature.product.form.data.network.source.model.FormOptionItemModel as FormElementViewData
+import sdk.shared.core.component.form.feature.data.network.api.mapper.FormListRepository
 import shared.platform.core.feature.form.list.presentation.mapper.element.provider.FormSizeFactory
 
 /**

@@ -8,8 +8,8 @@ import com.obvador.app.client.productlist.paging.form.preselected.FormValueMappe
 import com.obvador.app.client.productlist.paging.form.preselected.PreselectedFormListGetter
 import com.obvador.app.client.productlist.paging.form.preselected.VariantCustomDataMapper
 import com.obvador.app.platform.mapper.ObjectMapper
-import core.shared.feature.product.detail.data.network.mapper.product.model.ProductDetailMapper
-import core.shared.feature.product.detail.data.network.mapper.product.model.form.FormListGetter
+import sdk.commerce.core.feature.product.detail.data.network.source.mapper.ProductDetailMapper
+import sdk.commerce.core.feature.product.detail.data.network.source.mapper.form.PreselectedFormList as FormListGetter
 import core.shared.feature.product.detail.data.network.qualifier.descriptionMapperName
 import core.shared.feature.product.detail.data.network.qualifier.imagesMapperName
 import core.shared.feature.product.detail.data.network.qualifier.pricesMapperName
@@ -36,10 +36,10 @@ val module: Module = module {
         )
     }
     // Each qualifier gets its own ProductCustomDataMapper, built anew on every lookup.
-    factory<ObjectMapper<Any>>(named("VariantCustomMapToAnyMapper"), override = true) {
+    factory<ObjectMapper<*, *>>(named("VariantCustomMapToAnyMapper"), override = true) {
         ProductCustomDataMapper()
     }
-    factory<ObjectMapper<Any>>(named("ProductDetailCustomMapToAnyMapperName"), override = true) {
+    factory<ObjectMapper<*, *>>(named("ProductDetailCustomMapToAnyMapperName"), override = true) {
         ProductCustomDataMapper()
     }
     // Resolved by qualifier string, so the name must match its registration exactly.

@@ -2,8 +2,8 @@ package com.obvador.app.client.form.mapping
 
 import com.obvador.app.client.colour.model.ColourSwatch
 import com.obvador.app.platform.mapper.ObjectMapper
-import sdk.shared.core.component.form.feature.data.network.api.model.FormOptionItemModel
-import sdk.shared.core.component.form.feature.domain.model.ProductForm
+import sdk.commerce.core.feature.product.form.data.network.source.model.FormOptionItemModel
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 class ColorSwatchFormMapper(
         private val formConstructor: (String, String, String?, String?) -> ColourSwatch)

@@ -1,7 +1,7 @@
 package com.obvador.app.client.form.mapping
 
-import sdk.shared.core.component.form.feature.data.network.api.model.FormListModel
-import sdk.shared.core.component.form.feature.domain.model.ProductForm
+import sdk.commerce.core.feature.product.form.data.network.source.model.NetworkFormField as FormListModel
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 /**
  * Maps nullable network form lists to domain form lists, one per input list.

@@ -1,8 +1,8 @@
 package com.obvador.app.client.form.mapping
 
 import sdk.shared.core.component.form.feature.data.network.api.mapper.FormListRepository
-import sdk.shared.core.component.form.feature.data.network.api.model.FormListModel
-import sdk.shared.core.component.form.feature.domain.model.ProductForm
+import sdk.commerce.core.feature.product.form.data.network.source.model.NetworkFormField as FormListModel
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 class GiftCardFormListMapper(
         private val networkToDomainFormListMapper: FormListRepository,

@@ -1,6 +1,6 @@
 package com.obvador.app.client.form.mapping
 
-import sdk.shared.core.component.form.feature.domain.model.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 /**
  * Maps one form list. isGiftCard decides whether any change applies.

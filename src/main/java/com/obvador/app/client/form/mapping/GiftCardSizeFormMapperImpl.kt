@@ -1,8 +1,8 @@
 package com.obvador.app.client.form.mapping
 
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import sdk.shared.core.component.form.feature.domain.model.ProductForm
-import sdk.shared.core.component.form.feature.domain.model.option.FormOptionItem
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
+import com.obvador.platform.component.product.selection.domain.model.option.FormOptionItem
 
 class GiftCardSizeFormMapperImpl(
         private val getCurrentCountryConfig: GetCurrentCountryConfig)

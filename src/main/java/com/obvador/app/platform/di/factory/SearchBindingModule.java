@@ -25,6 +25,9 @@ import com.obvador.app.platform.contentblocks.ui.repository.SearchSuggestionsRep
 import com.obvador.app.platform.contentblocks.ui.repository.SearchTermsRepositoryImpl;
 import com.obvador.app.platform.contentblocks.ui.repository.SearchValuesRepositoryImpl;
 
+import com.obvador.app.platform.search.source.SearchResultSource;
+import com.obvador.app.platform.search.store.SearchResultStore;
+
 import javax.inject.Singleton;
 
 // Each binding hands out the implementation as its contract.
@@ -111,5 +114,11 @@ public final class SearchBindingModule {
   SearchScopeRepository bindSearchScope(
       SearchScopeRepositoryImpl accessTokenCache) {
     return accessTokenCache;
+  }
+
+  /** Hands the search result source on as the store (see ReviewFactory). */
+  @Singleton
+  SearchResultStore bindSearchResultStore(SearchResultSource source) {
+    return source;
   }
 }

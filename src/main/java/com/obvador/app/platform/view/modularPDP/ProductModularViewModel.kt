@@ -3,7 +3,7 @@ package com.obvador.app.platform.view.modularPDP
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.ui.analytics.product.ProductAnalytics
+import lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics
 import com.obvador.app.platform.view.base.BaseView2
 import io.reactivex.Observable
 

@@ -23,7 +23,7 @@ internal open class ProductShareSectionView(context: Context, attrs: AttributeSe
     init {
         LayoutInflater.from(this.context).inflate(R.layout.product_share_section_view, this)
 
-        imageView = findViewById(R.id.product_share_section_view_image_view)
+        imageView = findViewById(R.id.product_share_section_view_image_view)!!
         imageView.setOnClickListener(ShareClickListener(this))
 
         // When the enable_product_share flag is off, the whole row is hidden, but the click

@@ -22,7 +22,7 @@ internal open class ProductSizesSectionView(context: Context, attrs: AttributeSe
         product?.let { viewModel?.setProduct(it) }
     }
 
-    private val binding = bindChildLayout<ViewDataBinding, ProductSizesSectionView>(this, R.layout.product_sizes_section_view)
+    private val binding = bindChildLayout(R.layout.product_sizes_section_view)
 
     var viewModel: ProductSizesViewModel? = null
         set(value) {

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.safeSetVariable
  */
 internal open class SizeGuideSectionView(context: Context, attrs: AttributeSet?) : BaseSectionView(context, attrs) {
 
-    protected val binding: ViewDataBinding = bindChildLayout<ViewDataBinding, SizeGuideSectionView>(this, R.layout.size_guide_section_view)
+    protected val binding: ViewDataBinding = bindChildLayout(R.layout.size_guide_section_view)
 
     var viewModel: SizeGuideViewModel? = null
         set(value) {

@@ -10,4 +10,5 @@ public class BR {
     public static final int title = ProductDetailIds.TITLE;
 
     public static final int vm = ProductDetailIds.FORM_PICKER;
+    public static final int viewModel = ProductDetailIds.viewModel;
 }

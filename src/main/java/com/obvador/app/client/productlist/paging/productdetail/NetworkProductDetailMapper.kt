@@ -13,8 +13,8 @@ import sdk.commerce.core.feature.product.detail.data.network.source.model.Networ
 import sdk.commerce.core.feature.product.detail.data.network.source.model.ReviewSummary
 import sdk.commerce.core.feature.product.detail.domain.model.ListVariant
 import sdk.commerce.core.feature.product.detail.domain.model.ProductDetail
-import sdk.commerce.core.feature.product.detail.domain.model.ProductDetailIds
-import sdk.commerce.core.feature.product.detail.domain.model.ProductLink
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
+import lib.platform.core.data.product.detail.section.model.ProductLink
 import sdk.commerce.core.feature.product.detail.domain.model.ProductReviews
 
 /**
@@ -77,7 +77,7 @@ class NetworkProductDetailMapper(
             links = networkToDomainLinksMapper.transform(info?.links),
             labels = networkToDomainPromotionMapper.transform(tags?.labels),
             promotions = promotions,
-            formLists = networkToDomainFormListMapper.mapToFormLists(networkProductDetail.forms, mapCustomData?.isGiftCard),
+            formLists = networkToDomainFormListMapper.mapToFormLists(networkProductDetail.forms, mapCustomData.isGiftCard),
             preselectedForms = getPreselectedFormList.getPreselectedForm(description, networkProductDetail),
             availabilityList = networkMapToDomainListVariantMapper.transform(networkProductDetail.variants),
             ProductCustomData = mapCustomData

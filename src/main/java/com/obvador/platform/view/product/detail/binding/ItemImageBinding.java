@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.product.detail.ProductDetailIds;
-import app.shared.ui.product.detail.image.view.item.ProductDetailItem;
+import shop.commerce.sdk.ui.component.gallery.model.item.ProductDetailItem;
 
 /**
  * Binds a single image view. No observable fields are tracked, so onFieldChange always returns

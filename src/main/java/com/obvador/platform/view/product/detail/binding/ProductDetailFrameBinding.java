@@ -17,7 +17,7 @@ import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.platform.view.product.detail.ProductDetailDrawables;
 import com.obvador.platform.view.product.detail.ProductDetailIds;
 import app.shared.ui.product.detail.option.view.model.ProductDetailViewModel;
-import app.shared.ui.product.common.state.ProductAvailability;
+import shared.kit.product.ui.stock.type.ProductAvailability;
 
 public class ProductDetailFrameBinding extends FrameTextBinding {
 

@@ -7,7 +7,7 @@ import com.obvador.app.platform.mapper.ObjectMapper
 import shared.kit.product.domain.detail.form.data.entity.StockAvailability
 import shared.kit.product.domain.detail.product.data.entity.ProductDetailSource
 import shared.kit.product.domain.detail.product.data.entity.ProductInfo
-import shared.kit.product.presentation.list.item.ProductItem
+import app.shared.ui.components.productcard.model.ProductItem
 
 class ProductDetailMapper constructor(private val getCurrentCountryConfig: GetCurrentCountryConfig) : ObjectMapper<ProductItem, ProductDetailSource> {
 
@@ -29,8 +29,8 @@ class ProductDetailMapper constructor(private val getCurrentCountryConfig: GetCu
             attributes = origin.attributes ?: run {
                 // Without attributes, the promotions (if any) are used as attributes
                 if (origin.promotions.isNotEmpty()) {
-                    // The promotions are copied into a list under the single key "promotion".
-                    ProductAttributes(mapOf("promotion" to origin.promotions.toList()))
+                    // Each promotion becomes one attribute under the key "promotion".
+                    ProductAttributes(origin.promotions.map { "promotion" to it })
                 } else {
                     null
                 }

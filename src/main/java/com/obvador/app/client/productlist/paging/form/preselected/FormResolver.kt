@@ -1,7 +1,7 @@
 package com.obvador.app.client.productlist.paging.form.preselected
 
 import sdk.commerce.core.feature.product.detail.data.network.source.model.NetworkVariant
-import sdk.commerce.core.feature.product.form.domain.model.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 /**
  * FormResolver

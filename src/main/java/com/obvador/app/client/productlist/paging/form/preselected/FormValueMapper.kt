@@ -3,7 +3,7 @@ package com.obvador.app.client.productlist.paging.form.preselected
 import com.obvador.app.platform.mapper.ObjectMapper
 import sdk.commerce.core.feature.product.detail.data.network.source.model.NetworkVariant
 import sdk.commerce.core.feature.product.form.data.network.source.model.FormOptionItemModel
-import sdk.commerce.core.feature.product.form.domain.model.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form as ProductForm
 
 /**
  * FormValueMapper

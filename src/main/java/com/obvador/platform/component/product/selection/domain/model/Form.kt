@@ -15,4 +15,10 @@ interface Form {
      * Text of the form, such as "M" or "Navy".
      */
     val value: String
+
+    /**
+     * Group of the form within its list, if any (e.g. a gift card's currency).
+     */
+    val group: String?
+        get() = null
 }

@@ -8,5 +8,6 @@ import com.obvador.platform.component.product.selection.domain.model.Form
  */
 data class FormOptionItem(
     override val id: String,
-    override val value: String
+    override val value: String,
+    override val group: String? = null
 ) : Form

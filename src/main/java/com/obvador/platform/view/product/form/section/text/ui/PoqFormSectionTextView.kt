@@ -30,7 +30,7 @@ open class PoqFormSectionTextView(context: Context, attrs: AttributeSet?) :
      */
     private var initialized: Boolean = false
     protected val binding =
-        bindChildLayout<ViewDataBinding>(layout = R.layout.poq_form_section_text)
+        bindChildLayout(R.layout.poq_form_section_text)
 
     /**
      * [FormSectionViewModel] instance.
@@ -43,7 +43,7 @@ open class PoqFormSectionTextView(context: Context, attrs: AttributeSet?) :
      * Section body text.
      */
     private val sectionBody: TextView by lazy {
-        findViewById<TextView>(R.id.form_section_body)
+        findViewById<TextView>(R.id.form_section_body)!!
     }
 
     override fun setTitle(title: String) {
@@ -101,6 +101,6 @@ open class PoqFormSectionTextView(context: Context, attrs: AttributeSet?) :
         binding.safeSetVariable(BR.viewModel, formSectionTextViewModel)
         binding.executePendingBindings()
         // Data binding needs a lifecycle owner to keep LiveData-bound expressions updating.
-        binding.lifecycleOwner = getLifecycleOwner(context)
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.obvador.common.ui.viewmodel.parametersWithContext
-import com.obvador.common.ui.viewmodel.resolveViewModel
+import com.obvador.di.koin.viewmodel.contextParameters as parametersWithContext
+import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.livedata.observeLiveData
@@ -72,7 +72,7 @@ open class FormPickerListTextFragment : BaseFormPickerBottomSheet(), KoinCompone
      * @param view Fragment view
      */
     private fun bindFormPickerView(view: View) {
-        formPickerView = view.findViewById(R.id.poq_form_picker_text_view)
+        formPickerView = view.findViewById(R.id.poq_form_picker_text_view)!!
     }
 
     /**

@@ -2,10 +2,10 @@ package com.obvador.platform.view.product.form.picker.view.tertiary.factory
 
 import android.view.View
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.library.platform.feature.product.form.picker.adapter.FormItemViewHolder
-import com.library.platform.feature.product.form.picker.adapter.FormViewHolder
-import com.library.platform.feature.product.form.picker.holder.FormPresenter
-import com.library.platform.feature.product.form.picker.holder.FormViewHolderFactory
+import com.obvador.app.client.product.detail.form.picker.item.FormPickerItemViewHolder as FormItemViewHolder
+import com.obvador.platform.ui.product.form.view.holder.FormViewHolder
+import com.obvador.app.client.product.detail.form.picker.item.factory.FormPickerItemViewModelFactory as FormPresenter
+import com.obvador.platform.ui.product.form.view.factory.FormViewHolderFactory
 import com.obvador.platform.view.product.detail.R
 import org.koin.core.component.KoinComponent
 
