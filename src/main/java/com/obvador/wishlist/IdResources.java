@@ -3,7 +3,7 @@ package com.obvador.wishlist;
 import com.gpshopper.ardene.R;
 
 /**
- * Static class providing the view ids of a wish-list product row.
+ * Static class providing the view ids of a wish-list product row and of the wish-list activity.
  */
 public final class IdResources {
 
@@ -16,6 +16,11 @@ public final class IdResources {
      * The row's price, shared with the product page in the opening transition.
      */
     public static final int priceText = R.id.priceText;
+
+    /**
+     * The wish-list activity's fragment container.
+     */
+    public static final int wishlistContainer = R.id.wishlistContainer;
 
     private IdResources() {
     }

@@ -1474,10 +1474,11 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   private final Provider<com.obvador.app.client.feature.repository.store.StoreRepository> clientStoreRepositoryProvider =
       () -> new com.obvador.app.client.feature.repository.store.StoreRepository(repositoryNetworkProvider.get(),
           new com.obvador.app.client.data.network.api.StoreRepository(getAppConfigProvider().get(), ardeneStoreApiProvider.get(), storeListMapperProvider.get(), storeMapperProvider.get()));
-  // StoreModule.bindStoreIdStorage (PreferenceStorage) and the platform store repository, bound as
-  // CountryProvider: the stores by postal code and the favourite store's id
+  // StoreModule.bindStoreIdStorage (PreferenceStorage, through its WishlistProviderFactory) and the
+  // platform store repository, bound as CountryProvider: the stores by postal code and the favourite store's id
   private final Provider<com.obvador.app.platform.storage.IntObservableStorage> storeIdStorageProvider =
-      DoubleCheck.provider((Provider<com.obvador.app.platform.storage.IntObservableStorage>) () -> new com.obvador.app.platform.sources.remote.datasource.PreferenceStorage(getContextProvider().get()));
+      DoubleCheck.provider(com.obvador.app.platform.di.factory2.WishlistProviderFactory.create(platformStoreModule,
+          () -> new com.obvador.app.platform.sources.remote.datasource.PreferenceStorage(getContextProvider().get())));
   private final Provider<com.obvador.app.platform.domain.repository.CountryProvider> storeCountryProviderProvider =
       com.obvador.app.platform.di.factory2.ProductRepositoryProviderFactory.create(platformStoreModule,
           () -> new com.obvador.app.platform.repository.StoreRepository(storeIdStorageProvider.get(), repositoryNetworkProvider.get(),

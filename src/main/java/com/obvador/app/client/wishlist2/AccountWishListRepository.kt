@@ -1,6 +1,7 @@
 package com.obvador.app.client.wishlist2
 
 import com.obvador.app.client.account.api.AccountApi2
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.client.ardene.model.WishlistItem
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.platform.domain.models.session.Session
@@ -15,7 +16,8 @@ import io.reactivex.Single
 /**
  * The platform [WishListRepository] over the client wishlist repository ([AccountApi2], i.e.
  * WishlistRepositoryImpl) and so over the wishlist back end, for the session current at each call.
- * Clearing empties the local copy and the back end's wish list. The back end removes items by
+ * Clearing empties the local copy and the back end's wish list. Adding saves the product's variant
+ * as the heart does (external id, listing id, variant id). The back end removes items by
  * variant, so removing a product removes every saved variant of it, one after the other; the
  * first failure stops and is reported with [errorMapper]'s text.
  */
@@ -40,6 +42,11 @@ class AccountWishListRepository(
             .map(::toRepositoryModel)
             .toObservable()
     }
+
+    override fun postWishListItem(product: Product): Observable<RepositoryModel<Void>> =
+        accountApi.updateAddress(sessionProvider(), product.externalId, product.listingId, product.variantId)
+            .map(::toRepositoryModel)
+            .toObservable()
 
     /**
      * Removes [items] in order (as the client wishlist removes one: platform product id, external

@@ -3,14 +3,14 @@ package com.obvador.platform.favouriteview.provider
 import android.content.Context
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.setup.WishListHelper
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.domain.repositories.WishListRepository
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
 import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.qualifier.mapperQualifier
-import com.obvador.app.platform.settings.price.format.toggle.FeatureToggles
+import com.obvador.app.platform.ui.price.format.config.FeatureToggles
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.AddToWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.IsInWishlist
@@ -19,6 +19,7 @@ import com.obvador.platform.favouriteview.PlatformFeatures
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModelImpl
 import com.obvador.platform.favouriteview.viewmodel.WishListFavouriteViewModel
+import common.network.api.result.ApiError
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
@@ -32,7 +33,7 @@ class FavouriteViewProviderImpl(
     private val addWishlistItem: AddToWishlist,
     private val deleteWishlistItem: RemoveFromWishlist,
     private val observeIsFavourite: IsInWishlist,
-    private val wishListRepository: Navigator,
+    private val wishListRepository: WishListRepository,
     private val wishListHelper: WishListHelper,
     private val wishListTracker: WishlistEvents,
     private val wishlistTracker: WishlistTracker,
@@ -52,12 +53,12 @@ class FavouriteViewProviderImpl(
             // in favouriteViewModule.
             FavouriteViewModelImpl(
                 addWishlistItem, deleteWishlistItem, observeIsFavourite,
-                get<ObjectMapper>(named(mapperQualifier())),
+                get<ObjectMapper<String, ApiError>>(named(mapperQualifier())),
                 wishlistTracker,
                 getCurrentCountryConfig
             )
         } else {
-            // The non-legacy model uses the Navigator, helper, trackers and price toggles instead
+            // The non-legacy model uses the wish list repository, helper, trackers and price toggles instead
             // of the wishlist use cases.
             WishListFavouriteViewModel(
                 wishListRepository,

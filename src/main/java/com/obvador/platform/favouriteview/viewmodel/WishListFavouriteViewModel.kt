@@ -5,7 +5,7 @@ import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.setup.WishListHelper
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.domain.repositories.WishListRepository
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.addTo
  * View model for adding and removing certain product to the wishlist.
  */
 class WishListFavouriteViewModel(
-    private val wishListRepository: Navigator,
+    private val wishListRepository: WishListRepository,
     private val wishListHelper: WishListHelper,
     private val wishListTracker: WishlistEvents,
     private val userTracker: AccountEvents,
@@ -117,7 +117,7 @@ class WishListFavouriteViewModel(
     }
 
     private fun observeFavourite() {
-        wishListHelper.getFavoriteIds()
+        wishListHelper.observeWishList()
                 .subscribe {
                     // Membership is by product id. For example, ids [12, 40] with product id 40
                     // posts true. Only the helper's ids decide the status, not server responses.

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.favourite
 
 import android.app.Activity
 import com.obvador.app.client.presentation.favorite.FavouriteViewFactory
-import com.obvador.app.platform.domain.repository.WishlistRepository
+import com.obvador.app.platform.domain.repositories.WishListRepository
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
@@ -21,12 +21,12 @@ object FavouriteViewModule : KoinComponent {
 
     /**
      * JvmStatic lets Java callers use these as static methods. wishlistRepository fills the
-     * navigator slot, and wishListTracker and the Koin-resolved wishlistTracker are separate
+     * wishListRepository slot, and wishListTracker and the Koin-resolved wishlistTracker are separate
      * trackers.
      */
     @JvmStatic
     fun createFavouriteViewModelFactory(
-        wishlistRepository: WishlistRepository,
+        wishlistRepository: WishListRepository,
         wishListHelper: WishListHelper,
         wishListTracker: WishlistEvents,
         userTracker: AccountEvents,
@@ -35,10 +35,10 @@ object FavouriteViewModule : KoinComponent {
         priceFormat: FeatureToggles,
         activity: Activity
     ): FavouriteViewProvider = FavouriteViewFactory(
-        addToWishlist = get(),
-        removeFromWishlist = get(),
-        isInWishlist = get(),
-        wishlistNavigator = wishlistRepository,
+        addWishlistItem = get(),
+        deleteWishlistItem = get(),
+        observeIsFavourite = get(),
+        wishListRepository = wishlistRepository,
         wishListHelper = wishListHelper,
         wishListTracker = wishListTracker,
         wishlistTracker = get(),
@@ -47,7 +47,7 @@ object FavouriteViewModule : KoinComponent {
         getCurrentCountryConfig = getCurrentCountryConfig,
         priceFormat = priceFormat,
         getUser = get(),
-        activity = activity
+        context = activity
     )
 
     /**

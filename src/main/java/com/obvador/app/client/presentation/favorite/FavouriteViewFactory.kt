@@ -4,14 +4,14 @@ import android.content.Context
 import com.gpshopper.ardene.R
 import com.obvador.app.platform.account.GetUser
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
-import com.obvador.app.platform.ui.product.price.format.FeatureToggles
+import com.obvador.app.platform.ui.price.format.config.FeatureToggles
 import com.obvador.app.platform.config.FeatureFlags
 import com.obvador.app.platform.setup.WishListHelper
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
 import com.obvador.app.platform.di.wishlistQualifier
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.domain.repositories.WishListRepository
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
 import com.obvador.platform.component.wishlist.domain.usecase.AddToWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.IsInWishlist
@@ -31,7 +31,7 @@ class FavouriteViewFactory(
     private val addWishlistItem: AddToWishlist,
     private val deleteWishlistItem: RemoveFromWishlist,
     private val observeIsFavourite: IsInWishlist,
-    private val wishListRepository: Navigator,
+    private val wishListRepository: WishListRepository,
     private val wishListHelper: WishListHelper,
     private val wishListTracker: WishlistEvents,
     private val wishlistTracker: WishlistTracker,

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.activity;
 
 import android.content.Context;
 
-import com.obvador.app.platform.data.api.wishlist.WishlistApiService;
+import com.obvador.app.platform.setup.WishListHelper;
 import com.obvador.platform.component.wishlist.domain.gateway.WishlistService;
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistCount;
 
@@ -22,11 +22,11 @@ public final class WishlistServiceFactory implements Factory<GetWishlistCount> {
 
   private final Provider<WishlistService> wishlistRepositoryProvider;
 
-  private final Provider<WishlistApiService> apiServiceProvider;
+  private final Provider<WishListHelper> apiServiceProvider;
 
   public WishlistServiceFactory(BottomNavigationModule module,
       Provider<Context> contextProvider, Provider<WishlistService> wishlistRepositoryProvider,
-      Provider<WishlistApiService> apiServiceProvider) {
+      Provider<WishListHelper> apiServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.wishlistRepositoryProvider = wishlistRepositoryProvider;
@@ -41,13 +41,13 @@ public final class WishlistServiceFactory implements Factory<GetWishlistCount> {
 
   public static WishlistServiceFactory create(BottomNavigationModule module,
       Provider<Context> contextProvider, Provider<WishlistService> wishlistRepositoryProvider,
-      Provider<WishlistApiService> apiServiceProvider) {
+      Provider<WishListHelper> apiServiceProvider) {
     return new WishlistServiceFactory(module, contextProvider, wishlistRepositoryProvider, apiServiceProvider);
   }
 
   public static GetWishlistCount provideWishlistService(BottomNavigationModule instance,
       Context context, WishlistService wishlistRepository,
-      WishlistApiService apiService) {
+      WishListHelper apiService) {
     // The module's own result is returned here, not one of the arguments, so a null from
     // provideWishlistManager throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideWishlistManager(context, wishlistRepository, apiService), "Cannot return null from a non-@Nullable @Provides method");

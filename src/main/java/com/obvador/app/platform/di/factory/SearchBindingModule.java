@@ -24,6 +24,12 @@ import com.obvador.app.platform.contentblocks.ui.repository.SearchScopeRepositor
 import com.obvador.app.platform.contentblocks.ui.repository.SearchSuggestionsRepositoryImpl;
 import com.obvador.app.platform.contentblocks.ui.repository.SearchTermsRepositoryImpl;
 import com.obvador.app.platform.contentblocks.ui.repository.SearchValuesRepositoryImpl;
+import com.obvador.app.platform.feature.search.model.SearchResult;
+import com.obvador.app.platform.feature.search.source.SearchResultSource;
+import com.obvador.app.platform.search.source.WishlistStoreSource;
+import com.obvador.app.platform.search.store.WishlistStore;
+import com.obvador.app.platform.ui.blocks.WishlistBlock;
+import com.obvador.app.platform.ui.blocks.source.WishlistBlockSource;
 
 import javax.inject.Singleton;
 
@@ -111,5 +117,24 @@ public final class SearchBindingModule {
   SearchScopeRepository bindSearchScope(
       SearchScopeRepositoryImpl accessTokenCache) {
     return accessTokenCache;
+  }
+
+  // The bindings of WishlistItemMapperFactory, WishlistProvidesFactory and WishlistStoreFactory.
+  @Singleton
+  SearchResult bindSearchSection(
+      SearchResultSource searchResultSource) {
+    return searchResultSource;
+  }
+
+  @Singleton
+  WishlistBlock bindWishlistBlock(
+      WishlistBlockSource wishlistBlockSource) {
+    return wishlistBlockSource;
+  }
+
+  @Singleton
+  WishlistStore bindWishlistStore(
+      WishlistStoreSource wishlistStoreSource) {
+    return wishlistStoreSource;
   }
 }

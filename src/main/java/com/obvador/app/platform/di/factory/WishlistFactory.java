@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.repository.remote.wishlist.WishlistRepository;
-import com.obvador.app.client.wishlist2.WishlistRepositoryImpl;
+import com.obvador.app.platform.datasource.network.source.HomeBannerRepository;
+import com.obvador.app.platform.datasource.network.source.HomeBannerRepositoryImpl;
 
 import javax.inject.Provider;
 
@@ -9,31 +9,31 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies WishlistRepository by returning the injected WishlistRepositoryImpl itself.
+ * Supplies HomeBannerRepository by returning the injected HomeBannerRepositoryImpl itself.
  */
-public final class WishlistFactory implements Factory<WishlistRepository> {
+public final class WishlistFactory implements Factory<HomeBannerRepository> {
     private final HomeBannersModule module;
-    private final Provider<WishlistRepositoryImpl> providerProvider;
+    private final Provider<HomeBannerRepositoryImpl> providerProvider;
 
-    public WishlistFactory(HomeBannersModule homeBannersModule, Provider<WishlistRepositoryImpl> provider) {
+    public WishlistFactory(HomeBannersModule homeBannersModule, Provider<HomeBannerRepositoryImpl> provider) {
         this.module = homeBannersModule;
         this.providerProvider = provider;
     }
 
-    public static WishlistFactory create(HomeBannersModule homeBannersModule, Provider<WishlistRepositoryImpl> provider) {
+    public static WishlistFactory create(HomeBannersModule homeBannersModule, Provider<HomeBannerRepositoryImpl> provider) {
         return new WishlistFactory(homeBannersModule, provider);
     }
 
-    public static WishlistRepository provideWishlist(HomeBannersModule homeBannersModule, WishlistRepositoryImpl provider) {
+    public static HomeBannerRepository provideWishlist(HomeBannersModule homeBannersModule, HomeBannerRepositoryImpl provider) {
         // the instance itself serves as the binding
         homeBannersModule.bindHomeBannerRepository(provider);
-        // The result of bindHomeBannerRepository is not used. A null WishlistRepositoryImpl throws
+        // The result of bindHomeBannerRepository is not used. A null HomeBannerRepositoryImpl throws
         // NullPointerException.
-        return (WishlistRepository) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return (HomeBannerRepository) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public WishlistRepository get() {
+    public HomeBannerRepository get() {
         // Each call draws a new implementation instance from the provider.
         return provideWishlist(this.module, this.providerProvider.get());
     }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.storage.IntObservableStorage;
-import com.obvador.app.platform.repository.preferences.PreferenceStore;
+import com.obvador.app.platform.sources.remote.datasource.PreferenceStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that hands the PreferenceStore instance out as the IntObservableStorage binding.
+ * Dagger factory that hands the PreferenceStorage instance out as the IntObservableStorage binding.
  */
 public final class WishlistProviderFactory implements Factory<IntObservableStorage> {
   private final StoreModule module;
 
-  private final Provider<PreferenceStore> provider;
+  private final Provider<PreferenceStorage> provider;
 
-  public WishlistProviderFactory(StoreModule module, Provider<PreferenceStore> provider) {
+  public WishlistProviderFactory(StoreModule module, Provider<PreferenceStorage> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,15 +27,15 @@ public final class WishlistProviderFactory implements Factory<IntObservableStora
   }
 
   public static WishlistProviderFactory create(StoreModule module,
-      Provider<PreferenceStore> provider) {
+      Provider<PreferenceStorage> provider) {
     return new WishlistProviderFactory(module, provider);
   }
 
   public static IntObservableStorage provideWishlist(StoreModule instance,
-      PreferenceStore provider) {
+      PreferenceStorage provider) {
     // The module binds the argument itself, so the argument is the result.
-    instance.bindIntObservableStorage(provider);
-    // A null store throws NullPointerException, but only after bindIntObservableStorage has
+    instance.bindStoreIdStorage(provider);
+    // A null store throws NullPointerException, but only after bindStoreIdStorage has
     // received it.
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     // Succeeds only if the store's runtime class implements IntObservableStorage.

@@ -1,6 +1,8 @@
 package com.obvador.platform.view.wishlist.ui
 
 import android.app.AlertDialog
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
@@ -24,20 +26,20 @@ import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.wishlist.BR
 import com.obvador.wishlist.R
-import app.common.presentation.addtobag.view.AddToBagView
+import com.obvador.app.client.presentation.wishlist.AddToBagPresenter as AddToBagView
 import common.network.api.result.ApiError
-import app.common.presentation.features.wishlist.adapter.WishlistAdapter
-import app.common.presentation.features.wishlist.di.WishListComponent
-import app.common.presentation.features.wishlist.mapper.mapToViewTypes
+import shared.common.core.feature.wishlist.adapter.WishListAdapter as WishlistAdapter
+import shared.common.core.feature.wishlist.di.WishListComponent
+import wishlist.viewmodel.wishlistViewTypeList as mapToViewTypes
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.Observable
-import app.common.presentation.features.wishlist.viewtype.WishlistViewType
+import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 
 /**
  * View to allow the user to view his wish list
  */
-open class PoqWishListView protected constructor() : FrameLayout(null),
+open class PoqWishListView protected constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     WishListScreen {
 
     /**
@@ -78,7 +80,7 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
     /**
      * [ViewDataBinding] to bind the UI with its state holder
      */
-    private val binding: ViewDataBinding = bindChildLayout(this, R.layout.poq_wish_list_view)
+    private val binding: ViewDataBinding = bindChildLayout(R.layout.poq_wish_list_view)
 
     /**
      * [ErrorScreen] to show when an error happens and there is nothing to display
@@ -126,7 +128,7 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
     private fun bindLoadingState() {
         // Copies the add-to-bag loading state once, when adding starts; later changes to that
         // state are not followed.
-        viewModel.progress.set(viewModel.addToBagViewModel.state.loadingState.get())
+        viewModel.progress.set(viewModel.addToBagViewModel.addToBagContract.addToBagProgress.get())
     }
 
     /**
@@ -145,7 +147,7 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
     private fun setupEmptyScreen() {
         // The empty screen is optional in the layout; without it no action is set.
         findViewById<EmptyScreen?>(R.id.empty_screen)?.setButtonAction {
-            navigateToStartShopping.post(Unit)
+            navigateToStartShopping.postValue(Unit)
         }
     }
 
@@ -155,7 +157,7 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
     private fun bindDataBinding() {
         // viewModel must already be assigned by initDependencies; pending bindings run at once so
         // the layout reflects it immediately.
-        safeSetVariable(binding, BR.viewModel, viewModel)
+        binding.safeSetVariable(BR.viewModel, viewModel)
         binding.executePendingBindings()
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
         binding.lifecycleOwner = context.getLifecycleOwner()
@@ -173,7 +175,7 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
         }
         // Every emission replaces the adapter's whole list.
         viewModel.mapToViewTypes().observeLiveData(context) { items ->
-            adapter.submitList(items)
+            adapter.setItems(items)
         }
     }
 
@@ -211,9 +213,9 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
     private fun findViews() {
         // Views are looked up on the bound child layout, so this must run after the binding
         // exists.
-        errorScreen = binding.root.findViewById(R.id.error_screen)
-        loadingScreen = binding.root.findViewById(R.id.loading_screen)
-        swipeRefreshLayout = binding.root.findViewById(R.id.swipe_refresh)
+        errorScreen = binding.root.findViewById(R.id.error_screen)!!
+        loadingScreen = binding.root.findViewById(R.id.loading_screen)!!
+        swipeRefreshLayout = binding.root.findViewById(R.id.swipe_refresh)!!
         recyclerView = binding.root.findViewById(R.id.recycler_view)
     }
 
@@ -225,13 +227,13 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
         componentHolder.apply {
             // The qualifier is needed because the component has members with the same names;
             // without it the assignment would resolve to the component's own member.
-            this@PoqWishListView.viewModel = viewModel
+            this@PoqWishListView.viewModel = getViewModel()
             adapter = createAdapter { showClearAllConfirmationDialog() }
-            customSnackBar = snackBar
-            this@PoqWishListView.sizeSelector = sizeSelector
-            poqErrorToErrorStringMapper = errorMapper
-            this@PoqWishListView.removeWishListItemObservable = removeWishListItemObservable
-            release()
+            customSnackBar = getSnackBarDisplay()
+            this@PoqWishListView.sizeSelector = getSizeSelectorDisplay()
+            poqErrorToErrorStringMapper = getErrorStringMapper()
+            this@PoqWishListView.removeWishListItemObservable = getRemoveItemObservable()
+            prepare()
         }
     }
 
@@ -243,15 +245,15 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
         // run first.
         addToBagView = AddToBagView(
             rootView = binding.root,
-            viewModel = viewModel.addToBagViewModel,
-            snackBar = customSnackBar,
+            addToBagViewModel = viewModel.addToBagViewModel,
+            customSnackBar = customSnackBar,
             sizeSelector = sizeSelector,
-            errorMapper = poqErrorToErrorStringMapper,
-            onAdding = {
+            poqErrorToErrorStringMapper = poqErrorToErrorStringMapper,
+            onAddToBagProgress = {
                 bindLoadingState()
             }
         ).apply {
-            initialize()
+            bind()
         }
     }
 
@@ -262,8 +264,8 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
         viewModel.error.subscribe { error ->
             if (viewModel.hasItems.get() || viewModel.empty.get()) {
                 customSnackBar.showSnackbar(
-                    rootView = binding.root,
-                    error = error
+                    view = binding.root,
+                    message = error
                 )
             } else {
                 errorScreen.visibility = View.VISIBLE
@@ -360,7 +362,7 @@ open class PoqWishListView protected constructor() : FrameLayout(null),
         with(viewModel) {
             // Subscriptions and callbacks removed here are only added back by calling setup again.
             release()
-            addToBagView.release()
+            addToBagView.dispose()
             // Detaching the adapter lets the RecyclerView let go of its view holders.
             recyclerView?.adapter = null
             disposables.clear()

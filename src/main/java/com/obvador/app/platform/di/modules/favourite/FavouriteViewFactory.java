@@ -30,7 +30,7 @@ public final class FavouriteViewFactory implements Factory<FavouriteViewModel> {
     }
 
     public static FavouriteViewModel provideFavouriteView(FavouriteViewProvider repository) {
-        FavouriteViewModel provideFavouriteView = FavouriteViewModule.provideFavouriteView(repository);
+        FavouriteViewModel provideFavouriteView = FavouriteViewModule.provideFavouriteViewModel(repository);
         // A null result from the module method throws here with this message.
         Preconditions.checkNotNull(provideFavouriteView, "Cannot return null from a non-@Nullable @Provides method");
         return provideFavouriteView;

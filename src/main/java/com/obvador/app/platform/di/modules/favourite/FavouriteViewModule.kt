@@ -1,13 +1,13 @@
 package com.obvador.app.platform.di.modules.favourite
 
 import android.app.Activity
-import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.domain.repositories.WishListRepository
 import com.obvador.app.platform.tracking.catalogue.ProductWishlistEvents
 import com.obvador.app.platform.tracking.account.AccountEvents
 import com.obvador.app.platform.tracking.wishlist.WishlistEvents
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.setup.WishListHelper
-import com.obvador.app.platform.ui.formatting.price.config.FeatureToggles
+import com.obvador.app.platform.ui.price.format.config.FeatureToggles
 import com.obvador.platform.favouriteview.provider.FavouriteViewProvider
 import com.obvador.platform.favouriteview.provider.FavouriteViewProviderImpl
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
@@ -21,7 +21,7 @@ object FavouriteViewModule : KoinComponent {
 
     @JvmStatic
     fun provideFavouriteViewModelFactory(
-        wishlistRepository: Navigator,
+        wishlistRepository: WishListRepository,
         wishListHelper: WishListHelper,
         wishListTracker: WishlistEvents,
         userTracker: AccountEvents,

@@ -4,14 +4,14 @@ import com.obvador.app.platform.account.GetUser;
 import com.obvador.app.platform.setup.WishListHelper;
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker;
 import com.obvador.app.platform.navigation.Navigator;
-import com.obvador.app.platform.domain.services.ProductRepository;
+import com.obvador.app.platform.domain.repository.ProductRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import shared.platform.domain.features.wishlist.usecase.add.AddToWishListUseCase;
+import shared.platform.integration.feature.wishlist.domain.usecase.AddToWishListUseCase;
 
 /**
  * Supplies an AddToWishListUseCase that WishListUseCaseFactory builds from five provided

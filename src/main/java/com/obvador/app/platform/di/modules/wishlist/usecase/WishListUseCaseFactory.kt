@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.modules.wishlist.usecase
 
 import com.obvador.app.platform.analytics.tracker.AnalyticsTracker
 import com.obvador.app.platform.navigation.Navigator
-import com.obvador.app.platform.domain.data.ProductRepository
+import com.obvador.app.platform.domain.repository.ProductRepository
 import com.obvador.app.platform.account.GetUser
 import com.obvador.app.platform.setup.WishListHelper
 import shared.platform.integration.feature.wishlist.domain.usecase.AddToWishListUseCase
