@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.datasource.network.source.HomeBannerRepository;
-import com.obvador.app.platform.datasource.network.source.HomeBannerRepositoryImpl;
+import com.obvador.app.platform.core.repository.HomeBannersRepository;
+import com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl;
 
 import javax.inject.Provider;
 
@@ -9,31 +9,31 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies HomeBannerRepository by returning the injected HomeBannerRepositoryImpl itself.
+ * Supplies HomeBannersRepository by returning the injected HomeBannersRepositoryImpl itself.
  */
-public final class WishlistFactory implements Factory<HomeBannerRepository> {
+public final class WishlistFactory implements Factory<HomeBannersRepository> {
     private final HomeBannersModule module;
-    private final Provider<HomeBannerRepositoryImpl> providerProvider;
+    private final Provider<HomeBannersRepositoryImpl> providerProvider;
 
-    public WishlistFactory(HomeBannersModule homeBannersModule, Provider<HomeBannerRepositoryImpl> provider) {
+    public WishlistFactory(HomeBannersModule homeBannersModule, Provider<HomeBannersRepositoryImpl> provider) {
         this.module = homeBannersModule;
         this.providerProvider = provider;
     }
 
-    public static WishlistFactory create(HomeBannersModule homeBannersModule, Provider<HomeBannerRepositoryImpl> provider) {
+    public static WishlistFactory create(HomeBannersModule homeBannersModule, Provider<HomeBannersRepositoryImpl> provider) {
         return new WishlistFactory(homeBannersModule, provider);
     }
 
-    public static HomeBannerRepository provideWishlist(HomeBannersModule homeBannersModule, HomeBannerRepositoryImpl provider) {
+    public static HomeBannersRepository provideWishlist(HomeBannersModule homeBannersModule, HomeBannersRepositoryImpl provider) {
         // the instance itself serves as the binding
         homeBannersModule.bindHomeBannerRepository(provider);
-        // The result of bindHomeBannerRepository is not used. A null HomeBannerRepositoryImpl throws
+        // The result of bindHomeBannerRepository is not used. A null HomeBannersRepositoryImpl throws
         // NullPointerException.
-        return (HomeBannerRepository) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return (HomeBannersRepository) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public HomeBannerRepository get() {
+    public HomeBannersRepository get() {
         // Each call draws a new implementation instance from the provider.
         return provideWishlist(this.module, this.providerProvider.get());
     }

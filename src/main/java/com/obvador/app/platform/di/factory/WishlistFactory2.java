@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.mapper2.ProfileMapper;
 import com.obvador.app.platform.datasource.storage.model.AuthToken;
-import com.obvador.app.platform.domain.model.Profile;
+import com.obvador.app.platform.core.model.Profile;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
