@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.data.country.Item;
+import com.obvador.app.platform.core.model.Item;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
