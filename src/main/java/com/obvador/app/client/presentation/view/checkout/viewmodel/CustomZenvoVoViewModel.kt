@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import app.component.zenvovo.domain.model.ZenvoVo
+import app.component.zenvovo.domain.model.ZenvoVoState
 import app.zenvovo.presentation.GetZenvoVoViewModel
 import app.zenvovo.presentation.ZenvoVoEventsViewModel
 import app.zenvovo.presentation.ZenvoVoViewModel
@@ -18,11 +20,11 @@ import shared.platform.core.checkout.web.view.controller.WebCheckoutEvents
  * [getZenvoVoViewModel], and [checkoutPage] gives the page it returns, which the screen opens in
  * its web view. A failed start shows on the page's error screen. The page's events are followed
  * through [zenvoVoEventsViewModel] (the order placed completes the checkout on the back end), for
- * the checkout told to [webCheckoutEvents]. [loading] follows both.
+ * the checkout told to [webCheckoutEvents]. [getLoading] follows both.
  */
 class CustomZenvoVoViewModel(
     private val getZenvoVoViewModel: GetZenvoVoViewModel,
-    override val webViewViewModel: ZenvoVoWebViewViewModel,
+    private val webViewViewModel: ZenvoVoWebViewViewModel,
     private val zenvoVoEventsViewModel: ZenvoVoEventsViewModel,
     private val webCheckoutEvents: WebCheckoutEvents
 ) : DisposableViewModel(), ZenvoVoViewModel {
@@ -39,7 +41,7 @@ class CustomZenvoVoViewModel(
         fun errors(): LiveData<ApiError> = events
     }
 
-    override val loading = MediatorLiveData<Boolean>().apply {
+    private val loading = MediatorLiveData<Boolean>().apply {
         addSource(getZenvoVoViewModel.getLoading()) { value = it }
         addSource(zenvoVoEventsViewModel.loading) { value = it }
     }
@@ -77,7 +79,28 @@ class CustomZenvoVoViewModel(
 
     fun screenErrorState(): Errors = screenErrors
 
-    override fun start() = load()
+    override var started: Boolean = false
+
+    override fun getLoading(): LiveData<Boolean> = loading
+
+    override fun getZenvoVoWebView(): ZenvoVoWebViewViewModel = webViewViewModel
+
+    override fun getZenvoVoUseCaseViewModel(): GetZenvoVoViewModel = getZenvoVoViewModel
+
+    override fun getZenvoVo(): LiveData<ZenvoVo> = getZenvoVoViewModel.getZenvoVo()
+
+    override fun getEventsViewModel(): ZenvoVoEventsViewModel = zenvoVoEventsViewModel
+
+    override fun getFinish(): LiveData<Unit> = zenvoVoEventsViewModel.finish
+
+    override fun getComplete(): LiveData<Unit> = zenvoVoEventsViewModel.complete
+
+    override fun getState(): LiveData<ZenvoVoState> = zenvoVoEventsViewModel.state
+
+    override fun start() {
+        started = true
+        load()
+    }
 
     fun load() = getZenvoVoViewModel.loadZenvoVo()
 }
