@@ -342,4 +342,9 @@ public final class StringResources {
 
     public static final int lastNameTooLong = R.string.validate_last_name_too_long;
 
+    /**
+     * The progress text of the platform register form.
+     */
+    public static final int creating_account = R.string.message_creating_account;
+
 }

@@ -223,6 +223,13 @@ public final class ViewIdResources {
      * Layout alias of the edit account screen.
      */
     public static final int editAccountActivityLayout = R.layout.editAccountActivityLayout;
+
+    /**
+     * Layout aliases of the login and register screens.
+     */
+    public static final int loginActivityLayout = R.layout.loginActivityLayout;
+
+    public static final int registerActivityLayout = R.layout.registerActivityLayout;
     // Layouts of the vouchers and offers screens
 
     public static final int ACTIVITY_COMMON_PROGRESSBAR = R.layout.activity_common_progressbar;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.view.scan.ScanPresenter;
+import com.obvador.app.client.custom.contentblock.scan.ScanPresenter;
 import com.obvador.app.platform.view.scan.ScanView;
 
 import dagger.internal.Factory;

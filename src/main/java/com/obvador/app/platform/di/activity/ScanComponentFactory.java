@@ -1,20 +1,20 @@
 package com.obvador.app.platform.di.activity;
 
-import shared.platform.core.feature.settings.domain.model.AppSettings;
+import com.obvador.app.platform.domain.repository.ProductRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ScanComponentFactory implements Factory<AppSettings>  {
+public final class ScanComponentFactory implements Factory<ProductRepository>  {
   @Override
-  public AppSettings get() {
+  public ProductRepository get() {
     return provide((ScanModule) null);
   }
 
   /**
    * Returns the module's component, throwing NullPointerException if the module yields null.
    */
-  public static AppSettings provide(ScanModule instance) {
+  public static ProductRepository provide(ScanModule instance) {
     return Preconditions.checkNotNull(instance.provideComponent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.Features;
 import com.obvador.app.platform.config.FeatureFlags;
-import com.obvador.app.platform.view.scan.ScanActivity;
-import com.obvador.app.platform.view.scan.ScanPresenter;
+import com.obvador.app.client.presentation.scan.ui.ArdeneScanActivity;
+import com.obvador.app.client.custom.contentblock.scan.ScanPresenter;
 import com.obvador.app.platform.view.scan.ScanView;
 import com.obvador.app.platform.view.scan.ScanViewMapper;
 import com.obvador.app.platform.view.scan.ScanViewPort;
@@ -12,19 +12,19 @@ import com.obvador.platform.core.dagger.ActivityModule;
 import javax.inject.Named;
 
 /**
- * Activity-level bindings for ScanActivity.
+ * Activity-level bindings for ArdeneScanActivity.
  */
-public class ScanModule extends ActivityModule<ScanActivity> {
+public class ScanModule extends ActivityModule<ArdeneScanActivity> {
 
-    public shared.platform.core.feature.settings.domain.model.AppSettings provideComponent() {
-        return org.koin.java.KoinJavaComponent.get(shared.platform.core.feature.settings.domain.model.AppSettings.class);
+    public com.obvador.app.platform.domain.repository.ProductRepository provideComponent() {
+        return org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.domain.repository.ProductRepository.class);
     }
 
     /**
      * The qualifier keeps this Boolean apart from any other Boolean binding in the graph.
      */
     @Named("useNewProductListAndNewCategories")
-    public Boolean provideUseNewProductListFlag(final ScanActivity activity) {
+    public Boolean provideUseNewProductListFlag(final ArdeneScanActivity activity) {
         // Read afresh each time it is provided, using the activity as context.
         return FeatureFlags.getInstance()
                 .isEnabled(activity, Features.USE_NEW_PRODUCT_LIST_AND_NEW_CATEGORIES);

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.DenaryServiceProvider;
-import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract;
 
 import dagger.internal.Factory;
 

@@ -36,7 +36,7 @@ public final class BindMightyBotSettingsFactory implements Factory<MightyBotSett
       RefreshedMightyBotSettingsSource provider) {
     // The return value is ignored. After the null check below, the argument itself becomes the
     // binding, not whatever the module yields.
-    module.bindMightyBotSettings(provider);
+    module.provideMightyBotSettingsSource(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies sdk.analytics.service.ServiceResult from CoreBindingsModule.provideCacheStore, which is given an
+ * Supplies lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics from CoreBindingsModule.provideCacheStore, which is given an
  * AnalyticsTrackerFactory.
  */
-public final class CacheFactory implements Factory<sdk.analytics.service.ServiceResult> {
+public final class CacheFactory implements Factory<lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics> {
     private final CoreBindingsModule module;
     private final Provider<AnalyticsTrackerFactory> providerProvider;
 
@@ -24,13 +24,13 @@ public final class CacheFactory implements Factory<sdk.analytics.service.Service
         return new CacheFactory(coreBindingsModule, provider);
     }
 
-    public static sdk.analytics.service.ServiceResult provideCache(CoreBindingsModule coreBindingsModule, AnalyticsTrackerFactory provider) {
+    public static lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics provideCache(CoreBindingsModule coreBindingsModule, AnalyticsTrackerFactory provider) {
         // A null from the module throws NullPointerException with this message.
-        return (sdk.analytics.service.ServiceResult) Preconditions.checkNotNull(coreBindingsModule.provideCacheStore(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return (lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics) Preconditions.checkNotNull(coreBindingsModule.provideCacheStore(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public sdk.analytics.service.ServiceResult get() {
+    public lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics get() {
         return provideCache(this.module, this.providerProvider.get());
     }
 }

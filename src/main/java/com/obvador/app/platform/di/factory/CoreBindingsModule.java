@@ -52,13 +52,13 @@ public final class CoreBindingsModule {
     }
 
     @Singleton
-    com.obvador.app.platform.tracking.catalogue.CheckoutEvents bindOrderStatus(com.obvador.app.platform.tracking.catalogue.CheckoutTracker
+    com.obvador.app.platform.tracking.catalogue.CheckoutEvents bindOrderStatus(com.obvador.app.platform.domain.tracking.feature.event.CheckoutTracker
                                                                                adapter) {
         return adapter;
     }
 
     @Singleton
-    com.obvador.app.platform.tracking.catalogue.ProductDetailEvents bindOrderHistory(com.obvador.app.platform.tracking.catalogue.ProductDetailTracker
+    com.obvador.app.platform.tracking.catalogue.ProductDetailEvents bindOrderHistory(com.obvador.app.platform.domain.tracking.feature.event.ProductDetailTracker
                                                                                    adapter) {
         return adapter;
     }
@@ -74,7 +74,7 @@ public final class CoreBindingsModule {
     }
 
     @Singleton
-    com.obvador.app.platform.tracking.catalogue.ProductCompareEvents bindOrderPayment(com.obvador.app.platform.tracking.catalogue.ProductCompareTracker adapter) {
+    com.obvador.app.platform.tracking.catalogue.ProductCompareEvents bindOrderPayment(com.obvador.app.platform.domain.tracking.feature.event.ProductCompareTracker adapter) {
         return adapter;
     }
 
@@ -98,7 +98,7 @@ public final class CoreBindingsModule {
 
     /**
      * Unlike the binds above, this method and the two below do not return their argument. They ask
-     * a provider object for the value, so what is bound depends on that provider's get, getEvents
+     * a provider object for the value, so what is bound depends on that provider's get, create
      * or createTracker.
      */
     @Singleton
@@ -108,12 +108,12 @@ public final class CoreBindingsModule {
     }
 
     @Singleton
-    sdk.analytics.events.AnalyticsEvents provideSyncClient(com.obvador.app.platform.di.factory2.AnalyticsEventsProvider provider) {
-        return provider.getEvents();
+    lib.shared.feature.catalog.analytics.detail.event.api.OrderResult provideSyncClient(com.obvador.app.platform.di.factory2.OrderResultFactory provider) {
+        return provider.create();
     }
 
     @Singleton
-    sdk.analytics.service.ServiceResult provideCacheStore(com.obvador.app.platform.di.factory2.AnalyticsTrackerFactory
+    lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics provideCacheStore(com.obvador.app.platform.di.factory2.AnalyticsTrackerFactory
                                                                  provider) {
         return provider.createTracker();
     }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the PoqDatabase through StorageModule.createDatabase with the DatabaseProvider from the
+ * Builds the PoqDatabase through StorageModule.provideDatabase with the DatabaseProvider from the
  * graph.
  */
 public final class DatabaseFactory implements Factory<PoqDatabase> {
@@ -26,9 +26,9 @@ public final class DatabaseFactory implements Factory<PoqDatabase> {
     }
 
     public static PoqDatabase provideDatabase(StorageModule storageModule, DatabaseProvider provider) {
-        // If createDatabase returns null, this throws NullPointerException with this message
+        // If provideDatabase returns null, this throws NullPointerException with this message
         // instead of injecting null.
-        return (PoqDatabase) Preconditions.checkNotNull(storageModule.createDatabase(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return (PoqDatabase) Preconditions.checkNotNull(storageModule.provideDatabase(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

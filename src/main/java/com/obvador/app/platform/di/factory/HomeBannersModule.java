@@ -3,12 +3,12 @@ package com.obvador.app.platform.di.factory;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.network.api.homebanners.apis.HomeBannersApi;
 import com.obvador.app.platform.data.network.api.homebanners.models.NetworkHomeBanner;
-import com.obvador.app.platform.datasource.network.mapper.BannerMapper;
+import com.obvador.app.platform.core.network.mapper.HomeBannerConverter;
 import com.obvador.app.platform.network.mapper.HomeBannerMapper;
 import com.obvador.app.platform.network.mapper.ResultMapper;
-import com.obvador.app.platform.datasource.network.source.HomeBannerRepository;
-import com.obvador.app.platform.datasource.network.source.HomeBannerRepositoryImpl;
-import com.obvador.app.platform.datasource.repository.HomeBannerCacheImpl;
+import com.obvador.app.platform.core.repository.HomeBannersRepository;
+import com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl;
+import com.obvador.app.platform.source.repository.HomeBannerCacheImpl;
 import com.obvador.app.platform.home.content.HomeBannersSource;
 import com.obvador.app.platform.home.content.HomeBannersSourceImpl;
 import com.obvador.app.platform.home.content.RefreshableHomeBannersSource;
@@ -16,7 +16,7 @@ import com.obvador.app.platform.home.content.RefreshedHomeBannersSource;
 import com.obvador.app.platform.content.model.PageLink;
 import com.obvador.app.platform.domain.repository.HomeBannerCache;
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker;
-import com.obvador.app.platform.tracking.search.SearchEvents;
+import com.obvador.app.platform.analytics.events.features.search.HomeBannerTracker;
 
 import javax.inject.Singleton;
 
@@ -47,9 +47,8 @@ public final class HomeBannersModule {
      * @return The delegate
      */
     @Singleton
-    BannerTracker bindHomeBannerSource(final SearchEvents _tracker) {
-        // Requests for BannerTracker receive the SearchEvents instance. SearchEvents must
-        // implement BannerTracker for this to compile.
+    BannerTracker bindHomeBannerSource(final HomeBannerTracker _tracker) {
+        // Requests for BannerTracker receive the HomeBannerTracker instance.
         return _tracker;
     }
 
@@ -72,8 +71,8 @@ public final class HomeBannersModule {
      * @return The mapper
      */
     @Singleton
-    BannerMapper bindHomeBannerMapper(final HomeBannerMapper _mapper) {
-        // BannerMapper is bound to HomeBannerMapper, which makes it a separate binding from the
+    HomeBannerConverter bindHomeBannerMapper(final HomeBannerMapper _mapper) {
+        // HomeBannerConverter is bound to HomeBannerMapper, which makes it a separate binding from the
         // generic ObjectMapper binding further down.
         return _mapper;
     }
@@ -85,7 +84,7 @@ public final class HomeBannersModule {
      * @return The source
      */
     @Singleton
-    HomeBannerRepository bindHomeBannerRepository(final HomeBannerRepositoryImpl _repository) {
+    HomeBannersRepository bindHomeBannerRepository(final HomeBannersRepositoryImpl _repository) {
         // Under @Singleton, every request for the repository gets the same
         // HomeBannerRepositoryImpl.
         return _repository;

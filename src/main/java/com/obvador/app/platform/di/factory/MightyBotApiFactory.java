@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Creates MightyBotApi from Retrofit through SingletonApiModule2.createMightyBotApi. This class
+ * Creates MightyBotApi from Retrofit through SingletonApiModule2.provideMightyBotApi. This class
  * holds no instance, so every get() repeats the creation.
  */
 public final class MightyBotApiFactory implements Factory<MightyBotApi> {
@@ -29,8 +29,8 @@ public final class MightyBotApiFactory implements Factory<MightyBotApi> {
   }
 
   public static MightyBotApi provideMightyBotApi(SingletonApiModule2 instance, Retrofit retrofit) {
-    // A null result from createMightyBotApi fails fast here with NullPointerException.
-    return Preconditions.checkNotNull(instance.createMightyBotApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    // A null result from provideMightyBotApi fails fast here with NullPointerException.
+    return Preconditions.checkNotNull(instance.provideMightyBotApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

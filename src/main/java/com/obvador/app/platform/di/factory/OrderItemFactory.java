@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.features.search.data.SearchFilterRepositoryImpl;
-import com.obvador.app.platform.features.search.domain.SearchFilterRepository;
+import com.obvador.app.platform.contentblocks.ui.repository.SearchFilterRepositoryImpl;
+import com.obvador.app.platform.contentblocks.ui.contract.SearchFilterRepository;
 
 import javax.inject.Provider;
 
@@ -23,11 +23,11 @@ public final class OrderItemFactory implements dagger.internal.Factory<SearchFil
     }
 
     /**
-     * Returns the implementation passed in and discards the result of bindSearchFilterRepository.
+     * Returns the implementation passed in and discards the result of bindSearchFilter.
      * Swapping implementations means changing the provider, not the module method.
      */
     public static SearchFilterRepository provideChecked(SearchBindingModule module, SearchFilterRepositoryImpl searchFilterRepository) {
-        module.bindSearchFilterRepository(searchFilterRepository);
+        module.bindSearchFilter(searchFilterRepository);
         dagger.internal.Preconditions.checkNotNull(searchFilterRepository, "Cannot return null from a non-@Nullable @Provides method");
         return searchFilterRepository;
     }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.content.EntryList;
-import com.obvador.app.platform.framework.content.filter.Filters;
+import com.obvador.app.platform.core.model.EntryList;
+import com.obvador.app.platform.datasource.storage.model.DisplaySettings;
 import com.obvador.app.platform.mapper2.SearchFilterMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes SearchFilterMapper as ObjectMapper<EntryList, Filters> via ServiceModule.
+ * Exposes SearchFilterMapper as ObjectMapper<EntryList, DisplaySettings> via ServiceModule.
  */
-public final class ProvidedConverterFactory implements Factory<ObjectMapper<EntryList, Filters>> {
+public final class ProvidedConverterFactory implements Factory<ObjectMapper<EntryList, DisplaySettings>> {
     private final ServiceModule module;
     private final Provider<SearchFilterMapper> provider;
 
@@ -30,15 +30,15 @@ public final class ProvidedConverterFactory implements Factory<ObjectMapper<Entr
      * bindCacheEntry is called with the mapper before it is null-checked, and its result is
      * dropped. Callers receive the mapper that was passed in.
      */
-    public static ObjectMapper<EntryList, Filters> provideConverter(ServiceModule serviceModule, SearchFilterMapper searchFilterMapper) {
+    public static ObjectMapper<EntryList, DisplaySettings> provideConverter(ServiceModule serviceModule, SearchFilterMapper searchFilterMapper) {
         serviceModule.bindCacheEntry(searchFilterMapper);
         Preconditions.checkNotNull(searchFilterMapper, "Cannot return null from a non-@Nullable @Provides method");
-        // Raw cast: the EntryList and Filters type arguments are not checked at runtime.
+        // Raw cast: the EntryList and DisplaySettings type arguments are not checked at runtime.
         return (ObjectMapper) searchFilterMapper;
     }
 
     @Override // javax.inject.Provider
-    public ObjectMapper<EntryList, Filters> get() {
+    public ObjectMapper<EntryList, DisplaySettings> get() {
         // The provider is queried on every get().
         return provideConverter(this.module, this.provider.get());
     }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.framework.repository.common.SessionInteractor;
+import com.obvador.app.platform.datasource.remote.repository.SessionRouterContract;
 import com.obvador.app.platform.data.repository.SessionRouter;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes SessionRouter as SessionInteractor via SingletonApiModule, the module
+ * Exposes SessionRouter as SessionRouterContract via SingletonApiModule, the module
  * AddressBookApiFactory also uses.
  */
-public final class ProvidedInteractorFactory implements Factory<SessionInteractor> {
+public final class ProvidedInteractorFactory implements Factory<SessionRouterContract> {
     private final SingletonApiModule module;
     private final Provider<SessionRouter> provider;
 
@@ -26,18 +26,18 @@ public final class ProvidedInteractorFactory implements Factory<SessionInteracto
     }
 
     /**
-     * bindSessionInteractor is called for its effect only. The SessionRouter is null-checked
-     * afterwards and returned unchanged, so every SessionInteractor consumer gets that router
+     * bindSessionRouterContract is called for its effect only. The SessionRouter is null-checked
+     * afterwards and returned unchanged, so every SessionRouterContract consumer gets that router
      * object.
      */
-    public static SessionInteractor provideInteractor(SingletonApiModule singletonApiModule, SessionRouter sessionRouter) {
-        singletonApiModule.bindSessionInteractor(sessionRouter);
+    public static SessionRouterContract provideInteractor(SingletonApiModule singletonApiModule, SessionRouter sessionRouter) {
+        singletonApiModule.bindSessionRouterContract(sessionRouter);
         Preconditions.checkNotNull(sessionRouter, "Cannot return null from a non-@Nullable @Provides method");
-        return (SessionInteractor) sessionRouter;
+        return (SessionRouterContract) sessionRouter;
     }
 
     @Override // javax.inject.Provider
-    public SessionInteractor get() {
+    public SessionRouterContract get() {
         // No instance is kept between calls.
         return provideInteractor(this.module, this.provider.get());
     }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.di.provider.factory.RetrofitProvider;
+import com.obvador.app.platform.di.factory2.ClientProvider;
 
 import javax.inject.Singleton;
 
@@ -18,8 +18,8 @@ public final class RetrofitModule {
      * @return The retrofit instance
      */
     @Singleton
-    Retrofit provideRetrofit(final RetrofitProvider _retrofitRepository) {
+    Retrofit provideRetrofit(final ClientProvider _retrofitRepository) {
         // This is the shared Retrofit instance. Api providers call create() on it.
-        return _retrofitRepository.getRetrofit();
+        return _retrofitRepository.getClient();
     }
 }

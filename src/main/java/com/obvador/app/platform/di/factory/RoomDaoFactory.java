@@ -26,8 +26,8 @@ public final class RoomDaoFactory implements Factory<AppDatabase> {
 
     public static AppDatabase provideRoomDao(StorageModule storageModule, RoomDatabaseBuilder provider) {
         // the instance itself serves as the binding
-        storageModule.buildDatabase(provider);
-        // The result of buildDatabase is not used. A null argument throws NullPointerException,
+        storageModule.provideAppDatabase(provider);
+        // The result of provideAppDatabase is not used. A null argument throws NullPointerException,
         // and a non-AppDatabase argument throws ClassCastException.
         return (AppDatabase) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     }

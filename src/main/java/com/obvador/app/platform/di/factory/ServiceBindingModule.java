@@ -52,7 +52,7 @@ public final class ServiceBindingModule {
     }
 
     @Singleton
-    com.obvador.app.platform.domain.interactor.order.OrderSource bindOrderSource(final com.obvador.app.platform.domain.interactor.order.OrderSourceImpl _paymentRepository) {
+    com.obvador.app.platform.domain.feature.profile.Profile bindOrderSource(final com.obvador.app.platform.domain.feature.profile.ProfileDataSource _paymentRepository) {
         return _paymentRepository;
     }
 

@@ -1,20 +1,20 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.auth.AuthenticatorImpl;
-import com.obvador.app.platform.di.service.initializer.AuthenticationTypeProviderInitializer;
-import com.obvador.app.platform.di.service.initializer.CountryConfigRepositoryInitializer;
-import com.obvador.app.platform.di.service.initializer.SessionHolderInitializer;
-import com.obvador.app.platform.di.service.initializer.SettingsStorageInitializer;
+import com.obvador.app.platform.di.factory2.DenaryServiceProvider;
+import com.obvador.app.platform.di.factory2.QuaternaryServiceProvider;
+import com.obvador.app.platform.di.factory2.SenaryServiceProvider;
+import com.obvador.app.platform.di.factory2.SettingsStorageProvider;
 import com.obvador.app.platform.domain.auth.setup.Authenticator;
-import com.obvador.app.platform.domain.model.EntryList;
-import com.obvador.app.platform.domain.model.Profile;
-import com.obvador.app.platform.domain.repository.AuthenticationTypeProviderContract;
+import com.obvador.app.platform.core.model.EntryList;
+import com.obvador.app.platform.core.model.Profile;
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract;
 import com.obvador.app.platform.core.repository.CountryConfigRepository;
 import com.obvador.app.platform.domain.repository.SessionStore;
-import com.obvador.app.platform.domain.repository.UiConfigProvider;
+import com.obvador.app.platform.core.provider.UiConfigProvider;
 import com.obvador.app.platform.mapper.ObjectMapper;
-import com.obvador.app.platform.source.preferences.LocaleStore;
-import com.obvador.app.platform.source.preferences.UiPreferences;
+import com.obvador.app.platform.data.local.EntryListSource;
+import com.obvador.app.platform.data.local.UiPreferences;
 import com.obvador.app.platform.mapper2.ProfileMapper;
 import com.obvador.app.platform.mapper2.SearchFilterMapper;
 import com.obvador.app.platform.repository.FeatureConfigRepository;
@@ -43,7 +43,7 @@ public final class ServiceModule {
      * of its own.
      */
     @Singleton
-    AuthenticationTypeProviderContract provideOrderService(AuthenticationTypeProviderInitializer initializedProvider) {
+    AuthenticationTypeProviderContract provideOrderService(DenaryServiceProvider initializedProvider) {
         return initializedProvider.get();
     }
 
@@ -52,17 +52,17 @@ public final class ServiceModule {
      * is.
      */
     @Singleton
-    SettingsStorage provideCartService(SettingsStorageInitializer initializedProvider) {
+    SettingsStorage provideCartService(SettingsStorageProvider initializedProvider) {
+        return initializedProvider.getSettingsStorage();
+    }
+
+    @Singleton
+    CountryConfigRepository provideAccountService(QuaternaryServiceProvider initializedProvider) {
         return initializedProvider.get();
     }
 
     @Singleton
-    CountryConfigRepository provideAccountService(CountryConfigRepositoryInitializer initializedProvider) {
-        return initializedProvider.get();
-    }
-
-    @Singleton
-    SessionHolder provideProfileService(SessionHolderInitializer initializedProvider) {
+    SessionHolder provideProfileService(SenaryServiceProvider initializedProvider) {
         return initializedProvider.get();
     }
 
@@ -76,10 +76,10 @@ public final class ServiceModule {
     }
 
     /**
-     * LocaleStore is returned as is to serve as the EntryListProvider.
+     * EntryListSource is returned as is to serve as the EntryListProvider.
      */
     @Singleton
-    EntryListProvider bindLocaleStore(LocaleStore localeStore) {
+    EntryListProvider bindLocaleStore(EntryListSource localeStore) {
         return localeStore;
     }
 

@@ -1,12 +1,12 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.mightybot.apis.MightyBotApi;
-import com.obvador.app.platform.domain.AuthInterceptor;
+import com.obvador.app.platform.domain.repository.AuthInterceptor;
 import com.obvador.app.platform.home.content.MightyBotSettingsSource;
 import com.obvador.app.platform.home.content.RefreshedMightyBotSettingsSource;
 import com.obvador.app.platform.network.mapper.DefaultMapper;
 import com.obvador.app.platform.network.mapper.FilterResult;
-import com.obvador.app.platform.repository.AuthInterceptorImpl;
+import com.obvador.app.platform.core.repository.MightyBotRepositoryImpl;
 
 import retrofit2.Retrofit;
 
@@ -32,7 +32,7 @@ public final class SingletonApiModule2 {
     }
 
     @Singleton
-    AuthInterceptor provideAuthInterceptor(AuthInterceptorImpl interceptor) {
+    AuthInterceptor provideAuthInterceptor(MightyBotRepositoryImpl interceptor) {
         return interceptor;
     }
 

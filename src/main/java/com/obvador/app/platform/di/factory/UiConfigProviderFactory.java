@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.repository.UiConfigStorageAdapter;
-import com.obvador.app.platform.domain.repository.UiConfigProvider;
+import com.obvador.app.platform.core.provider.UiConfigProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

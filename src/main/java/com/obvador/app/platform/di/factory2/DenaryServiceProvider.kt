@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2
 
-import com.obvador.app.platform.domain.contract.AuthenticationTypeProviderContract
+import com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract
 import javax.inject.Inject
 import org.koin.core.component.KoinComponent
 

@@ -2,6 +2,8 @@ package com.obvador.app.platform.network.mapper
 
 import com.obvador.app.platform.data.network.api.page.models.NetworkPage
 import com.obvador.app.platform.domain.model.page.Page
+import com.obvador.app.platform.mapper.Converter
+import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -9,6 +11,9 @@ import javax.inject.Inject
  * out become "" (or no children), so the page list and the deep links never see a null.
  */
 class PageMapper @Inject constructor() : BagRepositoryModule {
+
+    /** The form PageMapperFactory builds: its page converter is not needed to map pages. */
+    constructor(converter: Converter<Serializable, NetworkPage>) : this()
 
     override fun map(networkPages: List<NetworkPage>): List<Page> = networkPages.map(::toPage)
 

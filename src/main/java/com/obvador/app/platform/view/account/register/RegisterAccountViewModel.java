@@ -102,7 +102,7 @@ public class RegisterAccountViewModel extends ObservableViewModel<AccountDetails
             getRefreshing().set(StringResources.creating_account);
             showEmptyState();
 
-            // The request is kept and passed to the result handler, so analytics records the email
+            // The request is kept and passed to the result handler, so analytics records the marketing opt-in
             // that was submitted even if the field is edited meanwhile.
             final CreateProfileRequest request = requestMapper.toRequest(this);
             // Registered with addDisposable so that dispose(), which the activity calls in
@@ -118,10 +118,10 @@ public class RegisterAccountViewModel extends ObservableViewModel<AccountDetails
      * On success, shows the returned account, records sign-up and register events with the stored
      * tracking id, then navigates. On failure, only the result's message is shown.
      */
-    private void handleRegisterResult(final CreateProfileRequest request, final RepositoryModel result) throws Exception {
+    private void handleRegisterResult(final CreateProfileRequest request, final RepositoryModel<AccountDetails> result) throws Exception {
         if (result.isSuccess()) {
             showContent(result.getData());
-            analytics.trackSignUp(preferencesHelper.getTrackingId(), request.getEmail());
+            analytics.trackSignUp(preferencesHelper.getTrackingId(), request.getAllowDataSharing());
             accountEvents.signUp(preferencesHelper.getTrackingId());
             accountEvents.register(preferencesHelper.getTrackingId());
             navigator.showTab(-1);

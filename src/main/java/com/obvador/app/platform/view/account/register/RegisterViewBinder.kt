@@ -24,7 +24,7 @@ class RegisterViewBinder @Inject constructor(
      */
     override fun bindViewModel(viewModel: RegisterAccountViewModelContract) {
         val binding =
-                DataBindingUtil.setContentView<ViewDataBinding>(activity, getLayoutFromAlias(activity.resources, ViewIdResources.registerActivityLayout))
+                DataBindingUtil.setContentView<ViewDataBinding>(activity, activity.resources.getLayoutFromAlias(ViewIdResources.registerActivityLayout))
         binding.safeSetVariable(BindingIds.viewModel, viewModel)
     }
 }

@@ -1,0 +1,8 @@
+package com.obvador.app.platform.network.mapper
+
+import javax.inject.Inject
+
+/**
+ * What [CartMapperFactory] creates; nothing in the app takes it or calls it, so it has no members.
+ */
+class CartMapper @Inject constructor()
