@@ -263,13 +263,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       // over the logout button block's LogoutUseCase: the session's user cleared, the bag count and
       // the wish list emptied, the logout tracked.
       com.obvador.app.platform.account.GetUser getUser = org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
-      return new com.obvador.app.client.di.logout.LogoutButtonBlockFactory(new com.obvador.app.platform.session.current.LogoutUseCase(
+      return new com.obvador.app.client.di.logout.LogoutContentBlockModule().provideLogoutButtonFactory(new com.obvador.app.client.di.logout.LogoutButtonBlockFactory(new com.obvador.app.platform.session.current.LogoutUseCase(
           com.obvador.app.platform.di.factory2.DetailBindingFactory.provideDetailBinding(serviceBindingsModule, new com.obvador.app.platform.account.session.UserIdProvider(getUser)),
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.LogoutAction.class),
           getAccountAnalyticsProvider().get(),
           org.koin.java.KoinJavaComponent.get(com.obvador.platform.component.cart.data.repository.CartGateway.class),
           com.obvador.app.platform.di.factory2.ItemProviderFactory.provideItem(serviceBindingsModule, new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), getUser)),
-          getWishListHelperProvider().get()));
+          getWishListHelperProvider().get())));
     });
     // ViewModule.bindNavigator
     this.configResultProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.ProvidedConfigResultFactory.create(viewModule, configSourceProvider));

@@ -1,9 +1,9 @@
 package com.obvador.app.platform.di.activity
 
 import com.obvador.app.platform.common.content.adapter.ContentBlockAdapter
-import com.obvador.app.platform.common.content.adapter.PlatformContentBlockAdapterFactory
-import com.obvador.app.platform.common.content.factory.PoqContentBlockFactory
-import com.obvador.app.platform.common.content.factory.PoqContentBlockLogoutButtonFactory
+import com.obvador.app.platform.contentblocks.ui.adapter.PlatformContentBlockAdapterFactory
+import com.obvador.app.platform.contentblocks.ui.factory.PoqContentBlockFactory
+import com.obvador.app.platform.contentblocks.ui.factory.PoqContentBlockLogoutButtonFactory
 import com.obvador.app.platform.common.content.holder.ContentBlockViewHolder
 import com.obvador.app.platform.common.content.holder.LogoutButtonViewHolder
 import dagger.Module

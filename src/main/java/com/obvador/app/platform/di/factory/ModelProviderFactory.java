@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds AnalyticsTracker through BagModule.provideAnalyticsTracker, using a
+ * Builds AnalyticsTracker through SingletonBindingsModule2.provideAnalyticsTracker, using a
  * TertiaryServiceProvider resolved on every get(). Nothing is cached in this class.
  */
 public final class ModelProviderFactory implements Factory<AnalyticsTracker> {
-  private final BagModule module;
+  private final SingletonBindingsModule2 module;
 
   private final Provider<TertiaryServiceProvider> provider;
 
-  public ModelProviderFactory(BagModule module,
+  public ModelProviderFactory(SingletonBindingsModule2 module,
       Provider<TertiaryServiceProvider> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ModelProviderFactory create(BagModule module,
+  public static ModelProviderFactory create(SingletonBindingsModule2 module,
       Provider<TertiaryServiceProvider> provider) {
     return new ModelProviderFactory(module, provider);
   }
 
-  public static AnalyticsTracker provideModel(BagModule instance,
+  public static AnalyticsTracker provideModel(SingletonBindingsModule2 instance,
       TertiaryServiceProvider provider) {
     // If the module method returns null, this throws NullPointerException with the given message,
     // so null never reaches consumers.

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkFilter;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.mapper.NullableListMapper;
-import com.obvador.app.platform.model.product.catalog.Refinement;
+import com.obvador.app.platform.domain.product.refinement.Refinement;
 
 import dagger.internal.Factory;
 
