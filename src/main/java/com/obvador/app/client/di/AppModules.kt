@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 internal val appModule = module {
     // Replaces the platform list with one that also holds this app's entry
-    single<List<m.z>>(override = true) {
+    single<List<okhttp3.Interceptor>>(override = true) {
         get<List<okhttp3.Interceptor>>(named("Platform" + List::class.java.name)) + get<com.readystatesoftware.chuck.ChuckInterceptor>()
     }
     // One instance, built with the application context, is appended to the list above.

@@ -1,19 +1,19 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.view.scan.ScanInteractor;
-import com.obvador.app.platform.view.scan.ScanInteractorImpl;
+import com.obvador.app.platform.view.scan.ScanViewMapper;
+import com.obvador.app.platform.view.scan.ScanViewPort;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Abstract, with only a static create. It hands the interactor to bindInteractor, then returns
- * that same object as a ScanInteractor after the null check.
+ * Abstract, with only a static create. It hands the mapper to bindPresenter, then returns that
+ * same object as a ScanViewPort after the null check.
  */
-public abstract class ProvideScanInteractorFactory implements Factory<ScanInteractor> {
-    public static ScanInteractor create(ScanModule scanModule, ScanInteractorImpl scanInteractor) {
-        scanModule.bindInteractor(scanInteractor);
+public abstract class ProvideScanInteractorFactory implements Factory<ScanViewPort> {
+    public static ScanViewPort create(ScanModule scanModule, ScanViewMapper scanInteractor) {
+        scanModule.bindPresenter(scanInteractor);
         Preconditions.checkNotNull(scanInteractor, "Cannot return null from a non-@Nullable @Provides method");
-        return (ScanInteractor) scanInteractor;
+        return (ScanViewPort) scanInteractor;
     }
 }

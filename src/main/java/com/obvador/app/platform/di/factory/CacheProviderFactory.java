@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.di.factory2.DetailTrackerFactory;
-import com.obvador.app.platform.repository.CheckoutRepository;
+import shared.core.analytics.tracking.bag.detail.model.BagTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Here the module method's own result is returned: BagModule.provideBagSummary builds the
- * CheckoutRepository from a DetailTrackerFactory.
+ * BagTracker from a DetailTrackerFactory.
  */
-public final class CacheProviderFactory implements Factory<CheckoutRepository> {
+public final class CacheProviderFactory implements Factory<BagTracker> {
   private final BagModule module;
 
   private final Provider<DetailTrackerFactory> provider;
@@ -27,14 +27,14 @@ public final class CacheProviderFactory implements Factory<CheckoutRepository> {
     return new CacheProviderFactory(module, provider);
   }
 
-  public static CheckoutRepository provideCache(BagModule instance,
+  public static BagTracker provideCache(BagModule instance,
       DetailTrackerFactory provider) {
     // A null from provideBagSummary throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNull(instance.provideBagSummary(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public CheckoutRepository get() {
+  public BagTracker get() {
     return provideCache(module, provider.get());
   }
 }
