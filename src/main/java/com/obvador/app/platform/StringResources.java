@@ -354,6 +354,8 @@ public final class StringResources {
     public static final int MENU = R.string.nav_menu;
 
     public static final int SEARCH = R.string.search;
+
+    /**
      * The progress text of the platform register form.
      */
     public static final int creating_account = R.string.message_creating_account;

@@ -30,8 +30,6 @@ import com.obvador.app.platform.search.source.WishlistStoreSource;
 import com.obvador.app.platform.search.store.WishlistStore;
 import com.obvador.app.platform.ui.blocks.WishlistBlock;
 import com.obvador.app.platform.ui.blocks.source.WishlistBlockSource;
-
-import com.obvador.app.platform.search.source.SearchResultSource;
 import com.obvador.app.platform.search.store.SearchResultStore;
 
 import javax.inject.Singleton;
@@ -124,8 +122,11 @@ public final class SearchBindingModule {
 
   /** Hands the search result source on as the store (see ReviewFactory). */
   @Singleton
-  SearchResultStore bindSearchResultStore(SearchResultSource source) {
+  SearchResultStore bindSearchResultStore(
+      com.obvador.app.platform.search.source.SearchResultSource source) {
     return source;
+  }
+
   // The bindings of WishlistItemMapperFactory, WishlistProvidesFactory and WishlistStoreFactory.
   @Singleton
   SearchResult bindSearchSection(
