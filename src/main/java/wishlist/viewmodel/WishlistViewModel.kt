@@ -3,13 +3,13 @@ package wishlist.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.feature.addtobag.viewmodel.AddToBagViewModel
+import com.obvador.app.platform.features.addtobag.viewmodel.AddToBagViewModel
 import com.obvador.app.platform.wishlist.ui.WishListView
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistTracker
-import com.obvador.platform.component.wishlist.domain.usecase.DeleteWishlist
+import com.obvador.platform.component.wishlist.domain.usecase.ClearWishlist as DeleteWishlist
 import com.obvador.platform.component.wishlist.domain.usecase.GetWishlistItems
 import com.obvador.platform.component.wishlist.domain.usecase.RemoveFromWishlist
 import common.network.api.result.ApiError
@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * View model responsible of managing the Wishlist view state.
  */
-class WishlistViewModel(
+internal class WishlistViewModel(
     override val addToBagViewModel: AddToBagViewModel,
     private val addToBagObservable: Observable<Product>,
     private val getWishlist: GetWishlistItems,
@@ -51,7 +51,7 @@ class WishlistViewModel(
     private val errorObservable = showErrorPublishSubject.hide()
 
     /**
-     * Local copy of the wishlist. products.value is given this same list object, not a copy.
+     * Local copy of the wishlist. wishList.value is given this same list object, not a copy.
      */
     private var wishlistItems = mutableListOf<Product>()
 
@@ -72,7 +72,7 @@ class WishlistViewModel(
     override val error: Observable<String>
         get() = errorObservable
 
-    override val products: MutableLiveData<List<Product>>
+    override val wishList: MutableLiveData<List<Product>>
         get() = productsLiveData
 
     /**
@@ -96,7 +96,7 @@ class WishlistViewModel(
 
     override fun removeFromWishList(product: Product) {
         progress.set(true)
-        deleteWishlistItem(product.clientProductId, product.productId)
+        deleteWishlistItem.remove(product.clientProductCode, product.externalId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { poqResult ->
                 handleDeleteItemResponse(poqResult, product)
@@ -128,7 +128,7 @@ class WishlistViewModel(
     }
 
     private fun updateViewState() {
-        products.value = wishlistItems
+        wishList.value = wishlistItems
         empty.set(wishlistItems.isEmpty())
         hasItems.set(wishlistItems.isNotEmpty())
     }
@@ -174,8 +174,8 @@ class WishlistViewModel(
 
         wishlistTracker.trackRemoveFromWishlist(
             product.id.toString(),
-            product.productId,
-            product.clientProductId,
+            product.externalId,
+            product.clientProductCode,
             product.title
         )
     }

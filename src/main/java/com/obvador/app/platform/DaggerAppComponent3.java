@@ -122,6 +122,8 @@ public class DaggerAppComponent3 implements AppComponent3 {
   protected final com.obvador.app.platform.di.factory.ProductModule productModule = new com.obvador.app.platform.di.factory.ProductModule();
   protected final com.obvador.app.platform.di.factory.WishListModule wishListModule = new com.obvador.app.platform.di.factory.WishListModule();
   protected final com.obvador.app.platform.di.factory2.HomeBannerBindingsModule homeBannerBindingsModule = new com.obvador.app.platform.di.factory2.HomeBannerBindingsModule();
+  /** HomeBannersModule: the home banners repository binding (WishlistFactory). */
+  protected final com.obvador.app.platform.di.factory.HomeBannersModule homeBannersModule = new com.obvador.app.platform.di.factory.HomeBannersModule();
   // factory2.ProductSearchModule: the refresh options (bindNetworkOption) and the location
   // permission mapper (provideProductData) of the repositories and the store screens
   protected final com.obvador.app.platform.di.factory2.ProductSearchModule productSearchModule = new com.obvador.app.platform.di.factory2.ProductSearchModule();
@@ -254,7 +256,8 @@ public class DaggerAppComponent3 implements AppComponent3 {
     // HomeBannerBindingsModule.provideHomeBannerSource (HomeBannerProviderFactory, over ResultMapperFactory)
     this.objectMapperOfPageLinkAndNetworkHomeBannerProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.HomeBannerProviderFactory.create(homeBannerBindingsModule, com.obvador.app.platform.network.mapper.ResultMapperFactory.create()));
     this.homeBannersRepositoryImplProvider = (Provider<com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl>) () -> new com.obvador.app.platform.core.repository.HomeBannersRepositoryImpl(homeBannersApiProvider.get(), appConfigProvider.get(), objectMapperOfPageLinkAndNetworkHomeBannerProvider.get());
-    this.homeBannersRepositoryProvider = DoubleCheck.provider((Provider<com.obvador.app.platform.core.repository.HomeBannersRepository>) () -> homeBannersRepositoryImplProvider.get());
+    // HomeBannersModule.bindHomeBannerRepository (WishlistFactory)
+    this.homeBannersRepositoryProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory.WishlistFactory.create(homeBannersModule, homeBannersRepositoryImplProvider));
     // HomeBannerBindingsModule.provideBannersSource (AddressRepositoryFactory)
     this.homeBannersSourceProvider = DoubleCheck.provider(com.obvador.app.platform.di.factory2.AddressRepositoryFactory.create(homeBannerBindingsModule, () -> new com.obvador.app.platform.home.content.HomeBannersSourceImpl(homeBannersRepositoryProvider.get())));
     // HomeBannerBindingsModule.provideRefreshableHomeBannersSource (OrderProviderFactory)

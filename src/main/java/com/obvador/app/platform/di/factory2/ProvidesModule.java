@@ -3,6 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.content.block.model.ContentBlockItem;
 import com.obvador.app.platform.content.block.source.ContentBlockItemSource;
 import com.obvador.app.platform.content.block.source.ContentBlockSource;
+import com.obvador.app.platform.contentblocks.ui.providers.ContentBlockProvider;
 import com.obvador.app.platform.domain.content.ContentBlock;
 
 import javax.inject.Singleton;
@@ -21,5 +22,11 @@ public final class ProvidesModule {
     @Singleton
     ContentBlockItem provideContentBlockItem(ContentBlockItemSource contentBlockItemSource) {
         return contentBlockItemSource;
+    }
+
+    /** The content block {@link WishlistFactory} hands out. */
+    @Singleton
+    ContentBlock bindContentBlock(ContentBlockProvider contentBlockProvider) {
+        return contentBlockProvider;
     }
 }

@@ -6,10 +6,10 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.navigation.WishlistListener
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import wishlist.navigation.WishlistNavigator
-import poq.shared.features.account.wishlist.presentation.WishListComponent
-import poq.shared.features.account.wishlist.presentation.WishListPresenter
-import poq.shared.features.bag.addtobag.AddToBagViewModelFactory
-import poq.shared.features.catalogue.domain.model.factory.CatalogueDomainFactory
+import shared.common.core.feature.wishlist.di.WishListComponent
+import com.obvador.platform.view.wishlist.presenter.WishListPresenter
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
+import com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory
 
 /**
  * Binds the wishlist feature's abstractions to app implementations. Each method builds a new

@@ -35,12 +35,12 @@ internal open class WishListItemViewModel(
   override fun bind(model: Product) {
     product.set(model)
     brand.set(model.brand)
-    price.set(model.price)
+    price.set(model.price.value.toString())
     title.set(model.title)
 
     // A special price is passed only when hasSpecialPrice is set, so a stale specialPrice value is
     // never shown.
-    val priceModel = model.priceDetails
+    val priceModel = model.price
     // Blank texts are passed on as null
     priceViewModel.showPrices(
       priceModel.price,
@@ -49,7 +49,7 @@ internal open class WishListItemViewModel(
       priceModel.fromText.let { if (it.isBlank()) null else it }
     )
 
-    available.set(model.isAvailable)
-    onSale.set(model.isOnSale)
+    available.set(model.isInStock)
+    onSale.set(model.price.hasSpecialPrice)
   }
 }

@@ -14,16 +14,22 @@ import com.obvador.app.platform.store2.GetWishListByFavouriteStoreIdUseCase
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.wishlist.adapter.WishlistAdapterFactory
 import com.obvador.app.platform.ui.wishlist.adapter.WishlistClearAllFactory
+import com.obvador.app.platform.ui.wishlist.adapter.WishlistItemViewHolderFactory
+import com.obvador.app.platform.ui.wishlist.adapter.WishlistViewModelFactory
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay
 import com.obvador.app.platform.wishlist.ui.WishListView
+import com.obvador.app.platform.wishlist.ui.WishListViewModel
+import com.obvador.app.client.presentation.wishlist.WishlistAdapter
 import com.obvador.core.presentation.errors.ErrorMessageMapper
 import com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory
+import com.obvador.platform.core.ui.getScreenName
 import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType
 import common.network.api.result.ApiError
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import shared.common.core.feature.wishlist.adapter.WishListAdapter
 import shared.common.core.feature.wishlist.di.WishListComponent
 import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
@@ -31,16 +37,18 @@ import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
 /**
  * The wish list screen's dependencies for one activity: it owns the streams of the rows' events
  * (remove, add to bag, product tapped), builds the header row factory, the snackbar and the error
- * text mapper, and keeps the one view model that a subclass builds in [createViewModel]; the
- * subclass also builds the list adapter. A [KoinComponent], so subclasses can get use cases from
- * Koin.
+ * text mapper, and keeps the one view model built in [createViewModel]. By itself (as
+ * `di/wishlist/WishListModule` builds it) it shows the platform wish list: the platform
+ * [WishListViewModel] over the catalogue domain's use cases, and rows from the platform
+ * [WishlistViewModelFactory]; a retailer's subclass (the client's WishlistScreenFactory) builds its
+ * own view model and adapter. A [KoinComponent], so it and subclasses can get use cases from Koin.
  */
-abstract class WishListPresenter(
-    wishListUseCase: GetWishListByFavouriteStoreIdUseCase,
+open class WishListPresenter(
+    private val wishListUseCase: GetWishListByFavouriteStoreIdUseCase,
     private val sizeSelectorDisplay: SizeSelectorDisplay,
-    addToBagViewModelFactory: AddToBagViewModelFactory,
+    private val addToBagViewModelFactory: AddToBagViewModelFactory,
     private val appCompatActivity: AppCompatActivity,
-    catalogueDomainFactory: CatalogueDomainFactory
+    private val catalogueDomainFactory: CatalogueDomainFactory
 ) : WishListComponent, KoinComponent {
 
     /**
@@ -62,9 +70,21 @@ abstract class WishListPresenter(
         productSelectedSubject.map { Pair<Product?, List<Pair<View, String>>>(it.first, it.second) }
 
     /**
-     * Builds the screen's view model; called once.
+     * Builds the screen's view model; called once. Here the platform one, which takes the same
+     * add-to-bag stream and the host's screen name.
      */
-    protected abstract fun createViewModel(): WishListView
+    protected open fun createViewModel(): WishListView =
+        WishListViewModel(
+            addToBagViewModelFactory.create(),
+            addToBagSubject.hide(),
+            catalogueDomainFactory.createGetWishListUseCase(),
+            wishListUseCase,
+            catalogueDomainFactory.createDeleteWishListItemUseCase(),
+            catalogueDomainFactory.createWishListRepository(),
+            get(),
+            catalogueDomainFactory.createStoreDataSource(),
+            appCompatActivity.getScreenName()
+        )
 
     /**
      * Where a row sends the product whose remove button was tapped.
@@ -96,9 +116,20 @@ abstract class WishListPresenter(
 
     override fun getViewModel(): WishListView = screenViewModel
 
-    abstract override fun createAdapter(
+    /**
+     * A header row (count and clear all) above one row per product; a row's remove and add-to-bag
+     * buttons and its tap feed this presenter's streams.
+     */
+    override fun createAdapter(
         clearAllAction: () -> Unit
-    ): WishListAdapter<WishlistViewType, RecyclerView.ViewHolder>
+    ): WishListAdapter<WishlistViewType, RecyclerView.ViewHolder> =
+        WishlistAdapter(
+            createHeaderViewHolderFactory(clearAllAction),
+            WishlistItemViewHolderFactory(
+                WishlistViewModelFactory(getSelector(), addToBagSubject),
+                getLifecycleOwner()
+            )
+        )
 
     /**
      * Snackbars above the bottom navigation bar when the host is the main screen.

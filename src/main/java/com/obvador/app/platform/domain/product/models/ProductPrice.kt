@@ -8,11 +8,22 @@ import java.io.Serializable
  *
  * @property price the regular price
  * @property specialPrice the special price, 0 when there is none
+ * @property currency the currency label shown with the amounts; empty when the source gives none
+ *   (the wish list's and the catalogue's prices carry none), and the price view then shows its own
+ * @property fromText the "from" label shown before a price that varies by size; empty when none
  */
 data class ProductPrice(
     val price: Float,
-    val specialPrice: Float
+    val specialPrice: Float,
+    val currency: String = "",
+    val fromText: String = ""
 ) : Serializable {
+
+    /**
+     * True while there is a special price (a non-zero one).
+     */
+    val hasSpecialPrice: Boolean
+        get() = specialPrice > 0f
 
     /**
      * The amount to pay: the special price while there is one, else the regular price.

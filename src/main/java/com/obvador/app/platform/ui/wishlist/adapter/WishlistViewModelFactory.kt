@@ -3,7 +3,7 @@ package com.obvador.app.platform.ui.wishlist.adapter
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.list.binder.ItemBinder
 import com.obvador.app.platform.ui.common.list.ItemBinderFactory
-import com.obvador.app.platform.presentation.wishlist.item.WishListItemViewModel
+import com.obvador.app.platform.wishlist.ui.WishListItemViewModel
 import com.obvador.core.presentation.pricing.PricingContract
 import io.reactivex.Observer
 import org.koin.core.component.KoinComponent
