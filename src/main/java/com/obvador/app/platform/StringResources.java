@@ -342,4 +342,18 @@ public final class StringResources {
 
     public static final int lastNameTooLong = R.string.validate_last_name_too_long;
 
+    /**
+     * The cloud settings that place the product list's sort options (featured, newest, price,
+     * rating, seller) in the sort dialog, read by di/activity/ProductListModule.
+     */
+    public static final int PLP_FEATURED_SORTING_OPTION_POSITION = R.string.plpFeaturedSortingOptionPosition;
+
+    public static final int PLP_NEWEST_SORTING_OPTION_POSITION = R.string.plpNewestSortingOptionPosition;
+
+    public static final int PLP_PRICE_SORTING_OPTION_POSITION = R.string.plpPriceSortingOptionPosition;
+
+    public static final int PLP_RATING_SORTING_OPTION_POSITION = R.string.plpRatingSortingOptionPosition;
+
+    public static final int PLP_SELLER_SORTING_OPTION_POSITION = R.string.plpSellerSortingOptionPosition;
+
 }

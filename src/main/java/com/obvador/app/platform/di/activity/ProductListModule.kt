@@ -16,8 +16,8 @@ import com.obvador.app.platform.view.product.plp.ListAdapterImpl
 import com.obvador.app.platform.view.product.plp.ListPresenter
 import com.obvador.app.platform.view.product.plp.ListPresenterImpl
 import com.obvador.platform.view.product.list.ui.ProductListActivity
-import com.obvador.app.platform.view.product.plp.ProductListViewModel
-import com.obvador.app.platform.view.product.plp.ProductListViewModelImpl
+import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import com.obvador.platform.view.product.list.viewmodel.ProductListViewModelImpl
 import com.obvador.app.platform.view.product.plp.SortManager
 import com.obvador.app.platform.view.product.plp.SortManagerImpl
 import com.obvador.platform.core.dagger.ActivityModule

@@ -1,26 +1,26 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.core.provider.FilterConverterProvider;
-import com.obvador.app.platform.core.provider.FilteredResultConverterProvider;
-import com.obvador.app.platform.core.provider.RefinementConverterProvider;
-import com.obvador.app.platform.core.provider.RefinementListMapperProvider;
-import com.obvador.app.platform.core.provider.RefinementValueConverterProvider;
-import com.obvador.app.platform.core.provider.RefinementValueListMapperProvider;
+import com.obvador.app.platform.injection.factories.FilterListProvider;
+import com.obvador.app.platform.injection.factories.FilteredResultListProvider;
+import com.obvador.app.platform.injection.factories.RefinementMapperFactory;
+import com.obvador.app.platform.injection.factories.RefinementMapperProvider;
+import com.obvador.app.platform.injection.factories.RefinementValueMapperFactory;
+import com.obvador.app.platform.injection.factories.RefinementValueMapperProvider;
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilter;
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
 import com.obvador.app.platform.tracking.catalogue.CartEvents;
 import com.obvador.app.platform.analytics.events.features.cart.FilterTracker;
-import com.obvador.app.platform.domain.model.filter.Refinement;
-import com.obvador.app.platform.domain.model.filter.RefinementValue;
-import com.obvador.app.platform.domain.repository.StoreRepositoryContract;
-import com.obvador.app.platform.feature.checkout.StoreRepository;
+import com.obvador.app.platform.domain.product.refinement.Refinement;
+import com.obvador.app.platform.domain.product.refinement.RefinementValue;
+import com.obvador.app.platform.domain.repository.CountryProvider;
+import com.obvador.app.platform.repository.StoreRepository;
 import com.obvador.app.platform.network.mapper.FilterMapper;
 import com.obvador.app.platform.feature.product.filter.FilterMapperImpl;
 import com.obvador.app.platform.network.mapper.PriceFormatter;
-import com.obvador.app.platform.feature.product.filter.RefinementMapper;
-import com.obvador.app.platform.feature.product.filter.RefinementValueMapper;
+import com.obvador.app.platform.network.mapper.RefinementMapper;
+import com.obvador.app.platform.network.mapper.RefinementValueMapper;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
 import com.obvador.app.platform.feature.product.filter.SearchParamsMapperImpl;
 import com.obvador.app.platform.network.mapper.SortMapper;
@@ -40,13 +40,13 @@ public final class SearchProviderModule {
    */
   @Singleton
   NullableListMapper<Refinement, NetworkRefinement> provideRefinementSource(
-      RefinementListMapperProvider refinementCache) {
+      RefinementMapperProvider refinementCache) {
     return refinementCache.createRefinementMapper();
   }
 
   @Singleton
   NullableListMapper<RefinementValue, NetworkRefinementValue> provideRefinementValueSource(
-      RefinementValueListMapperProvider refinementValueCache) {
+      RefinementValueMapperProvider refinementValueCache) {
     return refinementValueCache.createRefinementValueMapper();
   }
 
@@ -56,13 +56,13 @@ public final class SearchProviderModule {
    */
   @Singleton
   Converter<Serializable, NetworkFilter> provideFilterSource(
-      FilterConverterProvider filterCache) {
+      FilterListProvider filterCache) {
     return filterCache.create();
   }
 
   @Singleton
   Converter<Serializable, NetworkFilteredResult> provideFilteredResultSource(
-      FilteredResultConverterProvider filteredResultCache) {
+      FilteredResultListProvider filteredResultCache) {
     return filteredResultCache.create();
   }
 
@@ -72,13 +72,13 @@ public final class SearchProviderModule {
    */
   @Singleton
   Converter<Serializable, NetworkRefinement> provideRefinementSourceAlt(
-      RefinementConverterProvider refinementCache) {
+      RefinementMapperFactory refinementCache) {
     return refinementCache.createRefinementMapper();
   }
 
   @Singleton
   Converter<Serializable, NetworkRefinementValue> provideRefinementValueSourceAlt(
-      RefinementValueConverterProvider refinementValueCache) {
+      RefinementValueMapperFactory refinementValueCache) {
     return refinementValueCache.createRefinementValueMapper();
   }
 
@@ -93,7 +93,7 @@ public final class SearchProviderModule {
   }
 
   @Singleton
-  StoreRepositoryContract bindMapper(
+  CountryProvider bindMapper(
       StoreRepository storeMapper) {
     return storeMapper;
   }

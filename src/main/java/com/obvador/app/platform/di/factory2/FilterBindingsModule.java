@@ -5,11 +5,11 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredR
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
 import com.obvador.app.platform.network.mapper.FilterMapper;
-import com.obvador.app.platform.datasource.network.mapper.FilterStateMapper;
-import com.obvador.app.platform.datasource.network.mapper.FilterStoreMapper;
+import com.obvador.app.platform.feature.product.filter.SearchParamsMapperImpl;
+import com.obvador.app.platform.feature.product.filter.FilterMapperImpl;
 import com.obvador.app.platform.network.mapper.PriceFormatter;
-import com.obvador.app.platform.datasource.network.mapper.RefinementMapper;
-import com.obvador.app.platform.datasource.network.mapper.RefinementValueMapper;
+import com.obvador.app.platform.network.mapper.RefinementMapper;
+import com.obvador.app.platform.network.mapper.RefinementValueMapper;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
 import com.obvador.app.platform.network.mapper.SortMapper;
 import com.obvador.app.platform.datasource.repository.RouterImpl;
@@ -100,12 +100,12 @@ public final class FilterBindingsModule {
     }
 
     @Singleton
-    FilterMapper provideFilterStore(FilterStoreMapper filterStoreMapper) {
+    FilterMapper provideFilterStore(FilterMapperImpl filterStoreMapper) {
         return filterStoreMapper;
     }
 
     @Singleton
-    SearchParamsMapper provideFilterState(FilterStateMapper filterStateMapper) {
+    SearchParamsMapper provideFilterState(SearchParamsMapperImpl filterStateMapper) {
         return filterStateMapper;
     }
 

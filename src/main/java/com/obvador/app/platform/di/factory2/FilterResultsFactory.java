@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.room.entity.SearchItemEntity;
+import com.obvador.app.platform.data.room.search.SearchItemEntity;
 import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
 import com.obvador.app.platform.injection.factories.RoomEntityListMapperProvider;
 import com.obvador.app.platform.mapper.Transformer;
@@ -44,7 +44,7 @@ public final class FilterResultsFactory implements Factory<Transformer<List<Sear
      */
     public static Transformer<List<SearchItem>, List<SearchItemEntity>> proxyProvideFilterResults(SearchModule instance,
         RoomEntityListMapperProvider roomEntityListMapperProvider) {
-        return (Transformer) Preconditions.checkNotNull(instance.provideFilterResults(roomEntityListMapperProvider),
+        return (Transformer) Preconditions.checkNotNull(instance.provideSearchCategories(roomEntityListMapperProvider),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.network.mapper.VisualSearchCategoryMapper;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse;
-import com.obvador.app.platform.domain.product.search.model.SearchResult;
+import com.obvador.app.platform.domain.products.search.model.SearchResult;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;

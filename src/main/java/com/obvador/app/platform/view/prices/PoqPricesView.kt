@@ -24,9 +24,9 @@ open class PoqPricesView(context: Context, attrs: AttributeSet) : LinearLayoutCo
     init {
         inflate(context, R.layout.poq_prices_view, this)
 
-        normalPriceView = findViewById(R.id.prices_normal_price)
-        specialPriceView = findViewById(R.id.prices_special_price)
-        oldPriceView = findViewById(R.id.prices_old_price)
+        normalPriceView = requireViewById(R.id.prices_normal_price)
+        specialPriceView = requireViewById(R.id.prices_special_price)
+        oldPriceView = requireViewById(R.id.prices_old_price)
     }
 
     private fun showClearancePrice(prices: Prices) {

@@ -24,7 +24,7 @@ class PoqExpandablePromotionBar(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs), PromotionBar {
 
     private val expandedSubject = io.reactivex.subjects.PublishSubject.create<Boolean>()
-    private val binding = bindChildLayout<ViewDataBinding>(R.layout.layout_promotion_bar)
+    private val binding = bindChildLayout(R.layout.layout_promotion_bar)
     private val titleView = binding.root.findViewById<TextView>(R.id.promotionLabel)
     private val badgeIcon = binding.root.findViewById<ImageView>(R.id.promotionBadge)
     private val showBadgeIcon = resources.getBoolean(R.bool.show_promotion_badge_icon)

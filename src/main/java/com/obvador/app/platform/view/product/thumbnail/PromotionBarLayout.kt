@@ -1,5 +1,6 @@
 package com.obvador.app.platform.view.product.thumbnail
 
+import android.content.Context
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import com.obvador.app.platform.presentation.product.promotion.bar.PromotionBarViewModel
@@ -9,7 +10,7 @@ import com.obvador.promotion.BR
 /**
  * Promotion bar layout.
  */
-class PromotionBarLayout protected constructor() : FrameLayout(null), PromotionBar {
+class PromotionBarLayout protected constructor(context: Context) : FrameLayout(context), PromotionBar {
 
     private lateinit var binding: ViewDataBinding
 
