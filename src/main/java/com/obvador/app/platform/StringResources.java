@@ -359,6 +359,8 @@ public final class StringResources {
      * The progress text of the platform register form.
      */
     public static final int creating_account = R.string.message_creating_account;
+
+    /**
      * The cloud settings that place the product list's sort options (featured, newest, price,
      * rating, seller) in the sort dialog, read by di/activity/ProductListModule.
      */

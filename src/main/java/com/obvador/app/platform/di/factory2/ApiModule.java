@@ -4,7 +4,6 @@ import com.obvador.app.platform.core.network.mapper.VisualSearchCategoryNetworkM
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchCategory;
 import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse;
 import com.obvador.app.platform.domain.product.search.model.SearchItemBuilder;
-import com.obvador.app.platform.data.network.api.product.search.models.NetworkVisualSearchResponse;
 import com.obvador.app.platform.domain.products.search.model.SearchResult;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.network.mapper.VisualSearchCategoryMapper;
@@ -25,17 +24,5 @@ public final class ApiModule {
     ObjectMapper<SearchResult, NetworkVisualSearchResponse> provideVisualSearchResponseMapper(
             VisualSearchCategoryMapper mapper) {
         return mapper;
-import javax.inject.Singleton;
-
-/**
- * The search API's mappers, as its factories ask for them: the visual search response mapper
- * (VisualSearchResultFactory).
- */
-public final class ApiModule {
-
-    @Singleton
-    ObjectMapper<SearchResult, NetworkVisualSearchResponse> provideVisualSearchResponseMapper(
-            VisualSearchCategoryMapper visualSearchCategoryMapper) {
-        return visualSearchCategoryMapper;
     }
 }
