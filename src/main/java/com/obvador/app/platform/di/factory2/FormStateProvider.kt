@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
  * The source of ServiceModule2.provideFormState: the app's [GetUser] from Koin (the binding
  * ContactProviderFactory hands out), looked up on the first [get] and kept.
  */
-class FormStateProvider @Inject constructor() : KoinComponent {
+open class FormStateProvider @Inject constructor() : KoinComponent {
 
     private val lazyInstance = lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<GetUser>(qualifier = null, parameters = null)

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.order.models.NetworkHeader;
-import com.obvador.app.platform.domain.cart.model.CartHeader;
+import com.obvador.app.platform.domain.order.model.CartHeader;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.network.mapper.SimpleMapper;
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.contracts.UiConfigProvider;
+import com.obvador.app.platform.core.provider.UiConfigProvider;
 import com.obvador.app.platform.repository.UiConfigStorageAdapter;
 
 import dagger.internal.Factory;

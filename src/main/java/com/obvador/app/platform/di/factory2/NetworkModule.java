@@ -21,6 +21,8 @@ import com.obvador.app.platform.core.repository.CountryConfigRepository;
 import com.obvador.app.platform.core.repository.FeatureConfigProvider;
 import com.obvador.app.platform.domain.repository.StoreConfigRepository;
 import com.obvador.app.platform.domain.usecases.setup.AppCloudConfigProcessor;
+import com.obvador.app.platform.core.provider.UiConfigProvider;
+import com.obvador.app.platform.repository.UiConfigStorageAdapter;
 
 import javax.inject.Singleton;
 
@@ -93,5 +95,11 @@ public final class NetworkModule {
     @Singleton
     EntryListProvider provideEntryListProvider(EntryListSource entryListSource){
         return entryListSource;
+    }
+
+    /** The UI config provider MapperFactory hands out: the adapter over UiConfigStorage. */
+    @Singleton
+    UiConfigProvider provideFPService(UiConfigStorageAdapter uiConfigStorageAdapter){
+        return uiConfigStorageAdapter;
     }
 }

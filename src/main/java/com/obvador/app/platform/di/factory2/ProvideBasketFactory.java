@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.domain.repository.CheckoutOrderSummaryRepositoryContract;
+import com.obvador.app.platform.core.repository.CheckoutOrderSummaryRepositoryContract;
 import com.obvador.app.platform.repository.CheckoutOrderSummaryRepository;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.contracts.CheckoutConfigRepositoryContract;
+import com.obvador.app.platform.core.repository.CheckoutConfigRepositoryContract;
 import com.obvador.app.platform.repository.CheckoutConfigRepository;
 
 import dagger.internal.Factory;

@@ -2,6 +2,8 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.account.LogoutAction;
 import com.obvador.app.platform.core.repository.ErrorMapper;
+import com.obvador.app.platform.domain.repository.Router;
+import com.obvador.app.platform.repository.FeatureConfigRepository;
 
 import javax.inject.Singleton;
 
@@ -19,5 +21,11 @@ public final class SessionModule {
   @Singleton
   ErrorMapper provideErrorMapper(final ErrorMapperProvider provider){
     return provider.getErrorMapper();
+  }
+
+  /** The router RouterFactory hands out: the feature config repository itself. */
+  @Singleton
+  Router provideRouter(final FeatureConfigRepository featureConfigRepository){
+    return featureConfigRepository;
   }
 }
