@@ -4,7 +4,7 @@ import com.obvador.app.client.ardene.model.CartItemData
 import com.obvador.app.client.cart.bonus.CartItemCustomData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import io.reactivex.Single
-import shared.commerce.core.domain.cart.data.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 import shared.commerce.core.domain.product.detail.data.model.ProductLookup
 import shared.commerce.core.domain.product.detail.data.model.ProductVariantDetail
 import shared.commerce.core.domain.product.detail.data.repository.ProductDetailRepository
@@ -56,8 +56,8 @@ internal class CartVariantEnricher(
             val variant = variantDetails.first { it.productId == cartItem.productId }
             cartItem.copy(
                 customData = CartItemData(
-                    productSize = variant.sizes.firstOrNull() ?: "",
-                    productColor = variant.colors.firstOrNull() ?: "",
+                    badge = variant.sizes.firstOrNull() ?: "",
+                    promotionMessage = variant.colors.firstOrNull() ?: "",
                     isGiftCard = isVariantGiftCard.hasVariant(variant.variants),
                     isBonusProductLineItem = cartItem.customData.isBonusItem()
                 )

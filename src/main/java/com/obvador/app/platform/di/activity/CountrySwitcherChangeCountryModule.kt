@@ -86,4 +86,7 @@ internal class CountrySwitcherChangeCountryModule : ActivityModule<CountrySwitch
     fun provideItemFactory(factory: CountryItemFactory): ItemViewModelFactory<Item> = factory
 
     fun provideItemBinder(itemViewModel: CountryItemViewModel): CountryItemBinder = itemViewModel
+
+    /** The country list's adapter (ProvideCountryAdapterFactory): the one [provideViewHolderFactory] builds. */
+    fun provideCountryAdapter(adapter: RxRecyclerViewAdapter<Item>): RxRecyclerViewAdapter<Item> = adapter
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.domain.country.switcher.CountryItemViewModel;
-import com.obvador.app.platform.domain.country.switcher.CountryItemViewModelImpl;
+import com.obvador.app.platform.ui.country.viewmodel.ChangeCountryViewModel;
+import com.obvador.app.client.changecountry.ChangeCountryPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the CountryItemViewModelImpl from the provider as a CountryItemViewModel. Every get()
+ * Exposes the ChangeCountryPresenter from the provider as a ChangeCountryViewModel. Every get()
  * takes a fresh provider.get().
  */
-public final class ProvideCheckoutFactory implements Factory<CountryItemViewModel> {
+public final class ProvideCheckoutFactory implements Factory<ChangeCountryViewModel> {
     private final CountrySwitcherChangeCountryModule module;
-    private final Provider<CountryItemViewModelImpl> provider;
+    private final Provider<ChangeCountryPresenter> provider;
 
-    public ProvideCheckoutFactory(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, Provider<CountryItemViewModelImpl> provider2) {
+    public ProvideCheckoutFactory(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, Provider<ChangeCountryPresenter> provider2) {
         this.module = countrySwitcherChangeCountryModule;
         this.provider = provider2;
     }
 
-    public static ProvideCheckoutFactory create(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, Provider<CountryItemViewModelImpl> provider2) {
+    public static ProvideCheckoutFactory create(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, Provider<ChangeCountryPresenter> provider2) {
         return new ProvideCheckoutFactory(countrySwitcherChangeCountryModule, provider2);
     }
 
@@ -29,14 +29,14 @@ public final class ProvideCheckoutFactory implements Factory<CountryItemViewMode
      * The module call runs first and its result is not used. The returned object is always the
      * impl passed in, so a null impl reaches the module before the check throws.
      */
-    public static CountryItemViewModel proxyProvide(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, CountryItemViewModelImpl itemViewModel) {
+    public static ChangeCountryViewModel proxyProvide(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, ChangeCountryPresenter itemViewModel) {
         countrySwitcherChangeCountryModule.provideItemViewModel(itemViewModel);
         Preconditions.checkNotNull(itemViewModel, "Cannot return null from a non-@Nullable @Provides method");
-        return (CountryItemViewModel) itemViewModel;
+        return (ChangeCountryViewModel) itemViewModel;
     }
 
     @Override
-    public CountryItemViewModel get() {
+    public ChangeCountryViewModel get() {
         return proxyProvide(this.module, this.provider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class CartAdapterFactory implements Factory<AccountClearer> {
     public static AccountClearer provideCart(ServiceBindingModule serviceBindingModule, ClearAccountAction clearAccountAction) {
         // Called only for its effect. Its result is dropped, so the value returned below is always
         // the argument itself.
-        serviceBindingModule.bindAccountClearer(clearAccountAction);
+        serviceBindingModule.bindPaymentRepository(clearAccountAction);
         // This check runs after the module call, so bindAccountClearer still receives a null
         // before NullPointerException is thrown.
         Objects.requireNonNull(clearAccountAction, "Cannot return null from a non-@Nullable @Provides method");

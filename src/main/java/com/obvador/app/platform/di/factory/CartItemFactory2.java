@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.tracking.catalogue.ProductCompareEvents;
-import com.obvador.app.platform.domain.tracking.catalogue.product.ProductCompareTracker;
+import com.obvador.app.platform.domain.tracking.feature.event.ProductCompareTracker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

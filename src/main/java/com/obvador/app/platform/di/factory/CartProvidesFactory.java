@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.domain.repository.AuthInterceptor;
-import com.obvador.app.client.cart.CartRepository;
+import com.obvador.app.platform.core.repository.MightyBotRepositoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces AuthInterceptor from a CartRepository through
+ * Produces AuthInterceptor from a MightyBotRepositoryImpl through
  * SingletonApiModule2.provideAuthInterceptor.
  */
 public final class CartProvidesFactory implements Factory<AuthInterceptor> {
   private final SingletonApiModule2 module;
 
-  private final Provider<CartRepository> providerProvider;
+  private final Provider<MightyBotRepositoryImpl> providerProvider;
 
   public CartProvidesFactory(SingletonApiModule2 module,
-      Provider<CartRepository> providerProvider) {
+      Provider<MightyBotRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -30,12 +30,12 @@ public final class CartProvidesFactory implements Factory<AuthInterceptor> {
   }
 
   public static CartProvidesFactory create(SingletonApiModule2 module,
-      Provider<CartRepository> providerProvider) {
+      Provider<MightyBotRepositoryImpl> providerProvider) {
     return new CartProvidesFactory(module, providerProvider);
   }
 
   public static AuthInterceptor provideCart(SingletonApiModule2 instance,
-      CartRepository provider) {
+      MightyBotRepositoryImpl provider) {
     // A null interceptor from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideAuthInterceptor(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -30,6 +30,12 @@ import com.obvador.app.platform.search.source.WishlistStoreSource;
 import com.obvador.app.platform.search.store.WishlistStore;
 import com.obvador.app.platform.ui.blocks.WishlistBlock;
 import com.obvador.app.platform.ui.blocks.source.WishlistBlockSource;
+import com.obvador.app.platform.checkout.step.api.CheckoutStep;
+import com.obvador.app.platform.checkout.step.impl.DefaultCheckoutStep;
+import com.obvador.app.platform.domain.search.prediction.model.SearchItem;
+import com.obvador.app.platform.feature.search.source.SearchItemSource;
+import com.obvador.app.platform.ui.blocks.CheckoutBlock;
+import com.obvador.app.platform.ui.blocks.source.CheckoutBlockSource;
 import com.obvador.app.platform.search.store.SearchResultStore;
 
 import javax.inject.Singleton;
@@ -144,5 +150,24 @@ public final class SearchBindingModule {
   WishlistStore bindWishlistStore(
       WishlistStoreSource wishlistStoreSource) {
     return wishlistStoreSource;
+  }
+
+  // The bindings of CheckoutProvidesFactory, CheckoutStepFactory2 and CartItemMapperFactory.
+  @Singleton
+  CheckoutBlock bindCheckoutBlock(
+      CheckoutBlockSource checkoutBlockSource) {
+    return checkoutBlockSource;
+  }
+
+  @Singleton
+  CheckoutStep bindCheckoutStep(
+      DefaultCheckoutStep defaultCheckoutStep) {
+    return defaultCheckoutStep;
+  }
+
+  @Singleton
+  SearchItem bindSearchItem(
+      SearchItemSource searchItemSource) {
+    return searchItemSource;
   }
 }
