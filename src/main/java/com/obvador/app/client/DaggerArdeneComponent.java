@@ -2546,9 +2546,13 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
                   org.koin.java.KoinJavaComponent.get(shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail.class)),
               () -> new com.obvador.app.platform.product.RecentProductsEmptyChecker(recentlyViewedProducts),
               () -> productsCarouselEnabled).get()));
+      // RecommendationsModule: its factory builds the carousel's controller on this screen's navigator
       com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectModularPdpController(arg0,
-          new com.obvador.app.platform.view.modularPDP.ModularPdpController(getNavigatorFactoryProvider().get().createNavigator(arg0),
-              new shared.core.features.recommendations.viewmodel.RecommendationItemViewModelFactory()));
+          com.obvador.app.platform.di.recommendations.RecommendationsModule.provideRecommendationsViewModel(
+              com.obvador.app.platform.di.recommendations.RecommendationsModule.createRecommendationsFactory(
+                  new com.obvador.app.platform.product.CloudConfigUseCase(org.koin.java.KoinJavaComponent.get(
+                      com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract.class)),
+                  getNavigatorFactoryProvider().get().createNavigator(arg0))));
       com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectSearchTracker(arg0,
           org.koin.java.KoinJavaComponent.get(common.ui.menu.presenter.SearchTracker.class, null,
               () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(arg0)));

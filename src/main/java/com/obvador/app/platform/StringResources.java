@@ -360,4 +360,16 @@ public final class StringResources {
      */
     public static final int creating_account = R.string.message_creating_account;
 
+    /**
+     * The platform login binder's: the setting that holds the account web view's page id, and its
+     * bag-merged dialog texts.
+     */
+    public static final int my_account_page_id = R.string.loginPageId;
+
+    public static final int title_bag_merged = R.string.title_bag_merged;
+
+    public static final int bag_merged_default_message = R.string.bag_merged_default_message;
+
+    public static final int action_ok = R.string.action_ok;
+
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.binding.ViewBinder;
-import com.obvador.app.platform.feature.addressbook.presentation.EditAddressViewModel;
+import com.obvador.app.platform.ui.address.viewmodel.AddressBookViewModel;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityView;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes EditAddressActivityView as the ViewBinder for EditAddressViewModel, so that view must
+ * Exposes EditAddressActivityView as the ViewBinder for AddressBookViewModel, so that view must
  * implement that binder type.
  */
-public final class AddressBookViewFactory implements Factory<ViewBinder<EditAddressViewModel>>  {
+public final class AddressBookViewFactory implements Factory<ViewBinder<AddressBookViewModel>>  {
   private final EditAddressModule module;
 
   private final Provider<EditAddressActivityView> editAddressActivityViewProvider;
@@ -25,7 +25,7 @@ public final class AddressBookViewFactory implements Factory<ViewBinder<EditAddr
   }
 
   @Override
-  public ViewBinder<EditAddressViewModel> get() {
+  public ViewBinder<AddressBookViewModel> get() {
     return provideAddressBookView(module, editAddressActivityViewProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class AddressBookViewFactory implements Factory<ViewBinder<EditAddr
     return new AddressBookViewFactory(module, editAddressActivityViewProvider);
   }
 
-  public static ViewBinder<EditAddressViewModel> provideAddressBookView(EditAddressModule instance,
+  public static ViewBinder<AddressBookViewModel> provideAddressBookView(EditAddressModule instance,
       EditAddressActivityView editAddressActivityView) {
     // Runs for side effects only; the binder it returns, if any, is not used.
     instance.provideEditAddressViewBinder(editAddressActivityView);

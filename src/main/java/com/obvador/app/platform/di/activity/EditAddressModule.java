@@ -89,4 +89,10 @@ public class EditAddressModule extends ActivityModule<USEditAddressActivity> {
     public EditAddressCallback provideEditAddressCallback(EditAddressCallbackImpl editAddressCallback) {
         return editAddressCallback;
     }
+
+    /** AddressBookViewFactory's binding: the edit screen's own layout binder. */
+    public ViewBinder<AddressBookViewModel> provideEditAddressViewBinder(
+            com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityView editAddressActivityView) {
+        return editAddressActivityView;
+    }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
 import com.obvador.app.platform.binding.ViewBinder;
-import com.obvador.app.platform.feature.login.presentation.LoginViewModel;
+import com.obvador.app.platform.presentation.account.login.AccountPresenter;
 import com.obvador.app.platform.view.account.login.LoginViewBinder;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Exposes LoginViewBinder as the ViewBinder for LoginViewModel.
  */
-public final class LoginViewFactory implements Factory<ViewBinder<LoginViewModel>>  {
+public final class LoginViewFactory implements Factory<ViewBinder<AccountPresenter>>  {
   private final LoginModule module;
 
   private final Provider<LoginViewBinder> provideViewProvider;
@@ -24,7 +24,7 @@ public final class LoginViewFactory implements Factory<ViewBinder<LoginViewModel
   }
 
   @Override
-  public ViewBinder<LoginViewModel> get() {
+  public ViewBinder<AccountPresenter> get() {
     return provideLoginView(module, provideViewProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class LoginViewFactory implements Factory<ViewBinder<LoginViewModel
     return new LoginViewFactory(module, provideViewProvider);
   }
 
-  public static ViewBinder<LoginViewModel> provideLoginView(LoginModule instance,
+  public static ViewBinder<AccountPresenter> provideLoginView(LoginModule instance,
       LoginViewBinder provideView) {
     // Invoked for side effects only; its return value is discarded.
     instance.provideViewBinder(provideView);

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.activity;
 
-import com.obvador.app.platform.domain.countryswitcher.Item;
-import com.obvador.app.platform.ui.list.adapter.ViewHolderCreator;
+import com.obvador.app.platform.core.model.Item;
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory;
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase;
 
 import dagger.internal.Factory;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class PresenterFactory2 implements Factory<ViewHolderFactoryBase<Item>> {
     private final CountrySwitcherSelectCountryModule module;
-    private final Provider<ViewHolderCreator<Item>> holderProvider;
+    private final Provider<ItemBinderFactory<Item>> holderProvider;
 
-    public PresenterFactory2(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule, Provider<ViewHolderCreator<Item>> provider) {
+    public PresenterFactory2(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule, Provider<ItemBinderFactory<Item>> provider) {
         this.module = countrySwitcherSelectCountryModule;
         this.holderProvider = provider;
     }
@@ -28,11 +28,11 @@ public final class PresenterFactory2 implements Factory<ViewHolderFactoryBase<It
         return providePresenter(this.module, this.holderProvider.get());
     }
 
-    public static PresenterFactory2 create(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule, Provider<ViewHolderCreator<Item>> provider) {
+    public static PresenterFactory2 create(CountrySwitcherSelectCountryModule countrySwitcherSelectCountryModule, Provider<ItemBinderFactory<Item>> provider) {
         return new PresenterFactory2(countrySwitcherSelectCountryModule, provider);
     }
 
-    public static ViewHolderFactoryBase<Item> providePresenter(CountrySwitcherSelectCountryModule instance, ViewHolderCreator<Item> holder) {
+    public static ViewHolderFactoryBase<Item> providePresenter(CountrySwitcherSelectCountryModule instance, ItemBinderFactory<Item> holder) {
         // The creator is handed to the module, which builds the ViewHolderFactoryBase returned
         // here.
         ViewHolderFactoryBase<Item> provideCountryItemFactory = instance.provideCountryItemFactory(holder);

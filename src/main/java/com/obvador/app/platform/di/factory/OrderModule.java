@@ -79,4 +79,11 @@ public final class OrderModule {
     OrderRepositoryModule bindOrderSummary(OrderRepositoryModuleImpl orderRepositoryModuleImpl) {
         return orderRepositoryModuleImpl;
     }
+
+    /** ProfileFactory's binding. */
+    @Singleton
+    com.obvador.app.platform.domain.repository.ProfileRepository bindOrderHistory(
+            com.obvador.app.platform.data.repository.ProfileRepositoryImpl profileRepositoryImpl) {
+        return profileRepositoryImpl;
+    }
 }

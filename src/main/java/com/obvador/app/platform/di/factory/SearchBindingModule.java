@@ -145,4 +145,23 @@ public final class SearchBindingModule {
       WishlistStoreSource wishlistStoreSource) {
     return wishlistStoreSource;
   }
+
+  // The bindings of AddressFactory, ResourceInterceptorFactory and SessionRepositoryFactory.
+  @Singleton
+  com.obvador.app.platform.contentblocks.ui.domain.Address bindAddress(
+      com.obvador.app.platform.contentblocks.ui.data.AddressImpl addressImpl) {
+    return addressImpl;
+  }
+
+  @Singleton
+  com.obvador.app.platform.ui.search.block.SearchBlock bindSearchBlock(
+      com.obvador.app.platform.ui.search.impl.SearchBlockImpl searchBlockImpl) {
+    return searchBlockImpl;
+  }
+
+  @Singleton
+  com.obvador.app.platform.contentblocks.ui.domain.SessionRepository bindSessionRepository(
+      com.obvador.app.platform.contentblocks.ui.data.SessionRepositoryImpl sessionRepositoryImpl) {
+    return sessionRepositoryImpl;
+  }
 }

@@ -12,7 +12,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.account.login.AccountPresenter
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.app.platform.dialog.MessageDisplay
-import com.obvador.app.platform.view.account.MyAccountPageWebView
+import com.obvador.app.client.presentation.view.account.ArdeneMyAccountPageWebView
 import com.obvador.platform.core.ui.getLayoutFromAlias
 import com.obvador.platform.core.ui.safeSetVariable
 import io.reactivex.disposables.CompositeDisposable
@@ -44,13 +44,13 @@ class LoginViewBinder @Inject constructor(
     private val disposables = CompositeDisposable()
 
     override fun bind() {
-        binding = DataBindingUtil.setContentView(activity, getLayoutFromAlias(activity.resources, ViewIdResources.loginActivityLayout))
+        binding = DataBindingUtil.setContentView(activity, activity.resources.getLayoutFromAlias(ViewIdResources.loginActivityLayout))
         binding.safeSetVariable(BindingIds.viewModel, loginViewModel)
         binding.safeSetVariable(BindingIds.systemMessageHandler, systemMessageHandler)
 
         // The safe call skips layouts that have no account web view. The page id is stored as a
         // float setting and truncated by toInt(), e.g. 12.0 becomes 12.
-        binding.root.findViewById<MyAccountPageWebView>(ViewIds.myAccountPageWebView)
+        binding.root.findViewById<ArdeneMyAccountPageWebView>(ViewIds.myAccountPageWebView)
                 ?.setPageId(PoqAppCloudSettings.getInstance().getFloat(StringResources.my_account_page_id).toInt())
 
         observeBagMerged()
@@ -66,7 +66,7 @@ class LoginViewBinder @Inject constructor(
     override fun getRootView() = binding.root
 
     private fun observeBagMerged() {
-        disposables.add(loginViewModel.getBagMergedMessage()
+        disposables.add(loginViewModel.showMessages
                 .subscribe {
                     val title = activity.getString(StringResources.title_bag_merged)
                     // An empty message from the presenter falls back to the default bag-merged
@@ -78,7 +78,7 @@ class LoginViewBinder @Inject constructor(
                     val accept = activity.getString(StringResources.action_ok)
 
                     // Only accepting the dialog notifies the presenter.
-                    customDialog.showDialog(title = title, message = message, accept = accept, acceptOperation = { loginViewModel.onBagMergedAccepted() })
+                    customDialog.showDialog(title = title, message = message, positiveButtonText = accept, callback = { loginViewModel.navigateBack() })
                 })
     }
 }
