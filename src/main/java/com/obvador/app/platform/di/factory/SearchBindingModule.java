@@ -169,5 +169,22 @@ public final class SearchBindingModule {
   SearchItem bindSearchItem(
       SearchItemSource searchItemSource) {
     return searchItemSource;
+  // The bindings of AddressFactory, ResourceInterceptorFactory and SessionRepositoryFactory.
+  @Singleton
+  com.obvador.app.platform.contentblocks.ui.domain.Address bindAddress(
+      com.obvador.app.platform.contentblocks.ui.data.AddressImpl addressImpl) {
+    return addressImpl;
+  }
+
+  @Singleton
+  com.obvador.app.platform.ui.search.block.SearchBlock bindSearchBlock(
+      com.obvador.app.platform.ui.search.impl.SearchBlockImpl searchBlockImpl) {
+    return searchBlockImpl;
+  }
+
+  @Singleton
+  com.obvador.app.platform.contentblocks.ui.domain.SessionRepository bindSessionRepository(
+      com.obvador.app.platform.contentblocks.ui.data.SessionRepositoryImpl sessionRepositoryImpl) {
+    return sessionRepositoryImpl;
   }
 }
