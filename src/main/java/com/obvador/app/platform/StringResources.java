@@ -373,6 +373,8 @@ public final class StringResources {
     public static final int PLP_RATING_SORTING_OPTION_POSITION = R.string.plpRatingSortingOptionPosition;
 
     public static final int PLP_SELLER_SORTING_OPTION_POSITION = R.string.plpSellerSortingOptionPosition;
+
+    /**
      * The platform login binder's: the setting that holds the account web view's page id, and its
      * bag-merged dialog texts.
      */

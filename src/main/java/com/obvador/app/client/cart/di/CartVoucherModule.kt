@@ -5,9 +5,9 @@ import com.obvador.app.client.data.datasource.network.api.voucher.DefaultVoucher
 import com.obvador.app.client.data.datasource.network.api.voucher.VoucherDataSource
 import com.obvador.app.client.cart.gift.CartVariantEnricher
 import com.obvador.app.client.cart.gift.CartVariantSource
-import com.obvador.app.client.account.api.AccountStatusApi as VoucherRepository
-import com.obvador.app.client.productlist.paging.cart.ArdeneCartCustomDataMapper as CartCustomDataMapper
-import com.obvador.app.client.productlist.paging.cart.AddPromotionsToCartItemsMapper as CartToCartWithPromotionMapper
+import com.obvador.app.client.domain.voucher.VoucherRepository
+import com.obvador.app.client.feature.cart.data.mapper.custom.CartCustomDataMapper
+import com.obvador.app.client.feature.cart.data.mapper.custom.CartToCartWithPromotionMapper
 import com.obvador.app.client.productlist.paging.cartitem.BonusLineItemMapper
 import com.obvador.app.client.voucher.DefaultVoucherFactory
 import com.obvador.app.client.voucher.VoucherFactory
@@ -19,7 +19,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import sdk.shared.core.feature.cart.data.mapper.cartErrorMapperName
 import sdk.shared.core.feature.cart.data.mapper.createOrderRequestMapperName
-import com.obvador.platform.component.cart.data.repository.CartGateway as CartDataRepository
+import sdk.shared.core.feature.cart.data.repository.CartDataRepository
 
 // Qualifier under which the promotion-aware cart mapper is registered
 internal val cartMapperClassName = CartToCartWithPromotionMapper::class.java.name
@@ -34,7 +34,7 @@ internal val voucherModule = module {
     }
 
     factory<VoucherDataSource> {
-        DefaultVoucherDataSource(api = get(), voucherFactory = get())
+        DefaultVoucherDataSource(api = get(), factory = get())
     }
 
     factory<VoucherFactory> {
@@ -47,7 +47,7 @@ internal val voucherModule = module {
 
     // override = true lets this replace a definition already registered for the same type and
     // qualifier. Without it, Koin rejects the duplicate when modules load.
-    factory<ObjectMapper<*, *>>(named("CartCustomMapToAnyMapperName"), override = true) {
+    factory<ObjectMapper>(named("CartCustomMapToAnyMapperName"), override = true) {
         CartCustomDataMapper(gson = get())
     }
 
@@ -55,32 +55,32 @@ internal val voucherModule = module {
     // fails when the repository is first requested.
     factory<CartDataRepository>(override = true) {
         CartRepository(
-            cartApiService = get(),
-            domainToNetworkUpdateCartMapper = get(named(createOrderRequestMapperName)),
-            networkToDomainCartPoqResultMapper = get(named("NetworkToDomainCartPoqResultMapperName")),
-            authenticationHeadersFactory = get(),
-            cartCountDelegate = get(),
-            domainToNetworkAddToCartRequestMapper = get(named(cartErrorMapperName)),
-            cartToCartWithPromotionMapper = get(named(cartMapperClassName))
+            cartApi = get(),
+            createOrderRequestMapper = get(named(createOrderRequestMapperName)),
+            cartMapper = get(named("NetworkToDomainCartPoqResultMapperName")),
+            checkoutSessionRepository = get(),
+            cartManager = get(),
+            cartErrorMapper = get(named(cartErrorMapperName)),
+            cartItemRequestMapper = get(named(cartMapperClassName))
         )
     }
 
-    // CartRepository's cartToCartWithPromotionMapper resolves by this same qualifier, so both places must
+    // CartRepository's cartItemRequestMapper resolves by this same qualifier, so both places must
     // keep using cartMapperClassName.
-    factory<ObjectMapper<*, *>>(
+    factory<ObjectMapper>(
         qualifier = named(cartMapperClassName),
         override = true
     ) {
         CartToCartWithPromotionMapper(
-            addPromotionsToCartItems = get()
+            cartVariantSource = get()
         )
     }
 
     factory<CartVariantSource>(override = true) {
-        CartVariantEnricher(productDetailRepository = get(), getCurrentCountryConfig = get(), isVariantGiftCard = get())
+        CartVariantEnricher(findProductVariantListByCodesUseCase = get(), currentCountryConfig = get(), variantChecker = get())
     }
 
-    factory<ObjectMapper<*, *>>(
+    factory<ObjectMapper>(
         qualifier = named("CartItemCustomMapToAnyMapper"),
         override = true,
         definition = { BonusLineItemMapper() }

@@ -169,6 +169,8 @@ public final class SearchBindingModule {
   SearchItem bindSearchItem(
       SearchItemSource searchItemSource) {
     return searchItemSource;
+  }
+
   // The bindings of AddressFactory, ResourceInterceptorFactory and SessionRepositoryFactory.
   @Singleton
   com.obvador.app.platform.contentblocks.ui.domain.Address bindAddress(
