@@ -10,7 +10,8 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.view.common.ArdeneProgressImageView
 import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.presentation.contentblocks.base.ContentBlockView
+import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2
+import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.login.LoginGateView
 
@@ -20,9 +21,9 @@ class LoginGateContentBlockView(context: Context, parent: ViewGroup) : ContentBl
     private val loginGateView: LoginGateView
 
     init {
-        inflate(context, R.layout.content_block_login_view, parent)
-        progressImageView = view.findViewById(R.id.content_block_login_view_image_view)
-        loginGateView = view.findViewById(R.id.content_block_login_view_login_gate_view)
+        inflateView(context, R.layout.content_block_login_view, parent)
+        progressImageView = view.findViewById<ArdeneProgressImageView>(R.id.content_block_login_view_image_view)!!
+        loginGateView = view.findViewById<LoginGateView>(R.id.content_block_login_view_login_gate_view)!!
         setupLayoutListener()
     }
 
@@ -48,10 +49,9 @@ class LoginGateContentBlockView(context: Context, parent: ViewGroup) : ContentBl
     }
 
     private fun buildViewModel(): LoginGateViewModel {
-        val userSession = AppComponent2.getComponent().userSession
         // The context must be an Activity, or this cast throws ClassCastException.
         val navigator = AppComponent2.getActivityHelper(context as Activity)
-        return LoginGateViewModel(userSession, navigator)
+        return LoginGateViewModel2(navigator)
     }
 
     private fun setFullHeight() {
@@ -66,9 +66,9 @@ class LoginGateContentBlockView(context: Context, parent: ViewGroup) : ContentBl
         progressImageView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
     }
 
-    override fun bind(uiContentBlock: UIContentBlock) {
-        super.bind(uiContentBlock)
-        // Every bind builds a fresh view model from the current user session.
+    override fun setContentBlock(uiContentBlock: UIContentBlock) {
+        super.setContentBlock(uiContentBlock)
+        // Every bind builds a fresh view model on the screen's navigator.
         loginGateView.setViewModel(buildViewModel())
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.analytics.events.features.search;
 
 /**
- * Records taps on home banners. The banner modules bind the search events to it.
+ * Records taps on home banners. The banner module binds HomeBannerTracker to it.
  */
 public interface BannerTracker {
 
