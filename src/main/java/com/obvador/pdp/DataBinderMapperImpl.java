@@ -8,11 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.pdp.databinding.ActivityReviewsBinding;
 import com.obvador.pdp.databinding.ItemReviewBinding;
+import com.obvador.pdp.databinding.ProductImageBinding;
 
 /**
  * The binding mapper of this module: the reviews screen (activity_reviews) and its rows
  * (item_review). The app module's mapper resolves the other layouts the app inflates with data
- * binding.
+ * binding. The product image carousel's pages (product_image) are bound here too.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -29,6 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!expected.equals(tag)) {
             throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.product_image) {
+            return new ProductImageBinding(bindingComponent, view);
+        }
         return layoutId == R.layout.activity_reviews
             ? new ActivityReviewsBinding(bindingComponent, view)
             : new ItemReviewBinding(bindingComponent, view);
@@ -40,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.activity_reviews;
         } else if ("layout/item_review_0".equals(tag)) {
             return R.layout.item_review;
+        } else if ("layout/product_image_0".equals(tag)) {
+            return R.layout.product_image;
         }
         return 0;
     }
@@ -49,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return "layout/activity_reviews_0";
         } else if (layoutId == R.layout.item_review) {
             return "layout/item_review_0";
+        } else if (layoutId == R.layout.product_image) {
+            return "layout/product_image_0";
         }
         return null;
     }

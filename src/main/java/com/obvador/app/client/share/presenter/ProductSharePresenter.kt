@@ -1,6 +1,6 @@
 package com.obvador.app.client.share.presenter
 
-import com.obvador.app.client.domain.models.ArdeneProduct
+import com.obvador.app.client.ardene.model.Product as ArdeneProduct
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.tracking.catalogue.ProductCompareEvents
 import com.obvador.app.platform.analytics.menu.MenuTracker
@@ -22,7 +22,7 @@ class ProductSharePresenter(
 
     // Only Ardene products carry a variant id; anything else shares an empty one.
     private val Product.variantId: String
-        get() = (source as? ArdeneProduct)?.variantId ?: ""
+        get() = (customData as? ArdeneProduct)?.variantId ?: ""
 
     /**
      * A non-empty name is returned as is; otherwise count fills defaultFormat, so "Item %s" with a
@@ -35,19 +35,19 @@ class ProductSharePresenter(
         // Does nothing while no product is set. Both trackers fire before the share content is
         // posted.
         product?.let { product ->
-            productDetailTracker.trackProductShare(product.productId)
+            productDetailTracker.trackProductShare(product.externalId)
             shareCatalogueTracker.productCompared(
-                category = product.count,
-                label = product.variantId,
-                productName = product.productId
+                id = product.id,
+                externalId = product.variantId,
+                productName = product.externalId
             )
             // postValue hands the value to observers on the main thread later, so this may run off
             // it.
-            result.postValue(ShareContent(formatName(product.count, product.displayPrice), product.productId))
+            result.postValue(ShareContent(formatName(product.id, product.title), product.externalId))
         }
     }
 
     override fun onSharingActivity(packageName: String) {
-        miscellaneousTracker.trackSharingActivity(packageName = packageName)
+        miscellaneousTracker.trackSharingActivity(activity = packageName)
     }
 }

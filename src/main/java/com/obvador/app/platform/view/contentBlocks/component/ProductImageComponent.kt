@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obvador.pdp.PdpLayoutIds
-import com.obvador.platform.view.product.detail.binding.ProductImageBinding
+import com.obvador.pdp.databinding.ProductImageBinding
 
 /**
  * Represents an image component that is showed as a carousel item.
