@@ -1,7 +1,7 @@
 package com.obvador.app.client.share.presenter
 
-import com.obvador.app.client.ardene.model.Product as ArdeneProduct
-import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.client.domain.models.ArdeneProduct
+import com.obvador.app.platform.domain.models.product.Product
 import com.obvador.app.platform.tracking.catalogue.ProductCompareEvents
 import com.obvador.app.platform.analytics.menu.MenuTracker
 import com.obvador.app.platform.analytics.product.ProductTracker
@@ -22,7 +22,7 @@ class ProductSharePresenter(
 
     // Only Ardene products carry a variant id; anything else shares an empty one.
     private val Product.variantId: String
-        get() = (customData as? ArdeneProduct)?.variantId ?: ""
+        get() = (source as? ArdeneProduct)?.variantId ?: ""
 
     /**
      * A non-empty name is returned as is; otherwise count fills defaultFormat, so "Item %s" with a
@@ -35,19 +35,19 @@ class ProductSharePresenter(
         // Does nothing while no product is set. Both trackers fire before the share content is
         // posted.
         product?.let { product ->
-            productDetailTracker.trackProductShare(product.externalId)
+            productDetailTracker.trackProductShare(product.productId)
             shareCatalogueTracker.productCompared(
-                id = product.id,
-                externalId = product.variantId,
-                productName = product.externalId
+                category = product.count,
+                label = product.variantId,
+                productName = product.productId
             )
             // postValue hands the value to observers on the main thread later, so this may run off
             // it.
-            result.postValue(ShareContent(formatName(product.id, product.title), product.externalId))
+            result.postValue(ShareContent(formatName(product.count, product.displayPrice), product.productId))
         }
     }
 
     override fun onSharingActivity(packageName: String) {
-        miscellaneousTracker.trackSharingActivity(activity = packageName)
+        miscellaneousTracker.trackSharingActivity(packageName = packageName)
     }
 }
