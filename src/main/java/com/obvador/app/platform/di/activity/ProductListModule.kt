@@ -16,6 +16,8 @@ import com.obvador.app.platform.view.product.plp.ListAdapterImpl
 import com.obvador.app.platform.view.product.plp.ListPresenter
 import com.obvador.app.platform.view.product.plp.ListPresenterImpl
 import com.obvador.platform.view.product.list.ui.ProductListActivity
+import com.obvador.platform.view.product.list.ui.ProductListView
+import com.obvador.app.platform.view.product.plp.ProductListViewImpl
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModelImpl
 import com.obvador.app.platform.view.product.plp.SortManager
@@ -81,6 +83,8 @@ internal class ProductListModule : ActivityModule<ProductListActivity>() {
     fun provideListItemFactory(factory: ListFactoryImpl): ListFactory = factory
 
     fun provideSortManager(sortManager: SortManagerImpl): SortManager = sortManager
+
+    fun provideListView(view: ProductListViewImpl): ProductListView = view
 
     /**
      * Consumers ask for the "Source" qualifier. This screen reports "plp".

@@ -34,7 +34,7 @@ public final class FilterResultFactory implements Factory<FilterResult> {
   public static FilterResult provideRepository(SingletonApiModule2 instance,
       DefaultMapper provider) {
     // the binding returns its argument, so the argument itself is checked and handed out
-    instance.bindFilterResult(provider);
+    instance.provideFilterResult(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

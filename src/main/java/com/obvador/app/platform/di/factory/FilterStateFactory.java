@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.network.mapper.HomeBannerConverter;
+import com.obvador.app.platform.core.network.mapper.HomeBannerConverter;
 import com.obvador.app.platform.network.mapper.HomeBannerMapper;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.source.remote.repository.OnboardingRepository;
+import com.obvador.app.platform.data.repository.OnboardingRepository;
 import com.obvador.app.platform.data.repository.OnboardingRepositoryImpl;
 
 import dagger.internal.Factory;

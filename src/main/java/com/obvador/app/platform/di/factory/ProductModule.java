@@ -89,6 +89,12 @@ public final class ProductModule {
         return productVariantSourceImpl;
     }
 
+    /** The product variants' source as the data layer's ProductRepository (ProductRepositoryFactory.ForProductModule). */
+    @Singleton
+    com.obvador.app.platform.data.remote.source.ProductRepository bindProductVariant(ProductVariantSource productVariantSource) {
+        return productVariantSource;
+    }
+
     @Singleton
     ProductTracker bindProductCategory(ProductTrackerImpl productTrackerImpl) {
         return productTrackerImpl;

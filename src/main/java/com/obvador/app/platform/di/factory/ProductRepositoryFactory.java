@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.domain.repository.OnboardingRepositoryContract;
+import com.obvador.app.platform.domain.repositories.OnboardingRepositoryContract;
 import com.obvador.app.platform.source.repository.OnboardingStore;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 import com.obvador.app.platform.data.remote.source.ProductRepository;
-import com.obvador.app.platform.data.remote.source.ProductVariantSource;
+import com.obvador.app.platform.source.remote.repository.ProductVariantSource;
 
 /**
  * Supplies OnboardingRepositoryContract, backed by OnboardingStore, through OnboardingModule.

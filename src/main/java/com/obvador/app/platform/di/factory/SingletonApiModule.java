@@ -37,6 +37,12 @@ public final class SingletonApiModule {
     return loader;
   }
 
+  /** The image loader as the product detail repository (ProductDetailFactory2). */
+  @Singleton
+  com.obvador.app.platform.domain.repository.ProductDetailRepository bindProductDetailRepository(ImageLoader loader) {
+    return loader;
+  }
+
   @Singleton
   AddressBookContract bindAddressBookContract(AddressBook book) {
     return book;

@@ -74,4 +74,11 @@ public final class HomeBannerBindingsModule {
     RefreshableHomeBannersSource provideRefreshableHomeBannersSource(RefreshedHomeBannersSource source) {
         return source;
     }
+
+    /** The product filter (ProductFilterFactory). */
+    @Singleton
+    com.obvador.app.platform.datalayer.remote.repository.ProductFilter bindProductFilter(
+            com.obvador.app.platform.datalayer.remote.repository.ProductFilterSource source) {
+        return source;
+    }
 }

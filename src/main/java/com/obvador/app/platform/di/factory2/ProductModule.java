@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.config.provider.PriceFormatterFactory;
-import com.obvador.app.platform.presentation.product.detail.price.PriceFormatter;
+import com.obvador.app.platform.network.mapper.PriceFormatter;
 import com.obvador.app.platform.presentation.product.detail.repository.ProductMapper;
 import com.obvador.app.platform.presentation.product.detail.repository.ProductMapperImpl;
 import com.obvador.app.platform.presentation.product.detail.repository.ProductRepository;
@@ -51,5 +51,40 @@ public final class ProductModule {
     ProductView provideProductView(ProductViewImpl view){
         return view;
 
+    }
+
+    /** The product serializer (ProductPageFactory): the factory's NetworkProduct mapper. */
+    @Singleton
+    com.obvador.app.platform.mapper.Converter<java.io.Serializable, com.obvador.app.platform.data.network.api.product.models.NetworkProduct> provideProductCache(
+            com.obvador.app.platform.injection.factories.ProductMapperFactory productMapperFactory) {
+        return productMapperFactory.createProductMapper();
+    }
+
+    /** The domain-to-network product mapper (ProductMapFactory). */
+    @Singleton
+    com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.data.network.api.product.models.NetworkProduct, com.obvador.app.client.ardene.model.Product> provideProductMapper(
+            com.obvador.app.platform.network.mapper.ProductSource productSource) {
+        return productSource;
+    }
+
+    /** The product list item (ProvideProductListItemFactory). */
+    @Singleton
+    com.obvador.app.platform.ui.product.list.item.ProductListItem provideProductMapper(
+            com.obvador.app.platform.ui.product.list.item.ProductMapper productMapper) {
+        return productMapper;
+    }
+
+    /** The network-to-domain product mapper (ProvideNetworkProductFactory). */
+    @Singleton
+    com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.client.ardene.model.Product, com.obvador.app.platform.data.network.api.product.models.NetworkProduct> provideProductFilter(
+            com.obvador.app.platform.core.network.mapper.ProductFilter productFilter) {
+        return productFilter;
+    }
+
+    /** The product list filter (ProductFilterFactory3). */
+    @Singleton
+    com.obvador.app.platform.ui.product.list.filter.ProductFilter provideProductStore(
+            com.obvador.app.platform.ui.product.list.filter.ProductFilterImpl productFilter) {
+        return productFilter;
     }
 }

@@ -60,4 +60,11 @@ public final class WishListModule {
   WishListRequestMapper provideFavoritesStore(WishListMapper wishListMapper) {
     return wishListMapper;
   }
+
+  /** The stories' local source as the stories carousel mapper (ProductSearchFactory). */
+  @Singleton
+  com.obvador.app.platform.network.mapper.StoriesCarouselMapper bindLocalSource(
+      com.obvador.app.platform.datasource.network.mapper.StoriesLocalSource localSource) {
+    return localSource;
+  }
 }

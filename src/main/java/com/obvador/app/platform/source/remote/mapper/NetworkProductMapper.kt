@@ -1,6 +1,7 @@
 package com.obvador.app.platform.source.remote.mapper
 
 import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.core.network.mapper.ProductFilter
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
 import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.mapper.ObjectMapper
@@ -11,7 +12,7 @@ import javax.inject.Inject
  * lists and details with; ProductModule binds it). A missing value takes the Product's default;
  * a missing stock flag counts as in stock.
  */
-class NetworkProductMapper @Inject constructor() : ObjectMapper<Product, NetworkProduct> {
+class NetworkProductMapper @Inject constructor() : ObjectMapper<Product, NetworkProduct>, ProductFilter {
 
     override fun map(origin: NetworkProduct): Product = Product(
         color = origin.color.orEmpty(),

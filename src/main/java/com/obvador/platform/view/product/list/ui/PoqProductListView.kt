@@ -47,7 +47,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
     /**
      * Resolved from the hosting activity's view model store, falling back to the global Koin instance
      */
-    protected val productListViewModel: ProductListViewModel by lazy {
+    internal val productListViewModel: ProductListViewModel by lazy {
         // The activity's view model store is tried first, with the class name as qualifier. Any
         // exception here, including one from finding the activity, falls through to the catch
         // below.
@@ -83,7 +83,7 @@ open class PoqProductListView(context: Context, attrs: AttributeSet?) :
         parametersOf(context)
     }
 
-    private val navigator: ProductListNavigator by inject {
+    internal val navigator: ProductListNavigator by inject {
         parametersOf(context.getFragmentActivity())
     }
 

@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.list.ui
 
 import com.obvador.platform.view.product.list.listing.ProductListing
 import com.obvador.platform.view.product.list.factory.ProductListingFactory
-import shared.core.domain.product.listing.catalog.feature.model.ProductListItem
+import shop.platform.core.domain.product.list.state.model.ProductsState as ProductListItem
 
 /**
  * Each call gets the factory from Koin. It binds retry and detail navigation to the view's view
@@ -11,6 +11,6 @@ import shared.core.domain.product.listing.catalog.feature.model.ProductListItem
 internal class ProductListPresenterLazy(private val view: PoqProductListView) : () -> ProductListing<ProductListItem> {
     override fun invoke(): ProductListing<ProductListItem> = view.getKoin().get<ProductListingFactory>().create(
         view.productListViewModel::retry,
-        view.productListNavigator::navigateToProductDetail
+        view.navigator::navigateToProductDetail
     )
 }
