@@ -55,6 +55,13 @@ public final class OrderModule {
         return orderLookupImpl;
     }
 
+    /** The product mapper as a ProductMapperImpl (ProvidedProductFactory). */
+    @Singleton
+    com.obvador.app.platform.network.mapper.ProductMapperImpl bindOrderLookup(
+            com.obvador.app.platform.network.mapper.ProductMapper productMapper) {
+        return productMapper;
+    }
+
     @Singleton
     OrderItemMapper bindOrderItemLookup(OrderItemMapperImpl orderItemMapperImpl) {
         return orderItemMapperImpl;

@@ -10,7 +10,7 @@ import java.util.Map;
  * The definition of the mapper which converts the network model instances of Products into domain
  * model instances.
  */
-public interface ProductMapper {
+public interface ProductMapper extends ProductMapperImpl {
 
     /**
      * Gets the domain model instances of products by the input parameter of network model instances
