@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.activity
 
-import com.obvador.app.platform.components.product.adapter.ProductViewHolderFactory
+import com.obvador.app.platform.mapper.product.factory.ProductFactory as ProductViewHolderFactory
 import com.obvador.app.platform.components.productlist.item.factory.ProductListItemFactoryImpl
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.ui.common.adapter.ItemsAdapter
@@ -8,7 +8,7 @@ import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import com.obvador.app.platform.ui.product.list.factory.ProductListItemFactory
 import com.obvador.app.platform.ui.product.recent.factory.RecentProductItemFactory
 import com.obvador.app.platform.ui.product.recent.factory.RecentProductItemFactoryImpl
-import com.obvador.app.platform.view.product.plp.ProductListAdapter
+import com.obvador.app.platform.view.search.ProductListAdapter
 import com.obvador.app.platform.view.product.recent.RecentProductsActivity
 import com.obvador.platform.core.dagger.ActivityModule
 import dagger.Module

@@ -3,6 +3,7 @@ package com.obvador.app.platform.view.search
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import com.obvador.app.client.ardene.model.Product
+import com.obvador.app.platform.ui.common.adapter.ItemsAdapter
 import com.obvador.app.platform.ui.list.product.BaseProductViewHolder
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
 import javax.inject.Inject
@@ -11,7 +12,7 @@ import javax.inject.Inject
  * Adapter for the product list
  */
 class ProductListAdapter @Inject constructor(private val viewModel: SingleCategoryViewModel,
-                                             private val productItemViewHolderFactory: ViewHolderFactoryBase<Product>) : BaseProductAdapter<BaseProductViewHolder<in Product>>() {
+                                             private val productItemViewHolderFactory: ViewHolderFactoryBase<Product>) : BaseProductAdapter<BaseProductViewHolder<in Product>>(), ItemsAdapter<Product> {
 
     /**
      * Snapshot of viewModel.content, replaced on every change. A null content becomes an empty
