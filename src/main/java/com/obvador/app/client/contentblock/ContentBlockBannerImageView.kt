@@ -9,12 +9,12 @@ import androidx.core.view.ViewCompat
 import com.google.zxing.BarcodeFormat
 import com.gpshopper.ardene.R
 import com.obvador.app.platform.domain.common.EventTextFormatter
-import com.obvador.app.platform.contentblocks.ui.ContentBlockView
+import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.storage.AuthStorage
 import com.obvador.app.platform.utils.QrCodes
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
-import com.obvador.platform.view.content.links.handler.LinkHandler
+import com.obvador.platform.view.content.links.handler.ContentLinkHandler
 import kotlin.LazyThreadSafetyMode.NONE
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -28,7 +28,7 @@ import common.network.api.result.ApiResult
  * Banner block with an image, a welcome title and a CODE_128 barcode of the user's guid. A click
  * opens the block link and tells the host context if it implements ContentBlocksBannerListener.
  */
-class ContentBlockBannerImageView(context: Context?, contentBlocks: ViewGroup?) : ContentBlockView(context), KoinComponent {
+class ContentBlockBannerImageView(context: Context, contentBlocks: ViewGroup?) : ContentBlockView(context), KoinComponent {
 
     private var bannerImage: ProgressImageView? = null
     private var titleView: TextView? = null
@@ -45,10 +45,10 @@ class ContentBlockBannerImageView(context: Context?, contentBlocks: ViewGroup?) 
 
     private val linkOpener: LinkOpenUseCase = get()
     private val linkParser: LinkParser = get()
-    private val linkHandler: LinkHandler = get { parametersOf(context) }
+    private val linkHandler: ContentLinkHandler = get { parametersOf(context) }
 
     init {
-        inflateLayout(context, R.layout.ardene_content_block_banner_image_view, contentBlocks)
+        inflateView(context, R.layout.ardene_content_block_banner_image_view, contentBlocks)
         bindViews()
     }
 
@@ -62,7 +62,7 @@ class ContentBlockBannerImageView(context: Context?, contentBlocks: ViewGroup?) 
     private fun getUserModel() = userModelLazy.value
 
     private fun bindBarcode() {
-        val userGuid = getUserModel().guid
+        val userGuid = getUserModel().getGuid()
 
         barcodeImage?.apply {
             // the barcode needs the measured size of the image view
@@ -97,7 +97,7 @@ class ContentBlockBannerImageView(context: Context?, contentBlocks: ViewGroup?) 
     private fun drawBarcode(view: ImageView, guid: String) {
         // The bitmap takes the view's measured size, which is zero before layout.
         view.setImageBitmap(
-            QrCodes.encodeBarcode(
+            QrCodes.generate(
                 guid,
                 BarcodeFormat.CODE_128,
                 view.measuredWidth,
@@ -122,7 +122,8 @@ class ContentBlockBannerImageView(context: Context?, contentBlocks: ViewGroup?) 
             // Only a deep link payload is handled; other results are ignored, but the host is
             // still notified.
             when (val payload = linkOpener.execute(request)) {
-                is ApiResult.DeepLinkPayload -> linkHandler.handle(payload.payload)
+                is ApiResult.DeepLinkPayload -> linkHandler.handle(payload.value)
+                else -> Unit
             }
             (context as? ContentBlocksBannerListener)?.onContentBlockClicked()
         }
@@ -131,12 +132,12 @@ class ContentBlockBannerImageView(context: Context?, contentBlocks: ViewGroup?) 
     private fun bindTitle() {
         titleView?.text = context.getString(
             R.string.title_banner_welcome,
-            getUserModel().accessToken
+            getUserModel().getAccessToken()
         )
     }
 
-    override fun bind(uiContentBlock: UIContentBlock) {
-        super.bind(uiContentBlock)
+    override fun setContentBlock(uiContentBlock: UIContentBlock) {
+        super.setContentBlock(uiContentBlock)
 
         bindImage(uiContentBlock)
         bindTitle()

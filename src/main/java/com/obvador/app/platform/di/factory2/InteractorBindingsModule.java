@@ -25,6 +25,19 @@ import com.obvador.app.platform.contentblocks.ui.api.ProductDetailViewBinder;
 import com.obvador.app.client.di.ViewHolderFactory;
 import com.obvador.app.client.product.detail.view.factory.ProductDetailViewFactory;
 
+import com.obvador.app.platform.contentblocks.ui.binding.SearchBinding;
+import com.obvador.app.platform.contentblocks.ui.contract.ProductFilter;
+import com.obvador.app.platform.contentblocks.ui.impl.ProductFilterImpl;
+import com.obvador.app.platform.contentblocks.ui.implementation.WishlistSource;
+import com.obvador.app.platform.contentblocks.ui.interactor.Wishlist;
+import com.obvador.app.platform.contentblocks.ui.model.Review;
+import com.obvador.app.platform.contentblocks.ui.provider.SearchBindingProvider;
+import com.obvador.app.platform.contentblocks.ui.source.ReviewSource;
+import com.obvador.app.platform.domain.interactor.product.ProductDetailView;
+import com.obvador.app.platform.domain.interactor.search.SearchResultView;
+import com.obvador.app.platform.feature.content.contract.Presenter;
+import com.obvador.app.platform.feature.content.presenter.PresenterImpl;
+
 import javax.inject.Singleton;
 
 /**
@@ -103,5 +116,43 @@ public final class InteractorBindingsModule {
     @Singleton
     BlockDecorator bindBlockDecorator(final BlockDecoratorImpl blockDecorator) {
         return blockDecorator;
+    }
+
+    // The bindings its factories (BindPresenterFactory, ProductDetailProviderFactory,
+    // ProductFilterFactory2, ReviewFactory, SearchBindingFactory, SearchResultProviderFactory,
+    // WishlistFactory2) call: each returns its argument as the bound type.
+    @Singleton
+    Presenter bindPresenter(final PresenterImpl presenter) {
+        return presenter;
+    }
+
+    @Singleton
+    ProductDetailView bindProductDetail(final ProductDetailViewFactory factory) {
+        return factory;
+    }
+
+    @Singleton
+    ProductFilter provideProductFilter(final ProductFilterImpl productFilter) {
+        return productFilter;
+    }
+
+    @Singleton
+    Review bindReview(final ReviewSource reviewSource) {
+        return reviewSource;
+    }
+
+    @Singleton
+    SearchBinding bindSearchInteractor(final SearchBindingProvider provider) {
+        return provider;
+    }
+
+    @Singleton
+    SearchResultView bindSearchResult(final SearchResultData data) {
+        return data;
+    }
+
+    @Singleton
+    Wishlist bindWishlistSource(final WishlistSource wishlistSource) {
+        return wishlistSource;
     }
 }

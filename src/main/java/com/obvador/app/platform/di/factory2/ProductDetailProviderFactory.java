@@ -1,5 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
+import com.obvador.app.client.product.detail.view.factory.ProductDetailViewFactory;
 import com.obvador.app.platform.domain.interactor.product.ProductDetailView;
 
 import dagger.internal.Factory;

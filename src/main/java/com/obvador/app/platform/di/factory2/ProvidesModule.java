@@ -1,8 +1,10 @@
 package com.obvador.app.platform.di.factory2;
 
+import com.obvador.app.client.di.ViewHolderFactory;
 import com.obvador.app.platform.content.block.model.ContentBlockItem;
 import com.obvador.app.platform.content.block.source.ContentBlockItemSource;
 import com.obvador.app.platform.content.block.source.ContentBlockSource;
+import com.obvador.app.platform.contentblocks.ui.blocks.ContentBlockBinder;
 import com.obvador.app.platform.contentblocks.ui.providers.ContentBlockProvider;
 import com.obvador.app.platform.domain.content.ContentBlock;
 
@@ -28,5 +30,11 @@ public final class ProvidesModule {
     @Singleton
     ContentBlock bindContentBlock(ContentBlockProvider contentBlockProvider) {
         return contentBlockProvider;
+    }
+
+    /** The content block binder {@link LocaleFactory} hands out: the client view holder factory. */
+    @Singleton
+    ContentBlockBinder bindContentBlockBinder(ViewHolderFactory viewHolderFactory) {
+        return viewHolderFactory;
     }
 }

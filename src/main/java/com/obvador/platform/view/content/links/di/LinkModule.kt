@@ -25,6 +25,8 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import shared.commerce.platform.domain.content.links.parser.LinkParser
+import shared.commerce.platform.domain.content.links.usecase.LinkOpenUseCase
 
 /**
  * Content links and deep links. The controller, router and navigator are built for the activity
@@ -43,6 +45,11 @@ object LinkModule {
         factory<LinksController> { (activity: Activity) -> LinksControllerImpl(navigator(activity)) }
 
         factory<ContentLinkHandler> { (activity: Activity) -> NavigatorContentLinkHandler(navigator(activity)) }
+
+        // the content block banner's link parser and opener
+        factory { LinkParser(UriValidator()) }
+
+        factory { LinkOpenUseCase() }
 
         factory<LinkRouter> { (activity: Activity) ->
             LinkRouterImpl(
