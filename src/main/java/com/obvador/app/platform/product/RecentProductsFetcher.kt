@@ -2,7 +2,7 @@ package com.obvador.app.platform.product
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.domain.entity.recent.data.RecentProductRequest
+import com.obvador.app.platform.core.product.recent.model.RecentProductRequest
 import com.obvador.app.platform.repository.RecentProductsRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -16,7 +16,7 @@ open class RecentProductsFetcher @Inject constructor(
    * products fails.
    */
   fun fetchRecentProducts(productId: Int): Observable<RepositoryModel<List<Product>>> {
-    return recentProductsRepository.recentProducts()
+    return recentProductsRepository.getLocalRecentProducts()
       .flatMap { model ->
         fetchProducts(productId, model)
       }

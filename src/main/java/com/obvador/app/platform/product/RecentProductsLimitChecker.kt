@@ -1,7 +1,7 @@
 package com.obvador.app.platform.product
 
 import com.obvador.app.platform.core.model.RepositoryModel
-import com.obvador.app.platform.domain.entity.recent.data.RecentProduct
+import com.obvador.app.platform.core.recent.product.model.RecentProduct
 import com.obvador.app.platform.repository.RecentProductsRepository
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -14,7 +14,7 @@ open class RecentProductsLimitChecker @Inject constructor(
   private val limit = 250
 
   fun checkLimit(): Observable<RepositoryModel<Boolean>> {
-    return recentProductsRepository.allRecentProducts()
+    return recentProductsRepository.getRecentProducts()
       .flatMap(this::checkResultAndLimit)
   }
 

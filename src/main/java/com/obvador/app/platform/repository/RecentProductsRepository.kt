@@ -2,7 +2,7 @@ package com.obvador.app.platform.repository
 
 import com.obvador.app.platform.core.model.RepositoryModel
 import com.obvador.app.client.ardene.model.Product
-import com.obvador.app.platform.core.product.recent.model.RecentProduct
+import com.obvador.app.platform.core.recent.product.model.RecentProduct
 import com.obvador.app.platform.core.product.recent.model.RecentProductRequest
 import com.obvador.app.platform.core.repository.RecentProductsRepositoryContract
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct

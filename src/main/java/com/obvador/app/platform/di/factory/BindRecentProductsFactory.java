@@ -36,7 +36,7 @@ public final class BindRecentProductsFactory implements Factory<HttpInterceptor>
       RecentProductsRepository provider) {
     // Only the effects of bindRecentProducts matter here. The object returned is the argument
     // itself.
-    module.bindRecentProducts(provider);
+    module.provideHttpInterceptor(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.room.cache.RoomItemCache;
+import com.obvador.app.platform.data.room.recent.RoomItemStorage;
 import com.obvador.app.platform.storage.ItemCache;
 
 import dagger.internal.Factory;
@@ -9,31 +9,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes RoomItemCache under the ItemCache contract. The instance is passed through without
+ * Exposes RoomItemStorage under the ItemCache contract. The instance is passed through without
  * copying or wrapping.
  */
 public final class DaoProviderFactory implements Factory<ItemCache> {
   private final RecentProductsModule module;
 
-  private final Provider<RoomItemCache> provider;
+  private final Provider<RoomItemStorage> provider;
 
-  public DaoProviderFactory(RecentProductsModule module, Provider<RoomItemCache> provider) {
+  public DaoProviderFactory(RecentProductsModule module, Provider<RoomItemStorage> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static DaoProviderFactory create(RecentProductsModule module,
-      Provider<RoomItemCache> provider) {
+      Provider<RoomItemStorage> provider) {
     return new DaoProviderFactory(module, provider);
   }
 
   /**
-   * bindDao runs before the check, and its result is unused. A null RoomItemCache then throws
+   * provideItemCache runs before the check, and its result is unused. A null RoomItemStorage then throws
    * NullPointerException with this message.
    */
-  public static ItemCache provideDao(RecentProductsModule instance, RoomItemCache dao) {
+  public static ItemCache provideDao(RecentProductsModule instance, RoomItemStorage dao) {
     // the binding returns its argument, so the argument itself is checked and handed out
-    instance.bindDao(dao);
+    instance.provideItemCache(dao);
     return Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,10 +1,10 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.recent.apis.RecentProductsApi;
-import com.obvador.app.platform.data.room.recent.RecentProductItemCache;
+import com.obvador.app.platform.data.room.recent.RoomItemStorage;
 import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapper;
 import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapperImpl;
-import com.obvador.app.platform.domain.HttpInterceptor;
+import com.obvador.app.platform.domain.repository.HttpInterceptor;
 import com.obvador.app.platform.repository.RecentProductsRepository;
 import com.obvador.app.platform.storage.ItemCache;
 
@@ -30,7 +30,7 @@ public final class RecentProductsModule {
     }
 
     @Singleton
-    ItemCache provideItemCache(RecentProductItemCache cache) {
+    ItemCache provideItemCache(RoomItemStorage cache) {
         return cache;
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.data.room.cache.recent.RecentProductMapper;
-import com.obvador.app.platform.data.room.cache.recent.RoomRecentProductMapper;
+import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapper;
+import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapperImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,31 +9,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes RoomRecentProductMapper under the RecentProductMapper contract. The object handed out is
+ * Exposes RecentProductMapperImpl under the RecentProductMapper contract. The object handed out is
  * the very instance the provider resolved.
  */
 public final class RoomDaoFactory2 implements Factory<RecentProductMapper> {
   private final RecentProductsModule module;
 
-  private final Provider<RoomRecentProductMapper> provider;
+  private final Provider<RecentProductMapperImpl> provider;
 
-  public RoomDaoFactory2(RecentProductsModule module, Provider<RoomRecentProductMapper> provider) {
+  public RoomDaoFactory2(RecentProductsModule module, Provider<RecentProductMapperImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RoomDaoFactory2 create(RecentProductsModule module,
-      Provider<RoomRecentProductMapper> provider) {
+      Provider<RecentProductMapperImpl> provider) {
     return new RoomDaoFactory2(module, provider);
   }
 
   /**
    * The module method always runs first, and its result is ignored. The argument is then
-   * null-checked, so a null RoomRecentProductMapper throws NullPointerException here.
+   * null-checked, so a null RecentProductMapperImpl throws NullPointerException here.
    */
-  public static RecentProductMapper provideRoomDao(RecentProductsModule instance, RoomRecentProductMapper provider) {
+  public static RecentProductMapper provideRoomDao(RecentProductsModule instance, RecentProductMapperImpl provider) {
     // the binding returns its argument, so the argument itself is checked and handed out
-    instance.bindRoomDao(provider);
+    instance.provideRecentProductMapper(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }
 

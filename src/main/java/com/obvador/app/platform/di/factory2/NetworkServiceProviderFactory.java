@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.room.dao.RoomDao;
+import com.obvador.app.platform.data.room.recent.RoomItemStorage;
 import com.obvador.app.platform.storage.ItemCache;
 
 import dagger.internal.Factory;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that hands the RoomDao instance out as the ItemCache binding.
+ * Dagger factory that hands the RoomItemStorage instance out as the ItemCache binding.
  */
 public final class NetworkServiceProviderFactory implements Factory<ItemCache> {
   private final AppServicesModule module;
 
-  private final Provider<RoomDao> provider;
+  private final Provider<RoomItemStorage> provider;
 
-  public NetworkServiceProviderFactory(AppServicesModule module, Provider<RoomDao> provider) {
+  public NetworkServiceProviderFactory(AppServicesModule module, Provider<RoomItemStorage> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,17 +27,17 @@ public final class NetworkServiceProviderFactory implements Factory<ItemCache> {
   }
 
   public static NetworkServiceProviderFactory create(AppServicesModule module,
-      Provider<RoomDao> provider) {
+      Provider<RoomItemStorage> provider) {
     return new NetworkServiceProviderFactory(module, provider);
   }
 
   public static ItemCache provideNetworkService(AppServicesModule instance,
-      RoomDao provider) {
+      RoomItemStorage provider) {
     // The module binds the argument itself, so the argument is the result.
     instance.provideRoomDao(provider);
     // Null is checked only after provideRoomDao has already run with the argument.
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    // Throws ClassCastException unless the RoomDao's runtime class implements ItemCache.
+    // RoomItemStorage implements ItemCache, so the cast always holds.
     return (ItemCache) provider;
   }
 }

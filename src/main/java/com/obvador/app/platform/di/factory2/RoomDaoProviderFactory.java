@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.room.dao.recent.RecentProductDao;
-import com.obvador.app.platform.data.room.dao.recent.RecentProductMapper;
+import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapperImpl;
+import com.obvador.app.platform.data.room.recent.mapper.RecentProductMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that hands the RecentProductDao itself out as the RecentProductMapper binding.
+ * Dagger factory that hands the RecentProductMapperImpl itself out as the RecentProductMapper binding.
  */
 public final class RoomDaoProviderFactory implements Factory<RecentProductMapper> {
   private final AppServicesModule module;
 
-  private final Provider<RecentProductDao> provider;
+  private final Provider<RecentProductMapperImpl> provider;
 
-  public RoomDaoProviderFactory(AppServicesModule module, Provider<RecentProductDao> provider) {
+  public RoomDaoProviderFactory(AppServicesModule module, Provider<RecentProductMapperImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,18 +27,18 @@ public final class RoomDaoProviderFactory implements Factory<RecentProductMapper
   }
 
   public static RoomDaoProviderFactory create(AppServicesModule module,
-      Provider<RecentProductDao> provider) {
+      Provider<RecentProductMapperImpl> provider) {
     return new RoomDaoProviderFactory(module, provider);
   }
 
   public static RecentProductMapper provideRoomDao(AppServicesModule instance,
-      RecentProductDao provider) {
+      RecentProductMapperImpl provider) {
     // The module binds the argument itself, so the argument is the result.
     instance.provideRoomCache(provider);
-    // This check runs after the module call, so a null DAO reaches the module before
+    // This check runs after the module call, so a null mapper reaches the module before
     // NullPointerException is thrown here.
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
-    // Throws ClassCastException unless the DAO's runtime class implements RecentProductMapper.
+    // RecentProductMapperImpl implements RecentProductMapper, so the cast always holds.
     return (RecentProductMapper) provider;
   }
 }

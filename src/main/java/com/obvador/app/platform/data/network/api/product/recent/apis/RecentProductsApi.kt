@@ -1,8 +1,15 @@
 package com.obvador.app.platform.data.network.api.product.recent.apis
 
+import com.obvador.app.platform.data.network.api.product.models.NetworkProduct
+import com.obvador.app.platform.data.network.api.product.recent.models.NetworkRecentProductsPostBody
 import io.reactivex.Completable
+import io.reactivex.Observable
+import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Retrofit API interface used to connect with the recent products endpoints.
@@ -24,4 +31,25 @@ interface RecentProductsApi {
         @Path("appId") appId: Int,
         @Path("poqUserId") poqUserId: String
     ): Completable
+
+    /**
+     * Posts the locally stored recent products of the user and returns the back end's recent
+     * products for them.
+     *
+     * @param appId
+     *      Identifier of the application
+     * @param sessionIndex
+     *      Index of the session the products were viewed in
+     * @param poqUserId
+     *      Identifier of the user
+     * @param body
+     *      The recently viewed products with their dates
+     */
+    @POST("recentproducts/{appId}/{poqUserId}")
+    fun getAndUpdateRecentProducts(
+        @Path("appId") appId: Int,
+        @Query("sessionIndex") sessionIndex: Int,
+        @Path("poqUserId") poqUserId: String,
+        @Body body: NetworkRecentProductsPostBody
+    ): Observable<Response<List<NetworkProduct>>>
 }
