@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.feature.size.item.viewmodel.SizeItemViewModelFactory;
-import com.obvador.app.platform.presentation.size.item.entry.SizeItemEntry;
+import com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory;
+import com.obvador.app.platform.components.product.size.item.DefaultSizeItemViewModelFactory;
 
 import javax.inject.Provider;
 
@@ -9,25 +9,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SizeItemViewModelFactory by returning the injected SizeItemEntry itself.
+ * Supplies SizeItemViewModelFactory by returning the injected DefaultSizeItemViewModelFactory itself.
  */
 public final class CheckoutStepFactory implements Factory<SizeItemViewModelFactory> {
     private final SingletonBindingsModule module;
-    private final Provider<SizeItemEntry> providerProvider;
+    private final Provider<DefaultSizeItemViewModelFactory> providerProvider;
 
-    public CheckoutStepFactory(SingletonBindingsModule singletonBindingsModule, Provider<SizeItemEntry> provider) {
+    public CheckoutStepFactory(SingletonBindingsModule singletonBindingsModule, Provider<DefaultSizeItemViewModelFactory> provider) {
         this.module = singletonBindingsModule;
         this.providerProvider = provider;
     }
 
-    public static CheckoutStepFactory create(SingletonBindingsModule singletonBindingsModule, Provider<SizeItemEntry> provider) {
+    public static CheckoutStepFactory create(SingletonBindingsModule singletonBindingsModule, Provider<DefaultSizeItemViewModelFactory> provider) {
         return new CheckoutStepFactory(singletonBindingsModule, provider);
     }
 
-    public static SizeItemViewModelFactory provideCheckoutStep(SingletonBindingsModule singletonBindingsModule, SizeItemEntry provider) {
+    public static SizeItemViewModelFactory provideCheckoutStep(SingletonBindingsModule singletonBindingsModule, DefaultSizeItemViewModelFactory provider) {
         // the instance itself serves as the binding
-        singletonBindingsModule.bindSizeItemViewModelFactory(provider);
-        // The result of bindSizeItemViewModelFactory is not used. A null SizeItemEntry throws
+        singletonBindingsModule.provideSizeItemViewModelFactory(provider);
+        // The result of provideSizeItemViewModelFactory is not used. A null DefaultSizeItemViewModelFactory throws
         // NullPointerException with this message.
         return (SizeItemViewModelFactory) Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     }

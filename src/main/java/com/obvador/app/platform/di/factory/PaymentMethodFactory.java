@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.config.toggles.FeatureToggles;
+import com.obvador.app.platform.presentation.product.detail.config.FeatureToggles;
 import com.obvador.app.platform.injection.factories.ProductPriceFormatterProvider;
 
 import dagger.internal.Factory;

@@ -10,7 +10,7 @@ import com.obvador.app.platform.presentation.product.detail.sections.DefaultDeta
 import com.obvador.app.platform.presentation.product.detail.sections.DetailSectionHandler;
 import com.obvador.app.platform.presentation.product.detail.sections.DetailSectionProvider;
 import com.obvador.app.platform.presentation.product.detail.sections.DetailSectionSource;
-import com.obvador.app.platform.presentation.product.size.viewmodel.SizeItemViewModelFactory;
+import com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory;
 import com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFactory;
 
 import javax.inject.Singleton;

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes ProductTrackerImpl as ProductTracker, through ProductTrackingModule.provideStockMapper.
+ * Exposes ProductTrackerImpl as ProductTracker, through ProductBindingsModule.provideStockMapper.
  */
 public final class PaymentFactory implements Factory<ProductTracker> {
-  private final ProductTrackingModule module;
+  private final ProductBindingsModule module;
 
   private final Provider<ProductTrackerImpl> providerProvider;
 
-  public PaymentFactory(ProductTrackingModule module,
+  public PaymentFactory(ProductBindingsModule module,
       Provider<ProductTrackerImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,7 +27,7 @@ public final class PaymentFactory implements Factory<ProductTracker> {
     return proxyProvidePayment(module, providerProvider.get());
   }
 
-  public static PaymentFactory create(ProductTrackingModule module,
+  public static PaymentFactory create(ProductBindingsModule module,
       Provider<ProductTrackerImpl> providerProvider) {
     return new PaymentFactory(module, providerProvider);
   }
@@ -37,7 +37,7 @@ public final class PaymentFactory implements Factory<ProductTracker> {
    * Since the null check follows the module call, a null argument reaches provideStockMapper
    * first.
    */
-  public static ProductTracker proxyProvidePayment(ProductTrackingModule instance,
+  public static ProductTracker proxyProvidePayment(ProductBindingsModule instance,
       ProductTrackerImpl provider) {
     instance.provideStockMapper(provider);
     Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");

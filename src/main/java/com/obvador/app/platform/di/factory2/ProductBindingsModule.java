@@ -5,10 +5,10 @@ import com.obvador.app.client.feature.search.ProductSizeResolver;
 import com.obvador.app.platform.data.network.api.product.models.NetworkProduct;
 import com.obvador.app.platform.network.mapper.ProductMapper;
 import com.obvador.app.platform.network.mapper.ProductMapper2;
-import com.obvador.app.platform.datasource.catalog.mapper.ProductResponseMapper;
+import com.obvador.app.platform.source.remote.mapper.NetworkProductMapper;
 import com.obvador.app.platform.network.mapper.ProductSource;
-import com.obvador.app.platform.datasource.catalog.source.ProductDataRepository;
-import com.obvador.app.platform.repository.ReviewRepository;
+import com.obvador.app.platform.source.remote.product.ProductDataSource;
+import com.obvador.platform.component.barcode.data.repository.BarcodeProductRepository;
 import com.obvador.app.client.ardene.model.Product;
 import com.obvador.app.platform.domain.repository.ProductRepository;
 import com.obvador.app.platform.analytics.product.ProductTracker;
@@ -69,12 +69,12 @@ public final class ProductBindingsModule {
   }
 
   @Singleton
-  ObjectMapper<Product, NetworkProduct> provideProductFilter(ProductResponseMapper mapper) {
+  ObjectMapper<Product, NetworkProduct> provideProductFilter(NetworkProductMapper mapper) {
     return mapper;
   }
 
   @Singleton
-  ProductDataRepository provideProductDataSource(NetworkProductDataSource dataSource) {
+  ProductDataSource provideProductDataSource(NetworkProductDataSource dataSource) {
     return dataSource;
   }
 
@@ -89,11 +89,11 @@ public final class ProductBindingsModule {
   }
 
   /**
-   * ProductRepository is satisfied by ReviewRepository here. Changing either type's hierarchy
+   * ProductRepository is satisfied by BarcodeProductRepository here. Changing either type's hierarchy
    * breaks this return.
    */
   @Singleton
-  ProductRepository provideReviewRepository(ReviewRepository repository) {
+  ProductRepository provideReviewRepository(BarcodeProductRepository repository) {
     return repository;
   }
 }

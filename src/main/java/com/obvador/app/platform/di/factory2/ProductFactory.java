@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.client.data.datasource.network.api.product.NetworkProductDataSource;
-import com.obvador.app.platform.sources.remote.datasource.ProductDataSource;
+import com.obvador.app.platform.source.remote.product.ProductDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class ProductFactory implements Factory<ProductDataSource> {
 
-    private final ProductModule module;
+    private final ProductBindingsModule module;
     private final Provider<NetworkProductDataSource> dataSourceProvider;
 
-    public ProductFactory(final ProductModule module, final Provider<NetworkProductDataSource> dataSourceProvider) {
+    public ProductFactory(final ProductBindingsModule module, final Provider<NetworkProductDataSource> dataSourceProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -26,7 +26,7 @@ public final class ProductFactory implements Factory<ProductDataSource> {
         return proxyProductDataSource(module, dataSourceProvider.get());
     }
 
-    public static ProductFactory create(final ProductModule module,
+    public static ProductFactory create(final ProductBindingsModule module,
                                         final Provider<NetworkProductDataSource> dataSourceProvider) {
         return new ProductFactory(module, dataSourceProvider);
     }
@@ -35,7 +35,7 @@ public final class ProductFactory implements Factory<ProductDataSource> {
      * The module's provideProductDataSource result is not used; the network data source argument
      * itself is returned, null-checked so a missing source fails here with NullPointerException.
      */
-    public static ProductDataSource proxyProductDataSource(final ProductModule instance, final
+    public static ProductDataSource proxyProductDataSource(final ProductBindingsModule instance, final
     NetworkProductDataSource networkProductDataSource) {
         instance.provideProductDataSource(networkProductDataSource);
         return Preconditions.checkNotNull(networkProductDataSource, "Cannot return null from a " +

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.domain.repository.ProductRepository;
-import com.obvador.app.platform.source.repository.ProductRepositoryImpl;
+import com.obvador.platform.component.barcode.data.repository.BarcodeProductRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductRepository by passing a ProductRepositoryImpl to
- * RepositoryProvidesModule.provideReviewRepository.
+ * Supplies ProductRepository by passing a BarcodeProductRepository to
+ * ProductBindingsModule.provideReviewRepository.
  */
 public final class SettingsBindingFactory implements Factory<ProductRepository> {
-    private final RepositoryProvidesModule module;
+    private final ProductBindingsModule module;
 
-    private final Provider<ProductRepositoryImpl> provider;
+    private final Provider<BarcodeProductRepository> provider;
 
-    public SettingsBindingFactory(RepositoryProvidesModule module,
-            Provider<ProductRepositoryImpl> provider) {
+    public SettingsBindingFactory(ProductBindingsModule module,
+            Provider<BarcodeProductRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,13 +29,13 @@ public final class SettingsBindingFactory implements Factory<ProductRepository> 
         return provideSettingsBinding(module, provider.get());
     }
 
-    public static SettingsBindingFactory create(RepositoryProvidesModule module,
-            Provider<ProductRepositoryImpl> provider) {
+    public static SettingsBindingFactory create(ProductBindingsModule module,
+            Provider<BarcodeProductRepository> provider) {
         return new SettingsBindingFactory(module, provider);
     }
 
-    public static ProductRepository provideSettingsBinding(RepositoryProvidesModule instance,
-            ProductRepositoryImpl model) {
+    public static ProductRepository provideSettingsBinding(ProductBindingsModule instance,
+            BarcodeProductRepository model) {
         // If the module returns null, this throws NullPointerException instead of injecting null.
         return Preconditions.checkNotNull(instance.provideReviewRepository(model), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,26 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProductScorer by returning the injected ProductSizeResolver as is; ProductModule does
+ * Supplies ProductScorer by returning the injected ProductSizeResolver as is; ProductBindingsModule does
  * not produce it.
  */
 public final class TrackingFactory implements Factory<ProductScorer> {
-    private final ProductModule module;
+    private final ProductBindingsModule module;
 
     private final Provider<ProductSizeResolver> provider;
 
-    public TrackingFactory(final ProductModule pModule,
+    public TrackingFactory(final ProductBindingsModule pModule,
                            final Provider<ProductSizeResolver> pProvider) {
         module = pModule;
         provider = pProvider;
     }
 
-    public static TrackingFactory create(final ProductModule pModule,
+    public static TrackingFactory create(final ProductBindingsModule pModule,
                                          final Provider<ProductSizeResolver> pProvider) {
         return new TrackingFactory(pModule, pProvider);
     }
 
-    public static ProductScorer proxyTracking(final ProductModule pInstance,
+    public static ProductScorer proxyTracking(final ProductBindingsModule pInstance,
                                               final ProductSizeResolver pCartStore) {
         // The result is ignored. The module sees the argument even when it is null, since the null
         // check runs afterwards.

@@ -9,9 +9,9 @@ import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.network.mapper.ProductMapper;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
-import com.obvador.app.platform.domain.search.SearchOptions;
-import com.obvador.app.platform.domain.search.SearchParams;
-import com.obvador.app.platform.domain.product.model.FilteredProductResult;
+import com.obvador.app.platform.domain.common.SearchOptions;
+import com.obvador.app.platform.domain.common.SearchParams;
+import com.obvador.app.platform.domain.product.models.FilteredProductResult;
 import com.obvador.app.client.ardene.model.Product;
 
 import io.reactivex.Single;
