@@ -74,6 +74,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
   // content blocks that the account tab and the content-block pages show
   private final com.obvador.app.platform.di.factory.ContentBlocksModule contentBlocksModule = new com.obvador.app.platform.di.factory.ContentBlocksModule();
   private final com.obvador.app.platform.di.factory.ViewModule viewModule = new com.obvador.app.platform.di.factory.ViewModule();
+  private final com.obvador.app.platform.di.factory.SingletonBindingsModule productSingletonBindingsModule = new com.obvador.app.platform.di.factory.SingletonBindingsModule();
   private Provider<com.obvador.app.platform.data.network.api.contentBlocks.apis.ContentBlocksApi> contentBlocksApiProvider;
   private Provider<com.obvador.app.platform.network.mapper.NetworkContentBlockMapper> networkContentBlockMapperProvider;
   private Provider<com.obvador.app.platform.mapper.ObjectMapper<com.obvador.app.platform.domain.content.ContentBlock, com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock>> objectMapperOfContentBlockAndNetworkContentBlockProvider;
@@ -786,8 +787,9 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
         this.accountEventsProvider = com.obvador.app.platform.di.factory2.ItemProviderFactory.create(serviceBindingsModule, () -> new com.obvador.app.platform.tracking.account.AccountTracker(getAnalyticsTrackerProvider().get(), org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class)));
         // WishlistFactoryModule's CatalogueDomainFactory; the WishListHelper is WishListModule.bindWishListSource's
         this.catalogueDomainFactoryProvider = (Provider<com.obvador.platform.catalogue.domain.di.factory.CatalogueDomainFactory>) () -> new com.obvador.platform.catalogue.domain.di.factory.DefaultCatalogueDomainFactory(productByIdSourceProvider, wishListHelperProvider, wishListRepositoryProvider, accountEventsProvider);
-        this.sizeItemViewModelFactoryProvider = (Provider<com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory>) () -> new com.obvador.app.platform.components.product.size.item.DefaultSizeItemViewModelFactory();
-        this.sizeSelectorDisplayFactoryProvider = (Provider<com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplayFactory>) () -> new com.obvador.app.platform.components.display.DefaultSizeSelectorDisplayFactory(sizeItemViewModelFactoryProvider.get());
+        // factory/SingletonBindingsModule.provideSizeItemViewModelFactory / provideViewModel
+        this.sizeItemViewModelFactoryProvider = com.obvador.app.platform.di.factory.CheckoutStepFactory.create(productSingletonBindingsModule, () -> new com.obvador.app.platform.components.product.size.item.DefaultSizeItemViewModelFactory());
+        this.sizeSelectorDisplayFactoryProvider = com.obvador.app.platform.di.factory.ProductCardViewFactory.create(productSingletonBindingsModule, () -> new com.obvador.app.platform.components.display.DefaultSizeSelectorDisplayFactory(sizeItemViewModelFactoryProvider.get()));
         // ClientModule.provideProductPresenter
         this.sizeSelectorDisplayProvider = com.obvador.app.client.di.ProvidesPresenterFactory.create(clientModule, sizeSelectorDisplayFactoryProvider, appCompatActivityProvider);
         // the legacy bag's add through the cart service: CartAddProductToBagUseCase over the Koin AddToCart (addToCartModule)
