@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.activity
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.obvador.app.platform.R
-import com.obvador.app.platform.data.LinksDataSource
+import com.obvador.platform.component.links.data.datasource.network.LinksNetworkDataSource as LinksDataSource
 import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.analytics.events.features.search.BannerTracker
@@ -10,11 +10,11 @@ import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.presentation.main.view.ContentFragment
 import com.obvador.app.platform.presentation.main.view.ContentViewBinder
 import com.obvador.app.platform.presentation.main.view.MainScreenView
-import com.obvador.app.platform.ui.common.adapter.CategoryAdapter
+import com.obvador.app.platform.ui.common.list.ItemBinderFactory as CategoryAdapter
 import com.obvador.app.platform.ui.common.adapter.ItemViewHolderFactory
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.ui.list.adapter.ViewHolderFactoryBase
-import com.obvador.app.platform.ui.home.banner.HomeBannerDeeplinkProvider
+import com.obvador.app.platform.ui.home.banner.DeepLinkProvider as HomeBannerDeeplinkProvider
 import com.obvador.app.platform.ui.home.deeplink.HomeBannerDeeplinkProviderImpl
 import com.obvador.app.platform.ui.home.banner.factory.BannerPresenterFactory
 import com.obvador.app.platform.presentation.home.stories.adapter.StoryAdapterDelegate
@@ -24,7 +24,7 @@ import com.obvador.app.platform.presentation.home.stories.viewmodel.StoriesViewM
 import com.obvador.app.platform.home.banners.HomeBannersViewModel
 import com.obvador.app.platform.home.banners.HomeBannersViewState
 import com.obvador.platform.component.links.data.di.linksDataSourceQualifierName
-import com.obvador.platform.component.links.domain.usecase.DeepLinkUseCase
+import shared.platform.core.content.links.deeplink.usecase.ResolveDeepLinkUseCase as DeepLinkUseCase
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Observable
@@ -34,7 +34,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 @Module
-class MainModule : KoinComponent {
+internal class MainModule : KoinComponent {
 
     /**
      * One subject per MainModule instance; the observer and observable below are linked only when
@@ -61,7 +61,7 @@ class MainModule : KoinComponent {
     ): CategoryAdapter<PageLink> {
         // The bound reference captures this fragment instance, so banner deep links are handled by
         // the fragment this module was given.
-        return BannerPresenterFactory(deepLinkProvider, contentTracker, bannerTracker, fragment::handleDeepLink)
+        return BannerPresenterFactory(deepLinkProvider, contentTracker, bannerTracker, fragment::onDeepLinkAction)
     }
 
     /**
