@@ -386,4 +386,9 @@ public final class StringResources {
 
     public static final int action_ok = R.string.action_ok;
 
+    /** The cloud setting keys of the products carousels on the PDP and the search (AppModule). */
+    public static final int productsCarouselOnPdp = R.string.productsCarouselOnPdp;
+
+    public static final int productsCarouselOnSearch = R.string.productsCarouselOnSearch;
+
 }

@@ -6,16 +6,16 @@ import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.commerce.checkout.addtobag.presentation.AddToBagViewModelFactory;
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory;
 import com.commerce.checkout.addtobag.presentation.AddToBagViewModelFactoryImpl;
-import com.commerce.checkout.cart.presenter.CartPresenter;
-import com.commerce.checkout.cart.presenter.CartPresenterImpl;
-import com.obvador.app.client.cart.CartRepository;
-import com.commerce.checkout.cart.repository.CartRepositoryImpl;
-import com.commerce.checkout.data.remote.api.mapper.AddToBagMapperQualifier;
-import com.obvador.app.platform.repository.CheckoutRepository;
-import com.commerce.checkout.data.remote.api.service.CheckoutRemote;
-import com.commerce.checkout.data.remote.api.service.CheckoutService;
+import shop.commerce.modules.cart.presenter.CartPresenter;
+import shop.commerce.modules.cart.presenter.CartPresenterImpl;
+import shop.commerce.modules.cart.repository.CartRepository;
+import shop.commerce.modules.cart.repository.CartRepositoryImpl;
+import shop.commerce.modules.checkout.data.source.qualifier.CheckoutQualifier;
+import core.sdk.feature.cart.domain.cart.tracking.CartTracker;
+import shop.commerce.modules.checkout.data.source.remote.CheckoutRemote;
+import core.sdk.feature.cart.domain.cart.usecase.AddToCart;
 import com.commerce.drawer.controller.DrawerController;
 import com.commerce.drawer.controller.DrawerControllerImpl;
 import com.obvador.app.platform.DimenIds;
@@ -25,9 +25,9 @@ import com.obvador.app.platform.tracking.account.AccountEvents;
 import com.obvador.app.platform.analytics.events.features.promo.NetworkClient;
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig;
 import com.obvador.app.platform.product.ProductScorer;
-import com.obvador.app.platform.data.repository.session.UserSession;
-import com.obvador.app.platform.domain.analytics.tracking.event.EventTracker;
-import com.obvador.app.platform.domain.analytics.tracking.event.EventTrackerImpl;
+import com.obvador.app.platform.domain.usecase.bag.AddProductToBagUseCase;
+import com.obvador.app.platform.presentation.cart.actions.tracking.TrackAddToCartMapper;
+import com.obvador.app.platform.presentation.cart.actions.tracking.ProductTrackAddToCartMapper;
 import com.obvador.app.platform.domain.common.text.CloudTextSource;
 import com.obvador.app.platform.dialog.AndroidDialogDisplay;
 import com.obvador.app.platform.dialog.AndroidSnackbarDisplay;
@@ -41,15 +41,15 @@ import com.obvador.app.platform.dialog.ProgressDialogIndicator;
 import com.obvador.app.platform.dialog.ProgressIndicator;
 import com.obvador.app.platform.dialog.ResourceDialogMessageFactory;
 import com.obvador.app.platform.dialog.SnackbarDisplay;
-import com.obvador.app.platform.helper.CartService;
-import com.obvador.app.platform.helper.CartServiceImpl;
-import com.obvador.app.platform.helper.CartViewImpl;
+import com.obvador.app.platform.helpers.CartService;
+import com.obvador.app.platform.helpers.CartServiceImpl;
+import com.obvador.app.platform.helpers.CartViewImpl;
 import com.obvador.app.platform.helper.CloudTextSourceImpl;
 import com.obvador.app.platform.helper.DataSource;
 import com.obvador.app.platform.helper.DataSourceImpl;
 import com.obvador.app.platform.storage.DataSourceProvider;
 import com.obvador.app.platform.config.FeatureFlags;
-import com.obvador.app.platform.helper.OrderRepository;
+import com.obvador.app.platform.data.repository.OrderRepository;
 import com.obvador.app.platform.data.repository.OrderRepositoryImpl;
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.model.AppCloudSettings;
@@ -74,8 +74,8 @@ public final class AppModule {
      * constructor. Two arguments come from calls outside the graph rather than from the injected
      * parameters.
      */
-    public AddToBagViewModelFactory provideMainPresenter(UserSession userSession, NetworkClient networkClient, ProductScorer productScorer, AppCompatActivity activity, AccountEvents accountEvents, EventTracker eventTracker, CheckoutRepository checkoutRepository, GetCurrentCountryConfig getCurrentCountryConfig) {
-        return new AddToBagViewModelFactoryImpl(userSession, networkClient, productScorer, org.koin.java.KoinJavaComponent.get(CheckoutService.class), org.koin.java.KoinJavaComponent.get(ObjectMapper.class, org.koin.core.qualifier.QualifierKt.named(AddToBagMapperQualifier.value())), activity, accountEvents, eventTracker, checkoutRepository, getCurrentCountryConfig);
+    public AddToBagViewModelFactory provideMainPresenter(AddProductToBagUseCase userSession, NetworkClient networkClient, ProductScorer productScorer, AppCompatActivity activity, AccountEvents accountEvents, TrackAddToCartMapper eventTracker, CartTracker checkoutRepository, GetCurrentCountryConfig getCurrentCountryConfig) {
+        return new AddToBagViewModelFactoryImpl(userSession, networkClient, productScorer, org.koin.java.KoinJavaComponent.get(AddToCart.class), org.koin.java.KoinJavaComponent.get(ObjectMapper.class, org.koin.core.qualifier.QualifierKt.named(CheckoutQualifier.getKey())), activity, accountEvents, eventTracker, checkoutRepository, getCurrentCountryConfig);
     }
 
     public CartService provideNavigationRouter(AndroidDialogDisplay androidDialogDisplay) {
@@ -145,7 +145,7 @@ public final class AppModule {
     }
 
     public Navigator provideSettingsManager(AppCompatActivity activity, NavigatorFactory navigatorFactory) {
-        return navigatorFactory.create(activity);
+        return navigatorFactory.createNavigator(activity);
     }
 
     public OrderRepository provideOrderRepository(OrderRepositoryImpl orderRepository) {
@@ -179,7 +179,7 @@ public final class AppModule {
     }
 
     public SizeSelectorDisplay provideProductDetailPresenter(SizeSelectorDisplayFactory sizeSelectorDisplayFactory, AppCompatActivity activity) {
-        return sizeSelectorDisplayFactory.create(activity);
+        return sizeSelectorDisplayFactory.createDisplay(activity);
     }
 
     public MessageDisplay provideTrackingHandler(MessagePresenter messagePresenter) {
@@ -187,11 +187,11 @@ public final class AppModule {
     }
 
     /**
-     * A new EventTrackerImpl is created on every call, so two unscoped requests receive separate
+     * A new ProductTrackAddToCartMapper is created on every call, so two unscoped requests receive separate
      * trackers.
      */
-    public EventTracker provideNotificationStore() {
-        return new EventTrackerImpl();
+    public TrackAddToCartMapper provideNotificationStore() {
+        return new ProductTrackAddToCartMapper();
     }
 
     /**

@@ -30,9 +30,9 @@ public final class NavigatorFactory implements Factory<DialogDisplay> {
     }
 
     public static DialogDisplay provideNavigator(AppModule instance, AndroidDialogDisplay router) {
-        // The result of provideCatalogSource is not used; the dialog display passed in is returned
+        // The result of provideDialogDisplay is not used; the dialog display passed in is returned
         // directly.
-        instance.provideCatalogSource(router);
+        instance.provideDialogDisplay(router);
         // So a null value from the AndroidDialogDisplay provider fails here.
         Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
         return router;
