@@ -4,11 +4,13 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
+import com.obvador.app.account.AccountSteps.openTab
 import com.obvador.app.account.AccountSteps.shownAtEnd
 import com.obvador.app.wishlist.WishlistSteps.logInFrom
 import com.obvador.app.wishlist.WishlistSteps.openTopsProduct
 import com.obvador.app.wishlist.WishlistSteps.openWishlistTab
 import com.obvador.app.wishlist.WishlistSteps.resume
+import com.obvador.app.wishlist.WishlistSteps.shown
 import com.obvador.app.wishlist.WishlistSteps.tapHeart
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import org.junit.Assert.assertTrue
@@ -32,6 +34,10 @@ class LogoutClearsWishlistTest : AppTest() {
     fun signingOutEmptiesTheDevicesWishlist() {
         val home = AppStart.launch()
         logInFrom(home)
+        // The login stores the account's wish list on the device as it syncs: sign out once it shows.
+        openWishlistTab(home)
+        shown(home, "Ribbed tank")
+        openTab(home)
         shownAtEnd(home, "Sign out").performClick()
         (AppStart.waitFor { ShadowDialog.getLatestDialog() } as AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
