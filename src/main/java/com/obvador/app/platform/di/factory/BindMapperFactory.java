@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.datasource.repository.SearchMapper;
+import com.obvador.app.platform.repository.SearchRepositoryImpl;
 import com.obvador.app.platform.data.repository.SearchRepository;
 
 import dagger.internal.Factory;
@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the SearchMapper from the provider as the SearchRepository binding. Nothing is cached,
+ * Exposes the SearchRepositoryImpl from the provider as the SearchRepository binding. Nothing is cached,
  * so each get() resolves the mapper again.
  */
 public final class BindMapperFactory implements Factory<SearchRepository> {
   private final SearchProviderModule module;
-  private final Provider<SearchMapper> provider;
+  private final Provider<SearchRepositoryImpl> provider;
 
-  public BindMapperFactory(SearchProviderModule module, Provider<SearchMapper> provider) {
+  public BindMapperFactory(SearchProviderModule module, Provider<SearchRepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,11 +27,11 @@ public final class BindMapperFactory implements Factory<SearchRepository> {
   }
 
   public static BindMapperFactory create(SearchProviderModule module,
-      Provider<SearchMapper> provider) {
+      Provider<SearchRepositoryImpl> provider) {
     return new BindMapperFactory(module, provider);
   }
 
-  public static SearchRepository provide(SearchProviderModule module, SearchMapper provider) {
+  public static SearchRepository provide(SearchProviderModule module, SearchRepositoryImpl provider) {
     // This call matters only for its effect. Its result is dropped and the mapper itself is
     // returned.
     module.bindMapper(provider);

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.network.mapper.FilterMapper;
-import com.obvador.app.platform.datalayer.network.mapper.FilterMapperImpl;
+import com.obvador.app.platform.feature.product.filter.FilterMapperImpl;
 
 import javax.inject.Provider;
 

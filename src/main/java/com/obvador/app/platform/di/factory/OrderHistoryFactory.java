@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
-import com.obvador.app.platform.network.mapper.SearchParamsBuilder;
+import com.obvador.app.platform.feature.product.filter.SearchParamsMapperImpl;
 import com.obvador.app.platform.network.mapper.SearchParamsMapper;
 
 import dagger.internal.Factory;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a SearchParamsMapper. The returned object is always the SearchParamsBuilder passed in.
+ * Supplies a SearchParamsMapper. The returned object is always the SearchParamsMapperImpl passed in.
  */
 public final class OrderHistoryFactory implements Factory<SearchParamsMapper> {
     private final SearchProviderModule module;
 
-    private final Provider<SearchParamsBuilder> providerProvider;
+    private final Provider<SearchParamsMapperImpl> providerProvider;
 
     public OrderHistoryFactory(SearchProviderModule module,
-            Provider<SearchParamsBuilder> providerProvider) {
+            Provider<SearchParamsMapperImpl> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
@@ -30,12 +30,12 @@ public final class OrderHistoryFactory implements Factory<SearchParamsMapper> {
     }
 
     public static OrderHistoryFactory create(SearchProviderModule module,
-            Provider<SearchParamsBuilder> providerProvider) {
+            Provider<SearchParamsMapperImpl> providerProvider) {
         return new OrderHistoryFactory(module, providerProvider);
     }
 
     public static SearchParamsMapper provideSearchParamsMapper(SearchProviderModule instance,
-            SearchParamsBuilder provider) {
+            SearchParamsMapperImpl provider) {
         // Called only for its effect on the module. Whatever it returns is ignored.
         instance.bindLoader(provider);
         // Fails with NullPointerException and this message if the builder is null.

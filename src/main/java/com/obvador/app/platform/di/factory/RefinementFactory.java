@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
-import com.obvador.app.platform.domain.refinements.Refinement;
+import com.obvador.app.platform.domain.product.refinement.Refinement;
 import com.obvador.app.platform.injection.factories.RefinementMapperProvider;
 import com.obvador.app.platform.mapper.NullableListMapper;
 

@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
-import com.obvador.app.platform.datasource.network.mapper.NetworkRefinementMapper;
-import com.obvador.app.platform.domain.product.model.Refinement;
+import com.obvador.app.platform.network.mapper.RefinementMapper;
+import com.obvador.app.platform.domain.product.refinement.Refinement;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class RefinementMapperFactory implements Factory<ObjectMapper<Refinement, NetworkRefinement>> {
   private final SearchProviderModule module;
 
-  private final Provider<NetworkRefinementMapper> providerProvider;
+  private final Provider<RefinementMapper> providerProvider;
 
   public RefinementMapperFactory(SearchProviderModule module,
-      Provider<NetworkRefinementMapper> providerProvider) {
+      Provider<RefinementMapper> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -32,12 +32,12 @@ public final class RefinementMapperFactory implements Factory<ObjectMapper<Refin
   }
 
   public static RefinementMapperFactory create(SearchProviderModule module,
-      Provider<NetworkRefinementMapper> providerProvider) {
+      Provider<RefinementMapper> providerProvider) {
     return new RefinementMapperFactory(module, providerProvider);
   }
 
   public static ObjectMapper<Refinement, NetworkRefinement> provideRefinementMapper(
-      SearchProviderModule module, NetworkRefinementMapper provider) {
+      SearchProviderModule module, RefinementMapper provider) {
     // bindRefinementRepository must return a non-null mapper, or this throws a
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(module.bindRefinementRepository(provider),

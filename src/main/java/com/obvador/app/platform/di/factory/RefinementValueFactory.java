@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
-import com.obvador.app.platform.datalayer.network.mapper.RefinementValueMapper;
+import com.obvador.app.platform.network.mapper.RefinementValueMapper;
 import com.obvador.app.platform.domain.product.refinement.RefinementValue;
 import com.obvador.app.platform.mapper.ObjectMapper;
 

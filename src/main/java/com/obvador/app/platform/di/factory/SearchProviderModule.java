@@ -27,6 +27,8 @@ import com.obvador.app.platform.network.mapper.SortMapper;
 import com.obvador.app.platform.mapper.Converter;
 import com.obvador.app.platform.mapper.NullableListMapper;
 import com.obvador.app.platform.mapper.ObjectMapper;
+import com.obvador.app.platform.data.repository.SearchRepository;
+import com.obvador.app.platform.repository.SearchRepositoryImpl;
 
 import java.io.Serializable;
 
@@ -133,5 +135,31 @@ public final class SearchProviderModule {
   PriceFormatter bindMapperAlt(
       SortMapper storeMapper) {
     return storeMapper;
+  }
+
+  /**
+   * The search repository its BindMapperFactory binds: the SearchRepositoryImpl itself.
+   */
+  @Singleton
+  SearchRepository bindMapper(SearchRepositoryImpl searchRepository) {
+    return searchRepository;
+  }
+
+  /**
+   * The FilterMapper binding of CatalogItemFactory: the same FilterMapperImpl as bindStore.
+   */
+  @Singleton
+  FilterMapper bindFilterMapper(FilterMapperImpl filterMapper) {
+    return filterMapper;
+  }
+
+  /**
+   * The refinement value mapper binding of RefinementValueFactory: the same RefinementValueMapper as
+   * bindRefinementValueRepository.
+   */
+  @Singleton
+  ObjectMapper<RefinementValue, NetworkRefinementValue> bindRefinementValueMapper(
+      RefinementValueMapper refinementValueMapper) {
+    return refinementValueMapper;
   }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.network.mapper.FilterMapper;
-import com.obvador.app.platform.data.source.mapper.FilterMapperImpl;
+import com.obvador.app.platform.feature.product.filter.FilterMapperImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

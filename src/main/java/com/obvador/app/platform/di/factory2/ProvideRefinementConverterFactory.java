@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
-import com.obvador.app.platform.domain.product.model.Refinement;
+import com.obvador.app.platform.domain.product.refinement.Refinement;
 import com.obvador.app.platform.mapper.NullableListMapper;
 import com.obvador.app.platform.injection.factories.RefinementMapperProvider;
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.domain.repository.Router;
-import com.obvador.app.platform.service.repository.RouterRepository;
+import com.obvador.app.platform.datasource.repository.RouterImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes a RouterRepository as Router. get() defers to the provider on every call and stores
+ * Exposes a RouterImpl as Router. get() defers to the provider on every call and stores
  * nothing.
  */
 public final class ProvideRouterFactory implements Factory<Router> {
   private final FilterBindingsModule module;
 
-  private final Provider<RouterRepository> provider;
+  private final Provider<RouterImpl> provider;
 
   public ProvideRouterFactory(final FilterBindingsModule module,
-      final Provider<RouterRepository> provider) {
+      final Provider<RouterImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ProvideRouterFactory create(final FilterBindingsModule module,
-      final Provider<RouterRepository> provider) {
+      final Provider<RouterImpl> provider) {
     return new ProvideRouterFactory(module, provider);
   }
 
@@ -33,7 +33,7 @@ public final class ProvideRouterFactory implements Factory<Router> {
    * throws NullPointerException.
    */
   public static Router provide(final FilterBindingsModule instance,
-      final RouterRepository provider) {
+      final RouterImpl provider) {
     instance.provideRouter(provider);
     return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
   }

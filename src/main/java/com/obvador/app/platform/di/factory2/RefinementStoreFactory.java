@@ -2,8 +2,8 @@ package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.mapper.ObjectMapper;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinement;
-import com.obvador.app.platform.domain.product.model.Refinement;
-import com.obvador.app.platform.source.remote.mapper.RefinementMapper;
+import com.obvador.app.platform.domain.product.refinement.Refinement;
+import com.obvador.app.platform.network.mapper.RefinementMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.obvador.app.platform.di.factory2;
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
 import com.obvador.app.platform.injection.factories.RefinementValueMapperProvider;
 import com.obvador.app.platform.mapper.NullableListMapper;
-import com.obvador.app.platform.refinement.RefinementValueModel;
+import com.obvador.app.platform.domain.product.refinement.RefinementValue;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,7 +18,7 @@ import java.io.Serializable;
  * RefinementValueMapperProvider. Each get call asks both the provider and the module again, so
  * nothing is cached here.
  */
-public final class RefinementValueFactory implements Factory<NullableListMapper<RefinementValueModel, NetworkRefinementValue>> {
+public final class RefinementValueFactory implements Factory<NullableListMapper<RefinementValue, NetworkRefinementValue>> {
     private final FilterBindingsModule module;
 
     private final Provider<RefinementValueMapperProvider> provider;
@@ -34,7 +34,7 @@ public final class RefinementValueFactory implements Factory<NullableListMapper<
         return new RefinementValueFactory(pModule, pProvider);
     }
 
-    public static NullableListMapper<RefinementValueModel, NetworkRefinementValue> proxyRefinementValue(final FilterBindingsModule pInstance,
+    public static NullableListMapper<RefinementValue, NetworkRefinementValue> proxyRefinementValue(final FilterBindingsModule pInstance,
                                                                                                         final RefinementValueMapperProvider pRefinementValueMapperProvider) {
         // Only the module's return value is null-checked; a null pRefinementValueMapperProvider is
         // passed on to the module unchecked.
@@ -43,7 +43,7 @@ public final class RefinementValueFactory implements Factory<NullableListMapper<
     }
 
     @Override
-    public NullableListMapper<RefinementValueModel, NetworkRefinementValue> get() {
+    public NullableListMapper<RefinementValue, NetworkRefinementValue> get() {
         return proxyRefinementValue(module, provider.get());
     }
 

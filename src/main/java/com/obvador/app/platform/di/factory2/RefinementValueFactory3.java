@@ -1,8 +1,8 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkRefinementValue;
-import com.obvador.app.platform.data.source.mapper.RefinementValueMapper;
-import com.obvador.app.platform.domain.product.model.RefinementValue;
+import com.obvador.app.platform.network.mapper.RefinementValueMapper;
+import com.obvador.app.platform.domain.product.refinement.RefinementValue;
 import com.obvador.app.platform.mapper.ObjectMapper;
 
 import dagger.internal.Factory;
