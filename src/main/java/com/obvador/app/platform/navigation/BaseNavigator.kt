@@ -34,6 +34,7 @@ import com.obvador.app.platform.domain.products.model.ComparisonItem
 import com.obvador.app.platform.domain.products.search.model.SearchResult
 import com.obvador.app.platform.view.search.SearchActivity
 import com.obvador.app.platform.view.store.FavouriteStoreActivity
+import com.obvador.app.platform.view.stories.StoriesActivity
 import com.obvador.app.platform.domain.stories.model.Story
 import com.obvador.app.platform.domain.voucher.model.Voucher
 import com.obvador.app.platform.domain.voucher.model.VoucherCategory
@@ -53,7 +54,6 @@ import com.obvador.app.platform.view.vouchers.VoucherDetailsActivity
 import com.obvador.app.platform.view.vouchers.VoucherExclusionsActivity
 import com.obvador.app.platform.view.vouchers.VouchersActivity
 import com.obvador.app.platform.view.vouchers.VouchersDashboardActivity
-import java.io.Serializable
 
 /**
  * The app's [Navigator] for one [origin] activity: each call opens the screen its name (or, for
@@ -103,12 +103,8 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the full-screen stories at [selectedStory] of [stories]. */
     open fun openStories(stories: List<Story>, selectedStory: Int) {
-        // StoriesActivity is not in the build yet: StoriesActivity.createIntent by name.
-        launch(
-            activityIntent(STORIES_ACTIVITY)
-                .putExtra("stories", ArrayList(stories) as Serializable)
-                .putExtra("currentStoryPosition", selectedStory)
-        )
+        // An ArrayList, since createIntent puts the list in the intent as Serializable.
+        launch(StoriesActivity.createIntent(origin, ArrayList(stories), selectedStory))
     }
 
     // endregion
@@ -717,7 +713,6 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
             ViewIds.bottomNavigationItemFive
         )
 
-        private const val STORIES_ACTIVITY = "com.obvador.app.platform.view.stories.StoriesActivity"
         private const val FIND_STORE_ACTIVITY = "com.obvador.app.platform.view.store.FindStoreActivity"
         private const val CROP_IMAGE_ACTIVITY = "com.obvador.app.platform.view.search.PoqCropImageActivity"
         private const val VISUAL_SEARCH_SINGLE_ACTIVITY = "com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity"

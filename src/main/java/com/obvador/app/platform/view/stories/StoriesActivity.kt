@@ -20,16 +20,16 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
-import com.obvador.app.platform.di.MapperQualifiers
+import com.obvador.app.platform.di.StoreQualifiers
 import com.obvador.app.platform.analytics.events2.AppStoriesEvents
 import com.obvador.app.platform.analytics.content.ContentAnalytics
 import com.obvador.app.platform.product.ProductSearchUseCase
-import com.obvador.app.platform.domain.common.FilterRequest
+import com.obvador.app.platform.domain.models.FilterRequest
 import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.domain.repository.ProductRepository
 import com.obvador.app.platform.domain.stories.model.Story
-import com.obvador.app.platform.domain.stories.models.StoryItem
-import com.obvador.app.platform.domain.stories.models.StoryProduct
+import com.obvador.app.platform.domain.stories.model.StoryItem
+import com.obvador.app.platform.domain.stories.model.StoryProduct
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.navigation.Navigator
@@ -39,7 +39,7 @@ import com.obvador.app.platform.config.FeatureFlags.ThemeResolverFactory
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.common.SwipeBackLayout
-import com.obvador.platform.core.ui.getTintedDrawable
+import com.obvador.app.platform.util.ViewUtils.getTintedDrawable
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -52,9 +52,9 @@ import javax.inject.Inject
 import kotlin.math.abs
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import platform.shared.core.features.product.detail.domain.models.ProductDetailRequest
-import platform.shared.core.features.product.detail.domain.models.ProductDetailResponse
-import platform.shared.core.features.product.detail.domain.usecase.ProductDetailUseCase
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
+import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
+import shop.commerce.sdk.catalogue.product.detail.domain.usecase.GetProductDetail
 import common.network.api.result.ApiResult
 
 open class StoriesActivity :
@@ -93,9 +93,9 @@ open class StoriesActivity :
     private var pageReady = false
     @Inject
     lateinit var productRepository: ProductRepository
-    private val getProductDetail by inject<ProductDetailUseCase>()
-    private val productDetailProvider by inject<ObjectMapper<Product, ProductDetailResponse>>(
-        named(MapperQualifiers.productDetailMapper())
+    private val getProductDetail by inject<GetProductDetail>()
+    private val productDetailProvider by inject<ObjectMapper<Product, ProductDetail>>(
+        named(StoreQualifiers.productDetailMapper())
     )
     @Inject
     lateinit var getProductsInCategoryUseCase: ProductSearchUseCase
@@ -125,8 +125,8 @@ open class StoriesActivity :
      * page count of 0.
      */
     private val currentStory: Story? get() = stories?.getOrNull(storyIndex)
-    private val currentPage: StoryItem? get() = currentStory?.items?.getOrNull(pageIndex)
-    private val pageCount: Int get() = currentStory?.items?.size ?: 0
+    private val currentPage: StoryItem? get() = currentStory?.pages?.getOrNull(pageIndex)
+    private val pageCount: Int get() = currentStory?.pages?.size ?: 0
     private val productIds: List<String> get() = currentPage?.products?.map { it.id } ?: emptyList()
 
     private fun isFeatureEnabled(): Boolean =
@@ -179,7 +179,7 @@ open class StoriesActivity :
      */
     protected fun showPdpBottomSheet(detailsId: Int, externalId: String, productUrl: String? = null) {
         productSheet = ProductDetailSheet.newInstance()
-        productSheet?.dismissals()
+        productSheet?.dismissEvents()
             ?.subscribe { onDetailSheetClosed() }
             ?.addTo(disposables)
         productSheet?.show(supportFragmentManager, productSheet?.tag)
@@ -226,7 +226,7 @@ open class StoriesActivity :
             )
         } else {
             categorySheet = ProductListFragment.newCategoryInstance(
-                currentPage?.actionType,
+                currentPage?.type,
                 currentPage?.title,
                 currentPage?.categoryId ?: 0
             )
@@ -234,12 +234,12 @@ open class StoriesActivity :
                 ?.subscribe { product -> showProductDetail(product) }
                 ?.addTo(disposables)
 
-            categorySheet?.closes()
+            categorySheet?.dismissEvents()
                 ?.subscribe { onPlpBottomSheetClosed() }
                 ?.addTo(disposables)
 
             categorySheet?.show(supportFragmentManager, categorySheet?.tag)
-            storiesTracker.trackCategorySwipe(currentStory?.title, currentPage?.title)
+            storiesTracker.trackPlpSwipeAgain(currentStory?.title, currentPage?.title)
             trackSwipe("categorySwipe")
             loadCategoryProducts(currentPage?.categoryId ?: 0)
         }
@@ -253,20 +253,20 @@ open class StoriesActivity :
             )
             // The carousel path passes 0 as the numeric id, which only the repository path would
             // use.
-            sheet.setOnProductClickListener { showPdpBottomSheet(0, it.externalId, it.productUrl) }
-            sheet.setOnCloseListener(::onPlpBottomSheetClosed)
+            sheet.setOnProductClickListener { showPdpBottomSheet(0, it.externalId, it.externalProductId) }
+            sheet.setOnDismissListener(::onPlpBottomSheetClosed)
             sheet.show(supportFragmentManager, "Stories ProductDetailCarouselBottomSheetFragment")
             plpSheet = sheet
         } else {
-            categorySheet = ProductListFragment.newProductsInstance(
-                currentPage?.actionType,
+            categorySheet = ProductListFragment.newProductListInstance(
+                currentPage?.type,
                 currentPage?.title
             )
             categorySheet?.productClicks()
                 ?.subscribe { product -> showProductDetail(product) }
                 ?.addTo(disposables)
 
-            categorySheet?.closes()
+            categorySheet?.dismissEvents()
                 ?.subscribe { onPlpBottomSheetClosed() }
                 ?.addTo(disposables)
 
@@ -291,21 +291,21 @@ open class StoriesActivity :
 
     private fun buildPages() {
         updateNavigationVisibility()
-        currentStory?.items?.forEach { item ->
+        currentStory?.pages?.forEach { item ->
             val pageView = StoryPageView(
                 context = this,
                 parent = pageIndicators,
                 item = item,
-                isFluidStory = currentStory?.isFluid ?: false,
+                isAutoPlay = currentStory?.isAutoPlay ?: false,
                 listener = object : StoryPageView.StoryPageListener {
-                    override fun onFinished() {
+                    override fun onPageFinished() {
                         // Passes true when a page finishes by itself, whereas the next button
                         // passes false.
-                        pagerAdapter?.navigateNext(true)
+                        pagerAdapter?.goForward(true)
                     }
                 }
             )
-            pageIndicators?.addView(pageView.getView())
+            pageIndicators?.addView(pageView.view)
             pages.add(pageView)
         }
         updatePageStates()
@@ -318,9 +318,9 @@ open class StoriesActivity :
     private fun updatePageStates() {
         for (i in 0 until pageCount) {
             if (i < pageIndex) {
-                pages[i].setPassed()
+                pages[i].markCompleted()
             } else {
-                pages[i].setPending()
+                pages[i].markPending()
             }
         }
     }
@@ -333,7 +333,7 @@ open class StoriesActivity :
     private fun updateNavigationVisibility() {
         // Indicators are hidden only for a story that is explicitly non-fluid and has fewer than
         // two pages. A missing story leaves them visible.
-        val hidden = currentStory?.isFluid == false && pageCount < 2
+        val hidden = currentStory?.isAutoPlay == false && pageCount < 2
         pageIndicators?.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
@@ -341,15 +341,15 @@ open class StoriesActivity :
         // "Default" pages have no action, so the footer is hidden. Otherwise the label shows the
         // action title uppercased in the default locale, and the action type serves as its content
         // description.
-        if (currentPage?.actionType == "Default") {
+        if (currentPage?.type == "Default") {
             footerContainer?.visibility = View.GONE
             labelView?.visibility = View.GONE
             return
         }
         footerContainer?.visibility = View.VISIBLE
         labelView?.visibility = View.VISIBLE
-        labelView?.text = currentPage?.actionTitle?.uppercase(Locale.getDefault())
-        labelView?.contentDescription = currentPage?.actionType
+        labelView?.text = currentPage?.actionText?.uppercase(Locale.getDefault())
+        labelView?.contentDescription = currentPage?.type
     }
 
     private fun bindTitleClick() {
@@ -386,7 +386,7 @@ open class StoriesActivity :
 
     private fun updateKeepScreenOn() {
         // The screen is kept on only for fluid stories. A missing story clears the flag.
-        if (currentStory?.isFluid != true) {
+        if (currentStory?.isAutoPlay != true) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -395,7 +395,7 @@ open class StoriesActivity :
 
     private fun syncStoryId() {
         // When there is no story, an empty id is tracked.
-        AppComponent2.getComponent().screenTracker.trackScreen(currentStory?.id ?: "")
+        AppComponent2.getComponent().getMenuTracker().trackNameScreen(currentStory?.id ?: "")
     }
 
     private fun refreshTitle() {
@@ -404,11 +404,11 @@ open class StoriesActivity :
     }
 
     private fun bindPreviousButton() {
-        previousButton?.setOnClickListener { pagerAdapter?.navigatePrevious() }
+        previousButton?.setOnClickListener { pagerAdapter?.goBack() }
     }
 
     private fun bindNextButton() {
-        nextButton?.setOnClickListener { pagerAdapter?.navigateNext(false) }
+        nextButton?.setOnClickListener { pagerAdapter?.goForward(false) }
     }
 
     /**
@@ -426,7 +426,7 @@ open class StoriesActivity :
         // Actions are ignored until the page's image has finished loading or failed. Action types
         // other than the four listed, such as "Default", do nothing.
         if (!pageReady) return
-        when (currentPage?.actionType) {
+        when (currentPage?.type) {
             "Weblink" -> openWebLink()
             "Video" -> openVideoPage()
             "Category" -> openCategory()
@@ -444,7 +444,7 @@ open class StoriesActivity :
             productSheet = null
             resumeCurrentPage()
         } else {
-            categorySheet?.closeSheet()
+            categorySheet?.dismiss()
         }
     }
 
@@ -461,7 +461,7 @@ open class StoriesActivity :
     private fun showProductsResult(products: List<Product>?) {
         // Null or empty results are not passed to the sheet.
         products.takeIf { !CollectionUtils.isEmpty(it) }?.let {
-            categorySheet?.showProducts(it)
+            categorySheet?.setProducts(it)
         }
     }
 
@@ -483,12 +483,12 @@ open class StoriesActivity :
     }
 
     private fun loadProductDetailFromCloud(externalId: String, productUrl: String?) {
-        getProductDetail(ProductDetailRequest(externalId, productUrl))
+        getProductDetail(ProductDetailIds(externalId, productUrl))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->
                 when (result) {
                     is ApiResult.DeepLinkPayload -> {
-                        productSheet?.showProduct(productDetailProvider.map(result.data()))
+                        productSheet?.setProduct(productDetailProvider.map(result.data()))
                     }
                     is ApiResult.Failure -> {
                         productSheet?.dismiss()
@@ -508,7 +508,7 @@ open class StoriesActivity :
         productRepository.getProduct(productId, externalId)
             .subscribe { productRepositoryModel ->
                 if (productRepositoryModel.isSuccess()) {
-                    productSheet?.showProduct(productRepositoryModel.data())
+                    productSheet?.setProduct(productRepositoryModel.data())
                 } else {
                     productSheet?.dismiss()
                     DialogUtils.showMessageDialog(
@@ -527,7 +527,7 @@ open class StoriesActivity :
             .subscribe { filteredResultRepositoryModel ->
                 categorySheet?.let {
                     if (filteredResultRepositoryModel.isSuccess()) {
-                        showProductsResult(filteredResultRepositoryModel.data().products())
+                        showProductsResult(filteredResultRepositoryModel.data().products)
                     } else {
                         categorySheet?.dismiss()
                         DialogUtils.showMessageDialog(
@@ -547,7 +547,7 @@ open class StoriesActivity :
             .subscribe { productListRepositoryModel ->
                 categorySheet?.let {
                     if (productListRepositoryModel.isSuccess()) {
-                        categorySheet?.showProducts(productListRepositoryModel.data())
+                        categorySheet?.setProducts(productListRepositoryModel.data())
                     } else {
                         categorySheet?.dismiss()
                         DialogUtils.showMessageDialog(
@@ -564,9 +564,9 @@ open class StoriesActivity :
 
     private fun loadCircleImage() {
         if (isFeatureEnabled()) {
-            avatarView?.let { Glide.with(this).load(currentStory?.imageUrl).into(it) }
+            avatarView?.let { Glide.with(this).load(currentStory?.thumbnailUrl).into(it) }
         } else {
-            fallbackImage?.setImage(currentStory?.imageUrl)
+            fallbackImage?.setImage(currentStory?.thumbnailUrl)
         }
     }
 
@@ -600,17 +600,17 @@ open class StoriesActivity :
     }
 
     private fun bindViews() {
-        toolbar = findViewById(R.id.stories_toolbar)
-        storyImage = findViewById(R.id.stories_image)
-        loadingContainer = findViewById(R.id.stories_avatar_container)
-        fallbackImage = findViewById(R.id.stories_avatar_image)
-        avatarView = findViewById(R.id.stories_circle_avatar)
-        titleView = findViewById(R.id.stories_title)
-        previousButton = findViewById(R.id.stories_previous)
-        nextButton = findViewById(R.id.stories_next)
-        footerContainer = findViewById(R.id.stories_action_container)
-        pageIndicators = findViewById(R.id.stories_progress_container)
-        labelView = findViewById(R.id.stories_action_button)
+        toolbar = findViewById(R.id.activity_stories_toolbar)
+        storyImage = findViewById(R.id.activity_stories_card_image_view)
+        loadingContainer = findViewById(R.id.stories_thumbnail_image_view_container)
+        fallbackImage = findViewById(R.id.activity_stories_thumbnail_image_view)
+        avatarView = findViewById(R.id.activity_stories_circular_thumbnail_image_view)
+        titleView = findViewById(R.id.activity_stories_title_text_view)
+        previousButton = findViewById(R.id.activity_stories_go_back_view)
+        nextButton = findViewById(R.id.activity_stories_go_forward_view)
+        footerContainer = findViewById(R.id.activity_stories_bottom_shadow)
+        pageIndicators = findViewById(R.id.activity_stories_progress_indicator_container)
+        labelView = findViewById(R.id.activity_stories_action_text_view)
     }
 
     /**
@@ -638,12 +638,12 @@ open class StoriesActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The close action dismisses the stories, and the item still reaches the default handling.
         if (item.itemId == R.id.stories_close_action_button) {
-            onStoriesDismissed()
+            onClose()
         }
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onStoriesDismissed() {
+    override fun onClose() {
         // Tracking runs before finishing while the current story and page can still be read.
         storiesTracker.trackDismiss(currentStory?.title, currentPage?.title)
         trackSwipe("dismiss")
@@ -669,7 +669,7 @@ open class StoriesActivity :
         setResult(RESULT_OK, intent)
     }
 
-    override fun onStorySelected(pagePosition: Int, autoOpen: Boolean) {
+    override fun onPageChanged(pagePosition: Int, autoOpen: Boolean) {
         pageIndex = pagePosition
         updatePageStates()
         loadPageImage()
@@ -677,8 +677,8 @@ open class StoriesActivity :
         trackOpen(autoOpen)
     }
 
-    override fun onPageShown(index: Int) {
-        pages[index].show()
+    override fun onPageStopped(index: Int) {
+        pages[index].stop()
     }
 
     /**
@@ -716,7 +716,7 @@ open class StoriesActivity :
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // Gesture handling applies only to fluid stories. A missing story does not compare equal
         // to false, so it still gets gesture handling.
-        if (currentStory?.isFluid == false) return super.dispatchTouchEvent(event)
+        if (currentStory?.isAutoPlay == false) return super.dispatchTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 touchStartY = event.y
@@ -743,7 +743,7 @@ open class StoriesActivity :
                         return true
                     }
                     swipedUp -> {
-                        if (currentPage?.actionType != "Default") dispatchPageAction()
+                        if (currentPage?.type != "Default") dispatchPageAction()
                         else resumeCurrentPage()
                         return true
                     }
@@ -774,8 +774,8 @@ open class StoriesActivity :
         super.onDestroy()
     }
 
-    override fun onSwipeDismiss() {
-        onStoriesDismissed()
+    override fun onSwipeBackFinished() {
+        onClose()
     }
 
     override fun onPause() {

@@ -57,6 +57,7 @@ class StoriesNetworkMapper @Inject constructor() : StoriesCarouselMapper {
             videoUrl = page.videoUrl,
             webUrl = page.url,
             categoryId = if (type == "Category") linkId.toIntOrNull() ?: 0 else 0,
+            categoryExternalId = if (type == "Category") linkId else null,
             products = if (type == "Product") {
                 listOf(StoryProduct(id = linkId, externalId = linkId, productId = linkId.toIntOrNull() ?: 0))
             } else {

@@ -14,6 +14,8 @@ import java.io.Serializable
  * @property videoUrl url of the video opened by a "Video" page
  * @property webUrl url opened by a "Weblink" page
  * @property categoryId category opened by a "Category" page
+ * @property categoryExternalId the back end's id of that category, by which the platform category
+ * list opens it (StoriesActivity); null on other pages
  * @property products products offered by a "Product" page
  * @property duration how long, in seconds, an auto-playing page stays on screen
  */
@@ -26,6 +28,7 @@ class StoryItem(
     val videoUrl: String?,
     val webUrl: String?,
     val categoryId: Int,
+    val categoryExternalId: String?,
     val products: List<StoryProduct>?,
     val duration: Int
 ) : Serializable
