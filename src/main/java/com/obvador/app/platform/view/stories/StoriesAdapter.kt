@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.stories.model.Story
  * Walks the stories screen through [stories], page by page: forward past a story's last page goes
  * to the next story's first page, and forward past the last story closes the screen; back before a
  * story's first page goes to the previous story's first page, and on the very first page restarts
- * it. Each move first stops the page being left. Used by ArdeneStoriesActivity.
+ * it. Each move first stops the page being left. Used by ArdeneStoriesActivity and StoriesActivity.
  */
 class StoriesAdapter(
     private val stories: List<Story>?,
