@@ -677,8 +677,8 @@ open class StoriesActivity :
         trackOpen(autoOpen)
     }
 
-    override fun onPageStopped(index: Int) {
-        pages[index].stop()
+    override fun onPageShown(index: Int) {
+        pages[index].show()
     }
 
     /**

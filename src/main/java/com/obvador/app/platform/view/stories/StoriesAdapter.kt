@@ -23,7 +23,10 @@ class StoriesAdapter(
         fun onPageChanged(newPageIndex: Int, swipe: Boolean)
 
         /** Page [pageIndex] of the current story was left and must stop playing. */
-        fun onPageStopped(pageIndex: Int)
+        fun onPageStopped(pageIndex: Int) {}
+
+        /** Page [pageIndex] of the current story is now on screen (StoriesActivity shows its bar). */
+        fun onPageShown(pageIndex: Int) {}
 
         /** Forward was asked on the last page of the last story. */
         fun onClose()
@@ -41,11 +44,13 @@ class StoriesAdapter(
             listener.onPageStopped(pageIndex)
             pageIndex++
             listener.onPageChanged(pageIndex, auto)
+            listener.onPageShown(pageIndex)
         } else if (storyIndex + 1 < storyCount) {
             if (pageIndex < pageCount) listener.onPageStopped(pageIndex)
             storyIndex++
             pageIndex = 0
             listener.onStoryChanged(storyIndex, pageIndex, auto)
+            listener.onPageShown(pageIndex)
         } else {
             listener.onClose()
         }
@@ -57,11 +62,14 @@ class StoriesAdapter(
         if (pageIndex > 0) {
             pageIndex--
             listener.onPageChanged(pageIndex, false)
+            listener.onPageShown(pageIndex)
         } else if (storyIndex > 0) {
             storyIndex--
             listener.onStoryChanged(storyIndex, pageIndex, false)
+            listener.onPageShown(pageIndex)
         } else {
             listener.onPageChanged(pageIndex, false)
+            listener.onPageShown(pageIndex)
         }
     }
 }
