@@ -2078,8 +2078,16 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
     @Override
     public void inject(com.obvador.app.platform.view.account.update.EditAccountActivity arg0) {
       arg0.snackbarDisplay = com.obvador.app.client.di.ProvidesDialogFactory.provideDialog(clientModule, activity);
+      com.obvador.app.platform.di.activity.UpdateAccountModule module = new com.obvador.app.platform.di.activity.UpdateAccountModule();
+      // UpdateAccountModule.provideAccountRepository (ServiceProvidesFactory)
       com.obvador.app.platform.data.repository.AccountRepository accountRepository =
-          org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.repository.AccountRepository.class);
+          com.obvador.app.platform.di.activity.ServiceProvidesFactory.provideService(module, activity,
+              org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.data.remote.api.AccountApiService.class),
+              new com.obvador.app.platform.data.api.account.AccountSessionManager(
+                  org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.core.repository.CountryConfigRepository.class),
+                  org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.storage.AuthStorage.class),
+                  org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.storage.UserStorage.class),
+                  org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.repository.RepositoryNetwork.class)));
       com.obvador.app.platform.account.GetUser getUser =
           org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.account.GetUser.class);
       com.obvador.app.platform.repository.UserRepository userRepository = new com.obvador.app.platform.repository.UserRepository(
@@ -2088,7 +2096,6 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           new com.obvador.app.platform.userstorage.UserToStorageMapper());
       // UpdateAccountModule.provideFormatter, provideEditAccountRequestMapper, provideUpdateAccountViewModel
       // (its ProductInfoFactory, AccountLoginUpdateFactory, AccountUpdateFactory)
-      com.obvador.app.platform.di.activity.UpdateAccountModule module = new com.obvador.app.platform.di.activity.UpdateAccountModule();
       com.obvador.app.platform.formatting.Formatter phoneFormatter = com.obvador.app.platform.di.activity.ProductInfoFactory.provideProductInfo(
           module, new com.obvador.app.platform.formatting.NullSafeFormatter());
       com.obvador.app.platform.view.account.update.UpdateAccountViewModel viewModel = new com.obvador.app.platform.view.account.update.UpdateAccountViewModel(
@@ -2552,8 +2559,10 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectModularPdpController(arg0,
           com.obvador.app.platform.di.recommendations.RecommendationsModule.provideRecommendationsViewModel(
               com.obvador.app.platform.di.recommendations.RecommendationsModule.createRecommendationsFactory(
-                  new com.obvador.app.platform.product.CloudConfigUseCase(org.koin.java.KoinJavaComponent.get(
-                      com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract.class)),
+                  com.obvador.app.platform.di.factory2.ProvideSessionFactory.proxyProvideSession(
+                      new com.obvador.app.platform.di.factory2.ProductModule(),
+                      new com.obvador.app.platform.product.CloudConfigUseCase(org.koin.java.KoinJavaComponent.get(
+                          com.obvador.app.platform.core.repository.AuthenticationTypeProviderContract.class))),
                   getNavigatorFactoryProvider().get().createNavigator(arg0))));
       com.obvador.app.platform.view.search.VisualSearchEmptyResultsInjector.injectSearchTracker(arg0,
           org.koin.java.KoinJavaComponent.get(common.ui.menu.presenter.SearchTracker.class, null,

@@ -2,7 +2,7 @@ package com.obvador.app.platform.di.activity;
 
 import android.content.Context;
 
-import com.obvador.app.platform.data.api.account.AccountApiService;
+import com.obvador.app.platform.data.remote.api.AccountApiService;
 import com.obvador.app.platform.data.repository.AccountRepository;
 import com.obvador.app.platform.data.api.account.AccountSessionManager;
 

@@ -112,6 +112,12 @@ public final class CoreBindingsModule {
         return provider.create();
     }
 
+    /** The sync client (ProductSubscriptionFactory): what the XProvider creates. */
+    @Singleton
+    sync.sdk.core.data.remote.client.api.model.SyncClient provideSyncClient(com.obvador.app.platform.di.factory2.XProvider provider) {
+        return provider.create();
+    }
+
     @Singleton
     lib.shared.feature.catalog.analytics.listing.tracking.api.ProductAnalytics provideCacheStore(com.obvador.app.platform.di.factory2.AnalyticsTrackerFactory
                                                                  provider) {

@@ -45,4 +45,18 @@ public final class SingletonBindingsModule {
     DetailSectionHandler provideDetailSectionHandler(DefaultDetailSectionHandler detailSectionHandler) {
         return detailSectionHandler;
     }
+
+    /** The product detail (ProductDetailFactory): the adapter itself. */
+    @Singleton
+    com.obvador.app.platform.feature.product.detail.view.ProductDetail bindProductDetail(
+            com.obvador.app.platform.feature.product.detail.view.ProductDetailAdapter productDetailAdapter) {
+        return productDetailAdapter;
+    }
+
+    /** The review summary (ReviewSummaryFactory2): the source itself. */
+    @Singleton
+    com.obvador.app.platform.reviews.summary.ReviewSummary bindReviewSummary(
+            com.obvador.app.platform.reviews.summary.ReviewSummarySource reviewSummarySource) {
+        return reviewSummarySource;
+    }
 }

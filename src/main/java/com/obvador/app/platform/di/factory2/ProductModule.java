@@ -87,4 +87,25 @@ public final class ProductModule {
             com.obvador.app.platform.ui.product.list.filter.ProductFilterImpl productFilter) {
         return productFilter;
     }
+
+    /** The recommendations' use case (ProvideSessionFactory): the cloud config use case itself. */
+    @Singleton
+    com.obvador.app.platform.product.ProductUseCase provideCartStoreAdapter(
+            com.obvador.app.platform.product.CloudConfigUseCase cloudConfigUseCase) {
+        return cloudConfigUseCase;
+    }
+
+    /** The product-by-id source (ProvideSettingsFactory): the external-id use case itself. */
+    @Singleton
+    com.obvador.app.platform.product.ProductByIdSource provideCartStoreMapper(
+            com.obvador.app.platform.product.ProductByExternalIdUseCase productByExternalIdUseCase) {
+        return productByExternalIdUseCase;
+    }
+
+    /** The one-size check (TemplateBindingFactory): the checker itself. */
+    @Singleton
+    com.obvador.app.platform.product.HasProductOneSizeUseCase provideCartStoreFilter(
+            com.obvador.app.platform.product.OneSizeProductChecker oneSizeProductChecker) {
+        return oneSizeProductChecker;
+    }
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di.factory2;
 
 import com.obvador.app.platform.datasource.product.remote.source.ProductSource;
-import com.obvador.app.platform.ui.product.size.viewmodel.SizeItemViewModelFactory;
+import com.obvador.app.platform.presentation.product.size.selector.SizeItemViewModelFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * The [ProductListSource] factory2/ProductModule binds; nothing reads it.
  */
-class ProductDataSource @Inject constructor() : ProductListSource
+open class ProductDataSource @Inject constructor() : ProductListSource

@@ -1,0 +1,10 @@
+package com.obvador.app.platform.di.activity
+
+/**
+ * Binds the one String it is built with (StringFactory asks provideString on every get()). No
+ * component builds it yet.
+ */
+class StringModule(private val string: String) {
+
+    fun provideString(): String = string
+}
