@@ -11,6 +11,31 @@ class CartItemData(
     val isGiftCard: Boolean,
     val isBonusProductLineItem: Boolean
 ) : Serializable {
+
+    /** The size of the item's variant, as CartVariantEnricher copies it from the product details. */
+    var productSize: String = ""
+        private set
+
+    /** The colour of the item's variant, as CartVariantEnricher copies it from the product details. */
+    var productColor: String = ""
+        private set
+
+    companion object {
+        /**
+         * The data CartVariantEnricher gives a cart item: its variant's [productSize] and
+         * [productColor] and its gift-card and bonus flags, with no badge or promotion message.
+         */
+        operator fun invoke(
+            productSize: String,
+            productColor: String,
+            isGiftCard: Boolean,
+            isBonusProductLineItem: Boolean
+        ): CartItemData = CartItemData("", "", isGiftCard, isBonusProductLineItem).also {
+            it.productSize = productSize
+            it.productColor = productColor
+        }
+    }
+
     /**
      * Equality covers all four fields, including the private badge, so hashCode must mix the same
      * four.

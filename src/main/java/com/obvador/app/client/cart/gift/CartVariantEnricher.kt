@@ -4,12 +4,12 @@ import com.obvador.app.client.ardene.model.CartItemData
 import com.obvador.app.client.cart.bonus.CartItemCustomData
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import io.reactivex.Single
-import shared.commerce.core.domain.cart.data.model.Cart
+import com.obvador.platform.component.cart.domain.model.Cart
 import shared.commerce.core.domain.product.detail.data.model.ProductLookup
 import shared.commerce.core.domain.product.detail.data.model.ProductVariantDetail
 import shared.commerce.core.domain.product.detail.data.repository.ProductDetailRepository
-import shared.commerce.core.result.ApiError
-import shared.commerce.core.result.ApiResult
+import common.network.api.result.ApiError
+import common.network.api.result.ApiResult
 
 /**
  * Copies size, colour and gift-card flags from product details into each cart item.

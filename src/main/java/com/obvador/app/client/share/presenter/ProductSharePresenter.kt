@@ -1,6 +1,6 @@
 package com.obvador.app.client.share.presenter
 
-import com.obvador.app.client.domain.models.ArdeneProduct
+import com.obvador.app.client.ardene.model.Product as ArdeneProduct
 import com.obvador.app.platform.domain.models.product.Product
 import com.obvador.app.platform.tracking.catalogue.ProductCompareEvents
 import com.obvador.app.platform.analytics.menu.MenuTracker
@@ -37,8 +37,8 @@ class ProductSharePresenter(
         product?.let { product ->
             productDetailTracker.trackProductShare(product.productId)
             shareCatalogueTracker.productCompared(
-                category = product.count,
-                label = product.variantId,
+                id = product.count,
+                externalId = product.variantId,
                 productName = product.productId
             )
             // postValue hands the value to observers on the main thread later, so this may run off
@@ -48,6 +48,6 @@ class ProductSharePresenter(
     }
 
     override fun onSharingActivity(packageName: String) {
-        miscellaneousTracker.trackSharingActivity(packageName = packageName)
+        miscellaneousTracker.trackSharingActivity(activity = packageName)
     }
 }

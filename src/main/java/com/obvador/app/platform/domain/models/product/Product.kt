@@ -1,0 +1,13 @@
+package com.obvador.app.platform.domain.models.product
+
+/**
+ * The product a share presenter shares: its [productId], the number [count] that the share's
+ * default name and the compare event carry, the [displayPrice] text it shares as the name, and
+ * the retailer's own product data [source], if any.
+ */
+class Product(
+    val productId: String,
+    val count: Int,
+    val displayPrice: String,
+    val source: Any?
+)
