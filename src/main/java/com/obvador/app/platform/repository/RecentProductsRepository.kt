@@ -184,4 +184,20 @@ constructor(
                     .map<RepositoryModel<List<Product>>>(ProductListMapper)
                     .onErrorResumeNext(networkErrorHandler::handleNetworkException)
 
+    /**
+     * Posts the stored recent products with the product just viewed and emits the back end's
+     * recent products, as [getAndUpdateRecentProducts] does for a session.
+     *
+     * @param productId id of the product just viewed
+     * @param recentProductsPostBody the stored recent products
+     */
+    fun postRecentProduct(productId: Int,
+                          recentProductsPostBody: RecentProductRequest): Observable<RepositoryModel<List<Product>>> =
+            recentProductsApi.postRecentProduct(appConfig.appId, productId, preferencesHelper.newPoqUserId, recentProductMapper.getNetworkRecentProductsPostBody(recentProductsPostBody))
+                    .compose(AppSchedulers.subscribeOnIOAndObserveOnMain())
+                    .flatMap { listResponse ->
+                        if (listResponse.isSuccessful) toProductsOrEmpty(listResponse) else toErrorResponse(listResponse)
+                    }.map(productListNetworkMapper::toDomainProducts)
+                    .map<RepositoryModel<List<Product>>>(ProductListMapper)
+                    .onErrorResumeNext(networkErrorHandler::handleNetworkException)
 }

@@ -74,6 +74,11 @@ class CreateAccountViewModel @Inject constructor(
     val birthDateViewModel: BirthDateViewModel
         get() = baseFormViewModel as BirthDateViewModel
 
+    /**
+     * The form's confirm-password field, which the [BirthDateViewModel] form holds.
+     */
+    override fun getConfirmPassword(): ObservableField<String> = birthDateViewModel.confirmPassword
+
     override fun getAccountInfo(): MyAccountViewModel =
         baseFormViewModel as BirthDateViewModel
 

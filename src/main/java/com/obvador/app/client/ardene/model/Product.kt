@@ -1,5 +1,6 @@
 package com.obvador.app.client.ardene.model
 
+import com.obvador.app.platform.core.model.product.ProductRating
 import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.app.platform.domain.product.models.ProductSize
 import java.io.Serializable
@@ -34,8 +35,16 @@ class Product(
     /** The retailer's own product code. */
     val clientProductCode: String = "",
     /** Promotion text shown with the product, if any. */
-    val promotion: String = ""
+    val promotion: String = "",
+    /** The product's rating from its reviews, null when it has none. */
+    val rating: ProductRating? = null
 ) : Serializable {
+
+    /**
+     * The picture a product thumbnail shows: the [thumbnailUrl] image.
+     */
+    val pictureUrl: String
+        get() = thumbnailUrl
 
     /**
      * True when no size of the product can be chosen because it is out of stock, so it cannot be

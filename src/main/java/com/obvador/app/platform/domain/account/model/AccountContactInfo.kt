@@ -13,11 +13,20 @@ class AccountContactInfo private constructor(
 ) {
 
     /**
-     * Collects the values of an [AccountContactInfo] through its chainable setters.
+     * Collects the values of an [AccountContactInfo] through its chainable setters or its
+     * properties.
      */
     class Builder internal constructor() {
-        private var password: String? = null
+        /** The password. */
+        var password: String? = null
         private var confirmPassword: String? = null
+
+        /** The confirming second entry of the password. */
+        var repeatPassword: String?
+            get() = confirmPassword
+            set(value) {
+                confirmPassword = value
+            }
 
         /** Sets the password. */
         fun password(password: String?): Builder {
@@ -40,5 +49,9 @@ class AccountContactInfo private constructor(
         /** Returns a new, empty [Builder]. */
         @JvmStatic
         fun builder(): Builder = Builder()
+
+        /** Returns a new, empty [Builder]. */
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
     }
 }

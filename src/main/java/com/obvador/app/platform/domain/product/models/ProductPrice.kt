@@ -11,13 +11,33 @@ import java.io.Serializable
  * @property currency the currency label shown with the amounts; empty when the source gives none
  *   (the wish list's and the catalogue's prices carry none), and the price view then shows its own
  * @property fromText the "from" label shown before a price that varies by size; empty when none
+ * @property legal the legal notice shown with the price (e.g. tax text); empty when none
  */
 data class ProductPrice(
     val price: Float,
     val specialPrice: Float,
     val currency: String = "",
-    val fromText: String = ""
+    val fromText: String = "",
+    val legal: String = ""
 ) : Serializable {
+
+    /**
+     * The price before any special price: the regular [price].
+     */
+    val initialPrice: Float
+        get() = price
+
+    /**
+     * The special (sale) price, 0 when there is none; see [hasFinalPrice].
+     */
+    val finalPrice: Float
+        get() = specialPrice
+
+    /**
+     * True while there is a special price, the same as [hasSpecialPrice].
+     */
+    val hasFinalPrice: Boolean
+        get() = hasSpecialPrice
 
     /**
      * True while there is a special price (a non-zero one).

@@ -16,10 +16,10 @@ class CreateProfileMapperImpl @Inject constructor() : RegisterRequestMapper {
         val builder = AccountDetails.Companion
         // The password goes into both the account details and the contact info. The confirm value
         // goes only into the contact info.
-        val accountDetails = builder.create(viewModel.baseFormAccountViewModel.getFirstName().get(),
-                viewModel.baseFormAccountViewModel.getLastName().get(),
+        val accountDetails = builder.create(viewModel.accountInfo.getFirstName().get(),
+                viewModel.accountInfo.getLastName().get(),
                 viewModel.getPassword().get(),
-                phone = viewModel.baseFormAccountViewModel.getFormattedPhone())
+                phone = viewModel.accountInfo.getFormattedPhone())
 
         val contactInfo = AccountContactInfo.newBuilder().apply {
             password = viewModel.getPassword().get()
@@ -31,7 +31,7 @@ class CreateProfileMapperImpl @Inject constructor() : RegisterRequestMapper {
             accountContactInfo = contactInfo
             // The form's submitEnabled field carries the marketing opt-in. UpdateAccountViewModel
             // fills that same field from acceptMarketing.
-            acceptMarketing = viewModel.baseFormAccountViewModel.getSubmitEnabled().get()
+            acceptMarketing = viewModel.accountInfo.getSubmitEnabled().get()
         }.build()
     }
 }

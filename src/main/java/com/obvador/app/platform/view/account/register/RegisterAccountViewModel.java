@@ -34,6 +34,7 @@ public class RegisterAccountViewModel extends ObservableViewModel<AccountDetails
     private final Navigator navigator;
     private final ObservableField<String> email = new ObservableField<>();
     private final ObservableField<String> password = new ObservableField<>();
+    private final ObservableField<String> confirmPassword = new ObservableField<>();
     private final ObservableInt emailErrors = new ObservableInt();
     private final ObservableInt passwordErrors = new ObservableInt();
     private final ObservableBoolean loadingVisible = new ObservableBoolean();
@@ -84,6 +85,11 @@ public class RegisterAccountViewModel extends ObservableViewModel<AccountDetails
     @Override
     public ObservableField<String> getPassword() {
         return password;
+    }
+
+    @Override
+    public ObservableField<String> getConfirmPassword() {
+        return confirmPassword;
     }
 
     @Override

@@ -48,6 +48,13 @@ public interface RegisterAccountViewModelContract extends ViewModelState<Account
     ObservableField<String> getPassword();
 
     /**
+     * Returns the password entered a second time to confirm it
+     *
+     * @return confirm password
+     */
+    ObservableField<String> getConfirmPassword();
+
+    /**
      * Returns errors when validating password
      *
      * @return errors

@@ -11,7 +11,7 @@ import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.view.common.BrandTextView
 import com.obvador.app.platform.view.common.ProductImageView
 import com.obvador.core.presentation.pricing.PricingContract
-import com.obvador.core.ui.view.price.PriceView
+import com.obvador.core.ui.view.price.BasePriceView
 import com.obvador.plp.R
 
 /**
@@ -27,7 +27,7 @@ class ProductThumbnailViewHolder(
     private lateinit var pictureView: ProductImageView
     private lateinit var brandView: BrandTextView
     private lateinit var titleView: TextView
-    private lateinit var priceView: PriceView
+    private lateinit var priceView: BasePriceView
     private lateinit var ratingBar: RatingBar
 
     private var product: Product? = null
@@ -52,11 +52,11 @@ class ProductThumbnailViewHolder(
      * Binds views.
      */
     private fun bindViews() {
-        pictureView = inflatedView.findViewById(R.id.pictureView)
-        brandView = inflatedView.findViewById(R.id.brandView)
-        titleView = inflatedView.findViewById(R.id.titleView)
-        priceView = inflatedView.findViewById<View>(R.id.priceView) as PriceView
-        ratingBar = inflatedView.findViewById(R.id.ratingBar)
+        pictureView = inflatedView.findViewById(R.id.pictureView)!!
+        brandView = inflatedView.findViewById(R.id.brandView)!!
+        titleView = inflatedView.findViewById(R.id.titleView)!!
+        priceView = inflatedView.findViewById<View>(R.id.priceView) as BasePriceView
+        ratingBar = inflatedView.findViewById(R.id.ratingBar)!!
     }
 
     /**

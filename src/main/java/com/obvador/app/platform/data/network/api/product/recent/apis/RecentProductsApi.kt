@@ -52,4 +52,25 @@ interface RecentProductsApi {
         @Path("poqUserId") poqUserId: String,
         @Body body: NetworkRecentProductsPostBody
     ): Observable<Response<List<NetworkProduct>>>
+
+    /**
+     * Posts the locally stored recent products of the user together with the product just viewed,
+     * and returns the back end's recent products for them.
+     *
+     * @param appId
+     *      Identifier of the application
+     * @param productId
+     *      Identifier of the product just viewed
+     * @param poqUserId
+     *      Identifier of the user
+     * @param body
+     *      The recently viewed products with their dates
+     */
+    @POST("recentproducts/{appId}/{poqUserId}")
+    fun postRecentProduct(
+        @Path("appId") appId: Int,
+        @Query("productId") productId: Int,
+        @Path("poqUserId") poqUserId: String,
+        @Body body: NetworkRecentProductsPostBody
+    ): Observable<Response<List<NetworkProduct>>>
 }
