@@ -52,6 +52,13 @@ class Product(
         get() = id == 0 && listingId.isNotEmpty()
 
     /**
+     * The URLs of the product's pictures: its [thumbnailUrl], the one picture a Product carries
+     * (none while it is empty).
+     */
+    val pictures: List<String>
+        get() = listOfNotNull(thumbnailUrl.takeIf { it.isNotEmpty() })
+
+    /**
      * The defaults make a no-argument Product equal to any other default Product.
      */
     override fun equals(other: Any?): Boolean {

@@ -18,7 +18,7 @@ import com.obvador.app.platform.view.modularPDP.ProductVideoIconView
 import com.obvador.app.platform.view.modularPDP.ShareImageView
 import com.obvador.app.platform.view.stories.StoriesProductInfo
 import com.obvador.core.presentation.pricing.PricingContract
-import com.obvador.core.ui.view.price.PriceView
+import com.obvador.core.ui.view.price.BasePriceView as PriceView
 import com.obvador.platform.favouriteview.view.FavouriteView
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -83,35 +83,35 @@ abstract class AbstractProductInfoBlock(
     }
 
     private fun bindFavourite() {
-        favouriteView.bind(favouriteViewModel, customSnackBar)
+        favouriteView.setup(favouriteViewModel, customSnackBar)
         favouriteViewModel.setProduct(product)
     }
 
     private fun bindPrice() {
         priceView.setViewModel(priceViewModel)
         with(product.price) {
-            val regularPrice = this.regularPrice
+            val regularPrice = this.price
             // A sale price is passed only when the price has a discount; otherwise null.
-            val salePrice = if (hasDiscount) {
-                discountedPrice
+            val salePrice = if (hasSpecialPrice) {
+                specialPrice
             } else {
                 null
             }
             // Blank formatted strings are turned into null.
-            val formattedPrice = if (formattedPrice.isBlank()) null else formattedPrice
-            val formattedSalePrice = if (formattedSalePrice.isBlank()) null else formattedSalePrice
+            val formattedPrice = if (currency.isBlank()) null else currency
+            val formattedSalePrice = if (fromText.isBlank()) null else fromText
             priceViewModel.showPrices(regularPrice, salePrice, formattedPrice, formattedSalePrice)
         }
     }
 
     protected open fun initViews() {
-        gallery = view.findViewById(R.id.content_block_product_info_gallery)
+        gallery = view.findViewById<ProductGalleryView>(R.id.content_block_product_info_gallery)!!
         favouriteView = view.findViewById<View>(R.id.content_block_product_info_favorite_view) as FavouriteView
-        addToBagButton = view.findViewById(R.id.content_block_product_info_add_to_bag_button)
-        titleTextView = view.findViewById(R.id.content_block_product_info_title_text_view)
+        addToBagButton = view.findViewById<AddToBagButton>(R.id.content_block_product_info_add_to_bag_button)!!
+        titleTextView = view.findViewById<TextView>(R.id.content_block_product_info_title_text_view)!!
         priceView = view.findViewById<View>(R.id.content_block_product_info_prices_view) as PriceView
-        shareImageView = view.findViewById(R.id.content_block_product_info_share_image_view)
-        videoIconImageView = view.findViewById(R.id.content_block_product_info_video_image_view)
+        shareImageView = view.findViewById<ShareImageView>(R.id.content_block_product_info_share_image_view)!!
+        videoIconImageView = view.findViewById<ProductVideoIconView>(R.id.content_block_product_info_video_image_view)!!
     }
 
     override fun setHeight(height: Int) {

@@ -9,7 +9,7 @@ import com.obvador.app.platform.analytics.menu.MenuTracker
 import com.obvador.app.platform.analytics.product.ProductTracker
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.navigation.Navigator
-import com.obvador.app.platform.ui.addtobag.viewmodel.AddToBagViewModel
+import com.obvador.app.platform.features.addtobag.viewmodel.AddToBagViewModel
 import com.obvador.app.platform.ui.product.detail.ProductDetailViewModel
 import com.obvador.app.platform.ui.product.detail.ProductDetailViewModelImpl
 import com.obvador.app.platform.ui.product.promotion.factory.PromotionViewModelFactory
@@ -30,7 +30,7 @@ import com.obvador.app.platform.view.modularPDP.SectionViewModelImpl
 import com.obvador.app.platform.view.modularPDP.SizeGuideNavigator
 import com.obvador.app.platform.view.modularPDP.SizeGuideNavigatorFactory
 import com.obvador.core.presentation.pricing.PricingContract
-import com.obvador.platform.bag.addtobag.AddToBagViewModelFactory
+import shop.commerce.modules.addtobag.viewmodel.AddToBagViewModelFactory
 import com.obvador.platform.core.dagger.ActivityModule
 import com.obvador.platform.core.ui.getScreenName
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
@@ -103,7 +103,7 @@ class PdpModule : ActivityModule<PdpActivity>(), KoinComponent {
         // PricingContract comes from Koin through KoinComponent rather than from the Dagger graph,
         // so Koin must already be started with a PricingContract definition or get() fails here.
         val pricingContract: PricingContract = get()
-        val screenName = getScreenName(activity)
+        val screenName = activity.getScreenName()
         return ProductDetailViewModelImpl(
             navigator,
             promotionViewModel,

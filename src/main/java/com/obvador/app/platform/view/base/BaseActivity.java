@@ -45,6 +45,19 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Inject
     public SnackbarDisplay snackbarDisplay;
 
+    /**
+     * Makes the add-to-bag view model of a modular product page's AddToBagButton; set by the
+     * screen's injector (no running screen shows that button).
+     */
+    @Inject
+    public com.obvador.app.platform.ui.bag.addtobag.AddToBagViewModelFactory addToBagFactory;
+
+    /**
+     * Shows a product's sizes for an AddToBagButton; null while the screen has none.
+     */
+    @Nullable
+    public com.obvador.app.platform.view.product.sizeselector.SizeSelectorDisplay sizeSelectorDisplay;
+
 
     /**
      * Subscriptions tied to this screen, disposed in onDestroy.

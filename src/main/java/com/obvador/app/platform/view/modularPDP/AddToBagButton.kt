@@ -1,6 +1,7 @@
 package com.obvador.app.platform.view.modularPDP
 
 import android.content.Context
+import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.obvador.app.platform.R
 import com.obvador.app.client.ardene.model.Product
@@ -21,7 +22,7 @@ import common.network.api.result.ApiError
 /**
  * Add-to-bag button. It cannot be used until init has supplied a BaseActivity and a product.
  */
-open class AddToBagButton protected constructor() : AppCompatButton(null, null), KoinComponent {
+open class AddToBagButton(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs), KoinComponent {
 
     protected lateinit var product: Product
     protected lateinit var baseActivity: BaseActivity
@@ -81,7 +82,7 @@ open class AddToBagButton protected constructor() : AppCompatButton(null, null),
      */
     private fun observeProductSelection() {
         disposables.add(addToBagViewModel.getProductSelections().subscribe {
-            sizeSelector?.showSizes(product.getSizes(), object : SizeSelectorListener {
+            sizeSelector?.showSizes(product.sizes, object : SizeSelectorListener {
 
                 override fun onSizeSelected(index: Int) {
                     addToBagWithQuantity(index)
@@ -127,7 +128,7 @@ open class AddToBagButton protected constructor() : AppCompatButton(null, null),
      * The label follows purchasability: add_to_bag when enabled, out_of_stock otherwise.
      */
     protected open fun updateEnabledState() {
-        isEnabled = product.isPurchasable()
+        isEnabled = product.isInStock
         setText(resources.getString(if (isEnabled) R.string.add_to_bag else R.string.out_of_stock))
     }
 

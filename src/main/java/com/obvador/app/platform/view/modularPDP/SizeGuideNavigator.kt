@@ -1,0 +1,13 @@
+package com.obvador.app.platform.view.modularPDP
+
+import com.obvador.app.platform.navigation.Navigator
+
+/**
+ * The [SizeGuideNavigatorFactory] PdpModule builds: the navigator with the size guide page's id
+ * and title from the cloud settings. Nothing calls it, so it keeps them without members of its own.
+ */
+class SizeGuideNavigator(
+    private val navigator: Navigator,
+    private val pageId: Int,
+    private val title: String
+) : SizeGuideNavigatorFactory
