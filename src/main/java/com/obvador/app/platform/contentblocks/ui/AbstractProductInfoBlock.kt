@@ -98,8 +98,8 @@ abstract class AbstractProductInfoBlock(
                 null
             }
             // Blank formatted strings are turned into null.
-            val formattedPrice = if (currency.isBlank()) null else currency
-            val formattedSalePrice = if (fromText.isBlank()) null else fromText
+            val formattedPrice = if (formattedPrice.isBlank()) null else formattedPrice
+            val formattedSalePrice = if (formattedSalePrice.isBlank()) null else formattedSalePrice
             priceViewModel.showPrices(regularPrice, salePrice, formattedPrice, formattedSalePrice)
         }
     }

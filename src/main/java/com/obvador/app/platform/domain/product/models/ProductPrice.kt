@@ -12,13 +12,18 @@ import java.io.Serializable
  *   (the wish list's and the catalogue's prices carry none), and the price view then shows its own
  * @property fromText the "from" label shown before a price that varies by size; empty when none
  * @property legal the legal notice shown with the price (e.g. tax text); empty when none
+ * @property formattedPrice the regular price as the source formats it; empty when the source gives
+ *   none (the back end gives none), and the price view formats the amount itself
+ * @property formattedSalePrice the special price as the source formats it; empty when none
  */
 data class ProductPrice(
     val price: Float,
     val specialPrice: Float,
     val currency: String = "",
     val fromText: String = "",
-    val legal: String = ""
+    val legal: String = "",
+    val formattedPrice: String = "",
+    val formattedSalePrice: String = ""
 ) : Serializable {
 
     /**
