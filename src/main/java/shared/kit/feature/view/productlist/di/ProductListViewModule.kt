@@ -17,7 +17,7 @@ import com.obvador.platform.view.product.list.factory.LoadingViewHolderFactoryIm
 import com.obvador.platform.view.product.list.factory.NumberOfItemsViewHolderFactoryImpl
 import com.obvador.platform.view.product.list.factory.ProductListingFactoryImpl
 import com.obvador.platform.view.product.list.listing.ProductListing
-import com.obvador.platform.view.product.list.mapper.ProductsStateToUiListingMapper
+import com.obvador.app.client.productlisting.ProductListingMapper
 import com.obvador.platform.view.product.list.mapper.SortTypeValueMapper
 import com.obvador.platform.view.product.list.navigator.ProductListNavigator
 import com.obvador.platform.view.product.list.navigator.ProductListNavigatorImpl
@@ -81,7 +81,7 @@ object ProductListViewModule {
                 LoadingViewHolderFactoryImpl(),
                 ErrorViewHolderFactoryImpl(),
                 NumberOfItemsViewHolderFactoryImpl(),
-                ProductsStateToUiListingMapper(),
+                ProductListingMapper(),
                 resources.getInteger(R.integer.product_list_item_span),
                 resources.getInteger(R.integer.product_list_footer_span),
                 resources.getInteger(R.integer.product_list_footer_span),

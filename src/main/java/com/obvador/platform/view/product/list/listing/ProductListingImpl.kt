@@ -24,12 +24,15 @@ import com.obvador.platform.view.product.list.viewholder.base.ListingViewHolderB
 import com.obvador.platform.view.product.list.viewholder.base.LoadingViewHolderBase
 import com.obvador.platform.view.product.list.viewholder.base.NumberOfItemsViewHolderBase
 import com.obvador.platform.view.product.list.viewholder.base.RetryViewHolderBase
+import shared.commerce.platform.domain.product.listing.data.model.ProductListingGroup
 import shop.platform.core.domain.product.list.state.model.ProductsState
+import shared.commerce.platform.domain.product.listing.data.model.ProductListing as Listing
 
 /**
  * [ProductListing] of the products of a product list page. The number of items row comes first
- * once a count is set, then one row per product, mapped with [domainToUiListingMapper] and shown
- * with the listing item layout, then the footer row. Each row type takes its own span of the
+ * once a count is set, then one row per product (a listing of one group holding the product and
+ * its images, [listingOf]), mapped with [domainToUiListingMapper] and shown with the listing item
+ * layout, then the footer row. Each row type takes its own span of the
  * grid. A tap on a product runs [navigateToProductDetailAction]; the retry button of the error
  * row runs [retryAction].
  */
@@ -146,10 +149,29 @@ internal class ProductListingImpl(
             is RetryViewHolderBase -> holder.bind()
             // A product not loaded yet (a paging placeholder) leaves the row as it is.
             is ListingViewHolderBase -> differ.getItem(position - headerCount)?.let {
-                holder.bind(domainToUiListingMapper.map(it))
+                holder.bind(domainToUiListingMapper.map(listingOf(it)))
             }
         }
     }
+
+    /**
+     * The listing of the product of [state]: opened by its product code, titled with its name and
+     * shown with its first image; its one group holds [state] and its images. The page's total is
+     * the number of items once set; the list knows no sort, filters or page size.
+     */
+    private fun listingOf(state: ProductsState): Listing = Listing(
+        id = state.product.productCode,
+        title = state.product.title,
+        description = null,
+        imageUrl = state.images.firstOrNull(),
+        sortOption = null,
+        filters = emptyList(),
+        itemsPerPage = null,
+        pages = null,
+        groups = listOf(ProductListingGroup(listOf(state), state.images)),
+        totalItems = numberOfItems,
+        selectedSort = null
+    )
 
     private companion object {
         const val VIEW_TYPE_NUMBER_OF_ITEMS = 0

@@ -1,12 +1,12 @@
 package com.obvador.platform.view.product.list.mapper
 
 import com.obvador.platform.view.product.list.model.ListingUiModel
-import shop.platform.core.domain.product.list.state.model.ProductsState
+import shared.commerce.platform.domain.product.listing.data.model.ProductListing
 
 /**
- * Maps one product of a product list page to the model its listing row binds.
+ * Maps one listing of a product list page to the model its listing row binds.
  */
 interface DomainToUiListingMapper {
 
-    fun map(listing: ProductsState): ListingUiModel
+    fun map(listing: ProductListing): ListingUiModel
 }

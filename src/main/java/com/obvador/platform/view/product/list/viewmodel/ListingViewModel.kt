@@ -9,7 +9,7 @@ import com.obvador.platform.view.product.list.model.ListingUiModel
 
 /**
  * View model of one product of a product list: the card it shows, what favouriting it needs and
- * its images, taken from the [ListingUiModel] passed to [bind]. A list row keeps one view model and
+ * its images, taken from the group of the [ListingUiModel] passed to [bind]. A list row keeps one view model and
  * binds it again for each product it shows; values are set on the calling (main) thread.
  */
 open class ListingViewModel {
@@ -34,15 +34,17 @@ open class ListingViewModel {
     val images: LiveData<List<String>> = imagesData
 
     /**
-     * Shows [listing], replacing the previous product's values.
+     * Shows the first product of [listing]'s group and the group's images, replacing the previous
+     * product's values; a group without products leaves them as they are.
      */
     open fun bind(listing: ListingUiModel) {
-        val product = listing.product
+        val state = listing.group.products.firstOrNull() ?: return
+        val product = state.product
         productData.value = product
-        imagesData.value = listing.images
+        imagesData.value = listing.group.images
         favouriteData.value = FavouriteItem(
             productId = product.productCode,
-            listingId = listing.listingId,
+            listingId = state.listingId,
             title = product.title,
             priceToPay = priceToPay(product.price)
         )
