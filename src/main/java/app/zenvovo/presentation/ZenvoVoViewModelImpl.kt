@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import app.component.zenvovo.domain.model.ZenvoVo
 import app.component.zenvovo.domain.model.ZenvoVoState
 import com.obvador.core.presentation.base.DisposableViewModel
+import com.obvador.core.presentation.livedata.SingleEventLiveData
 
 class ZenvoVoViewModelImpl(
     private val zenvoVoWebViewViewModel: ZenvoVoWebViewViewModel,
@@ -34,6 +35,12 @@ class ZenvoVoViewModelImpl(
     private val completeData = zenvoVoEventsViewModel.complete
     private val finishData = zenvoVoEventsViewModel.finish
     private val stateData = zenvoVoEventsViewModel.state
+
+    /**
+     * None of this view model's sources asks for the checkout's page to load again (its events
+     * have no such request), so nothing is posted here.
+     */
+    override val reloadRequests: LiveData<Unit> = SingleEventLiveData()
 
     override fun getZenvoVoWebView(): ZenvoVoWebViewViewModel = zenvoVoWebViewViewModel
 

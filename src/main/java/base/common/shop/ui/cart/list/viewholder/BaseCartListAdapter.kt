@@ -15,6 +15,11 @@ abstract class BaseCartListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallback
     var isEditMode: Boolean = false
         private set
 
+    /** The edit mode flag as the platform's default bag view sets it: rows show their edit controls. */
+    var showCheckboxItems: Boolean
+        get() = isEditMode
+        set(value) = setEditMode(value)
+
     abstract fun setPromotionVisible(promotionVisible: Boolean)
 
     /** Rows read the flag when they are bound again. */

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.checkout.cart.ui
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -17,14 +19,14 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable as setSafeVariable
 import org.koin.core.component.inject
-import shop.common.platform.presentation.checkout.cart.adapter.CartItemsAdapter
+import base.common.shop.ui.cart.list.viewholder.BaseCartListAdapter as CartItemsAdapter
 import shop.common.platform.presentation.checkout.cart.navigation.CartNavigator
-import shared.feature.cart.presentation.bag.common.viewmodel.CartItemsActions
+import shop.common.platform.presentation.checkout.cart.viewmodel.CartItemsActions
 
 /**
  * Cart view.
  */
-open class PoqCartView protected constructor() : CartView(null, null) {
+open class PoqCartView protected constructor(context: Context, attrs: AttributeSet?) : CartView(context, attrs) {
 
     /**
      * Must be assigned before showContent or any snackbar observer reads it; accessing it earlier

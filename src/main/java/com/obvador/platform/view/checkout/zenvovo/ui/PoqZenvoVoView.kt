@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleOwner
 import common.network.api.result.ApiError
 import app.zenvovo.callback.ZenvoVoCallback
 import app.zenvovo.presentation.ZenvoVoViewModel
-import app.common.core.feature.checkout.web.webview.WebCheckoutWebViewController
+import shared.platform.core.checkout.web.view.controller.WebCheckoutWebViewController
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.executeModalExitTransition
-import com.obvador.platform.core.ui.getActivity
+import com.obvador.platform.core.ui.getFragmentActivity as getActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.livedata.observeLiveData
+import com.obvador.platform.core.ui.LiveDataObserver.observeLiveData
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.zenvovo.BR
 import com.obvador.zenvovo.R
@@ -67,7 +67,7 @@ open class PoqZenvoVoView protected constructor(context: Context, attrs: Attribu
      */
     override fun onBackPressed() {
         when {
-            hasCheckoutResult() -> zenvoVoNavigator.onClose()
+            hasCheckoutResult() -> zenvoVoNavigator.execute()
             webView.canGoBack() -> webView.goBack()
             else -> showCloseDialog()
         }
@@ -78,7 +78,7 @@ open class PoqZenvoVoView protected constructor(context: Context, attrs: Attribu
      */
     override fun onCloseRequested() {
         if (hasCheckoutResult()) {
-            zenvoVoNavigator.onClose()
+            zenvoVoNavigator.execute()
         } else {
             showCloseDialog()
         }
@@ -100,7 +100,7 @@ open class PoqZenvoVoView protected constructor(context: Context, attrs: Attribu
      * Set screen error default behaviour
      */
     private fun setupErrorScreen() {
-        val errorScreen = binding.root.findViewById<ErrorScreen>(R.id.error_screen).apply {
+        val errorScreen = binding.root.findViewById<ErrorScreen>(R.id.error_screen)!!.apply {
             // Retry hides the error screen and loads again. A new failure makes it visible again
             // through showError.
             setButtonAction {
@@ -136,7 +136,7 @@ open class PoqZenvoVoView protected constructor(context: Context, attrs: Attribu
      * Initialize web view
      */
     private fun initWebView() {
-        webView = findViewById(R.id.web_checkout_web_view)
+        webView = findViewById(R.id.web_checkout_web_view)!!
     }
 
     /**
@@ -152,15 +152,15 @@ open class PoqZenvoVoView protected constructor(context: Context, attrs: Attribu
             zenvoVoWebViewController.reload()
         }
         observeLiveData(zenvoVoViewModel.closeRequests, context) {
-            zenvoVoNavigator.onClose()
+            zenvoVoNavigator.execute()
         }
         // Only Message errors produce a dialog. Other API errors are dropped.
         observeLiveData(zenvoVoViewModel.apiErrorHandler.errors, context) {
             when (it) {
                 is ApiError.Message -> customDialog.showDialog(
-                    dialogTitle = resources.getString(R.string.title_error),
-                    dialogDetails = it.message,
-                    actionPositive = resources.getString(R.string.action_ok)
+                    title = resources.getString(R.string.title_error),
+                    message = it.message,
+                    positiveButtonText = resources.getString(R.string.action_ok)
                 ) { /* Do nothing */ }
                 else -> { /*ignore*/
                 }
@@ -173,10 +173,10 @@ open class PoqZenvoVoView protected constructor(context: Context, attrs: Attribu
      */
     private fun showCloseDialog() {
         customDialog.showDialog(
-            dialogTitle = resources.getString(R.string.title_close_checkout),
-            dialogDetails = resources.getString(R.string.message_close_checkout),
-            actionPositive = resources.getString(R.string.action_close),
-            actionNegative = resources.getString(R.string.action_cancel)
+            title = resources.getString(R.string.title_close_checkout),
+            message = resources.getString(R.string.message_close_checkout),
+            positiveButtonText = resources.getString(R.string.action_close),
+            negativeButtonText = resources.getString(R.string.action_cancel)
         ) {
             // Confirming finishes the hosting activity with the modal exit transition, bypassing
             // the navigator.

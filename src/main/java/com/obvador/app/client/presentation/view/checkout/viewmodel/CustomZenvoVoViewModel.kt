@@ -60,14 +60,14 @@ class CustomZenvoVoViewModel(
     private val pageErrors = Errors(getZenvoVoViewModel.getError())
     private val screenErrors = Errors(zenvoVoEventsViewModel.error)
 
-    fun isLoaded(): Boolean = getZenvoVoViewModel.getZenvoVo().value != null
-
     fun checkoutPage(): LiveData<String> = page
 
     /** A step of the checkout waiting to be shown; none while the page is open. */
     fun pendingState(): LiveData<Any?> = pending
 
     fun reloadEvent(): LiveData<Unit> = reload
+
+    override val reloadRequests: LiveData<Unit> = reload
 
     fun navigationEvent(): LiveData<Unit> = navigation
 
@@ -101,6 +101,4 @@ class CustomZenvoVoViewModel(
         started = true
         load()
     }
-
-    fun load() = getZenvoVoViewModel.loadZenvoVo()
 }
