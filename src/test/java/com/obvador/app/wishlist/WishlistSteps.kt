@@ -79,8 +79,13 @@ object WishlistSteps {
         else -> null
     }
 
-    /** Taps the heart of [detail], picks [size] on the size sheet it asks with, and waits for the heart to read [then]. */
+    /**
+     * Taps the heart of [detail] once it shows whether the product is saved (until the saved sizes
+     * are loaded a tap removes), picks [size] on the size sheet it asks with, and waits for the
+     * heart to read [then].
+     */
     fun tapHeart(detail: FragmentActivity, size: String, then: String) {
+        AppStart.waitFor { heart(detail.window.decorView)?.contentDescription }
         heart(detail.window.decorView)!!.performClick()
         val sheet = AppStart.waitFor {
             detail.supportFragmentManager.fragments.firstOrNull { it is BottomSheetDialogFragment && it.isAdded } as BottomSheetDialogFragment?
