@@ -6,7 +6,7 @@ import android.os.Bundle
  * The native checkout's view model, seeded from its host's checkout data (the arguments the host
  * was started with) through [builder], as CheckoutActivityModule provides it.
  */
-class CheckoutViewModel private constructor(val checkoutData: Bundle) {
+class CheckoutViewModel private constructor(checkoutData: Bundle) {
 
     class Builder(private val checkoutData: Bundle) {
 
