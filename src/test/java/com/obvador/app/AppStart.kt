@@ -37,10 +37,10 @@ object AppStart {
 
     /**
      * Launches the launcher activity and follows the screens it opens, as a first-time user
-     * would: on the select-country screen it taps the first country. Stops at the tab bar, or at
-     * the screen named [until].
+     * would: on the select-country screen it taps the country in row [country] (the first
+     * unless told). Stops at the tab bar, or at the screen named [until].
      */
-    fun launch(until: String = "BottomNavigationActivity"): Activity {
+    fun launch(until: String = "BottomNavigationActivity", country: Int = 0): Activity {
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
         var screen = start(launcher)
@@ -49,7 +49,7 @@ object AppStart {
             if (screen.javaClass.simpleName in setOf("BottomNavigationActivity", until)) return screen
             if (screen.javaClass.simpleName == "CountrySwitcherSelectCountryActivity") {
                 val list = screen.findViewById<RecyclerView>(R.id.select_country_recycler_view)!!
-                waitFor { list.getChildAt(0) }.performClick()
+                waitFor { list.getChildAt(country) }.performClick()
             }
             screen = start(waitFor { shadowOf(screen).nextStartedActivity })
         }

@@ -13,6 +13,7 @@ import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.platform.ViewIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,15 @@ class CountrySwitcherTest : AppTest() {
     private fun currentCountry(switcher: Activity): List<String> {
         val list = switcher.findViewById<RecyclerView>(R.id.activity_country_switcher_change_country_recycler_view)!!
         return AppStart.texts((list.parent as ViewGroup).getChildAt(0))
+    }
+
+    /** Choosing the second country at the start, the United States, shows its own home banner. */
+    @Test
+    fun theCountryChosenAtTheStartDecidesWhatTheHomeShows() {
+        val home = AppStart.launch(country = 1)
+        val banners = AppStart.waitFor { recyclerWith(home.window.decorView, "Made for the US") }
+        AppStart.show("home-us", home)
+        assertFalse(AppStart.texts(banners).toString(), "Proudly Canadian" in AppStart.texts(banners))
     }
 
     /**

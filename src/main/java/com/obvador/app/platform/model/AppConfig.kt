@@ -1,14 +1,16 @@
 package com.obvador.app.platform.model
 
 /**
- * The app's fixed configuration: the back-end app id and product filter, the country and
- * currency it sells in, the account form rules and which trackers run. The Application creates
- * one in attachBaseContext (AppComponent2.createConfig) and Dagger hands it out from then on.
+ * The app's configuration: the back-end app id (the chosen country's) and product filter, the
+ * country and currency it sells in, the account form rules and which trackers run. The
+ * Application creates one in attachBaseContext (AppComponent2.createConfig) and Dagger hands it
+ * out from then on.
  */
 interface AppConfig {
 
     /**
-     * Id of this app on the back end; every API path that takes {appId} is sent this value.
+     * Id of this app on the back end, the chosen country's id once one is chosen; every API path
+     * that takes {appId} is sent this value.
      */
     val appId: Int
 

@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 /**
  * [HomeBannersRepository] backed by the home banners endpoint for appConfig.appId. The last
- * successful list is kept, so [homeBanners] does not fetch again; [refreshedHomeBanners] always
- * does. A failed call becomes an unsuccessful model carrying the error message.
+ * successful list is kept with the app id it was fetched for, so [homeBanners] does not fetch
+ * again until the country changes; [refreshedHomeBanners] always does. A failed call becomes an unsuccessful model carrying the error message.
  */
 class HomeBannersRepositoryImpl @Inject constructor(
     private val homeBannersApi: HomeBannersApi,
@@ -22,21 +22,21 @@ class HomeBannersRepositoryImpl @Inject constructor(
 ) : HomeBannersRepository {
 
     @Volatile
-    private var cached: List<PageLink>? = null
+    private var cached: Pair<Int, List<PageLink>>? = null
 
     override val homeBanners: Observable<RepositoryModel<List<PageLink>>>
         get() = Observable.defer {
-            cached?.let { Observable.just(RepositoryModel.success(it)) } ?: fetch()
+            cached?.takeIf { it.first == appConfig.appId }?.let { Observable.just(RepositoryModel.success(it.second)) } ?: fetch()
         }
 
     override val refreshedHomeBanners: Observable<RepositoryModel<List<PageLink>>>
         get() = Observable.defer { fetch() }
 
-    private fun fetch(): Observable<RepositoryModel<List<PageLink>>> =
-        homeBannersApi.getHomeBanners(appConfig.appId)
+    private fun fetch(appId: Int = appConfig.appId): Observable<RepositoryModel<List<PageLink>>> =
+        homeBannersApi.getHomeBanners(appId)
             .subscribeOn(Schedulers.io())
             .map { banners -> banners.map { homeBannerMapper.map(it) } }
-            .doOnSuccess { cached = it }
+            .doOnSuccess { cached = appId to it }
             .map { RepositoryModel.success(it) }
             .onErrorReturn { RepositoryModel.createUnsuccessfulModel<List<PageLink>>(it.message ?: it.javaClass.simpleName) }
             .toObservable()

@@ -10,9 +10,10 @@ import javax.inject.Inject
 
 /**
  * The cloud config (MightyBot) settings from the back end for [AppConfig.appId]. The last list
- * fetched is kept: [fetchMightyBotItems] replays it and only goes to the network while there is
- * none, [refreshedSettings] always fetches again. A failed fetch gives an unsuccessful
- * [RepositoryModel] carrying the error's message, and keeps what was held.
+ * fetched is kept with the app id it was fetched for: [fetchMightyBotItems] replays it and only
+ * goes to the network while there is none for the current app id, [refreshedSettings] always
+ * fetches again. A failed fetch gives an unsuccessful [RepositoryModel] carrying the error's
+ * message, and keeps what was held.
  */
 class MightyBotRepositoryImpl @Inject constructor(
     private val mightyBotApi: MightyBotApi,
@@ -20,21 +21,21 @@ class MightyBotRepositoryImpl @Inject constructor(
 ) : AuthInterceptor {
 
     @Volatile
-    private var held: List<ConfigItem>? = null
+    private var held: Pair<Int, List<ConfigItem>>? = null
 
     override fun fetchMightyBotItems(): Observable<RepositoryModel<List<ConfigItem>>> =
         Observable.defer {
-            val items = held
+            val items = held?.takeIf { it.first == appConfig.appId }?.second
             if (items != null) Observable.just(RepositoryModel.createSuccessfulModel(items)) else fetch()
         }
 
     override val refreshedSettings: Observable<RepositoryModel<List<ConfigItem>>>
         get() = Observable.defer { fetch() }
 
-    private fun fetch(): Observable<RepositoryModel<List<ConfigItem>>> =
-        mightyBotApi.getSettings(appConfig.appId)
+    private fun fetch(appId: Int = appConfig.appId): Observable<RepositoryModel<List<ConfigItem>>> =
+        mightyBotApi.getSettings(appId)
             .map { items ->
-                held = items
+                held = appId to items
                 RepositoryModel.createSuccessfulModel(items)
             }
             .onErrorReturn { error ->
