@@ -12,7 +12,8 @@ import javax.inject.Inject
  * the name of the resource that declares it (where PoqAppCloudSettings and the settings storage
  * read them). A key is known when a string, bool or integer resource has that name (as sent,
  * lower-cased, or with its first letter lower-cased); other keys are ignored. "true"/"false" are stored as booleans, numbers
- * as floats (as the cloud config sends them) and anything else as text.
+ * as floats (as the cloud config sends them) and anything else as text, except under the name of
+ * a bool resource, which keeps a boolean (false for any other value).
  */
 class PreferencesAppCloudConfigProcessor @Inject constructor(context: Context) : AppCloudConfigProcessor {
 
@@ -28,7 +29,7 @@ class PreferencesAppCloudConfigProcessor @Inject constructor(context: Context) :
             val value = item.value.trim()
             when {
                 value.equals("true", ignoreCase = true) -> editor.putBoolean(name, true)
-                value.equals("false", ignoreCase = true) -> editor.putBoolean(name, false)
+                value.equals("false", ignoreCase = true) || isBool(name) -> editor.putBoolean(name, false)
                 value.toFloatOrNull() != null -> editor.putFloat(name, value.toFloat())
                 else -> editor.putString(name, item.value)
             }
@@ -49,6 +50,9 @@ class PreferencesAppCloudConfigProcessor @Inject constructor(context: Context) :
         }
         return null
     }
+
+    private fun isBool(name: String): Boolean =
+        appContext.resources.getIdentifier(name, "bool", appContext.packageName) != 0
 
     private companion object {
         val RESOURCE_TYPES = listOf("string", "bool", "integer")
