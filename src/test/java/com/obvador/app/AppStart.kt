@@ -38,7 +38,7 @@ object AppStart {
     /**
      * Launches the launcher activity and follows the screens it opens, as a first-time user
      * would: on the select-country screen it taps the first country. Stops at the tab bar, or at
-     * the screen named [until].
+     * the screen named [until] (past the launcher itself, which always leads on).
      */
     fun launch(until: String = "BottomNavigationActivity"): Activity {
         val launcher = RuntimeEnvironment.getApplication().packageManager
@@ -46,7 +46,7 @@ object AppStart {
         var screen = start(launcher)
         repeat(6) { step ->
             show("$step-${screen.javaClass.simpleName}", screen)
-            if (screen.javaClass.simpleName in setOf("BottomNavigationActivity", until)) return screen
+            if (step > 0 && screen.javaClass.simpleName in setOf("BottomNavigationActivity", until)) return screen
             if (screen.javaClass.simpleName == "CountrySwitcherSelectCountryActivity") {
                 val list = screen.findViewById<RecyclerView>(R.id.select_country_recycler_view)!!
                 waitFor { list.getChildAt(0) }.performClick()

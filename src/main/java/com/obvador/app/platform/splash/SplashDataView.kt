@@ -13,4 +13,6 @@ import io.reactivex.Observable
 interface SplashDataView : BaseViewContract {
     val splashResult: LiveData<Variant>
     val errorEvents: Observable<DialogMessage>
+    /** A first start with several countries: the customer picks one before any route. */
+    val countrySelectionEvent: LiveData<Unit>
 }

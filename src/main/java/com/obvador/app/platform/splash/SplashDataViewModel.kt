@@ -1,6 +1,8 @@
 package com.obvador.app.platform.splash
 
+import com.obvador.app.platform.R
 import com.obvador.app.platform.core.model.RepositoryModel
+import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.setup.LaunchDestinationUseCase
 import com.obvador.app.platform.variant.Variant
 import com.obvador.app.platform.model.DialogMessage
@@ -18,7 +20,8 @@ import javax.inject.Inject
  */
 open class SplashDataViewModel @Inject constructor(
     private val splashUseCase: LaunchDestinationUseCase,
-    private val errorDialogMessageFactory: DialogMessageFactory
+    private val errorDialogMessageFactory: DialogMessageFactory,
+    private val cloudSettings: PoqAppCloudSettings
 ) : BaseViewModel(), SplashDataView {
 
     override val splashResult = SingleEventLiveData<Variant>()
@@ -28,10 +31,23 @@ open class SplashDataViewModel @Inject constructor(
      * current subscribers, so an error emitted before anyone subscribes is lost.
      */
     override val errorEvents: Observable<DialogMessage> = showErrorPublishSubject.hide()
+    override val countrySelectionEvent = SingleEventLiveData<Unit>()
     override fun load() {
         splashUseCase.observeLaunchDestination()
-            .subscribe(this::handleSubscription)
+            .subscribe(this::route)
             .disposeOn(this)
+    }
+
+    /**
+     * Passes the launch destination on in the Variants SplashViewModel routes. Several countries
+     * (Success) ask for the country first; then the back end's maintenance switch (Empty)
+     * outranks a force update (Success), and onboarding and home pass as they are.
+     */
+    private fun route(result: RepositoryModel<Variant>) = when {
+        result.data() == Variant.Success -> countrySelectionEvent.trigger(Unit)
+        result.isSuccess() && cloudSettings.getBoolean(R.bool.maintenance) -> splashResult.trigger(Variant.Empty)
+        result.data() == Variant.Empty -> splashResult.trigger(Variant.Success)
+        else -> handleSubscription(result)
     }
 
     /**

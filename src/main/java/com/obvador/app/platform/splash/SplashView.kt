@@ -14,7 +14,7 @@ interface SplashView : BaseViewContract {
     val splashViewModel: SplashDataView
     val noInternetEvent: LiveData<Unit>
     val forceUpdateEvent: LiveData<Unit>
-    val countrySelectionEvent: LiveData<Unit>
+    val maintenanceEvent: LiveData<Unit>
     val onboardingEvent: LiveData<Unit>
     val homeEvent: LiveData<Unit>
     val linksViewModel: LinksViewModel

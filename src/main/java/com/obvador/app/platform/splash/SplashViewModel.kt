@@ -31,7 +31,7 @@ class SplashViewModel(
 
     override val noInternetEvent = SingleEventLiveData<Unit>()
     override val forceUpdateEvent = SingleEventLiveData<Unit>()
-    override val countrySelectionEvent = SingleEventLiveData<Unit>()
+    override val maintenanceEvent = SingleEventLiveData<Unit>()
     override val onboardingEvent = SingleEventLiveData<Unit>()
     override val homeEvent = SingleEventLiveData<Unit>()
 
@@ -83,8 +83,8 @@ class SplashViewModel(
         // Only these four Variants lead anywhere; any other value is ignored.
         val routeObserver = Observer<Variant> {
             when (it) {
-                Variant.Success -> countrySelectionEvent.trigger(Unit)
-                Variant.Empty -> forceUpdateEvent.trigger(Unit)
+                Variant.Success -> forceUpdateEvent.trigger(Unit)
+                Variant.Empty -> maintenanceEvent.trigger(Unit)
                 Variant.Loading -> onboardingEvent.trigger(Unit)
                 Variant.Failure -> navigateByDeepLink()
                 else -> Unit

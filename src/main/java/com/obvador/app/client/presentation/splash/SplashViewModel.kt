@@ -36,6 +36,8 @@ class SplashViewModel @Inject constructor(
         return delegate.errorEvents
     }
 
+    override val countrySelectionEvent: LiveData<Unit> get() = delegate.countrySelectionEvent
+
     override fun clear() {
         delegate.clear()
     }

@@ -2,11 +2,13 @@ package com.obvador.app.platform.presentation.splash.view
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.obvador.app.platform.R
 import com.obvador.app.platform.binding.ViewBinder
+import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -25,7 +27,8 @@ import javax.inject.Inject
  * (the intent's data, e.g. a shortcut's "wishlist"), and the push message and notification id a
  * tapped notification adds. It then leaves for the screen the flow picks: home, country
  * selection, onboarding or force update. Without a connection it tells the customer and stays;
- * the flow goes on by itself once it can.
+ * the flow goes on by itself once it can. Under maintenance it shows the back end's maintenance
+ * title and message and stays.
  */
 open class SplashActivity : AppCompatActivity() {
 
@@ -79,8 +82,15 @@ open class SplashActivity : AppCompatActivity() {
         observe(splashView.noInternetEvent) {
             DialogUtils.showDialog(this, R.string.splash_no_internet_title, R.string.splash_no_internet_message, R.string.alert_ok)
         }
-        observe(splashView.countrySelectionEvent) {
+        observe(splashView.splashViewModel.countrySelectionEvent) {
             leaveFor(CountrySwitcherSelectCountryActivity.createIntent(this))
+        }
+        observe(splashView.maintenanceEvent) {
+            val settings = PoqAppCloudSettings(this)
+            AlertDialog.Builder(this).setTitle(settings.getString(R.string.splash_maintenance_title))
+                .setMessage(settings.getString(R.string.splash_maintenance_message))
+                .setPositiveButton(R.string.alert_ok, null)
+                .show()
         }
         observe(splashView.forceUpdateEvent) {
             leaveFor(ForceUpdateActivity.createIntent(this))
