@@ -38,7 +38,8 @@ object AppStart {
     /**
      * Launches the launcher activity and follows the screens it opens, as a first-time user
      * would: on the select-country screen it taps the country in row [country] (the first
-     * unless told). Stops at the tab bar, or at the screen named [until].
+     * unless told). Stops at the tab bar, or at the screen named [until] (past the launcher
+     * itself, which always leads on).
      */
     fun launch(until: String = "BottomNavigationActivity", country: Int = 0): Activity {
         val launcher = RuntimeEnvironment.getApplication().packageManager
@@ -46,7 +47,7 @@ object AppStart {
         var screen = start(launcher)
         repeat(6) { step ->
             show("$step-${screen.javaClass.simpleName}", screen)
-            if (screen.javaClass.simpleName in setOf("BottomNavigationActivity", until)) return screen
+            if (step > 0 && screen.javaClass.simpleName in setOf("BottomNavigationActivity", until)) return screen
             if (screen.javaClass.simpleName == "CountrySwitcherSelectCountryActivity") {
                 val list = screen.findViewById<RecyclerView>(R.id.select_country_recycler_view)!!
                 waitFor { list.getChildAt(country) }.performClick()
