@@ -1,5 +1,6 @@
 package com.obvador.app.pdp
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -80,14 +81,24 @@ class ProductDetailTest : AppTest() {
         else -> null
     }
 
-    /** Tapping the second swatch picks Black: the style reads Black and the sizes stay offered. */
+    /** The pictures the gallery shows: each page's image carries its address as transition name. */
+    private fun galleryPictures(detail: Activity): List<String> =
+        images(detail.findViewById(R.id.gallery)!!).filter { it.isShown }.map { it.transitionName.orEmpty() }
+
+    /**
+     * Tapping the second swatch picks Black: the style reads Black, the sizes stay offered and
+     * the gallery shows the black pictures in place of the white ones.
+     */
     @Test
     fun pickingAColourSwitchesTheStyle() {
         val detail = PdpSteps.openProductLink()
         val colours = AppStart.waitFor { swatches(detail.window.decorView)?.takeIf { it.isShown && it.childCount == 2 } }
+        AppStart.waitFor { galleryPictures(detail).takeIf { it.any { url -> url.endsWith("1001-white-1.jpg") } } }
         PdpSteps.tap(colours.getChildAt(1))
         val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { it.contains("Style: Black") } }
+        val pictures = AppStart.waitFor { galleryPictures(detail).takeIf { it.any { url -> "black" in url } } }
         AppStart.show("pdp-black", detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("S", "M", "L")) && !shown.contains("Style: White"))
+        assertTrue(pictures.toString(), pictures.first().endsWith("1001-black-1.jpg") && pictures.none { "white" in it })
     }
 }

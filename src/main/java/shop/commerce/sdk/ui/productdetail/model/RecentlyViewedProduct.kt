@@ -19,6 +19,7 @@ import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
  * @property description description section, null when the product has no description
  * @property links links of the link list section
  * @property price price of the variant, null when it has none
+ * @property regularPrice the price before any sale, null when it is not known
  * @property promotions promotion texts
  * @property badges badge texts
  */
@@ -34,6 +35,7 @@ data class RecentlyViewedProduct(
     val description: ProductDescription?,
     val links: List<ProductLink>,
     val price: Float?,
+    val regularPrice: Float?,
     val promotions: List<String>,
     val badges: List<String>
 )

@@ -3,7 +3,7 @@ package shop.commerce.sdk.ui.productdetail.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.obvador.app.platform.domain.checkout.CheckoutState
+import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.core.presentation.pricing.PricingContract
 import com.obvador.platform.favouriteview.model.FavouriteItem
 import lib.platform.core.data.product.detail.section.model.ProductDescription
@@ -82,11 +82,11 @@ open class ProductDetailData(
 
     /**
      * Shows [productDetail]. Posted, so it may be called from any thread. A variant without a
-     * price leaves the price view as it was.
+     * price leaves the price view as it was; a price below the regular one shows as a sale from it.
      */
     fun bind(productDetail: RecentlyViewedProduct) {
         product.postValue(productDetail)
-        productDetail.price?.let { pricingViewModel.bindPricing(CheckoutState.Item.Regular(it)) }
+        productDetail.price?.let { pricingViewModel.bindPricing(ProductPrice(productDetail.regularPrice ?: it, it).pricing) }
     }
 
     fun getPricing(): PricingContract = pricingViewModel

@@ -1,5 +1,6 @@
 package com.obvador.app.platform.domain.product.models
 
+import com.obvador.app.platform.domain.checkout.CheckoutState
 import java.io.Serializable
 
 /**
@@ -49,6 +50,20 @@ data class ProductPrice(
      */
     val hasSpecialPrice: Boolean
         get() = specialPrice > 0f
+
+    /**
+     * True while the special price is above 0 and below the regular price: one equal to the
+     * price is no sale.
+     */
+    val isOnSale: Boolean
+        get() = specialPrice > 0f && specialPrice < price
+
+    /**
+     * The price as the price views take it: discounted from the regular to the special price
+     * while [isOnSale], else the regular price.
+     */
+    val pricing: CheckoutState.Item
+        get() = if (isOnSale) CheckoutState.Item.Discounted(price, specialPrice) else CheckoutState.Item.Regular(price)
 
     /**
      * The amount to pay: the special price while there is one, else the regular price.

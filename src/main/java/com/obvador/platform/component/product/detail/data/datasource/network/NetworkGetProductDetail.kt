@@ -12,6 +12,7 @@ import common.network.api.result.ApiError
 import common.network.api.result.ApiResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import lib.platform.core.data.product.detail.section.model.ProductLink
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetail
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
 import shop.commerce.sdk.catalogue.product.detail.domain.model.Variant
@@ -21,8 +22,9 @@ import com.obvador.platform.component.product.detail.data.datasource.network.mod
 /**
  * Loads a product detail from the products endpoint ([ProductDetailApi]) and maps it for the
  * product detail screen, priced in the current country's currency: one variant per size (its
- * forms being its colour and its size), the images of the first colour, and the product in each
- * colour as [ProductColours] custom data. A product the back end does not know is a failure naming it.
+ * forms being its colour and its size), the images of the first colour, its links (those without
+ * an address left out), and the product and the images in each colour as [ProductColours] custom
+ * data. A product the back end does not know is a failure naming it.
  */
 class NetworkGetProductDetail(
     private val api: ProductDetailApi,
@@ -72,7 +74,7 @@ class NetworkGetProductDetail(
             description = network.description.orEmpty(),
             images = network.colours?.firstOrNull()?.images.orEmpty(),
             videoUrl = null,
-            links = emptyList(),
+            links = network.links.orEmpty().mapNotNull { link -> link.url?.let { ProductLink(link.title.orEmpty(), it) } },
             labels = emptyList(),
             promotions = emptyList(),
             variants = sizes.map { size ->
@@ -83,7 +85,7 @@ class NetworkGetProductDetail(
                     formIds = listOf(size.colourId?.toString().orEmpty(), size.id?.toString().orEmpty())
                 )
             },
-            customData = ProductColours(colours)
+            customData = ProductColours(colours, network.colours.orEmpty().associate { it.id?.toString().orEmpty() to it.images.orEmpty() })
         )
     }
 }

@@ -1,8 +1,11 @@
 package com.obvador.platform.component.product.detail.data.datasource.network.model
 
+import sdk.commerce.core.feature.product.detail.data.network.source.model.Link
+
 /**
  * A product as the products endpoint sends it: its ids, texts, prices by currency code, colours
- * (each with its images) and sizes (each in one colour, with its SKU and stock).
+ * (each with its images), sizes (each in one colour, with its SKU and stock) and links (e.g. its
+ * size guide; null when it has none).
  */
 data class ProductDetail(
     val id: Int?,
@@ -13,7 +16,8 @@ data class ProductDetail(
     val description: String?,
     val prices: Map<String, NetworkPrice>?,
     val colours: List<NetworkColour>?,
-    val sizes: List<NetworkSize>?
+    val sizes: List<NetworkSize>?,
+    val links: List<Link>?
 )
 
 /** A price and its special (sale) price, in one currency. */

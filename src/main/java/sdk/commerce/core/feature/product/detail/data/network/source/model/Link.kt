@@ -1,7 +1,10 @@
 package sdk.commerce.core.feature.product.detail.data.network.source.model
 
 /**
- * A link of a product as the product detail endpoint sends it; it is handed to the links mapper,
- * and nothing reads its fields.
+ * A link of a product (e.g. its size guide) as the product detail endpoint sends it: its title
+ * and the address of the page it opens.
  */
-class Link
+data class Link(
+    val title: String?,
+    val url: String?
+)
