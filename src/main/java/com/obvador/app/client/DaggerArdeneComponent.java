@@ -2428,7 +2428,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
 
   /**
    * The results of a visual search that matched one category (VisualSearchSingleCategoryResultsModule):
-   * the category's products, two to a row.
+   * the category's products, two to a row; a tapped product opens through the screen's navigator.
    */
   private final class VisualSearchSingleCategoryResultsActivityInjectorBuilder extends com.obvador.app.client.di.VisualSearchSingleCategoryResultsActivityInjector.Builder {
     private com.obvador.app.platform.view.search.VisualSearchSingleCategoryResultsActivity seedInstance;
@@ -2462,7 +2462,8 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
           com.obvador.app.platform.di.activity.ProvideSearchFactory.create(module,
               com.obvador.app.platform.view.search.SearchResultFactory.create(() -> viewModel,
                   () -> module.provideItemViewModelFactory(
-                      new com.obvador.app.platform.mapper.product.factory.ProductFactory()))).get();
+                      new com.obvador.app.platform.mapper.product.factory.ProductFactory(
+                          getNavigatorFactoryProvider().get().createNavigator(arg0), module.provideSourceName())))).get();
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchCategory(arg0, viewModel);
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectSearchPresenter(arg0, adapter);
       com.obvador.app.platform.view.search.VisualSearchSingleCategoryInjector.injectCallbacks(arg0,

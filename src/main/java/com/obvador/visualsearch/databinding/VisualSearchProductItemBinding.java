@@ -1,25 +1,33 @@
 package com.obvador.visualsearch.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.app.platform.binding.BindingAdapters;
 import com.obvador.app.platform.view.search.VisualSearchProductItem;
+import com.obvador.core.ui.view.price.BasePriceView;
+import com.obvador.core.ui.view.price.PriceViewBindingKtKt;
 import com.obvador.visualsearch.BR;
 import com.obvador.visualsearch.R;
 
 /**
  * Binds a product row of the visual search results (visual_search_product_item) to its
- * VisualSearchProductItem: the product's title and brand. Bit 0 (1) is the view model, bit 1 (2)
- * a full rebind.
+ * VisualSearchProductItem: the product's picture, title, brand and price. Bit 0 (1) is the view
+ * model, bit 1 (2) a full rebind.
  */
 public class VisualSearchProductItemBinding extends ViewDataBinding {
 
     public final TextView visualSearchProductTitle;
 
     public final TextView visualSearchProductBrand;
+
+    public final ImageView visualSearchProductImage;
+
+    public final BasePriceView visualSearchProductPrice;
 
     private VisualSearchProductItem mViewModel;
     private long mDirtyFlags = -1L;
@@ -28,6 +36,8 @@ public class VisualSearchProductItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.visualSearchProductTitle = root.findViewById(R.id.visual_search_product_title);
         this.visualSearchProductBrand = root.findViewById(R.id.visual_search_product_brand);
+        this.visualSearchProductImage = root.findViewById(R.id.visual_search_product_image);
+        this.visualSearchProductPrice = root.findViewById(R.id.visual_search_product_price);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,6 +90,8 @@ public class VisualSearchProductItemBinding extends ViewDataBinding {
         if (viewModel != null) {
             visualSearchProductTitle.setText(viewModel.getTitle().get());
             visualSearchProductBrand.setText(viewModel.getBrand().get());
+            BindingAdapters.loadImage(visualSearchProductImage, viewModel.getImageUrl().get(), null, null, Boolean.TRUE, null, null, null, null);
+            PriceViewBindingKtKt.setUpBindingMethod(visualSearchProductPrice, viewModel.getPrice().get());
         }
     }
 }

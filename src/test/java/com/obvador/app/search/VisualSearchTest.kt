@@ -11,6 +11,7 @@ import android.view.View
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
+import com.obvador.app.pdp.PdpSteps
 import com.obvador.app.plp.ProductListSteps.openCategory
 import com.obvador.app.plp.ProductListSteps.tapRow
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -103,6 +104,27 @@ class VisualSearchTest : AppTest() {
         assertEquals("VisualSearchEmptyResultsActivity", none.javaClass.simpleName)
         AppStart.waitFor { AppStart.texts(none.window.decorView).takeIf { "No results" in it && "Ribbed tank" in it } }
         AppStart.show("visual-search-none", none)
+    }
+
+    /**
+     * A product of the single-category results shows its price, and tapping it opens its page
+     * as the carousels of several categories do.
+     */
+    @Test
+    fun aSingleCategoryResultOpensItsProduct() {
+        AppStart.launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val single = start(searchStripe(photo(), 1))
+        val jeans = AppStart.waitFor { PdpSteps.find(single.window.decorView, "High-rise skinny jeans") }
+        val row = AppStart.texts(single.window.decorView)
+        assertTrue(row.toString(), row.any { it.contains("59.99") })
+
+        PdpSteps.tap(jeans)
+        val detail = start(AppStart.waitFor { shadowOf(single).nextStartedActivity })
+        val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { "High-rise skinny jeans" in it && "Add to bag" in it } }
+        AppStart.show("visual-search-product", detail)
+        assertEquals("ProductDetailActivity", detail.javaClass.simpleName)
+        assertTrue(shown.toString(), shown.any { it.contains("59.99") })
     }
 
     private companion object {

@@ -5,7 +5,7 @@ import com.obvador.visualsearch.R
 
 /**
  * Builds the view model of one recommended product card: the product card of the visual search
- * results (its title and brand), inflated from [layoutId].
+ * results (its picture, title, brand and price), inflated from [layoutId].
  */
 class RecommendationItemViewModelFactory {
 
