@@ -40,7 +40,7 @@ open class WishListItemViewModel(
 
     /**
      * Shows [model]: its image, title, brand, stock and prices (the special price only while
-     * there is one).
+     * the product is on sale).
      */
     open fun bindProduct(model: Product) {
         product.set(model)
@@ -50,7 +50,7 @@ open class WishListItemViewModel(
         inStock.set(model.isInStock)
         priceViewModel.showPrices(
             model.price.price,
-            if (model.price.specialPrice > 0f) model.price.specialPrice else null,
+            if (model.price.isOnSale) model.price.specialPrice else null,
             null,
             null
         )
