@@ -10,6 +10,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
@@ -63,6 +64,31 @@ class BagTest : AppTest() {
         AppStart.show("bag-1", bag)
         assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Ribbed tank", "Qty: 2", "Qty: 1")))
         assertTrue(shown.toString(), shown.any { it.contains("54.97") })
+    }
+
+    /**
+     * Pulling the bag down loads it again from the back end: a product put in the bag elsewhere
+     * since it opened shows, with the new total, and the spinner stops. Robolectric runs no drag,
+     * so the test does what the gesture's end does: it shows the spinner and calls the listener
+     * the bag set on its SwipeRefreshLayout.
+     */
+    @Test
+    fun pullingTheBagDownReloadsIt() {
+        val bag = openSeededBag()
+        val rows = AppStart.waitFor { child(bag.window.decorView, RecyclerView::class.java)?.takeIf { find(it, "Ribbed tank") != null } }
+        GlobalContext.get().get<AddToCart>()(AddToCartItem("1005-GOL-One size", 1)).blockingGet()
+        val swipe = child(bag.window.decorView, SwipeRefreshLayout::class.java)!!
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+            .apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
+
+        swipe.isRefreshing = true
+        listener.onRefresh()
+        val shown = AppStart.waitFor {
+            rows.scrollToPosition(2)
+            AppStart.texts(bag.window.decorView).takeIf { "Hoop earrings" in it && !swipe.isRefreshing }
+        }
+        AppStart.show("bag-refreshed", bag)
+        assertTrue(shown.toString(), shown.containsAll(listOf("$67.96", "Estimated total (4 items)")))
     }
 
     /** A bag with nothing in it shows the empty bag screen. */

@@ -59,6 +59,7 @@ class CheckoutViewModel(
         }
         cartLiveData.removeSource(cartStore.getCartItemsLiveData())
         cartStore.refresh()
+        cartState.loadCart()
     }
 
     override fun observeSources() {
