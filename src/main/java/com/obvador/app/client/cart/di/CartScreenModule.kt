@@ -3,6 +3,7 @@ package com.obvador.app.client.cart.di
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.core.util.Pair
 import com.obvador.app.client.cart.promotion.factory.PromotionViewHolderFactory
 import com.obvador.app.client.cart.promotion.factory.WishlistNavigationFactory
 import com.obvador.app.client.cart.promotion.mapper.CartItemsMapper
@@ -75,7 +76,11 @@ val cartScreenModule = module {
     factory { (cartViewModel: CheckoutViewModel) ->
         CartAdapter(
             WishlistNavigationFactory(
-                { _, _, _, _, _, _: List<androidx.core.util.Pair<View, String?>> -> },
+                { productId, externalId, name, _, key, shared: List<Pair<View, String?>> ->
+                    // The line's views are in the bag's activity, which the product opens over.
+                    get<BagNavigator> { parametersOf(shared.first().first.context) }
+                        .onBagItemClick(productId, name, externalId, name, key, shared.map { Pair(it.first, it.second.orEmpty()) })
+                },
                 cartViewModel.cartState::addToWishlist
             ),
             PromotionViewHolderFactory()
