@@ -33,7 +33,7 @@ import java.util.Set;
  * an unknown line is a 404, more than the stock a 409 (nothing changes then). Answers the cart.
  *
  * <p>The cart, in the shape of the app's CartDetails: {items: [{cartItemId, productId,
- * externalId, sku, title, brand, imageUrl, size, quantity, unitPrice, totalPrice, isAvailable,
+ * externalId, sku, title, brand, imageUrl, colour, size, quantity, unitPrice, totalPrice, isAvailable,
  * isAllowed, couponMessage}], itemCount, total, currency, customData: {priceSummary: {subTotal,
  * subTotalFormatted, discount, discountFormatted}, vouchers: [], removedItems: []}}. A line's
  * unit price is the special price (the regular one when there is none); subTotal is the sum at
@@ -331,6 +331,7 @@ final class CartResource {
                 item.addProperty("title", Catalogue.text(variant.product, "name"));
                 item.addProperty("brand", Catalogue.text(variant.product, "brand"));
                 item.addProperty("imageUrl", Catalogue.text(variant.colour, "imageUrl"));
+                item.addProperty("colour", Catalogue.text(variant.colour, "name"));
                 item.addProperty("size", Catalogue.text(variant.size, "name"));
                 item.addProperty("quantity", quantity);
                 item.addProperty("unitPrice", round(unitPrice));

@@ -37,6 +37,12 @@ class CartItemQuantityViewModel(
     /** [LiveData] of the [Product] size */
     override val size = MutableLiveData<String>()
 
+    /** [LiveData] of the [Product] colour */
+    override val color = MutableLiveData<String>()
+
+    /** A gift card's size is an amount, which the row labels as one */
+    override val canAddToCart get() = promotionHidden
+
     /** [LiveData] that represents if a [Product] in the bag is available */
     override val isAvailable = MutableLiveData<Boolean>()
 
@@ -72,6 +78,7 @@ class CartItemQuantityViewModel(
         title.value = cartItem.title
         imageUrl.value = cartItem.imageUrl
         size.value = cartItem.size
+        color.value = cartItem.colour
         isAvailable.value = cartItem.isAvailable
         quantity.value = cartItem.quantity
         unitPrice.value = cartItem.unitPrice.amount

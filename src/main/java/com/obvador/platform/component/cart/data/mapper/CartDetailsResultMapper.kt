@@ -40,6 +40,7 @@ class CartDetailsResultMapper(
             title = item.title.orEmpty(),
             brand = item.brand.orEmpty(),
             imageUrl = item.imageUrl.orEmpty(),
+            colour = item.colour.orEmpty(),
             size = item.size.orEmpty(),
             quantity = item.quantity ?: 0,
             unitPrice = CheckoutState.CheckoutStep.Amount(item.unitPrice ?: 0f),

@@ -13,6 +13,7 @@ import com.obvador.app.platform.domain.checkout.CheckoutState
  * @property title the product's name
  * @property brand the product's brand
  * @property imageUrl the product's image
+ * @property colour the colour of the variant
  * @property size the size of the variant
  * @property quantity how many of the variant are in the cart
  * @property unitPrice the price of one item
@@ -31,6 +32,7 @@ data class CartItem(
     val title: String,
     val brand: String,
     val imageUrl: String,
+    val colour: String,
     val size: String,
     val quantity: Int,
     val unitPrice: CheckoutState.CheckoutStep,

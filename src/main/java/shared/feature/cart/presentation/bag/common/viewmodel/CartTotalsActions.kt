@@ -9,8 +9,8 @@ import shop.platform.core.ui.basket.item.viewmodel.QuantitySelectorViewModel
  * One line of the cart as its row binds it: the product's texts, image and prices, whether it can
  * still be bought, and its quantity with the selector that changes it. [bindCartItem] fills the
  * values from a cart line; [updateQuantity] and [removeFromCart] act on it. The row's binding and
- * view holder read some of these under their own names (brand, productStyle, canAddToCart, name,
- * setup, cartModel, onItemUpdated, onDeleteClicked), given here.
+ * view holder read some of these under their own names (brand, productStyle, name, setup,
+ * cartModel, onItemUpdated, onDeleteClicked), given here.
  */
 interface CartTotalsActions {
 
@@ -61,7 +61,11 @@ interface CartTotalsActions {
 
     val productStyle: LiveData<String> get() = sku
 
-    val canAddToCart: LiveData<Boolean> get() = isAvailable
+    /**
+     * True for a gift card's line, whose size is an amount: the row labels it as one. Other lines
+     * show their [color] and their size labelled as a size.
+     */
+    val canAddToCart: LiveData<Boolean>
 
     /**
      * The size, as the row's size label shows it.
@@ -74,9 +78,9 @@ interface CartTotalsActions {
     val onSale: LiveData<Boolean> get() = NOT_ON_SALE
 
     /**
-     * A cart line carries no colour.
+     * The colour of the line's variant.
      */
-    val color: LiveData<String> get() = NO_COLOR
+    val color: LiveData<String>
 
     /**
      * The selector's model, whose quantity the row follows.
@@ -105,5 +109,3 @@ interface CartTotalsActions {
 }
 
 private val NOT_ON_SALE: LiveData<Boolean> = MutableLiveData(false)
-
-private val NO_COLOR: LiveData<String> = MutableLiveData()

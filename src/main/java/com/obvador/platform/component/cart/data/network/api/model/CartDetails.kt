@@ -23,8 +23,8 @@ data class CartDetails(
 ) {
 
     /**
-     * One line of the cart: [quantity] of the variant [sku] (size [size] of product
-     * [productId]), at [unitPrice] each, [totalPrice] for the line.
+     * One line of the cart: [quantity] of the variant [sku] (colour [colour] and size [size] of
+     * product [productId]), at [unitPrice] each, [totalPrice] for the line.
      */
     @Keep
     data class Item(
@@ -35,6 +35,7 @@ data class CartDetails(
         val title: String?,
         val brand: String?,
         val imageUrl: String?,
+        val colour: String?,
         val size: String?,
         val quantity: Int?,
         val unitPrice: Float?,
