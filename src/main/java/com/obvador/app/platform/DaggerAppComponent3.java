@@ -576,6 +576,11 @@ public class DaggerAppComponent3 implements AppComponent3 {
   }
 
   @Override
+  public com.obvador.app.platform.domain.models.session.Session getUserSession() {
+    return org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.session.current.SessionProvider.class).invoke();
+  }
+
+  @Override
   public void inject(AppComponent2 application) {
     injectAppComponent2(application);
   }

@@ -16,7 +16,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginFromAccountTabTest : AppTest() {
 
-    /** The account tab's Log in opens the login form: a wrong password shows the error, the right one signs in. */
+    /**
+     * The account tab's Log in opens the login form: a wrong password shows the error, the right
+     * one signs in, and the tab then opens on the signed-in blocks, without the login gate.
+     */
     @Test
     fun logsInFromTheAccountTab() {
         val home = AppStart.launch()
@@ -27,6 +30,10 @@ class LoginFromAccountTabTest : AppTest() {
 
         logIn(login, "jane@shop.example", "Secret123")
         AppStart.waitFor { login.isFinishing.takeIf { it } }
+        val top = AppStart.waitFor {
+            AppStart.texts(home.window.decorView).takeIf { "Your details, addresses and orders." in it }
+        }
+        assertTrue(top.toString(), "Log in" !in top && "Create an account" !in top)
         shownAtEnd(home, "Sign out")
         val tab = AppStart.show("account-logged-in", home)
         assertTrue(tab.toString(), tab.containsAll(listOf("Your details, addresses and orders.", "Sign out")))

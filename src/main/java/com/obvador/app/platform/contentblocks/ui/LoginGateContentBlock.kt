@@ -10,7 +10,6 @@ import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.R
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2
 import com.obvador.app.platform.view.common.ProgressImageView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.login.LoginGateView
@@ -35,10 +34,12 @@ class LoginGateContentBlock(context: Context, parent: ViewGroup) : ContentBlockV
      * @return a new instance of [LoginGateViewModel]
      */
     private fun createViewModel(): LoginGateViewModel {
+        val userSession = AppComponent2.getComponent().userSession
         // context must be an Activity, or the cast throws ClassCastException.
         val navigator = AppComponent2.getActivityHelper(context as Activity)
 
-        return LoginGateViewModel2(
+        return LoginGateViewModel(
+            userSession,
             navigator
         )
     }

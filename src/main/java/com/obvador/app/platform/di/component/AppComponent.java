@@ -1,6 +1,7 @@
 package com.obvador.app.platform.di.component;
 
 import com.obvador.app.platform.analytics.menu.MenuTracker;
+import com.obvador.app.platform.domain.models.session.Session;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.pages.PageUseCase;
 import com.obvador.app.platform.web.SignUpHandler;
@@ -32,4 +33,10 @@ public interface AppComponent {
      * (NotificationReceivedBroadcastReceiver).
      */
     Navigator getNotificationHandler();
+
+    /**
+     * The session as it is now: the selected country config and the user, a guest or a
+     * signed-in customer (the login gate blocks show only to a guest).
+     */
+    Session getUserSession();
 }

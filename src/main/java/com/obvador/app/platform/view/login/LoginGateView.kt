@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.ViewIdResources
+import com.obvador.app.platform.binding.BindingAdapters
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.safeSetVariable
@@ -29,6 +30,7 @@ class LoginGateView @JvmOverloads constructor(
 
     /**
      * Sets the viewModel on the binding
+     * and shows the gate only while the view model has it shown ([LoginGateViewModel.isShown])
      *
      * @param viewModel
      */
@@ -36,5 +38,6 @@ class LoginGateView @JvmOverloads constructor(
         // The binding exists from construction, so this can be called at any time after the view
         // is created.
         binding.safeSetVariable(BindingIds.viewModel, viewModel)
+        BindingAdapters.setVisible(this, viewModel.isShown)
     }
 }

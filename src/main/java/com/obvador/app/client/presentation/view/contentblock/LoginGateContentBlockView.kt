@@ -10,7 +10,6 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.view.common.ArdeneProgressImageView
 import com.obvador.app.platform.AppComponent2
 import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel
-import com.obvador.app.platform.presentation.login.gate.LoginGateViewModel2
 import com.obvador.app.platform.contentblocks.ui.base.ContentBlockView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 import com.obvador.app.platform.view.login.LoginGateView
@@ -49,9 +48,10 @@ class LoginGateContentBlockView(context: Context, parent: ViewGroup) : ContentBl
     }
 
     private fun buildViewModel(): LoginGateViewModel {
+        val userSession = AppComponent2.getComponent().userSession
         // The context must be an Activity, or this cast throws ClassCastException.
         val navigator = AppComponent2.getActivityHelper(context as Activity)
-        return LoginGateViewModel2(navigator)
+        return LoginGateViewModel(userSession, navigator)
     }
 
     private fun setFullHeight() {
@@ -68,7 +68,7 @@ class LoginGateContentBlockView(context: Context, parent: ViewGroup) : ContentBl
 
     override fun setContentBlock(uiContentBlock: UIContentBlock) {
         super.setContentBlock(uiContentBlock)
-        // Every bind builds a fresh view model on the screen's navigator.
+        // Every bind builds a fresh view model from the current user session.
         loginGateView.setViewModel(buildViewModel())
     }
 
