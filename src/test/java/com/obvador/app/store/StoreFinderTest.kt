@@ -84,7 +84,7 @@ class StoreFinderTest : AppTest() {
     }
 
     @Test
-    fun searchByZipCodeListsTheStoresNearIt() {
+    fun searchByZipCodeListsTheStoresNearItAndATappedOneOpensItsDetails() {
         val finder = openStoreFinder()
         AppStart.waitFor { find(finder.window.decorView, "Search by zip code") }!!.performClick()
         val search = next(finder, Class.forName("com.obvador.app.platform.view.store.SearchByZipCodeActivity").asSubclass(Activity::class.java))
@@ -96,5 +96,12 @@ class StoreFinderTest : AppTest() {
         val list = AppStart.waitFor { recyclerWith(search.window.decorView, "Downtown") }
         AppStart.show("store-zip-code", search)
         assertEquals(listOf("Downtown", "Yorkdale"), names(list))
+
+        list.findContainingItemView(find(list, "Downtown")!!)!!.performClick()
+        assertTrue(search.isFinishing)
+        shadowOf(finder).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        val details = next(finder, Class.forName("com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity").asSubclass(Activity::class.java))
+        val shown = AppStart.waitFor { AppStart.texts(details.window.decorView).takeIf { it.contains("Downtown") } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("100 Main Street") })
     }
 }

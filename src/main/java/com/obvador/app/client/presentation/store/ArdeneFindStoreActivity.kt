@@ -21,6 +21,7 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.store.StoreSource
 import com.obvador.app.platform.util.DistanceFormatter
 import com.obvador.app.platform.view.base.LocationActivity
+import com.obvador.app.platform.view.store.SearchByZipCodeActivity
 import com.obvador.app.platform.view.store.StorePagerAdapter
 import com.obvador.platform.core.ui.executeStandardExitTransition
 import dagger.android.AndroidInjector
@@ -78,6 +79,10 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
                 executeStandardExitTransition()
                 finish()
             }
+        }
+        // A store tapped in the search by zip code is handled as one tapped in the list.
+        if (requestCode == SearchByZipCodeActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            handleStoreClick(data!!.getSerializableExtra(SearchByZipCodeActivity.EXTRA_STORE) as Store)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obvador.app.platform.view.store
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -18,7 +20,8 @@ import javax.inject.Inject
 /**
  * Finds the stores near a zip or postal code the customer types: an empty code shows an error on
  * the field, otherwise the stores the back end finds near it are listed, nearest first, or a
- * message that there are none.
+ * message that there are none. A tapped store goes back to the store finder that started this
+ * screen (as [EXTRA_STORE]), which handles it as a store tapped in its own list.
  */
 class SearchByZipCodeActivity : BaseActivity() {
 
@@ -57,7 +60,16 @@ class SearchByZipCodeActivity : BaseActivity() {
 
     private fun onStoresLoaded(model: RepositoryModel<List<StoreDetails>>) {
         val stores = if (model.isSuccess) model.data.orEmpty() else emptyList()
-        results.adapter = StoreListAdapter(stores) {}
+        results.adapter = StoreListAdapter(stores) {
+            setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_STORE, it))
+            finish()
+        }
         emptyText.visibility = if (stores.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        /** The request code the store finder starts this screen with. */
+        const val REQUEST_CODE = 2
+        const val EXTRA_STORE = "store"
     }
 }

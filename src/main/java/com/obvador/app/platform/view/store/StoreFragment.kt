@@ -18,7 +18,8 @@ import javax.inject.Inject
 /**
  * The store finder's list tab: the stores in the order the back end sent them (nearest first when
  * the position is known). A tapped store is published to [storeSink], where the store finder
- * screen picks it up. Its button opens the search by zip code.
+ * screen picks it up. Its button opens the search by zip code, whose tapped store comes back to
+ * that screen.
  */
 class StoreFragment : Fragment() {
 
@@ -38,7 +39,7 @@ class StoreFragment : Fragment() {
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = StoreListAdapter(stores) { storeSink.setStore(it) }
         view.findViewById<View>(R.id.fragment_store_list_search_by_zip_code)!!.setOnClickListener {
-            startActivity(Intent(requireContext(), SearchByZipCodeActivity::class.java))
+            requireActivity().startActivityForResult(Intent(requireContext(), SearchByZipCodeActivity::class.java), SearchByZipCodeActivity.REQUEST_CODE)
         }
         return view
     }

@@ -1,30 +1,42 @@
 package com.obvador.app.platform.view.store
 
+import android.annotation.SuppressLint
 import android.location.Location
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.gpshopper.ardene.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.obvador.app.platform.domain.store.StoreDetails
 
 /**
- * The store finder's map tab. Google Maps does not run under this build, so the map is a plain
- * stand-in view that lists the stores' pins (name and position) and the customer's position.
+ * The store finder's map tab: Google Maps' map with a marker for each store, centred on the
+ * customer's position (the first store when it is unknown) at zoom level 12, where the customer's
+ * position is shown too.
  */
-class StoreMapFragment : Fragment() {
+class StoreMapFragment : SupportMapFragment(), OnMapReadyCallback {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_store_map, container, false)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getMapAsync(this)
+    }
+
+    // A position is only known with location access.
+    @SuppressLint("MissingPermission")
+    override fun onMapReady(map: GoogleMap) {
         @Suppress("UNCHECKED_CAST")
         val stores = requireArguments().getSerializable(ARG_STORES) as ArrayList<StoreDetails>
         val location = requireArguments().getParcelable<Location>(ARG_LOCATION)
-        val pins = stores.map { "${it.name} (${it.latitude}, ${it.longitude})" }.toMutableList()
-        location?.let { pins.add(0, "${it.latitude}, ${it.longitude}") }
-        view.findViewById<TextView>(R.id.fragment_store_map_pins)!!.text = pins.joinToString("\n")
-        return view
+        val positions = stores.map { LatLng(it.latitude, it.longitude) }
+        stores.forEachIndexed { i, store ->
+            map.addMarker(MarkerOptions().position(positions[i]).title(store.name).icon(MarkerIconFactory.create()))
+        }
+        (location?.let { LatLng(it.latitude, it.longitude) } ?: positions.firstOrNull())?.let {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 12f))
+        }
+        map.isMyLocationEnabled = location != null
     }
 
     companion object {
