@@ -2,6 +2,7 @@ package com.obvador.app.links
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
@@ -23,9 +24,13 @@ class DeepLinkTest : AppTest() {
     private fun follow(link: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val intent = Intent(link, Uri.parse(link)).setComponent(launcher.component)
+        return open(Intent(link, Uri.parse(link)).setComponent(launcher.component), launcher.component!!.className, link)
+    }
+
+    /** Starts [intent] on the activity [className], and opens the screen it leads to. */
+    private fun open(intent: Intent, className: String, link: String): Activity {
         val splash = Robolectric.buildActivity(Activity::class.java.classLoader!!
-            .loadClass(launcher.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            .loadClass(className).asSubclass(Activity::class.java), intent).setup().get()
         val next = AppStart.waitFor { shadowOf(splash).nextStartedActivity }
         val screen = Robolectric.buildActivity(
             Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
@@ -42,6 +47,24 @@ class DeepLinkTest : AppTest() {
         val home = follow("wishlist")
         assertEquals("BottomNavigationActivity", home.javaClass.simpleName)
         assertTrue(AppStart.texts(home.window.decorView).contains("Wish list"))
+    }
+
+    /**
+     * A link from a browser or another app comes as an implicit VIEW intent, which Android
+     * resolves through the package manager: the app's link of a product and the shop's web
+     * address of it both open the product.
+     */
+    @Test
+    fun aLinkFromOutsideTheAppOpensTheProduct() {
+        AppStart.launch()
+        for (link in listOf("shop://product/1001", "https://shop.example/p/1001")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val target = RuntimeEnvironment.getApplication().packageManager
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+            val product = open(intent.setClassName(target.packageName, target.name), target.name, link)
+            assertEquals("ProductDetailActivity", product.javaClass.simpleName)
+            AppStart.waitFor { AppStart.texts(product.window.decorView).takeIf { "Classic tee" in it } }
+        }
     }
 
     /** A link to a page that the back end doesn't know opens the page screen on its error. */
