@@ -8,12 +8,13 @@ import javax.inject.Inject
 /**
  * Maps a back-end home banner to the [PageLink] the home banner list shows: the subtitle becomes
  * the body, the image address the url, the link type the action type and the linked id (for a
- * link, its deep link or web address) the action parameter.
+ * link, its deep link or web address) the action parameter. A product or a web address is a
+ * link.
  */
 class ResultMapper @Inject constructor() : HomeBannerSource {
 
     override fun map(origin: NetworkHomeBanner): PageLink {
-        val linkType = origin.linkType.orEmpty()
+        val linkType = origin.linkType.orEmpty().let { if (it == PRODUCT_TYPE || it == URL_TYPE) PageLink.LINK_TYPE else it }
         val order = origin.order ?: 0
         return PageLink(
             id = origin.id ?: 0,
@@ -40,5 +41,10 @@ class ResultMapper @Inject constructor() : HomeBannerSource {
             spanCount = 1,
             tileWidth = 0
         )
+    }
+
+    private companion object {
+        const val PRODUCT_TYPE = "product"
+        const val URL_TYPE = "url"
     }
 }

@@ -1,5 +1,6 @@
 package com.obvador.platform.view.content.links.controller
 
+import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.content.model.PageLink
 import com.obvador.app.platform.domain.category.model.Category
 import com.obvador.app.platform.navigation.Navigator
@@ -7,15 +8,19 @@ import lib.shared.platform.navigation.deeplink.base.model.Deeplink
 
 /**
  * Opens each [Deeplink] destination through the app's [navigator] of the activity the links
- * feature was asked for: a category's product list or its subcategories, a content page or
- * lookbook (as the page link a banner would carry), the store finder, the favourite store, wishlist,
- * profile, address book, order history,
+ * feature was asked for: a product page, a category's product list or its subcategories, a content
+ * page or lookbook (as the page link a banner would carry), a web address in the web view, the
+ * store finder, the favourite store, wishlist, profile, address book, order history,
  * scanner, vouchers and offers. The shop opens the home screen.
  */
 class LinksControllerImpl(private val navigator: Navigator) : LinksController {
 
     override fun handleDeepLink(deepLink: Deeplink) {
         when (deepLink) {
+            is Deeplink.Product -> navigator.showItemDetail(
+                Product(id = deepLink.productId.toIntOrNull() ?: 0, externalId = deepLink.productId, title = deepLink.title)
+            )
+            is Deeplink.Url -> navigator.showWebPage(deepLink.url)
             is Deeplink.Subcategories -> navigator.showSection(deepLink.categoryId, deepLink.title)
             is Deeplink.Category.Products -> navigator.showCategory(Category(), deepLink.categoryId)
             is Deeplink.Page.Detail ->

@@ -2,7 +2,6 @@ package com.obvador.platform.view.content.links.viewmodel
 
 import android.net.Uri
 import app.shared.view.content.links.model.web.page.WebLink
-import com.obvador.app.client.ardene.model.Product
 import com.obvador.app.platform.mapper.ObjectMapper
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.platform.component.links.data.datasource.network.LinksNetworkDataSource
@@ -21,8 +20,8 @@ import lib.shared.platform.navigation.deeplink.base.validation.UriValidator
  * Opens the link the app was started with, from the activity whose view model store holds it
  * (its [navigator], [linksController] and [linksNavigator] were built for that activity).
  *
- * An app link ("shop://category/12?title=Jeans") opens its destination directly: a product
- * page, or what the [deeplinkMapper] reads from it. A web address of the shop's site is first
+ * An app link ("shop://category/12?title=Jeans", "shop://product/1001") opens directly what
+ * the [deeplinkMapper] reads from it. A web address of the shop's site is first
  * resolved over the back end ([linksDataSource]) to its in-app destination; one the back end
  * cannot resolve opens in the web view. A failed result, an empty link or a link that names no
  * known destination opens the home screen.
@@ -91,27 +90,11 @@ class LinksViewModelImpl(
     }
 
     /**
-     * A product link opens the product page; any other goes through the [deeplinkMapper] to the
-     * [linksController], which opens the home screen for a link it does not know.
+     * An app link goes through the [deeplinkMapper] to the [linksController], which opens a
+     * product link's product page, and the home screen for a link it does not know.
      */
     private fun openAppLink(uri: Uri) {
-        val segments = if (uri.host.isNullOrEmpty()) uri.pathSegments.orEmpty() else listOf(uri.host!!) + uri.pathSegments.orEmpty()
-        if (segments.firstOrNull().equals(PRODUCT_DESTINATION, ignoreCase = true)) {
-            val productId = segments.getOrNull(1)
-            if (productId.isNullOrBlank()) {
-                navigator.showHome()
-            } else {
-                navigator.showItemDetail(
-                    Product(
-                        id = productId.toIntOrNull() ?: 0,
-                        externalId = productId,
-                        title = uri.getQueryParameter(TITLE_PARAMETER).orEmpty()
-                    )
-                )
-            }
-        } else {
-            linksController.handleDeepLink(deeplinkMapper.map(DeeplinkRequest(uri, null)))
-        }
+        linksController.handleDeepLink(deeplinkMapper.map(DeeplinkRequest(uri, null)))
     }
 
     override fun onCleared() {
@@ -121,7 +104,6 @@ class LinksViewModelImpl(
 
     private companion object {
         const val URL_TYPE = "url"
-        const val PRODUCT_DESTINATION = "product"
         const val TITLE_PARAMETER = "title"
     }
 }

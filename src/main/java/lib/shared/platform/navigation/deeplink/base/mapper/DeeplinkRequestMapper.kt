@@ -10,10 +10,10 @@ import javax.inject.Inject
  * Maps an in-app link to its [Deeplink]. The destination is the link's host, or its first path
  * segment for http(s) links, followed by the id segment where the destination needs one
  * (`shop://category/12?title=Jeans`, `https://shop.example/page/3`, `shop://vouchers/manual`,
- * `shop://storefinder/favourite`); the title comes from the
+ * `shop://storefinder/favourite`, `shop://product/1001`); the title comes from the
  * `title` query parameter. A link without a scheme is a path inside the app (the launcher
  * shortcuts' `wishlist` and `products/search`). A link that names no known destination, or lacks a valid id, opens the
- * shop.
+ * shop; such a web address opens in the web view.
  */
 class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, DeeplinkRequest> {
 
@@ -24,6 +24,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
         val id = segments.getOrNull(1)
         val title = uri.getQueryParameter("title").orEmpty()
         return when (destination) {
+            "product" -> id?.let { Deeplink.Product(it, title) }
             "category" -> id?.let { Deeplink.Category.Products(it, title) }
             "subcategories" -> id?.toIntOrNull()?.let { Deeplink.Subcategories(it, title) }
             "page" -> id?.toIntOrNull()?.let { Deeplink.Page.Detail(it, title) }
@@ -38,7 +39,7 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
             "vouchers" -> vouchers(id)
             "offers" -> Deeplink.Offers
             else -> null
-        } ?: Deeplink.Shop
+        } ?: if (isWebAddress(uri)) Deeplink.Url(uri.toString()) else Deeplink.Shop
     }
 
     /**
@@ -55,9 +56,10 @@ class DeeplinkRequestMapper @Inject constructor() : ObjectMapper<Deeplink, Deepl
     private fun storeFinder(segment: String?): Deeplink =
         if (segment.equals("favourite", ignoreCase = true)) Deeplink.StoreFinder.Favourite else Deeplink.StoreFinder.Home
 
+    private fun isWebAddress(uri: Uri): Boolean = uri.scheme?.lowercase().let { it == "http" || it == "https" }
+
     private fun destinationSegments(uri: Uri): List<String> {
-        val scheme = uri.scheme?.lowercase()
-        return if (scheme == "http" || scheme == "https" || uri.host.isNullOrEmpty()) {
+        return if (isWebAddress(uri) || uri.host.isNullOrEmpty()) {
             uri.pathSegments.orEmpty()
         } else {
             listOf(uri.host!!) + uri.pathSegments.orEmpty()

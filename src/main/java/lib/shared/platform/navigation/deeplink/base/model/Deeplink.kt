@@ -42,6 +42,19 @@ sealed class Deeplink {
     }
 
     /**
+     * The product page of the product with [productId], shown under [title].
+     */
+    data class Product(
+        val productId: String,
+        val title: String
+    ) : Deeplink()
+
+    /**
+     * A web address, shown in the app's web view.
+     */
+    data class Url(val url: String) : Deeplink()
+
+    /**
      * The shop tab.
      */
     object Shop : Deeplink()

@@ -4,7 +4,7 @@ import android.net.Uri
 
 /**
  * Makes the in-app link of a search item's id (its SKU): the path `products/<id>`. The deep-link
- * mapper knows no product destination yet, so such a link opens the shop.
+ * mapper reads a product's link as `product/<id>`, not this path, so such a link opens the shop.
  */
 class LinkIdProvider {
 
