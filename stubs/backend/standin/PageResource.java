@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Pages (PageApi.getPage): the app's page tree, in the shape of the domain Page: id, title,
- * type ("contentblocks", "subpages", "link", "html", "category"), action (the content id,
+ * type ("contentblocks", "subpages", "link", "category", "scan", "lookbook", ...), action (the content id,
  * category id or URL that goes with the type), body (HTML, "" for pages that only link) and
  * children, built recursively from the catalogue's parentId. Also parentId and order.
  *
