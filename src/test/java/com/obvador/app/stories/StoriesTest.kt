@@ -5,12 +5,14 @@ import com.obvador.app.AppStart.recyclerWith
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.client.presentation.view.stories.ArdeneStoriesActivity
+import com.obvador.app.platform.view.modularPDP.VideoViewActivity
 import com.obvador.app.platform.view.stories.ProductDetailSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,21 +61,45 @@ class StoriesTest : AppTest() {
     /** The action of a story page that offers a product opens that product in a sheet. */
     @Test
     fun aProductStoryShowsItsProduct() {
-        val home = AppStart.launch()
-        val carousel = AppStart.waitFor { recyclerWith(home.window.decorView, "Spring looks") }
-        carousel.scrollToPosition(3)
-        carousel.findContainingItemView(AppStart.waitFor { find(carousel, "Denim edit") })!!.performClick()
-        val stories = Robolectric.buildActivity(
-            ArdeneStoriesActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivityForResult }.intent
-        ).setup().get()
-        val action = AppStart.waitFor { find(stories.window.decorView, "HIGH-RISE SKINNY JEANS") }
-        // The action answers once the page's image has loaded or failed.
-        val sheet = AppStart.waitFor {
-            action.performClick()
+        val stories = openStory("Denim edit", 3)
+        val sheet = tapAction(stories, "HIGH-RISE SKINNY JEANS") {
             stories.supportFragmentManager.fragments.filterIsInstance<ProductDetailSheet>().firstOrNull()
         }
         val shown = AppStart.waitFor { sheet.view?.let { AppStart.texts(it) }?.takeIf { it.contains("High-rise skinny jeans") } }
         AppStart.show("stories-product", stories)
         assertTrue(shown.toString(), shown.contains("49.99") || shown.contains("59.99"))
+    }
+
+    /** The action of a story's video page opens the video screen playing that page's video. */
+    @Test
+    fun aVideoStoryOpensTheVideoScreen() {
+        val stories = openStory("Behind the seams", 1)
+        val opened = tapAction(stories, "ABOUT US") { shadowOf(stories).nextStartedActivity }
+        val video = Robolectric.buildActivity(VideoViewActivity::class.java, opened).setup().get()
+        val player = video.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as VideoView
+        assertEquals("https://video.shop.example/s2.mp4", shadowOf(player).videoURIString)
+    }
+
+    /** From the app's start, taps the story [title] (at [position] in home's stories row) and opens it. */
+    private fun openStory(title: String, position: Int): ArdeneStoriesActivity {
+        val home = AppStart.launch()
+        val carousel = AppStart.waitFor { recyclerWith(home.window.decorView, "Spring looks") }
+        carousel.scrollToPosition(position)
+        carousel.findContainingItemView(AppStart.waitFor { find(carousel, title) })!!.performClick()
+        return Robolectric.buildActivity(
+            ArdeneStoriesActivity::class.java, AppStart.waitFor { shadowOf(home).nextStartedActivityForResult }.intent
+        ).setup().get()
+    }
+
+    /**
+     * Taps the page's action reading [label] until [opened] gives what it opened: the action
+     * answers once the page's image has loaded or failed.
+     */
+    private fun <T : Any> tapAction(stories: ArdeneStoriesActivity, label: String, opened: () -> T?): T {
+        val action = AppStart.waitFor { find(stories.window.decorView, label) }
+        return AppStart.waitFor {
+            action.performClick()
+            opened()
+        }
     }
 }

@@ -47,6 +47,7 @@ import com.obvador.app.platform.view.account.login.LoginActivity
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity
 import com.obvador.app.platform.view.account.update.EditAccountActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
+import com.obvador.app.platform.view.modularPDP.VideoViewActivity
 import com.obvador.app.platform.view.lookbook.LookbookActivity
 import com.obvador.app.platform.view.vouchers.ManualVoucherActivity
 import com.obvador.app.platform.view.vouchers.OffersActivity
@@ -522,9 +523,9 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
             .show()
     }
 
-    /** Sets the title of [origin]. */
+    /** Opens the video screen playing the video at the address [title] (a story's video page). */
     override fun showTitle(title: String?) {
-        origin.title = title
+        launch(Intent(origin, VideoViewActivity::class.java).putExtra(VideoViewActivity.EXTRA_VIDEO_URL, title))
     }
 
     // endregion
