@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Product details (ProductDetailApi): the catalogue's products as they are stored, with their
- * prices in every currency, colours (and their images) and sizes (and their stock).
+ * prices in every currency, colours (and their images), sizes (and their stock) and video address
+ * (videoUrl, where a product has one).
  *
  * <p>GET products?ids=a;b -> [product, ...]: each id is a product's id or its externalId; the
  * products found, in the order asked, each once; unknown ids are left out. No ids is a 400.

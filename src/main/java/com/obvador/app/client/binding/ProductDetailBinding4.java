@@ -36,7 +36,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     public final TextView titleView;
     public final TextView brandView;
     public final ImageView imageView;
-    public final FrameLayout videoView;
+    public final ImageView videoView;
 
     /**
      * localFieldCount sizes the base's observed-field slots. Every view stored here is a public
@@ -63,7 +63,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         this.titleView = titleView;
         this.brandView = brandView;
         this.imageView = imageView;
-        // The last frame is the video view's container, shown while the product has a video.
-        this.videoView = galleryContainer1;
+        // The image is the video icon, shown while the product has a video.
+        this.videoView = imageView;
     }
 }

@@ -8,7 +8,8 @@ import com.obvador.app.client.ardene.model.Product
 
 /**
  * The product info block's video icon, set up instead of the share icon while the product video
- * feature is on. The products the app loads carry no video, so [setupView] keeps the icon hidden.
+ * feature is on. The client [Product] carries no video address, so [setupView] keeps the icon
+ * hidden (the product detail's video icon is the product info view's).
  */
 class ProductVideoIconView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 

@@ -4,9 +4,11 @@ import android.os.Bundle
 import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.view.product.detail.ui.ArdeneProductDetailFragment
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.findNavController
 
 /**
- * The product detail screen: an [ArdeneProductDetailFragment] for the product the intent names.
+ * The product detail screen: an [ArdeneProductDetailFragment] for the product the intent names,
+ * in the product detail navigation graph.
  * The navigator starts it with the extras "productId" (the platform id, an Int), "externalId",
  * "listingId" and "source" (the screen it is opened from); "productTitle" and "transitionSku" are
  * optional.
@@ -14,23 +16,22 @@ import androidx.appcompat.app.AppCompatActivity
 class ProductDetailActivity : AppCompatActivity() {
 
     /**
-     * The fragment is added on the first create only; after recreation the restored one stays.
+     * The product detail navigation graph starts at the product's [ArdeneProductDetailFragment];
+     * its video action opens the video screen.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_detail)
 
-        if (savedInstanceState == null) {
-            val args = ProductDetailFragmentArgs(
+        findNavController(R.id.navHostFragment).setGraph(
+            R.xml.product_detail_navigation,
+            ProductDetailFragmentArgs(
                 productId = intent.getIntExtra(EXTRA_PRODUCT_ID, 0).toString(),
                 externalId = intent.getStringExtra(EXTRA_EXTERNAL_ID).orEmpty(),
                 productTitle = intent.getStringExtra(EXTRA_PRODUCT_TITLE),
                 transitionSku = intent.getStringExtra(EXTRA_TRANSITION_SKU)
-            )
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, ArdeneProductDetailFragment().apply { arguments = args.toBundle() })
-                .commit()
-        }
+            ).toBundle()
+        )
     }
 
     companion object {

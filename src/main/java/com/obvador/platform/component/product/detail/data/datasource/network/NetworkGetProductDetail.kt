@@ -22,7 +22,8 @@ import com.obvador.platform.component.product.detail.data.datasource.network.mod
  * Loads a product detail from the products endpoint ([ProductDetailApi]) and maps it for the
  * product detail screen, priced in the current country's currency: one variant per size (its
  * forms being its colour and its size), the images of the first colour, and the product in each
- * colour as [ProductColours] custom data. A product the back end does not know is a failure naming it.
+ * colour as [ProductColours] custom data, and its video. A product the back end does not know is
+ * a failure naming it.
  */
 class NetworkGetProductDetail(
     private val api: ProductDetailApi,
@@ -71,7 +72,7 @@ class NetworkGetProductDetail(
             subtitle = network.style.orEmpty(),
             description = network.description.orEmpty(),
             images = network.colours?.firstOrNull()?.images.orEmpty(),
-            videoUrl = null,
+            videoUrl = network.videoUrl,
             links = emptyList(),
             labels = emptyList(),
             promotions = emptyList(),

@@ -2,7 +2,8 @@ package com.obvador.platform.component.product.detail.data.datasource.network.mo
 
 /**
  * A product as the products endpoint sends it: its ids, texts, prices by currency code, colours
- * (each with its images) and sizes (each in one colour, with its SKU and stock).
+ * (each with its images), sizes (each in one colour, with its SKU and stock) and the address of
+ * its video, if it has one.
  */
 data class ProductDetail(
     val id: Int?,
@@ -13,7 +14,8 @@ data class ProductDetail(
     val description: String?,
     val prices: Map<String, NetworkPrice>?,
     val colours: List<NetworkColour>?,
-    val sizes: List<NetworkSize>?
+    val sizes: List<NetworkSize>?,
+    val videoUrl: String?
 )
 
 /** A price and its special (sale) price, in one currency. */
