@@ -38,7 +38,8 @@ class StoriesNetworkMapper @Inject constructor() : StoriesCarouselMapper {
      * A page's action follows its link: a product link becomes a "Product" page offering that
      * product, a category link a "Category" page, a url link a "Weblink" page; otherwise a video
      * page is a "Video" page and anything else has no action ("Default"). The link title is the
-     * action label. A missing duration counts as [DEFAULT_PAGE_SECONDS].
+     * action label, or the page's title when it has none (a web link's is empty). A missing
+     * duration counts as [DEFAULT_PAGE_SECONDS].
      */
     private fun mapPage(page: NetworkStoryPage): StoryItem {
         val linkId = page.linkId.orEmpty()
@@ -52,7 +53,7 @@ class StoriesNetworkMapper @Inject constructor() : StoriesCarouselMapper {
             id = page.id.orEmpty(),
             type = type,
             title = page.title.orEmpty(),
-            actionText = page.linkTitle ?: page.title.orEmpty(),
+            actionText = page.linkTitle?.ifEmpty { null } ?: page.title.orEmpty(),
             imageUrl = page.imageUrl,
             videoUrl = page.videoUrl,
             webUrl = page.url,
