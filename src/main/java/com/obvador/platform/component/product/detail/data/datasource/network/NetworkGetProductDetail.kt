@@ -23,8 +23,8 @@ import com.obvador.platform.component.product.detail.data.datasource.network.mod
  * Loads a product detail from the products endpoint ([ProductDetailApi]) and maps it for the
  * product detail screen, priced in the current country's currency: one variant per size (its
  * forms being its colour and its size), the images of the first colour, its links (those without
- * an address left out), and the product and the images in each colour as [ProductColours] custom
- * data. A product the back end does not know is a failure naming it.
+ * an address left out), its video, and the product and the images in each colour as
+ * [ProductColours] custom data. A product the back end does not know is a failure naming it.
  */
 class NetworkGetProductDetail(
     private val api: ProductDetailApi,
@@ -73,7 +73,7 @@ class NetworkGetProductDetail(
             subtitle = network.style.orEmpty(),
             description = network.description.orEmpty(),
             images = network.colours?.firstOrNull()?.images.orEmpty(),
-            videoUrl = null,
+            videoUrl = network.videoUrl,
             links = network.links.orEmpty().mapNotNull { link -> link.url?.let { ProductLink(link.title.orEmpty(), it) } },
             labels = emptyList(),
             promotions = emptyList(),

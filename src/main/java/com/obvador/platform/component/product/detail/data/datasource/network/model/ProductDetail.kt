@@ -4,8 +4,8 @@ import sdk.commerce.core.feature.product.detail.data.network.source.model.Link
 
 /**
  * A product as the products endpoint sends it: its ids, texts, prices by currency code, colours
- * (each with its images), sizes (each in one colour, with its SKU and stock) and links (e.g. its
- * size guide; null when it has none).
+ * (each with its images), sizes (each in one colour, with its SKU and stock), links (e.g. its
+ * size guide; null when it has none) and the address of its video, if it has one.
  */
 data class ProductDetail(
     val id: Int?,
@@ -17,7 +17,8 @@ data class ProductDetail(
     val prices: Map<String, NetworkPrice>?,
     val colours: List<NetworkColour>?,
     val sizes: List<NetworkSize>?,
-    val links: List<Link>?
+    val links: List<Link>?,
+    val videoUrl: String?
 )
 
 /** A price and its special (sale) price, in one currency. */
