@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pages (PageApi.getPage): the app's page tree, in the shape of the domain Page: id, title,
  * type ("contentblocks", "subpages", "link", "category", "scan", "lookbook", ...), action (the content id,
- * category id or URL that goes with the type), body (HTML, "" for pages that only link) and
+ * category id or URL that goes with the type), body (as the catalogue gives it; "" in all) and
  * children, built recursively from the catalogue's parentId. Also parentId and order.
  *
  * <p>GET pages/{appId}/{pageId}[?any refresh parameters] -> a list: [the page], or for

@@ -524,8 +524,7 @@ public final class DaggerArdeneComponent extends DaggerAppComponent3 implements 
       this.resourceDialogMessageFactoryProvider = (Provider<com.obvador.app.platform.dialog.ResourceDialogMessageFactory>) () -> new com.obvador.app.platform.dialog.ResourceDialogMessageFactory(resourcesProvider.get());
       // ClientModule.bindCartCallbacks
       this.dialogMessageFactoryProvider = com.obvador.app.client.di.ProvidesServiceFactory.create(clientModule, resourceDialogMessageFactoryProvider);
-      // AppModule.provideAppCloudSettings
-      this.splashDataViewModelProvider = (Provider<com.obvador.app.platform.splash.SplashDataViewModel>) () -> new com.obvador.app.platform.splash.SplashDataViewModel(launchDestinationUseCaseProvider.get(), dialogMessageFactoryProvider.get(), new com.obvador.app.platform.model.PoqAppCloudSettings(seedInstanceParam));
+      this.splashDataViewModelProvider = (Provider<com.obvador.app.platform.splash.SplashDataViewModel>) () -> new com.obvador.app.platform.splash.SplashDataViewModel(launchDestinationUseCaseProvider.get(), dialogMessageFactoryProvider.get());
       this.authConfigProvider = (Provider<com.obvador.app.client.session.AuthConfig>) () -> splashModule.provideSplashConfig();
       this.splashViewModelProvider = com.obvador.app.client.presentation.splash.SplashViewModelFactory.create(splashDataViewModelProvider, authConfigProvider);
       this.splashDataViewProvider = (Provider<com.obvador.app.platform.splash.SplashDataView>) () -> splashModule.provideSplashViewModel(splashViewModelProvider.get());

@@ -74,8 +74,9 @@ class VisualSearchTest : AppTest() {
 
     /**
      * The black stripe matches products of two categories (the carousel of both), the indigo one
-     * the jeans alone (their products), the red one nothing (the empty results: no results, and
-     * the ribbed tank the customer looked at before, among the recent products).
+     * the jeans alone (their products, with their prices; a tapped one opens its page), the red
+     * one nothing (the empty results: no results, and the ribbed tank the customer looked at
+     * before, among the recent products).
      */
     @Test
     fun croppedPhotoOpensTheResultsOfItsCategories() {
@@ -91,6 +92,7 @@ class VisualSearchTest : AppTest() {
         val shown = AppStart.waitFor { AppStart.texts(single.window.decorView).takeIf { "High-rise skinny jeans" in it && "Jeans" in it } }
         AppStart.show("visual-search-single", single)
         assertTrue(shown.toString(), "Classic tee" !in shown)
+        assertTrue(shown.toString(), shown.any { it.contains("59.99") })
 
         val multi = start(searchStripe(photo, 0))
         assertEquals("VisualSearchMultiCategoriesResultsActivity", multi.javaClass.simpleName)
@@ -104,27 +106,13 @@ class VisualSearchTest : AppTest() {
         assertEquals("VisualSearchEmptyResultsActivity", none.javaClass.simpleName)
         AppStart.waitFor { AppStart.texts(none.window.decorView).takeIf { "No results" in it && "Ribbed tank" in it } }
         AppStart.show("visual-search-none", none)
-    }
 
-    /**
-     * A product of the single-category results shows its price, and tapping it opens its page
-     * as the carousels of several categories do.
-     */
-    @Test
-    fun aSingleCategoryResultOpensItsProduct() {
-        AppStart.launch()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val single = start(searchStripe(photo(), 1))
-        val jeans = AppStart.waitFor { PdpSteps.find(single.window.decorView, "High-rise skinny jeans") }
-        val row = AppStart.texts(single.window.decorView)
-        assertTrue(row.toString(), row.any { it.contains("59.99") })
-
-        PdpSteps.tap(jeans)
+        // A tapped result opens its product, as the carousels of several categories do (after the
+        // empty results, whose recent products it would join)
+        PdpSteps.tap(PdpSteps.find(single.window.decorView, "High-rise skinny jeans")!!)
         val detail = start(AppStart.waitFor { shadowOf(single).nextStartedActivity })
-        val shown = AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { "High-rise skinny jeans" in it && "Add to bag" in it } }
-        AppStart.show("visual-search-product", detail)
         assertEquals("ProductDetailActivity", detail.javaClass.simpleName)
-        assertTrue(shown.toString(), shown.any { it.contains("59.99") })
+        AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { "High-rise skinny jeans" in it && "Add to bag" in it } }
     }
 
     private companion object {

@@ -84,11 +84,14 @@ class PoqAppCloudSettings(context: Context) : AppCloudSettings {
         private var instance: PoqAppCloudSettings? = null
 
         /**
-         * The settings last built, or new ones on the Context that Koin holds (registered by
-         * the Application's androidContext) when none has been built yet.
+         * The settings last built on the Context that Koin holds (registered by the
+         * Application's androidContext), or new ones on it when none has been built yet.
          */
         @JvmStatic
-        fun getInstance(): PoqAppCloudSettings =
-            instance ?: PoqAppCloudSettings(GlobalContext.get().get<Context>())
+        fun getInstance(): PoqAppCloudSettings {
+            val context = GlobalContext.get().get<Context>()
+            return instance?.takeIf { it.appContext == (context.applicationContext ?: context) }
+                ?: PoqAppCloudSettings(context)
+        }
     }
 }

@@ -20,8 +20,7 @@ import javax.inject.Inject
  */
 open class SplashDataViewModel @Inject constructor(
     private val splashUseCase: LaunchDestinationUseCase,
-    private val errorDialogMessageFactory: DialogMessageFactory,
-    private val cloudSettings: PoqAppCloudSettings
+    private val errorDialogMessageFactory: DialogMessageFactory
 ) : BaseViewModel(), SplashDataView {
 
     override val splashResult = SingleEventLiveData<Variant>()
@@ -45,7 +44,7 @@ open class SplashDataViewModel @Inject constructor(
      */
     private fun route(result: RepositoryModel<Variant>) = when {
         result.data() == Variant.Success -> countrySelectionEvent.trigger(Unit)
-        result.isSuccess() && cloudSettings.getBoolean(R.bool.maintenance) -> splashResult.trigger(Variant.Empty)
+        result.isSuccess() && PoqAppCloudSettings.getInstance().getBoolean(R.bool.maintenance) -> splashResult.trigger(Variant.Empty)
         result.data() == Variant.Empty -> splashResult.trigger(Variant.Success)
         else -> handleSubscription(result)
     }

@@ -76,10 +76,10 @@ val cartScreenModule = module {
     factory { (cartViewModel: CheckoutViewModel) ->
         CartAdapter(
             WishlistNavigationFactory(
-                { productId, externalId, name, _, key, shared: List<Pair<View, String?>> ->
+                { productId, externalId, title, _, imageUrl, shared: List<Pair<View, String?>> ->
                     // The line's views are in the bag's activity, which the product opens over.
                     get<BagNavigator> { parametersOf(shared.first().first.context) }
-                        .onBagItemClick(productId, name, externalId, name, key, shared.map { Pair(it.first, it.second.orEmpty()) })
+                        .onBagItemClick(productId, title, externalId, externalId, imageUrl, shared.map { Pair(it.first, it.second.orEmpty()) })
                 },
                 cartViewModel.cartState::addToWishlist
             ),

@@ -32,12 +32,14 @@ class HomeBannersRepositoryImpl @Inject constructor(
     override val refreshedHomeBanners: Observable<RepositoryModel<List<PageLink>>>
         get() = Observable.defer { fetch() }
 
-    private fun fetch(appId: Int = appConfig.appId): Observable<RepositoryModel<List<PageLink>>> =
-        homeBannersApi.getHomeBanners(appId)
+    private fun fetch(): Observable<RepositoryModel<List<PageLink>>> {
+        val appId = appConfig.appId
+        return homeBannersApi.getHomeBanners(appId)
             .subscribeOn(Schedulers.io())
             .map { banners -> banners.map { homeBannerMapper.map(it) } }
             .doOnSuccess { cached = appId to it }
             .map { RepositoryModel.success(it) }
             .onErrorReturn { RepositoryModel.createUnsuccessfulModel<List<PageLink>>(it.message ?: it.javaClass.simpleName) }
             .toObservable()
+    }
 }

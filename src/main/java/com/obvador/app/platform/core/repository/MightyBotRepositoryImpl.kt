@@ -32,8 +32,9 @@ class MightyBotRepositoryImpl @Inject constructor(
     override val refreshedSettings: Observable<RepositoryModel<List<ConfigItem>>>
         get() = Observable.defer { fetch() }
 
-    private fun fetch(appId: Int = appConfig.appId): Observable<RepositoryModel<List<ConfigItem>>> =
-        mightyBotApi.getSettings(appId)
+    private fun fetch(): Observable<RepositoryModel<List<ConfigItem>>> {
+        val appId = appConfig.appId
+        return mightyBotApi.getSettings(appId)
             .map { items ->
                 held = appId to items
                 RepositoryModel.createSuccessfulModel(items)
@@ -42,4 +43,5 @@ class MightyBotRepositoryImpl @Inject constructor(
                 RepositoryModel.createUnsuccessfulModel<List<ConfigItem>>(error.message ?: error.toString())
             }
             .toObservable()
+    }
 }

@@ -4,7 +4,7 @@ import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
 import app.shared.ui.components.productcard.model.ProductItem
 import com.obvador.app.client.network.model.Filter
-import com.obvador.app.platform.domain.checkout.CheckoutState
+import com.obvador.app.platform.domain.product.models.ProductPrice
 import com.obvador.platform.component.product.list.data.datasource.network.api.ProductListApi
 import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing
 import com.obvador.platform.component.product.list.data.datasource.network.model.ProductListResponse
@@ -60,12 +60,7 @@ class ProductListDataSource(
     private fun map(page: ProductListResponse): List<ProductsState> = page.listings.orEmpty().map { map(it) }
 
     private fun map(listing: NetworkListing): ProductsState {
-        val specialPrice = listing.specialPrice
-        val price = if (specialPrice != null && specialPrice < listing.price) {
-            CheckoutState.Item.Discounted(listing.price, specialPrice)
-        } else {
-            CheckoutState.Item.Regular(listing.price)
-        }
+        val price = ProductPrice(listing.price, listing.specialPrice ?: 0f).pricing
         val images = listing.images ?: listOfNotNull(listing.thumbnailUrl)
         return ProductsState(
             listingId = listing.listingId ?: listing.id,
