@@ -2,11 +2,11 @@ package com.obvador.app.wishlist
 
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
-import com.obvador.app.wishlist.WishlistSteps.shown
 import com.obvador.app.wishlist.WishlistSteps.logInFrom
 import com.obvador.app.wishlist.WishlistSteps.openTopsProduct
 import com.obvador.app.wishlist.WishlistSteps.openWishlistTab
 import com.obvador.app.wishlist.WishlistSteps.resume
+import com.obvador.app.wishlist.WishlistSteps.resumeUntilShown
 import com.obvador.app.wishlist.WishlistSteps.tapHeart
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,13 +29,12 @@ class HeartTest : AppTest() {
         AppStart.show("heart-added", detail)
         resume(home)
         openWishlistTab(home)
-        shown(home, "Ribbed tank")
+        resumeUntilShown(home, "Ribbed tank")
         val saved = AppStart.show("heart-wishlist", home)
         assertTrue(saved.toString(), saved.containsAll(listOf("1 item", "Ribbed tank", "Size: S")))
 
         tapHeart(detail, "S", then = "Save to wish list")
-        resume(home)
-        AppStart.waitFor { AppStart.texts(home.window.decorView).takeIf { "Your wish list is empty" in it } }
+        resumeUntilShown(home, "Your wish list is empty")
         AppStart.show("heart-removed", home)
     }
 }

@@ -46,6 +46,19 @@ object WishlistSteps {
         AppStart.waitFor { true }
     }
 
+    /**
+     * Comes back to [home] until it shows [text]. The heart changes the list on the device at once
+     * and the back end's just after, and the tab shows the back end's: a customer who comes back
+     * before it has caught up sees the change the next time.
+     */
+    fun resumeUntilShown(home: Activity, text: String) {
+        repeat(5) {
+            resume(home)
+            if (runCatching { AppStart.waitFor(3_000) { AppStart.texts(home.window.decorView).takeIf { text in it } } }.isSuccess) return
+        }
+        error("$text not shown")
+    }
+
     private fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text.toString() == text -> view
