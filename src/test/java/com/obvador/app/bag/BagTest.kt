@@ -102,9 +102,9 @@ class BagTest : AppTest() {
     }
 
     /**
-     * In edit mode a line's quantity goes up with its plus button, and a line goes with its remove
-     * button; leaving edit mode (Done) sends the changes, and the total and the home toolbar's bag
-     * count follow.
+     * In edit mode a line's quantity goes up and down with its plus and minus buttons, which change
+     * that line only, and a line goes with its remove button; leaving edit mode (Done) sends the
+     * changes, and the total and the home toolbar's bag count follow.
      */
     @Test
     fun editingTheBagUpdatesLinesAndTotal() {
@@ -115,10 +115,18 @@ class BagTest : AppTest() {
         val rows = AppStart.waitFor { child(bag.window.decorView, RecyclerView::class.java)?.takeIf { find(it, "Ribbed tank") != null } }
         shadowOf(bag).clickMenuItem(R.id.cart_edit)
         AppStart.waitFor { true }
-        val tee = rows.findContainingItemView(find(rows, "Classic tee")!!)!!
-        val selector = child(tee, QuantitySelector::class.java)!!
-        ((selector.getChildAt(0) as ViewGroup).getChildAt(2)).performClick()
-        AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { it.contains("Qty: 3") } }
+        fun line(title: String) = rows.findContainingItemView(find(rows, title)!!)!!
+        /** Taps the line's minus (0) or plus (2) button and waits until the line reads [quantity]. */
+        fun tap(title: String, button: Int, quantity: Int) {
+            ((child(line(title), QuantitySelector::class.java)!!.getChildAt(0) as ViewGroup).getChildAt(button)).performClick()
+            AppStart.waitFor { find(line(title), "Qty: $quantity") }
+        }
+        tap("Classic tee", 2, 3)
+        tap("Ribbed tank", 2, 2)
+        tap("Classic tee", 0, 2)
+        tap("Classic tee", 2, 3)
+        // Each tap changed its own line only.
+        assertTrue(AppStart.texts(line("Ribbed tank")).toString(), find(line("Ribbed tank"), "Qty: 2") != null)
         val tank = rows.findContainingItemView(find(rows, "Ribbed tank")!!)!!
         tank.findViewById<View>(R.id.cart_item_delete_image_view)!!.performClick()
         AppStart.waitFor { AppStart.texts(bag.window.decorView).takeIf { !it.contains("Ribbed tank") } }

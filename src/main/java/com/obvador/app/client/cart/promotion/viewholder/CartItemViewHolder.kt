@@ -4,11 +4,11 @@ import android.view.View
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import com.gpshopper.ardene.R
 import com.obvador.app.client.bag.items.CartTotalsSource
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getSharedElementList
-import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.core.ui.setDebounceOnClickListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -30,6 +30,9 @@ class CartItemViewHolder(
 
     private var binding: ViewDataBinding? = null
 
+    /** The quantity observer of the latest bind; the next bind removes it before it binds. */
+    private var quantityObserver: Observer<Int>? = null
+
     init {
         binding = DataBindingUtil.bind(view)
         // Generated data binding variable id of the presenter
@@ -50,13 +53,15 @@ class CartItemViewHolder(
             isPromotionVisible
         )
         binding?.setLifecycleOwner(view.context.getLifecycleOwner())
+        quantityObserver?.let(presenter.cartModel.quantity::removeObserver)
         presenter.setup(cartItem)
 
         // If findViewById finds no view, the safe call skips wiring this listener.
         binding?.root?.findViewById<View>(R.id.cart_item_delete_image_view)
             ?.setOnClickListener { presenter.onDeleteClicked(cartItem) }
 
-        presenter.cartModel.quantity.observeLiveData(view.context) { presenter.onItemUpdated(cartItem) }
+        quantityObserver = Observer<Int> { presenter.onItemUpdated(cartItem) }
+            .also { presenter.cartModel.quantity.observe(view.context.getLifecycleOwner(), it) }
 
         // The shared-element list is built at tap time; the progress image view is passed as null
         // if not found.
