@@ -54,7 +54,7 @@ class ProductDetailTest : AppTest() {
         }
         AppStart.show("pdp-1001", detail)
         assertTrue("the gallery's images show no placeholder", gallery.all { it.drawable != null })
-        assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Style: White", "<p>Classic tee.</p>", "S", "M", "L")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Classic tee", "Style: White", "Classic tee.", "S", "M", "L")))
         assertTrue(shown.toString(), shown.any { it.contains("19.99") })
     }
 
