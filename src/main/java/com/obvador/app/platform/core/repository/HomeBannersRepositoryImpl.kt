@@ -13,7 +13,8 @@ import javax.inject.Inject
 /**
  * [HomeBannersRepository] backed by the home banners endpoint for appConfig.appId. The last
  * successful list is kept with the app id it was fetched for, so [homeBanners] does not fetch
- * again until the country changes; [refreshedHomeBanners] always does. A failed call becomes an unsuccessful model carrying the error message.
+ * again until the country changes; [refreshedHomeBanners] always does. A failed call becomes an
+ * unsuccessful model carrying the error message.
  */
 class HomeBannersRepositoryImpl @Inject constructor(
     private val homeBannersApi: HomeBannersApi,
