@@ -48,7 +48,7 @@ class ZenvoVoEventsViewModelImpl(
      */
     private fun handleZenvoVoResponse(zenvoVoEvent: ZenvoVoEvent) {
         when (zenvoVoEvent) {
-            is ZenvoVoLoadingEvent -> complete.postValue(Unit)
+            is ZenvoVoLoadingEvent -> loading.postValue(true)
             is ZenvoVoErrorEvent -> error.postValue(zenvoVoEvent.error)
             is ZenvoVoFinishEvent -> finish.postValue(Unit)
             is ZenvoVoCompletedEvent -> handleCheckoutCompleted(zenvoVoEvent)
