@@ -34,7 +34,7 @@ class CreateAccountUseCase @Inject constructor(
         val gson = Gson()
         return try {
             var errorMessageParse =
-                parseErrorField(gson.fromJson(errorMessage, LoginErrorResponse::class.java).statusMessage)
+                parseErrorField(gson.fromJson(errorMessage, LoginErrorResponse::class.java)?.statusMessage)
             if (countryConfigStorage.name == "2") {
                 // The match is by substring, so any message containing the already-existing text
                 // is replaced whole.
