@@ -102,7 +102,7 @@ class CreateAccountViewModel @Inject constructor(
             addDisposable(
                 createAndSaveAccountDetailsUseCase
                     .createProfile(createProfileRequest)
-                    .subscribe {
+                    .subscribe({
                         if (it.isSuccessful()) {
                             showContent(it.data)
                             // Tracking runs only after a successful create and after showContent,
@@ -119,7 +119,9 @@ class CreateAccountViewModel @Inject constructor(
                             // is tracked.
                             showMessage(it.message)
                         }
-                    }
+                    }, { error ->
+                        showMessage(error.message.orEmpty())
+                    })
             )
         } else {
             loadingVisible.set(true)
