@@ -37,8 +37,8 @@ class CartItemData(
     }
 
     /**
-     * Equality covers all four fields, including the private badge, so hashCode must mix the same
-     * four.
+     * Equality covers all six fields, including the private badge, so hashCode must mix the same
+     * six.
      */
     override fun equals(other: Any?): Boolean {
         return when {
@@ -47,20 +47,24 @@ class CartItemData(
                 badge == other.badge &&
                         promotionMessage == other.promotionMessage &&
                         isGiftCard == other.isGiftCard &&
-                        isBonusProductLineItem == other.isBonusProductLineItem
+                        isBonusProductLineItem == other.isBonusProductLineItem &&
+                        productSize == other.productSize &&
+                        productColor == other.productColor
             }
             else -> false
         }
     }
 
     /**
-     * Booleans count as 1 or 0. For example, two empty strings with both flags false hash to 0.
+     * Booleans count as 1 or 0. For example, all empty strings with both flags false hash to 0.
      */
     override fun hashCode(): Int {
         var result = badge.hashCode()
         result = 31 * result + promotionMessage.hashCode()
         result = 31 * result + (if (isGiftCard) 1 else 0)
         result = 31 * result + (if (isBonusProductLineItem) 1 else 0)
+        result = 31 * result + productSize.hashCode()
+        result = 31 * result + productColor.hashCode()
         return result
     }
 
