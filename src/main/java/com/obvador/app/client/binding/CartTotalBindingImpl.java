@@ -401,8 +401,8 @@ public class CartTotalBindingImpl
         }
         // The count selects the plural form and is also the format argument. Its result is wrapped
         // again in the estimated-total string.
-        this.totalView.getResources().getQuantityString(R.plurals.title_number_items, count.intValue(), count);
-        String itemCount = this.totalView.getResources().getQuantityString(R.plurals.title_number_items, count.intValue(), count);
+        this.totalView.getResources().getQuantityString(R.plurals.title_number_items, ViewDataBinding.safeUnbox(count), count);
+        String itemCount = this.totalView.getResources().getQuantityString(R.plurals.title_number_items, ViewDataBinding.safeUnbox(count), count);
         this.totalView.getResources().getString(R.string.cart_estimated_total, itemCount);
         totalText = this.totalView.getResources().getString(R.string.cart_estimated_total, itemCount);
       } else {
