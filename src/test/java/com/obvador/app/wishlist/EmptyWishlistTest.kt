@@ -1,11 +1,13 @@
 package com.obvador.app.wishlist
 
+import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.wishlist.WishlistSteps.shown
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.wishlist.WishlistSteps.logInFrom
 import com.obvador.app.wishlist.WishlistSteps.openWishlistTab
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EmptyWishlistTest : AppTest() {
 
-    /** A customer with nothing saved sees the empty wish list; its Start shopping opens the shop's home tab. */
+    /** A customer with nothing saved sees the empty wish list, titled as such; its Start shopping opens the shop's home tab. */
     @Test
     fun anEmptyWishlistLeadsToShopping() {
         val home = AppStart.launch()
@@ -27,6 +29,7 @@ class EmptyWishlistTest : AppTest() {
         val startShopping = shown(home, "Start shopping")
         val texts = AppStart.show("wishlist-empty", home)
         assertTrue(texts.toString(), texts.contains("Your wish list is empty"))
+        assertEquals(R.id.emptyScreenTitle, shown(home, "Your wish list is empty").id)
 
         startShopping.performClick()
         val shop = Robolectric.buildActivity(

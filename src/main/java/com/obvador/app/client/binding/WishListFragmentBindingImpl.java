@@ -309,8 +309,8 @@ public class WishListFragmentBindingImpl extends WishListFragmentBinding impleme
     if ((dirtyFlags & 0x20L) != 0) {
 
         this.emptyScreen.setIconDrawable(AppCompatResources.getDrawable(this.emptyScreen.getContext(), R.drawable.icon_empty_wish_list));
-        this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(R.string.message_wish_list_empty_title));
-        this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(R.string.message_wish_list_empty_text));
+        this.emptyScreen.setMessageText(this.emptyScreen.getResources().getString(R.string.message_wish_list_empty_text));
+        this.emptyScreen.setTitleText(this.emptyScreen.getResources().getString(R.string.message_wish_list_empty_title));
         this.errorScreen.setTitleText(this.errorScreen.getResources().getString(R.string.message_wish_list_error_screen_title));
         this.swipeRefreshLayout.setOnRefreshListener(this.mCallback1);
     }
