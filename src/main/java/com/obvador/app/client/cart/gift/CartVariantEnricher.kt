@@ -53,7 +53,8 @@ internal class CartVariantEnricher(
         variantDetails: List<ProductVariantDetail>
     ): Cart {
         val updatedCart = cart.copy(items = cart.items.map { cartItem ->
-            val variant = variantDetails.first { it.productId == cartItem.productId }
+            val variant = variantDetails.firstOrNull { it.productId == cartItem.productId }
+                ?: return@map cartItem
             cartItem.copy(
                 customData = CartItemData(
                     productSize = variant.sizes.firstOrNull() ?: "",
