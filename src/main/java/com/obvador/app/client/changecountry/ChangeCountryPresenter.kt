@@ -113,13 +113,11 @@ class ChangeCountryPresenter @Inject constructor(
     override fun changeCountry(countryConfig: Item) {
         // Tracking always runs before the change is started, with false as its second argument.
         contentTracker.trackSwitchCountry(countryConfig.name, false)
-        // The change runs without being awaited, and the bag refresh below starts straight after
-        // it.
+        // The bag refresh starts only once the change has finished.
         processChangeCountryUseCase.changeCountryConfig(countryConfig)
-            .subscribe()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { refreshBagItems() }
             .addDisposable(this)
-
-        refreshBagItems()
     }
 
     override fun getOtherCountryEvent(): SingleEventLiveData<Item> {
