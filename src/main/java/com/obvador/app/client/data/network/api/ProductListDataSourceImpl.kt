@@ -119,7 +119,7 @@ class ProductListDataSourceImpl(
 
     override fun retry() {
         // Re-runs the last failed load on a scheduler worker
-        io.reactivex.schedulers.Schedulers.io().createWorker()
-            .schedule { retryAction?.invoke() }
+        io.reactivex.schedulers.Schedulers.io()
+            .scheduleDirect { retryAction?.invoke() }
     }
 }
