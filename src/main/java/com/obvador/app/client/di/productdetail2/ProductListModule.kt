@@ -100,7 +100,7 @@ val productListModule = module {
     factory<ObjectMapper<*, *>>(named(productDataMapperName)) {
         ProductListDataNetworkMapper(
             get(named(listProductDataMapperName)),
-            get(named("productListCustomMapToAnyMapperName"))
+            get(named("productListingCustomMapToAnyMapperName"))
         )
     }
 
