@@ -1,11 +1,13 @@
 package com.obvador.app.account
 
+import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
 import com.obvador.app.account.AccountSteps.logIn
 import com.obvador.app.account.AccountSteps.openLogin
 import com.obvador.app.account.AccountSteps.shown
 import com.obvador.app.account.AccountSteps.shownAtEnd
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +19,15 @@ import org.robolectric.annotation.GraphicsMode
 class LoginFromAccountTabTest : AppTest() {
 
     /**
-     * The account tab's Log in opens the login form: a wrong password shows the error, the right
-     * one signs in, and the tab then opens on the signed-in blocks, without the login gate.
+     * The account tab, under its title, has a Log in that opens the login form: a wrong password
+     * shows the error, the right one signs in, and the tab then opens on the signed-in blocks,
+     * without the login gate.
      */
     @Test
     fun logsInFromTheAccountTab() {
         val home = AppStart.launch()
         val login = openLogin(home)
+        assertEquals("MY ACCOUNT", (home as AppCompatActivity).supportActionBar!!.title)
         logIn(login, "jane@shop.example", "wrong")
         shown(login, "The e-mail or password is not correct")
         AppStart.show("account-login-error", login)

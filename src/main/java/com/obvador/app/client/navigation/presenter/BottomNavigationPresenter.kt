@@ -50,7 +50,7 @@ class BottomNavigationPresenter @Inject constructor(
 
             PoqBottomNavigationView.fourthItemId -> {
                 selectFragment(itemFourFragment)
-                if (itemTwoFragment?.isVisible == true) {
+                if (itemTwoFragment?.isAdded == true) {
                     title = itemTwoFragment?.getString(R.string.title_fragment_my_account) ?: ""
                     setTitle(title)
                 }
