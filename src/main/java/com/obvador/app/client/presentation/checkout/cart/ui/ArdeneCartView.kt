@@ -350,7 +350,9 @@ class ArdeneCartView : CartView {
     override fun onDestroy(owner: LifecycleOwner) {
         // Detaching the adapter drops the RecyclerView's reference to it.
         recyclerView?.adapter = null
+        dialog?.dismiss()
         dialog = null
+        loadingDialog?.dismiss()
         loadingDialog = null
         super.onDestroy(owner)
     }
