@@ -29,6 +29,7 @@ class ArdeneCheckoutPanelView(context: Context, attrs: AttributeSet?) : Checkout
 
     private var viewModel: CartSummaryProvider? = null
     private var editMode: Boolean? = null
+    private var observedViewModel: CartSummaryProvider? = null
 
     private fun updateBindings() {
         // Either setter may be called first. Nothing is bound until both the edit mode and the
@@ -40,7 +41,10 @@ class ArdeneCheckoutPanelView(context: Context, attrs: AttributeSet?) : Checkout
             safeSetVariable(2, editMode)
             executePendingBindings()
             setLifecycleOwner(context.getLifecycleOwner())
-            viewModel?.outOfStockEvent?.observeLiveData(context) { showOutOfStockDialog() }
+            if (viewModel !== observedViewModel) {
+                observedViewModel = viewModel
+                viewModel?.outOfStockEvent?.observeLiveData(context) { showOutOfStockDialog() }
+            }
         }
     }
 
