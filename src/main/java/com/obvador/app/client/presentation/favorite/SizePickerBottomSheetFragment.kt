@@ -10,7 +10,6 @@ import com.obvador.platform.component.product.selection.domain.model.Form
 import com.gpshopper.ardene.R
 import com.obvador.app.client.product.detail.form.viewmodel.CustomFormsViewModel
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import com.obvador.platform.view.product.form.picker.view.listtext.ui.BaseFormPickerBottomSheet
 import org.koin.core.component.KoinComponent
@@ -41,7 +40,7 @@ internal class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), Koin
             val qualifier = named(CustomFormsViewModel::class.java.name)
             GlobalContext.get().get<CustomFormsViewModel>(qualifier, createParametersDefinition(context, null))
         }
-        customFormsViewModel.selectedForms.observeLiveData(root.context) {
+        customFormsViewModel.selectedForms.observe(viewLifecycleOwner) {
             // After onDestroyView clears formPickerView, later emissions do nothing because of the
             // ?. call.
             formPickerView?.showForms(it, ::selectForm)
