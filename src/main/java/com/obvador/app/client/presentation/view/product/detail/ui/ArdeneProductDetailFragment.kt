@@ -120,6 +120,7 @@ class ArdeneProductDetailFragment : BaseProductDetailFragment() {
         } else {
             // On reuse, the enter transition waits up to 300 ms before it starts on its own.
             postponeEnterTransition(300, TimeUnit.MILLISECONDS)
+            findDetailView()
         }
         return rootView!!
     }
