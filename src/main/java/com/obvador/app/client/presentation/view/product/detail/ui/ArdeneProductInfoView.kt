@@ -95,6 +95,7 @@ class ArdeneProductInfoView(context: Context, attrs: AttributeSet?) : PoqDefault
         // This reads index 0 of ArdeneStyleables.styleableAttrs. When the attribute is absent, the
         // default 0 picks the standard layout.
         val privateInt = styledAttributes.getInteger(0, 0)
+        styledAttributes.recycle()
         // A non-zero attribute value selects the layout without the add to cart button
         if (privateInt != 0) {
             layout = R.layout.productInfoWithoutAddToCartViewLayout
