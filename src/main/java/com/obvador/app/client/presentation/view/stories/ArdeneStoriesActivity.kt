@@ -176,10 +176,17 @@ class ArdeneStoriesActivity : BaseActivity(),
                         swipeBackLayout?.setEnablePullToBack(false)
                     }
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    if (storyReady && !isPaused) {
+                        resumeStory()
+                    }
+                    swipeBackLayout?.setEnablePullToBack(true)
+                }
                 MotionEvent.ACTION_UP -> {
                     // Until the card image has loaded or failed, the release is passed on
                     // untouched and no swipe action runs.
                     if (!storyReady) {
+                        swipeBackLayout?.setEnablePullToBack(true)
                         return super.dispatchTouchEvent(event)
                     }
                     // isDragging is set by onSwipeProgress, so a release after a pull-to-back drag
@@ -317,7 +324,8 @@ class ArdeneStoriesActivity : BaseActivity(),
         super.onResume()
         // Playback resumes only if a pause happened while the story was ready and no product sheet
         // or list is open. When a sheet or list is open, its dismissal resumes the story instead.
-        if (isPaused && storyReady && productDetailSheet == null && productListFragment == null) {
+        if (isPaused && storyReady && productDetailSheet == null && productListFragment == null &&
+                productDetailCarouselSheet == null) {
             resumeStory()
         }
         isPaused = false
@@ -825,8 +833,8 @@ class ArdeneStoriesActivity : BaseActivity(),
      * resumes.
      */
     private fun onProductSheetDismissed() {
+        productDetailSheet = null
         if (productListFragment == null && productDetailCarouselSheet == null) {
-            productDetailSheet = null
             resumeStory()
         } else {
             productListFragment?.onProductDetailDismissed()
