@@ -33,9 +33,9 @@ class ProfileNetworkMapper @Inject constructor(
     }
 
     private fun formatBirthday(date: Calendar): String {
-        // The birthday is written as year-month-day using the default locale, for example
+        // The birthday is written as year-month-day using Latin digits, for example
         // 2000-01-31.
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return format.format(date.time)
     }
 }
