@@ -38,7 +38,7 @@ class NetworkWishListMapper(
     private fun buildWishListItems(networkWishListItems: List<NetworkWishlistItem>, variantIds: List<WishlistItemIds>): List<WishlistItem> {
         val wishListItems = mutableListOf<WishlistItem>()
         variantIds.forEach { id ->
-            val networkWishListItem = networkWishListItems.firstOrNull { item -> item.productSizes?.firstOrNull { it.id == id.variantId }?.id == id.variantId }
+            val networkWishListItem = networkWishListItems.firstOrNull { item -> item.productSizes?.any { it.id == id.variantId } == true }
             if (networkWishListItem != null) {
                 // The gift card flag also makes the price mapper use size-level prices.
                 val giftCard = networkProductAttributeToIsGiftCardMapper.transform(networkWishListItem.productAttributes)
