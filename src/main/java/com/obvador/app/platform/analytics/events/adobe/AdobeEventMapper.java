@@ -97,7 +97,7 @@ public final class AdobeEventMapper implements EventMapper {
         AnalyticsEvent.Builder builder = AnalyticsEvent.builder(1);
         builder.setName("Order");
         builder.setScreenName("Amount");
-        builder.setValue(String.format("%.2f", new Object[]{Float.valueOf(order.getTotal())}));
+        builder.setValue(String.format(Locale.US, "%.2f", new Object[]{Float.valueOf(order.getTotal())}));
         return mapGeneric(builder.build());
     }
 
