@@ -117,6 +117,15 @@ public class PageListBinding extends ViewDataBinding {
     }
 
     @Override
+    public void unbind() {
+        super.unbind();
+        if (errorsSubscription != null) {
+            errorsSubscription.dispose();
+            errorsSubscription = null;
+        }
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -107,6 +107,7 @@ constructor(
 
     override fun destroy() {
         super.destroy()
+        binding.unbind()
         viewModel.refreshPages()
         pagesAdapter.clear()
         // clear() ends the title subscription so no title reaches a destroyed activity, and it

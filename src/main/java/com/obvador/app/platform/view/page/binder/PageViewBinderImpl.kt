@@ -65,6 +65,7 @@ class PageViewBinderImpl @Inject constructor(
      */
     override fun unbind() {
         super.unbind()
+        binding.unbind()
 
         viewModel.dispose()
         pagesAdapter.dispose()
