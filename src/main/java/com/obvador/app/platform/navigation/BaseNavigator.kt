@@ -2,6 +2,7 @@ package com.obvador.app.platform.navigation
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -194,7 +195,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
             PageLink.MYPROFILE_TYPE -> showProfile()
             PageLink.SCAN_TYPE -> openScanner()
             PageLink.LOOKBOOK_TYPE -> openLookbook(banner.actionParameter.toIntOrNull() ?: banner.pageId, banner.title)
-            CONTENT_BLOCKS_TYPE -> openContentBlocks(banner.actionParameter.toInt(), banner.title)
+            CONTENT_BLOCKS_TYPE -> openContentBlocks(banner.actionParameter.toIntOrNull() ?: banner.pageId, banner.title)
             else -> openPage(banner.pageId, banner.title)
         }
     }
@@ -620,10 +621,14 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Starts [intent] from [origin], for a result when [requestCode] is given. */
     protected fun launch(intent: Intent, options: Bundle? = null, requestCode: Int? = null) {
-        if (requestCode == null) {
-            origin.startActivity(intent, options)
-        } else {
-            origin.startActivityForResult(intent, requestCode, options)
+        try {
+            if (requestCode == null) {
+                origin.startActivity(intent, options)
+            } else {
+                origin.startActivityForResult(intent, requestCode, options)
+            }
+        } catch (e: ActivityNotFoundException) {
+            Log.w(TAG, "No activity to open for $intent", e)
         }
     }
 
