@@ -63,8 +63,8 @@ class StoriesViewModel @Inject constructor(
     }
 
     private fun loadStories() {
-        // Both flags start true. processGetStoriesResult always clears loading, but clears
-        // refreshing only when nothing is shown.
+        // Both flags start true. processGetStoriesResult always clears loading and
+        // refreshing.
         refreshing.set(true)
         loading.set(true)
         val storiesResult = getStoriesUseCase.getStories()
@@ -85,6 +85,7 @@ class StoriesViewModel @Inject constructor(
      */
     private fun processGetStoriesResult(result: RepositoryModel<StoriesCarousel>) {
         loading.set(false)
+        refreshing.set(false)
         if (result.isSuccess && result.data.stories.isNotEmpty()) {
             // stories is assigned before emitting, so a position selected from the shown list
             // indexes this same list.
