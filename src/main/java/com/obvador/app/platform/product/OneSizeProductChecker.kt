@@ -25,7 +25,7 @@ class OneSizeProductChecker @Inject constructor() : HasProductOneSizeUseCase {
      * @return `true` if the string represents "One Size", `false` otherwise.
      */
     private fun isOneSize(sizeName: String?) =
-        EventTextFormatter.isNullOrEmpty(sizeName) || sizeName?.lowercase(Locale.getDefault()) == "one size"
+        EventTextFormatter.isNullOrEmpty(sizeName) || sizeName?.lowercase(Locale.ROOT) == "one size"
 
     /**
      * Checks if the product list contains only one size variant.
@@ -51,7 +51,7 @@ class OneSizeProductChecker @Inject constructor() : HasProductOneSizeUseCase {
         // The size count is checked first so sizes[0] is read only when the list has exactly one
         // element; an empty list gives false. A lone size with a null or empty name, or "one size"
         // in any casing such as "One SIZE", counts as one size; "onesize" or " one size" does not.
-        // Lowercasing uses the default locale.
+        // Lowercasing uses the root locale.
         return hasSingleVariant(product.sizes) && isOneSize(product.sizes[0].name)
     }
 }
