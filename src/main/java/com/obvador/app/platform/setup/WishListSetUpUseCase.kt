@@ -100,10 +100,12 @@ class WishListSetUpUseCase @Inject constructor(
   private fun processZip(): BiFunction<RepositoryModel<List<MightyBotItem>>, RepositoryModel<List<Int>>, RepositoryModel<Unit>> =
     BiFunction { mightyBotRepositoryModel: RepositoryModel<List<MightyBotItem>>, wishListRepositoryModel: RepositoryModel<List<Int>> ->
       when {
-        // Success depends on the MightyBot result alone; the wish list model's status is not
-        // checked.
+        // Success requires the MightyBot result; a failed wish list result is not saved.
         mightyBotRepositoryModel.isSuccessful.not() ->
           RepositoryModel.createUnsuccessfulModel(mightyBotRepositoryModel.message)
+
+        wishListRepositoryModel.isSuccessful.not() ->
+          saveMightyBotResponse(mightyBotRepositoryModel)
 
         else ->
           saveCombinedResponses(mightyBotRepositoryModel.data, wishListRepositoryModel.data)
