@@ -16,7 +16,7 @@ class PhoneNumberValidator @Inject constructor(
 ) : Translator {
 
     // At least minDigits digits, each optionally surrounded by separator characters
-    private val pattern: Regex = "^[() -.]*(?:\\d[() -.]*){$minDigits,}$".toRegex()
+    private val pattern: Regex = "^[+() .\\-]*(?:\\d[() .\\-]*){$minDigits,}$".toRegex()
 
     private fun String.matches(): Boolean {
         return pattern.matches(this)
