@@ -17,11 +17,12 @@ internal class ConfigLoader(context: Context) {
         // If the raw resource can't be read, the defaults apply: no excluded countries and tagging
         // off.
         configuration = try {
-            val inputStream = context.resources.openRawResource(R.raw.ua_config)
-            val size = inputStream.available()
-            val buffer = ByteArray(size)
-            inputStream.read(buffer, 0, size)
-            val json = String(buffer)
+            val json = context.resources.openRawResource(R.raw.ua_config).use { inputStream ->
+                val size = inputStream.available()
+                val buffer = ByteArray(size)
+                inputStream.read(buffer, 0, size)
+                String(buffer)
+            }
             // The configuration is parsed from the whole buffer read from the raw resource.
             val configType = object : TypeToken<UAConfiguration>() {}.type
             val gson = Gson()
