@@ -35,7 +35,7 @@ public final class CloudTextFormatter {
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
-        long days = TimeUnit.MILLISECONDS.toDays(expiry.getTime() - today.getTimeInMillis());
+        long days = Math.round((expiry.getTime() - today.getTimeInMillis()) / (double) TimeUnit.DAYS.toMillis(1));
         if (days < 0) {
             return "";
         }
