@@ -73,11 +73,14 @@ public class EditAccountValidator implements EditAccountValidatorContract {
         if (this.validationRule.isBlank(field.get())) {
             this.valid = false;
             ruleError.set(REQUIRED_ERROR_RES);
+            lengthError.set(0);
         } else if (!this.validationRule.matches(field.get())) {
             this.valid = false;
             ruleError.set(INVALID_ERROR_RES);
+            lengthError.set(0);
         } else if (field.get().length() != length) {
             this.valid = false;
+            ruleError.set(0);
             lengthError.set(LENGTH_ERROR_RES);
         } else {
             // Zero clears both error fields once the value passes every check.
