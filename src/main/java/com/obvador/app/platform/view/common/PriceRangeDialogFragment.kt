@@ -52,7 +52,11 @@ class PriceRangeDialogFragment : DialogFragment() {
         positiveButton.setOnClickListener {
             // Empty text, non-numeric text, or a number outside the Int range is reported to the
             // callback as 0.
-            this.callback.invoke(this.editText.text.toString().toIntOrNull() ?: 0)
+            // After the fragment is recreated the callback is no longer set, so there is no one to
+            // report to.
+            if (this::callback.isInitialized) {
+                this.callback.invoke(this.editText.text.toString().toIntOrNull() ?: 0)
+            }
             dismiss()
         }
 
