@@ -180,7 +180,7 @@ open class OnboardingActivity : BaseActivity(), OnboardingPage.Listener, HasSupp
     private fun isLastPage(
         position: Int
     ) : Boolean {
-        return position == onboardingItems?.size ?: -1
+        return position == onboardingItems?.lastIndex ?: -1
     }
 
     /**
