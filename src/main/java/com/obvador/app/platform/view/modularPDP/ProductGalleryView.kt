@@ -45,8 +45,12 @@ class ProductGalleryView(context: Context, attrs: AttributeSet?) : ViewPager(con
      * never reports.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        tapDetector.onTouchEvent(ev)
         return !picturesClickable || super.onInterceptTouchEvent(ev)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        tapDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
     }
 
     fun setProductPictures(pictures: List<String>) {
