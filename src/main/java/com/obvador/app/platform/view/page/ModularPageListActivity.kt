@@ -40,16 +40,18 @@ class ModularPageListActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
 
     /**
-     * A new PageFragment replaces the container's content on every create, including after
-     * recreation when savedInstanceState is non-null.
+     * A new PageFragment replaces the container's content on first create; after recreation,
+     * when savedInstanceState is non-null, the restored fragment is kept.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ViewIdResources.activity_modular_page_list)
 
-        supportFragmentManager.beginTransaction().run {
-            replace(ViewIds.fragment_container, PageFragment())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                replace(ViewIds.fragment_container, PageFragment())
+                commit()
+            }
         }
 
         setToolbarTitle(pageTitle())
