@@ -14,6 +14,7 @@ class PriceSliderIndexCalculator @Inject constructor(
     private fun toIndex(value: Int, count: Int, filter: Filter): Double {
         val minValue = selectablePriceRangeAdapter.minValue(filter)
         val maxValue = selectablePriceRangeAdapter.maxValue(filter)
+        if (maxValue == minValue) return 0.0
 
         // The product is computed in Int before dividing. Example: range 10..30 with count 21 maps
         // value 20 to (10 * 20) / 20 = 10.0.
