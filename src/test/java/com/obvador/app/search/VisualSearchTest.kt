@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
@@ -16,6 +17,8 @@ import com.obvador.app.plp.ProductListSteps.openCategory
 import com.obvador.app.plp.ProductListSteps.tapRow
 import com.theartofdev.edmodo.cropper.CropImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,11 +52,8 @@ class VisualSearchTest : AppTest() {
     private fun nextScreen(activity: Activity): Intent? =
         generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action != Intent.ACTION_CHOOSER }
 
-    /**
-     * From the search screen's camera button, picks [photo], crops it to its stripe [stripe] and
-     * searches: returns the intent of the results screen it opens.
-     */
-    private fun searchStripe(photo: Uri, stripe: Int): Intent {
+    /** From the search screen's camera button, picks [photo]: returns the crop screen it opens. */
+    private fun cropScreen(photo: Uri): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = start(Intent("products/search", Uri.parse("products/search")).setComponent(launcher.component))
@@ -64,7 +64,15 @@ class VisualSearchTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
         shadowOf(search).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
 
-        val crop = start(AppStart.waitFor { nextScreen(search) })
+        return start(AppStart.waitFor { nextScreen(search) })
+    }
+
+    /**
+     * Crops [photo] to its stripe [stripe] and searches: returns the intent of the results screen
+     * it opens.
+     */
+    private fun searchStripe(photo: Uri, stripe: Int): Intent {
+        val crop = cropScreen(photo)
         val cropView = crop.findViewById<CropImageView>(R.id.cropImageView)!!
         AppStart.waitFor { cropView.drawable }
         cropView.setCropRect(Rect(stripe * STRIPE, 0, (stripe + 1) * STRIPE, STRIPE))
@@ -113,6 +121,22 @@ class VisualSearchTest : AppTest() {
         val detail = start(AppStart.waitFor { shadowOf(single).nextStartedActivity })
         assertEquals("ProductDetailActivity", detail.javaClass.simpleName)
         AppStart.waitFor { AppStart.texts(detail.window.decorView).takeIf { "High-rise skinny jeans" in it && "Add to bag" in it } }
+    }
+
+    /** A picked file that is no picture can't be cropped: Crop leaves the crop screen open. */
+    @Test
+    fun aFileThatIsNoPictureIsNotSearched() {
+        AppStart.launch()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val notes = File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("no picture") }
+        val crop = cropScreen(Uri.fromFile(notes))
+        shadowOf(crop).clickMenuItem(R.id.menuActionCrop)
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(nextScreen(crop))
+        assertFalse(crop.isFinishing)
     }
 
     private companion object {

@@ -74,7 +74,9 @@ class PoqCropImageActivity : BaseActivity() {
             // The view model receives only the path of the saved file. The crop bitmap itself is
             // not passed.
             setOnCropImageCompleteListener { _, result ->
-                cropImageViewModel.onCropSaved(result.uri.path!!)
+                if (result.isSuccessful && result.uri?.path != null) {
+                    cropImageViewModel.onCropSaved(result.uri.path!!)
+                }
             }
         }
     }
