@@ -35,8 +35,8 @@ class VisualSearchEmptyResultsActivity : BaseActivity() {
     internal lateinit var menuNavigationView: SearchTracker
 
     /**
-     * Each change to products builds and appends another carousel to the container. Nothing here
-     * removes earlier ones.
+     * Each change to products builds another carousel that replaces any earlier one in the
+     * container.
      */
     private val recentProductsCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -45,6 +45,7 @@ class VisualSearchEmptyResultsActivity : BaseActivity() {
             // The !! throws if products is null when the change fires. The cast assumes the list
             // holds Product items.
             recommendationsCarouselView.setRecommendations(visualSearchEmptyResultsViewModel.recentProductsState.data.get()!! as List<Product>)
+            recentProductsContainer.removeAllViews()
             recentProductsContainer.addView(recommendationsCarouselView)
         }
     }
