@@ -65,7 +65,7 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
     }
 
     private void onStoreSelected(final StoreDetails store) {
-        if (findStoreOrSetFav) {
+        if (getIntent().getBooleanExtra("findStoreOrSetFav", false)) {
             ((BaseNavigator) storeSaver).openStore(store.getId());
         } else {
             disposables.add(favouriteRepository.setFavouriteStoreId(store.getId()).subscribe());
@@ -160,7 +160,9 @@ public class FindStoreActivity extends LocationActivity implements HasSupportFra
             pagerAdapter.setUserLocation(currentLocation);
             // Setting the same adapter again makes the pager rebuild its pages with the new
             // location and distances.
+            final int currentItem = viewPager.getCurrentItem();
             viewPager.setAdapter(pagerAdapter);
+            viewPager.setCurrentItem(currentItem, false);
         }
     }
 
