@@ -445,6 +445,7 @@ open class StoriesActivity :
             resumeCurrentPage()
         } else {
             categorySheet?.dismiss()
+            plpSheet?.dismiss()
         }
     }
 
@@ -789,8 +790,8 @@ open class StoriesActivity :
     override fun onResume() {
         super.onResume()
         // The page resumes only if the activity had been paused, the media is ready, and no
-        // product or category sheet is showing. Otherwise it stays paused until the sheet closes.
-        if (paused && pageReady && productSheet == null && categorySheet == null) {
+        // product, category or carousel sheet is showing. Otherwise it stays paused until the sheet closes.
+        if (paused && pageReady && productSheet == null && categorySheet == null && plpSheet == null) {
             resumeCurrentPage()
         }
         paused = false
