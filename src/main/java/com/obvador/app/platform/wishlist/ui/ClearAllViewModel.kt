@@ -8,8 +8,7 @@ import com.obvador.platform.feature.wishlist.viewtype.WishlistViewType.HeaderVie
  */
 class ClearAllViewModel(private val clearAllAction: () -> Unit) : ClearAllView {
 
-  override val count: MutableLiveData<Int> = MutableLiveData<Int>()
-    .apply { postValue(0) }
+  override val count: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
   override fun clearAll() {
     clearAllAction.invoke()
