@@ -36,7 +36,8 @@ class RecentlyViewedProductsMigrations(private val countryConfigMemory: EntitySt
                 // Old rows with the same listing_id whose country codes map to the same app
                 // identifier collapse into one row under the new key. CONFLICT_REPLACE keeps the
                 // last one read.
-                while (cursor.moveToNext()) {
+                cursor.use { while (cursor.moveToNext()) {
+                    val appIdentifier = resolveAppIdentifier(cursor) ?: continue
                     val values = ContentValues().apply {
                         put(
                             "listing_id",
@@ -45,7 +46,7 @@ class RecentlyViewedProductsMigrations(private val countryConfigMemory: EntitySt
                         put("id", cursor.getString(cursor.getColumnIndexOrThrow("id")))
                         // The old country_code column is not carried over; only its resolved app
                         // identifier is.
-                        put("app_identifier", resolveAppIdentifier(cursor))
+                        put("app_identifier", appIdentifier)
                         put(
                             "timestamp",
                             cursor.getString(cursor.getColumnIndexOrThrow("timestamp"))
@@ -56,7 +57,7 @@ class RecentlyViewedProductsMigrations(private val countryConfigMemory: EntitySt
                         SQLiteDatabase.CONFLICT_REPLACE,
                         values
                     )
-                }
+                } }
 
                 // 3. Delete the old table
                 database.execSQL("DROP TABLE recentlyViewedProducts")
