@@ -48,7 +48,8 @@ class CheckoutViewModel(
         }
 
         // addSource throws if this source is already attached with another observer. Each call
-        // passes a new lambda, so the store source must be removed between calls.
+        // passes a new lambda, so the store source is removed first.
+        cartLiveData.removeSource(cartStore.getCartItemsLiveData())
         cartLiveData.addSource(cartStore.getCartItemsLiveData()) { cartLiveData.value = it }
     }
 

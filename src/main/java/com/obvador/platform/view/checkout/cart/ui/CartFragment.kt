@@ -38,6 +38,7 @@ class CartFragment : CartScreenBase() {
         val cartView = view.findViewById<CartView>(CartIds.cartView)!!
         this.cartView = cartView
         cartView.showContent()
+        if (editMode) cartView.setEditMode(true)
         viewLifecycleOwner.lifecycle.addObserver(cartView)
     }
 
