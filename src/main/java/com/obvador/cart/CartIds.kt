@@ -19,4 +19,6 @@ object CartIds {
     val RECYCLER_VIEW = R.id.cart_recycler_view
 
     val EMPTY_CART = R.id.empty_screen
+
+    val ERROR_SCREEN = R.id.error_screen
 }

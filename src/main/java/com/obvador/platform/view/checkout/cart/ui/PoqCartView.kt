@@ -134,6 +134,7 @@ open class PoqCartView protected constructor(context: Context, attrs: AttributeS
     }
 
     private fun setupErrorScreen() {
+        errorScreen = findViewById(CartIds.ERROR_SCREEN)
         errorScreen?.setButtonAction {
             errorScreen?.visibility = View.GONE
             contentView?.visibility = View.VISIBLE
