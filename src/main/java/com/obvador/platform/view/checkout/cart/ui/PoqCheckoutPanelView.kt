@@ -27,6 +27,7 @@ open class PoqCheckoutPanelView(
     protected val binding: ViewDataBinding = bindChildLayout(CartLayouts.CHECKOUT_PANEL)
     private var checkoutPanelViewModel: CheckoutPanelViewModel? = null
     private var isEditMode: Boolean? = null
+    private var observedViewModel: CheckoutPanelViewModel? = null
     /**
      * Resolved lazily, on the first dialog; the context must yield a FragmentActivity by then.
      */
@@ -45,8 +46,11 @@ open class PoqCheckoutPanelView(
 
         // The out-of-stock dialog is tied to this view model's message, and only once binding has
         // happened.
-        checkoutPanelViewModel?.outOfStockEvent?.observeLiveData(context) {
-            showOutOfStockDialog()
+        if (observedViewModel !== checkoutPanelViewModel) {
+            observedViewModel = checkoutPanelViewModel
+            checkoutPanelViewModel?.outOfStockEvent?.observeLiveData(context) {
+                showOutOfStockDialog()
+            }
         }
     }
 
