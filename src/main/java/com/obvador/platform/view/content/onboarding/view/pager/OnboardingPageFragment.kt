@@ -89,7 +89,7 @@ internal open class OnboardingPageFragment : CacheClearingFragment(), KoinCompon
             // Inflation comes after onboardingPage is assigned because getLayoutId reads it.
             inflateBinding(inflater, container)
         }
-        return binding.root
+        return if (::binding.isInitialized) binding.root else View(context)
     }
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
