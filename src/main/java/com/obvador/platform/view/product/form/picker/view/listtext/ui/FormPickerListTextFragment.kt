@@ -8,7 +8,6 @@ import com.obvador.di.koin.viewmodel.contextParameters as parametersWithContext
 import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.FormsViewModel
@@ -56,7 +55,7 @@ open class FormPickerListTextFragment : BaseFormPickerBottomSheet(), KoinCompone
         }
         // Each emission redraws the whole list, and every row reports its choice through
         // selectForm.
-        formsViewModel.forms.observeLiveData(view.context) {
+        formsViewModel.forms.observe(viewLifecycleOwner) {
             formPickerView.showForms(it, ::selectForm)
         }
         return view
