@@ -68,6 +68,8 @@ open class PoqProductGalleryView(context: Context, attrs: AttributeSet?) : Produ
     }
 
     override fun setImages(images: List<String>) {
+        // A new view starts on the first image, so the shared position does too.
+        if (!imagesShown) galleryViewModel.selectPosition(0)
         imagesShown = true
         imageAdapter.submitList(images)
         galleryViewModel.setSkus(images)
