@@ -49,14 +49,13 @@ internal open class ListingViewHolder(
                 // null productImage.
                 val productImage = viewModel.images.getValue()?.getOrNull(0)
 
-                // productImage is the first image, while the shared element uses the last one.
-                // They match only when there is one image.
+                // productImage is the first image, and the shared element uses the same one.
                 navigateAction.invoke(
                     productId,
                     productTitle,
                     productImage,
                     rootView.context.getSharedElementList(
-                        viewModel.images.getValue()?.lastOrNull(),
+                        productImage,
                         it,
                         binding?.root?.findViewById(R.id.binding_item_image)
                     ) as List<Pair<View, String>>
