@@ -5,6 +5,7 @@ import app.shared.ui.components.productcard.model.ProductItem
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.core.presentation.base.DisposableViewModel
 import common.network.api.result.ApiResult
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import shop.commerce.sdk.catalogue.product.detail.data.recent.RecentlyViewedProducts
 import shop.commerce.sdk.catalogue.product.detail.domain.model.ProductDetailIds
@@ -24,8 +25,11 @@ class RecentlyViewedViewModelImpl(
 
     override val products = MutableLiveData<List<ProductItem>>()
 
+    private var loadDisposable: Disposable? = null
+
     override fun load(currentProductId: String?) {
-        recentlyViewedProducts.all()
+        loadDisposable?.dispose()
+        loadDisposable = recentlyViewedProducts.all()
             .flattenAsObservable { all -> all.filter { it.productId != currentProductId } }
             .concatMapSingle { viewed ->
                 getProductDetail(ProductDetailIds(viewed.productId, viewed.variantId)).map { viewed.variantId to it }
