@@ -10,7 +10,6 @@ import com.obvador.di.koin.viewmodel.resolveViewModel
 import com.obvador.di.koin.viewmodel.contextParameters as viewModelParameters
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.core.ui.livedata.observeLiveData
 import com.obvador.platform.view.product.detail.viewmodel.AddToCartCoordinatorViewModel
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
 import com.obvador.platform.view.product.form.picker.view.listtext.ui.BaseFormPickerBottomSheet
@@ -62,7 +61,7 @@ class SizePickerBottomSheetFragment : BaseFormPickerBottomSheet(), KoinComponent
             )
         }
         // Each new list redraws the picker, and tapping a form calls selectForm.
-        viewModel.selectedForms.observeLiveData(view.context) { forms ->
+        viewModel.selectedForms.observe(viewLifecycleOwner) { forms ->
             formPickerView.showForms(forms, ::selectForm)
         }
         return view
