@@ -62,6 +62,7 @@ open class PoqProductCardView(context: Context, attrs: AttributeSet?) : BaseProd
             getDimension(CoreStyleables.ProductCard_Layout_bottom_min_height, 0f).apply {
                 findViewById<View>(CoreViewIds.product_card_bottom_container)!!.minimumHeight = this.roundToInt()
             }
+            recycle()
         }
     }
 
