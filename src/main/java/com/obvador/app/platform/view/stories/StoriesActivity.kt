@@ -440,8 +440,8 @@ open class StoriesActivity :
      * page. The page resumes here only when no list sheet is open.
      */
     private fun onDetailSheetClosed() {
+        productSheet = null
         if (categorySheet == null && plpSheet == null) {
-            productSheet = null
             resumeCurrentPage()
         } else {
             categorySheet?.dismiss()
@@ -726,8 +726,17 @@ open class StoriesActivity :
                 touchStartTime = System.currentTimeMillis()
                 pauseCurrentPage()
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (pageReady && !paused) {
+                    resumeCurrentPage()
+                }
+                swipeLayout?.setEnablePullToBack(true)
+            }
             MotionEvent.ACTION_UP -> {
-                if (!pageReady) return super.dispatchTouchEvent(event)
+                if (!pageReady) {
+                    swipeLayout?.setEnablePullToBack(true)
+                    return super.dispatchTouchEvent(event)
+                }
                 // A drag reported by the swipe layout resumes the page and lets the swipe layout
                 // finish the gesture.
                 if (isDragging) {
@@ -758,8 +767,8 @@ open class StoriesActivity :
                     swipedUp = true
                 }
                 // Once a touch has been held for 500 ms without dragging, pull-to-back is turned
-                // off so the hold does not turn into a swipe dismiss. It is turned back on at
-                // ACTION_UP.
+                // off so the hold does not turn into a swipe dismiss. It is turned back on when
+                // the touch ends.
                 if (!isDragging && (System.currentTimeMillis() - touchStartTime) >= 500) {
                     swipeLayout?.setEnablePullToBack(false)
                 }
