@@ -27,7 +27,7 @@ fun AppCompatActivity.setScreenTitle(@StringRes title: Int) {
 fun parseDate(date: String?): Calendar? = date?.let { retDate ->
     val cal = Calendar.getInstance()
     // A fresh formatter on each call, because SimpleDateFormat is not thread-safe.
-    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     // Unparseable input throws ParseException. Null input returns null before this line.
     cal.time = sdf.parse(retDate)
     cal
