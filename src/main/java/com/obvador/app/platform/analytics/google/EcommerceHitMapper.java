@@ -9,6 +9,7 @@ import com.obvador.app.platform.core.event.AnalyticsEvent;
 import com.obvador.app.platform.analytics.model.order.Order;
 import com.obvador.app.platform.analytics.model.order.OrderItem;
 
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -30,8 +31,8 @@ public final class EcommerceHitMapper implements HitMapper {
         AnalyticsEvent.AnalyticsEventBuilder builder = AnalyticsEvent.newBuilder(1);
         builder.setCategory("Order");
         builder.setAction("Amount");
-        // Two decimal places using the default locale, for example 12.5f becomes "12.50".
-        builder.setLabel(String.format("%.2f", amount));
+        // Two decimal places with a dot, for example 12.5f becomes "12.50".
+        builder.setLabel(String.format(Locale.US, "%.2f", amount));
 
         return createGenericHit(builder.build());
     }
