@@ -24,7 +24,7 @@ class NetworkToDomainFilterMapper(
     override fun map(origin: Filter): DomainFilter {
 
         // Display type is trimmed and lowercased first, so " Price " still builds a price filter.
-        when (origin.displayType?.trim()?.lowercase(Locale.getDefault())) {
+        when (origin.displayType?.trim()?.lowercase(Locale.ROOT)) {
             "price" -> return buildPriceFilter(origin)
             "list" -> return buildListFilter(origin)
             "toggle" -> return buildToggleFilter(origin)
