@@ -170,10 +170,12 @@ class ArdeneFindStoreActivity : LocationActivity(), HasSupportFragmentInjector {
                 store.distance = DistanceFormatter.format(locationX.distanceTo(currentLocation))
             }
             // Before the first setupPager the adapter is null and only the store fields change.
-            // Afterwards the adapter is assigned again so the pages rebuild.
+            // Afterwards the adapter is assigned again so the pages rebuild, on the tab shown.
             pagerAdapter?.let {
                 pagerAdapter?.updateLocation(currentLocation)
+                val currentItem = viewPager!!.currentItem
                 viewPager!!.adapter = it
+                viewPager!!.setCurrentItem(currentItem, false)
             }
         }
     }
