@@ -28,7 +28,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 addMapper((DataBinderMapper) Class.forName(it.next()).getDeclaredConstructor().newInstance());
                 it.remove();
             } catch (ReflectiveOperationException absent) {
-                // The module is not in this build yet.
+                // The module is not in this build.
             }
         }
     }

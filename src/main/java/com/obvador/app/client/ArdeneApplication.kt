@@ -76,7 +76,7 @@ class ArdeneApplication : AppComponent2() {
 
     /**
      * The client Koin modules that compile. The others under client/di, client/injection and
-     * client/cart/di still use classes the app lacks and are left out until they compile.
+     * client/cart/di use classes the app lacks and are left out.
      */
     private fun clientKoinModules(): List<Module> = listOf(
         platformModule,

@@ -52,7 +52,7 @@ import javax.inject.Provider;
  * {@code countryswitcher.SelectCountryModule} and {@code ClientModule}).
  *
  * <p>As in {@link DaggerAppComponent3}, a binding whose checked-in factory goes through a broad
- * module class that does not compile yet does what that module method does (named in a comment).
+ * module class left out of the build does what that module method does (named in a comment).
  * A binding the app has no implementation for is a provider that throws
  * {@link IllegalStateException} naming what is missing, so the failure shows where it is.
  */

@@ -25,8 +25,8 @@ import javax.inject.Provider;
  * in {@link #initialize}, built from the checked-in {@code XxxFactory.create(...)} classes, or, for
  * an {@code @Inject} constructor without a checked-in factory, by calling the constructor as a
  * generated {@code newInstance} would; {@code @Singleton} bindings are wrapped in
- * {@link DoubleCheck#provider}. Where a checked-in factory's module is a broad class that does not
- * compile yet (ServiceModule2, AppModule, AnalyticsModule, ...), the binding does here what that
+ * {@link DoubleCheck#provider}. Where a checked-in factory's module is a broad class that is left out
+ * of the build (ServiceModule2, AppModule, AnalyticsModule, ...), the binding does here what that
  * module method does (named in a comment above it: a pass-through of its argument, or a call on a
  * factory2 Koin bridge) instead of going through the factory. Types that the factory2 {@code *ServiceProvider} bridges fetch
  * from Koin are resolved from Koin when first used.

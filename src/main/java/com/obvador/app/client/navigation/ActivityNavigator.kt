@@ -21,7 +21,7 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     fun openStoreDetails(location: Int, externalStoreId: String) {
-        // ArdeneStoreDetailsActivity is not in the build yet: its createIntent, by class name.
+        // ArdeneStoreDetailsActivity.createIntent, by class name.
         launch(activityIntent("com.obvador.app.client.presentation.store.ArdeneStoreDetailsActivity")
             .putExtra("storeId", location).putExtra("externalStoreId", externalStoreId))
     }
@@ -43,7 +43,7 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     override fun openFindStore(offset: Boolean) {
-        // ArdeneFindStoreActivity is not in the build yet: its createIntent, by class name.
+        // ArdeneFindStoreActivity.createIntent, by class name.
         launch(activityIntent("com.obvador.app.client.presentation.store.ArdeneFindStoreActivity")
             .putExtra("findStoreOrSetFav", offset))
     }
@@ -60,8 +60,7 @@ class ActivityNavigator(origin: Activity) : BaseNavigator(origin) {
     }
 
     override fun openCountrySwitcher() {
-        // ArdeneCountrySwitcherChangeCountryActivity is not in the build yet: its createIntent, by
-        // class name.
+        // ArdeneCountrySwitcherChangeCountryActivity.createIntent, by class name.
         launch(
             activityIntent("com.obvador.app.client.presentation.view.countrySwitcher.ArdeneCountrySwitcherChangeCountryActivity")
         )

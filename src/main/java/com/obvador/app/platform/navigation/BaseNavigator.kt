@@ -58,13 +58,12 @@ import com.obvador.app.platform.view.vouchers.VouchersActivity
 import com.obvador.app.platform.view.vouchers.VouchersDashboardActivity
 
 /**
- * The app's [Navigator] for one [origin] activity: each call opens the screen its name (or, for
- * the decompiler-named ones, its callers) asks for with an explicit Intent started from [origin],
- * or does the plain Android thing on [origin] (keyboard, progress, toast, dialog...).
+ * The app's [Navigator] for one [origin] activity: each call opens the screen its name (or, where
+ * the name doesn't say, its callers) asks for with an explicit Intent started from [origin], or
+ * does the plain Android thing on [origin] (keyboard, progress, toast, dialog...).
  *
- * Screens still out of the build (or not in the tree yet) are started by class name with the
- * extras their createIntent puts, so they open as soon as they are built and declared; until
- * then starting them only logs a warning instead of crashing.
+ * Some screens are started by class name with the extras their createIntent puts; starting one
+ * that isn't declared in the manifest only logs a warning instead of crashing.
  *
  * The client navigator supplies the screens the platform has no activity for ([openStore],
  * [openScanner], [openCountrySwitcher]) and may replace the others.
@@ -99,7 +98,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
      * details, with false ("select a store") it makes it the favourite one and closes.
      */
     open fun openFindStore(offset: Boolean) {
-        // FindStoreActivity is not in the build yet: FindStoreActivity.createIntent by name.
+        // FindStoreActivity.createIntent, by class name.
         launch(activityIntent(FIND_STORE_ACTIVITY).putExtra("findStoreOrSetFav", offset))
     }
 
@@ -212,13 +211,13 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the visual search results of several categories. */
     override fun showSort(searchResult: SearchResult?) {
-        // VisualSearchMultiCategoriesResultsActivity is not in the build yet: its createIntent by name.
+        // VisualSearchMultiCategoriesResultsActivity.createIntent, by class name.
         launch(activityIntent(VISUAL_SEARCH_MULTI_ACTIVITY).putExtra("visualSearchResponse", searchResult))
     }
 
     /** Opens the visual search results of a single category. */
     override fun showFilter(builder: SearchItemBuilder?) {
-        // VisualSearchSingleCategoryResultsActivity is not in the build yet: its createIntent by name.
+        // VisualSearchSingleCategoryResultsActivity.createIntent, by class name.
         launch(activityIntent(VISUAL_SEARCH_SINGLE_ACTIVITY).putExtra("visualSearchCategory", builder))
     }
 
@@ -257,7 +256,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Crops the image [uri] picked for a visual search. */
     override fun openUri(uri: Uri?) {
-        // PoqCropImageActivity is not in the build yet: PoqCropImageActivity.createIntent by name.
+        // PoqCropImageActivity.createIntent, by class name.
         launch(activityIntent(CROP_IMAGE_ACTIVITY).putExtra("imageUri", uri))
     }
 
@@ -330,7 +329,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the shopping bag. */
     override fun showCheckout() {
-        // CartActivity is not in the build yet: CartActivity.createIntent by name.
+        // CartActivity.createIntent, by class name.
         launch(activityIntent(CART_ACTIVITY))
     }
 
@@ -386,7 +385,7 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
 
     /** Opens the onboarding. */
     override fun showWelcome() {
-        // OnboardingActivity is not in the build yet: OnboardingActivity.createIntent by name.
+        // OnboardingActivity.createIntent, by class name.
         launch(activityIntent(ONBOARDING_ACTIVITY))
     }
 

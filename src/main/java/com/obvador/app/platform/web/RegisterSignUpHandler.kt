@@ -6,8 +6,8 @@ import android.content.Intent
 /**
  * Opens the register screen when a sign-up link is tapped in an account web page (the login
  * page's). The web page may sit in any screen, so the screen starts as a new task from the app's
- * [context]. RegisterAccountActivity is not in the build yet: it is started by class name, as
- * RegisterAccountActivity.newIntent would.
+ * [context]. RegisterAccountActivity is started by class name, as RegisterAccountActivity.newIntent
+ * would.
  */
 class RegisterSignUpHandler(private val context: Context) : SignUpHandler {
 

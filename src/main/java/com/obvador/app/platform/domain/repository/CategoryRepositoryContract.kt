@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 /**
  * The categories as repository models (CategoryModule binds repository.CategoryRepository as
- * this; nothing reads it yet: the categories tab loads through poq CategoryRepository).
+ * this; nothing reads it: the categories tab loads through poq CategoryRepository).
  */
 interface CategoryRepositoryContract {
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * Maps a domain [Product] back to a [NetworkProduct] (the reverse of NetworkProductMapper; ProductModule
- * binds it and ProductMapper2 keeps it, but nothing calls it yet).
+ * binds it and ProductMapper2 keeps it, but nothing calls it).
  */
 class ProductSource @Inject constructor() : ObjectMapper<NetworkProduct, Product> {
 

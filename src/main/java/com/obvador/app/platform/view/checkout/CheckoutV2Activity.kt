@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Stand-in for the native checkout, which the first commit names (CheckoutListener opens it for the
- * bag's total when the web checkout flag is off) but does not hold. It keeps only the intent; it is
- * not declared in the manifest, as the app's web checkout flag is on.
+ * Stand-in for the native checkout, which CheckoutListener opens for the bag's total when the web
+ * checkout flag is off and which the app's sources don't hold. It keeps only the intent; it is not
+ * declared in the manifest, as the app's web checkout flag is on.
  */
 class CheckoutV2Activity : AppCompatActivity() {
 

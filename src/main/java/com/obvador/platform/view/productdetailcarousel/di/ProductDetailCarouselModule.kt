@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 /**
  * Product cards (of the carousels and the product lists): one view model per card.
- * ProductCardAdapter is not in the tree yet.
+ * ProductCardAdapter is not in the sources.
  */
 object ProductDetailCarouselModule {
 

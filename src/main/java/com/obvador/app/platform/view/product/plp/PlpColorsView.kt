@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * The colour swatches of a product list row (PlpProductViewHolder): [colorObservable] emits the
- * colour the user picks. No row layout holds one and nothing gives it colours yet, so it shows no
+ * colour the user picks. No row layout holds one and nothing gives it colours, so it shows no
  * swatch and never emits.
  */
 class PlpColorsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Product detail. Nothing to define yet: ProductDetailUseCase, PostDetailUseCase and the PDP view models are not in the tree.
+ * Product detail. Defines nothing: ProductDetailUseCase, PostDetailUseCase and the PDP view models are not in the sources.
  */
 object ProductDetailModule {
 

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Product detail tracking. Nothing to define yet: PdpCatalogueTracker needs ServiceResult, which is not in the tree.
+ * Product detail tracking. Defines nothing: PdpCatalogueTracker needs ServiceResult, which is not in the sources.
  */
 object ProductDetailTrackModule {
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * The product source factory2's ProvideSizeItemViewModelFactoryFactory hands to
  * ProductModule.provideProductSource and serves as the [SizeItemViewModelFactory]: its size rows
- * are the app's ([DefaultSizeItemViewModelFactory]). No component asks for it yet.
+ * are the app's ([DefaultSizeItemViewModelFactory]). No component asks for it.
  */
 class ProductSource @Inject constructor(sizeItemViewModelFactory: DefaultSizeItemViewModelFactory) :
     ProductDataSource(), SizeItemViewModelFactory by sizeItemViewModelFactory

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.model.product.bag.entity
 
 /**
- * A bag item change as BagMapper.toNetworkBagItemUpdate takes it; nothing builds or reads it yet.
+ * A bag item change as BagMapper.toNetworkBagItemUpdate takes it; nothing builds or reads it.
  */
 class BagItemUpdate

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Checkout data sources. Nothing to define yet (see CheckoutModule).
+ * Checkout data sources. Defines nothing (see CheckoutModule).
  */
 object CheckoutDataModule {
 

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Checkout. Nothing to define yet: CheckoutService and ServiceClient, which AppModule fetches, are not in the tree, and
+ * Checkout. Defines nothing: CheckoutService and ServiceClient, which AppModule fetches, are not in the sources, and
  * nothing reads the member-less CheckoutRemote that ClientModule.provideCartRepository fetches.
  */
 object CheckoutModule {

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.data.network.api.product.models
 
 /**
- * One size (variant) of a [NetworkProduct], as the back end sends it in "productSizes". No code reads its fields yet, so it declares none.
+ * One size (variant) of a [NetworkProduct], as the back end sends it in "productSizes". No code reads its fields, so it declares none.
  */
 class NetworkProductSize
