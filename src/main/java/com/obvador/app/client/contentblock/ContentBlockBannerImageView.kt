@@ -25,7 +25,7 @@ import shared.commerce.platform.domain.content.links.usecase.LinkOpenUseCase
 import common.network.api.result.ApiResult
 
 /**
- * Banner block with an image, a welcome title and a CODE_128 barcode of the user's guid. A click
+ * Banner block with an image, a welcome title and a CODE_128 barcode of the user's loyalty card number. A click
  * opens the block link and tells the host context if it implements ContentBlocksBannerListener.
  */
 class ContentBlockBannerImageView(context: Context, contentBlocks: ViewGroup?) : ContentBlockView(context), KoinComponent {
@@ -62,12 +62,12 @@ class ContentBlockBannerImageView(context: Context, contentBlocks: ViewGroup?) :
     private fun getUserModel() = userModelLazy.value
 
     private fun bindBarcode() {
-        val userGuid = getUserModel().getGuid()
+        val loyaltyCardNumber = getUserModel().getLoyaltyCardNumber()
 
         barcodeImage?.apply {
             // the barcode needs the measured size of the image view
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-                drawBarcode(this, userGuid)
+                drawBarcode(this, loyaltyCardNumber)
             } else {
                 // Not measured yet: draw after the next layout. The listener removes itself first,
                 // so later layouts don't redraw.
@@ -84,21 +84,21 @@ class ContentBlockBannerImageView(context: Context, contentBlocks: ViewGroup?) :
                         oldBottom: Int
                     ) {
                         view.removeOnLayoutChangeListener(this)
-                        drawBarcode(this@apply, userGuid)
+                        drawBarcode(this@apply, loyaltyCardNumber)
                     }
                 })
             }
         }
 
         // the number is shown without the "CE-" prefix
-        barcodeNumberView?.text = userGuid.trim().replace("CE-", "")
+        barcodeNumberView?.text = loyaltyCardNumber.trim().replace("CE-", "")
     }
 
-    private fun drawBarcode(view: ImageView, guid: String) {
+    private fun drawBarcode(view: ImageView, code: String) {
         // The bitmap takes the view's measured size, which is zero before layout.
         view.setImageBitmap(
             QrCodes.generate(
-                guid,
+                code,
                 BarcodeFormat.CODE_128,
                 view.measuredWidth,
                 view.measuredHeight
@@ -132,7 +132,7 @@ class ContentBlockBannerImageView(context: Context, contentBlocks: ViewGroup?) :
     private fun bindTitle() {
         titleView?.text = context.getString(
             R.string.title_banner_welcome,
-            getUserModel().getAccessToken()
+            getUserModel().getNameAccount()
         )
     }
 

@@ -22,15 +22,15 @@ internal class AccountSessionStore @Inject constructor(
 
     override fun hasAccessToken(): Boolean = accountPreferences.hasAccessToken()
 
-    override fun getAccessToken(): String =
-        accountPreferences.getAccessToken()
+    override fun getNameAccount(): String =
+        accountPreferences.getNameAccount()
 
     override fun setAccessToken(accessToken: String) {
         accountPreferences.setAccessToken(accessToken)
     }
 
-    override fun getGuid(): String =
-        accountPreferences.getGuid()
+    override fun getLoyaltyCardNumber(): String =
+        accountPreferences.getLoyaltyCardNumber()
 
     override fun getPassword(): String =
         accountPreferences.getPassword()

@@ -71,7 +71,7 @@ constructor(
         return cloudConfigStorage.clearSession() == AppCloudSettings.AUTHENTICATION_TYPE_OAUTH
     }
 
-    override fun getAccessToken(): String {
+    override fun getNameAccount(): String {
         return preferences.getString("nameAccount", "") as String
     }
 
@@ -95,7 +95,7 @@ constructor(
         }
     }
 
-    override fun getGuid(): String {
+    override fun getLoyaltyCardNumber(): String {
         return preferences.getString("loyaltyCardNumberKey", "") as String
     }
 

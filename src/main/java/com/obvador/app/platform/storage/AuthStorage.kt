@@ -5,12 +5,12 @@ import com.obvador.app.platform.domain.account.model.AccountDetails
 interface AuthStorage {
     fun setPassword(password: String)
     /**
-     * getGuid never returns null, while password and access token may be absent.
+     * getLoyaltyCardNumber never returns null, while password and account name may be absent.
      */
-    fun getGuid(): String
+    fun getLoyaltyCardNumber(): String
     fun getPassword(): String?
     fun setAccessToken(accessToken: String)
-    fun getAccessToken(): String?
+    fun getNameAccount(): String?
     fun hasAccessToken(): Boolean
     fun setUser(account: AccountDetails)
     fun clearSession()
