@@ -48,7 +48,7 @@ public class AccountRepositoryImpl @Inject constructor(
     override fun refreshToken(postRefreshToken: RefreshTokenRequest): Observable<RepositoryModel<AccessToken>> {
         // Each request reads the selected country config id synchronously when the method is
         // called, not when the stream is subscribed.
-        return repositoryNetwork.execute(accountApiService.changePassword(countryConfigRepository.getSelectedCountryConfig().id, postRefreshToken))
+        return repositoryNetwork.execute(accountApiService.refreshToken(countryConfigRepository.getSelectedCountryConfig().id, postRefreshToken))
     }
 
     override fun getProfile(): Observable<RepositoryModel<AccountDetails>> {
@@ -56,15 +56,15 @@ public class AccountRepositoryImpl @Inject constructor(
     }
 
     override fun updateProfile(updateProfileRequest: UpdateProfileRequest): Observable<RepositoryModel<AccountDetails>> {
-        return repositoryNetwork.execute(accountApiService.authenticate(countryConfigRepository.getSelectedCountryConfig().id, getUserId(), updateProfileRequest))
+        return repositoryNetwork.execute(accountApiService.updateProfile(countryConfigRepository.getSelectedCountryConfig().id, getUserId(), updateProfileRequest))
     }
 
     override fun login(loginRequest: LoginRequest): Observable<RepositoryModel<AccountDetails>> {
-        return repositoryNetwork.execute(accountApiService.register(countryConfigRepository.getSelectedCountryConfig().id, getUserId(), loginRequest))
+        return repositoryNetwork.execute(accountApiService.login(countryConfigRepository.getSelectedCountryConfig().id, getUserId(), loginRequest))
     }
 
     override fun createProfile(createProfileRequest: CreateProfileRequest): Observable<RepositoryModel<AccountDetails>> {
-        return repositoryNetwork.execute(accountApiService.loginWithSocial(countryConfigRepository.getSelectedCountryConfig().id, getUserId(), createProfileRequest))
+        return repositoryNetwork.execute(accountApiService.createProfile(countryConfigRepository.getSelectedCountryConfig().id, getUserId(), createProfileRequest))
     }
 
     override fun saveProfile(profile: AccountDetails): Observable<RepositoryModel<Void>> {

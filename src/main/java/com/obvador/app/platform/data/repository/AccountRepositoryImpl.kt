@@ -35,7 +35,7 @@ class AccountRepositoryImpl @Inject constructor(
      * Maps the update-profile request to a network body and sends it with postUpdate; the returned
      * profile is mapped to AccountDetails.
      */
-    override fun authenticate(
+    override fun updateProfile(
         appId: Int,
         poqUserId: String,
         updateProfileRequest: UpdateProfileRequest): Single<AccountDetails> {
@@ -46,7 +46,7 @@ class AccountRepositoryImpl @Inject constructor(
             .map { profileNetworkMapper.map(it) }
     }
 
-    override fun register(
+    override fun login(
         appId: Int, poqUserId: String, loginRequest: LoginRequest
     ): Single<AccountDetails> {
         // The login request is sent with postLogin, under the same app id and user id as the other
@@ -56,7 +56,7 @@ class AccountRepositoryImpl @Inject constructor(
             .map { profileNetworkMapper.map(it) }
     }
 
-    override fun loginWithSocial(
+    override fun createProfile(
         appId: Int, poqUserId: String, createProfileRequest: CreateProfileRequest
     ): Single<AccountDetails> {
         // The create-profile request is sent with postRegister; every profile call shares one
@@ -66,7 +66,7 @@ class AccountRepositoryImpl @Inject constructor(
             .map { profileNetworkMapper.map(it) }
     }
 
-    override fun changePassword(appId: Int, postRefreshToken: RefreshTokenRequest): Single<AccessToken> {
+    override fun refreshToken(appId: Int, postRefreshToken: RefreshTokenRequest): Single<AccessToken> {
         // One mapper works both ways: map builds the refresh-token request body and getAccessToken
         // turns the response into an AccessToken.
         return accountApi.postRefreshToken(appId, networkToDomainAccessTokenMapper.map(postRefreshToken)).map {

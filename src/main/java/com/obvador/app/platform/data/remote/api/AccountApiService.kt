@@ -15,14 +15,14 @@ import io.reactivex.Single
  */
 interface AccountApiService {
     /**
-     * Every call is keyed by id, and all except changePassword also take userId.
+     * Every call is keyed by id, and all except refreshToken also take userId.
      */
-    fun authenticate(id: Int, userId: String, request: UpdateProfileRequest): Single<AccountDetails>
-    fun register(id: Int, userId: String, request: LoginRequest): Single<AccountDetails>
-    fun loginWithSocial(id: Int, userId: String, request: CreateProfileRequest): Single<AccountDetails>
+    fun updateProfile(id: Int, userId: String, request: UpdateProfileRequest): Single<AccountDetails>
+    fun login(id: Int, userId: String, request: LoginRequest): Single<AccountDetails>
+    fun createProfile(id: Int, userId: String, request: CreateProfileRequest): Single<AccountDetails>
     /**
      * Unlike the others, this returns an AccessToken rather than AccountDetails.
      */
-    fun changePassword(id: Int, request: RefreshTokenRequest): Single<AccessToken>
+    fun refreshToken(id: Int, request: RefreshTokenRequest): Single<AccessToken>
     fun getDetails(id: Int, userId: String): Single<AccountDetails>
 }
