@@ -10,5 +10,5 @@ class LogoutUserAction(
     /**
      * The user is looked up on each call, so the one logged out is the current user.
      */
-    override fun invoke() = userRepository.saveUser(getUser.invoke())
+    override fun invoke() = userRepository.clearUser(getUser.invoke())
 }

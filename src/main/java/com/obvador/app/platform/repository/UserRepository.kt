@@ -15,7 +15,7 @@ class UserRepository(
         private val domainToStorageUserMapper: ObjectMapper<StorageUser, User>
 ) : UserRepositoryContract {
 
-    override fun saveUser(user: User) {
+    override fun clearUser(user: User) {
         userStorage.clear(domainToStorageUserMapper.map(user))
     }
 

@@ -12,7 +12,7 @@ interface UserRepositoryContract {
     /**
      * Replaces the stored user with a fresh guest (the stored fields of [user] are cleared).
      */
-    fun saveUser(user: User)
+    fun clearUser(user: User)
 
     /**
      * The stored user now and after every change, read as [authenticationType] dictates.
