@@ -235,8 +235,8 @@ abstract class BaseNavigator(protected val origin: Activity) : Navigator {
      * Opens the products of a category. Its callers (category list, stories) pass the category
      * id, the parent category id, the title and the category tree, in that order.
      */
-    override fun showAddress(address: String?, state: String?, zipCode: String?, country: String?) {
-        openCategoryProducts(address.orEmpty(), state.orEmpty(), zipCode.orEmpty(), country.orEmpty())
+    override fun showCategoryProducts(categoryId: String?, parentCategoryId: String?, title: String?, tree: String?) {
+        openCategoryProducts(categoryId.orEmpty(), parentCategoryId.orEmpty(), title.orEmpty(), tree.orEmpty())
     }
 
     /** Opens the text search. */

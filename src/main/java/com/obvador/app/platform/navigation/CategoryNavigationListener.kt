@@ -7,12 +7,12 @@ class CategoryNavigationListener(private val navigator: Navigator) : CategoriesN
 
     override fun onCategorySelected(categoryNavigationDTO: CategoryNavigationDTO) {
         // The fields are passed by position, so their order must match the parameter list of
-        // showAddress.
-        navigator.showAddress(
+        // showCategoryProducts.
+        navigator.showCategoryProducts(
                 categoryNavigationDTO.id,
-                categoryNavigationDTO.name,
-                categoryNavigationDTO.warning,
-                categoryNavigationDTO.segment
+                categoryNavigationDTO.parentCategoryId,
+                categoryNavigationDTO.title,
+                categoryNavigationDTO.tree
         )
     }
 }

@@ -134,7 +134,7 @@ public interface Navigator {
 
     void showCheckout();
 
-    void showAddress(String address, String state, String zipCode, String country);
+    void showCategoryProducts(String categoryId, String parentCategoryId, String title, String tree);
 
     void showSupport();
 

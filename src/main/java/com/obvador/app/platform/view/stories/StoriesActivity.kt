@@ -218,7 +218,7 @@ open class StoriesActivity :
         // With platform products enabled, this navigates away instead of showing a sheet, and no
         // swipe is tracked.
         if (ThemeResolverFactory.getInstance().getBoolean(this, R.bool.stories_platform_products_enabled)) {
-            navigator.showAddress(
+            navigator.showCategoryProducts(
                 currentPage?.categoryExternalId,
                 "",
                 currentPage?.title,

@@ -510,7 +510,7 @@ class ArdeneStoriesActivity : BaseActivity(),
             trackSwipe("categorySwipe")
             loadCategoryProducts(currentPage?.categoryId ?: 0)
         } else {
-            navigator.showAddress(currentPage?.categoryId.toString(), "", currentPage?.title, "")
+            navigator.showCategoryProducts(currentPage?.categoryId.toString(), "", currentPage?.title, "")
         }
 
     }

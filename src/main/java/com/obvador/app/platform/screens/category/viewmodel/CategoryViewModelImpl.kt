@@ -72,7 +72,7 @@ class CategoryViewModelImpl @Inject constructor(
 
     private fun onCategorySelected(category: PresentationCategory) {
         if (!category.hasChildren) {
-            navigator.showAddress(category.id.toString(), "", category.title, "")
+            navigator.showCategoryProducts(category.id.toString(), "", category.title, "")
             return
         }
         if (category.loading) return
