@@ -62,13 +62,13 @@ class ProductDetailViewModel(
     /**
      * True only for VariantCustomData reporting a gift card; null or any other type gives false.
      */
-    private fun isPreOrder(variant: Any?): Boolean {
+    private fun isGiftCard(variant: Any?): Boolean {
         val data = variant as? VariantCustomData
         return data != null && data.isGiftCard
     }
 
     /**
-     * Same check as isPreOrder, but also requires that no forms are selected.
+     * Same check as isGiftCard, but also requires that no forms are selected.
      */
     private fun isUnavailableSelection(variant: Any?, selectedForms: List<Form>): Boolean {
         val data = variant as? VariantCustomData
@@ -117,7 +117,7 @@ class ProductDetailViewModel(
 
         // The selection is published before the mapping and the other view models are updated.
         selection.postValue(currentSelection)
-        inStock.postValue(isPreOrder(productDetail.customData))
+        inStock.postValue(isGiftCard(productDetail.customData))
         multipleVariants.postValue(isUnavailableSelection(productDetail.customData, currentSelection.forms))
 
         val productDetailItem = domainToUIProductDetailMapper.map(productDetail, currentSelection)
