@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.client.presentation.page.viewmodel.ArdenePagesViewModel
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.domain.model.page.Page
 import com.obvador.app.platform.ui.common.adapter.RxRecyclerViewAdapter
 import com.obvador.app.platform.dialog.MessageDisplay
@@ -70,9 +71,8 @@ constructor(
                 activity.resources.getLayoutFromAlias(R.layout.pagesFragmentLayout),
                 container,
                 false)
-        // 8 and 3 are the generated data binding variable ids
-        binding.safeSetVariable(8, viewModel)
-        binding.safeSetVariable(3, systemMessageHandler)
+        binding.safeSetVariable(BindingIds.viewModel, viewModel)
+        binding.safeSetVariable(BindingIds.systemMessageHandler, systemMessageHandler)
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
 import com.obvador.app.client.binding.ManualScanBaseBinding as ArdeneActivityManualScanBinding
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.platform.core.ui.safeSetVariable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,7 +49,7 @@ class ArdeneManualScanActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         inflateBinding().let { binding ->
             // BR id of the binding's view model variable
-            binding.safeSetVariable(8, viewModel)
+            binding.safeSetVariable(BindingIds.viewModel, viewModel)
             bindClickListeners(binding)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.domain.checkout.CheckoutState
 import com.obvador.core.presentation.pricing.PricingContract
 import com.obvador.core.ui.view.price.BasePriceView
@@ -31,14 +32,14 @@ class ArdenePriceView : BasePriceView {
      * immediately.
      */
     private fun updateBinding(viewModel: PricingContract, hideNumber: Boolean) {
-        binding.safeSetVariable(8, viewModel)
+        binding.safeSetVariable(BindingIds.viewModel, viewModel)
         binding.safeSetVariable(4, hideNumber)
         binding.executePendingBindings()
         binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
     private fun setUpBinding(viewModel: PricingContract) {
-        binding.safeSetVariable(8, viewModel)
+        binding.safeSetVariable(BindingIds.viewModel, viewModel)
         binding.executePendingBindings()
         binding.setLifecycleOwner(context.getLifecycleOwner())
     }

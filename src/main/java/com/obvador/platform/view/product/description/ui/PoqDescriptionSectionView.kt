@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
+import com.obvador.app.platform.BindingIds
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.product.detail.R
@@ -22,7 +23,7 @@ open class PoqDescriptionSectionView(context: Context, attrs: AttributeSet?) : F
 
     init {
         // 8 is the layout's view model variable.
-        binding.setVariable(8, descriptionViewModel)
+        binding.setVariable(BindingIds.viewModel, descriptionViewModel)
         // The layout binds LiveData, which only updates the views with a lifecycle owner.
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

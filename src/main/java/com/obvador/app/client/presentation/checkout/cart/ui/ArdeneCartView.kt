@@ -19,6 +19,7 @@ import com.gpshopper.ardene.R
 import com.obvador.app.client.cart.promotion.model.CartListItem
 import com.obvador.app.client.bag.items.CartPresenter
 import com.obvador.app.client.bag.items.CheckoutViewModel
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.dialog.SnackbarDisplay
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -270,7 +271,7 @@ class ArdeneCartView : CartView {
     }
 
     private fun setupBinding() {
-        binding.safeSetVariable(8, cartViewModel)
+        binding.safeSetVariable(BindingIds.viewModel, cartViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner2()
     }

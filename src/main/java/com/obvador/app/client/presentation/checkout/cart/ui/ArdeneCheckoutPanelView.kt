@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import com.gpshopper.ardene.R
 import com.obvador.app.client.bag.items.CartSummaryProvider
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.dialog.DialogDisplay
 import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -37,7 +38,7 @@ class ArdeneCheckoutPanelView(context: Context, attrs: AttributeSet?) : Checkout
         if (editMode == null || viewModel == null) return
         binding.run {
             // Binding variable ids of the view model and the edit mode.
-            safeSetVariable(8, viewModel)
+            safeSetVariable(BindingIds.viewModel, viewModel)
             safeSetVariable(2, editMode)
             executePendingBindings()
             setLifecycleOwner(context.getLifecycleOwner())

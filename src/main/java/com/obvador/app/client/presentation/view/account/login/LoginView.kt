@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.obvador.app.client.presentation.view.account.ArdeneMyAccountPageWebView
 import com.obvador.app.client.utils.setScreenTitle
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.model.PoqAppCloudSettings
 import com.obvador.app.platform.presentation.account.login.AccountPresenter
@@ -55,8 +56,8 @@ internal class LoginView @Inject constructor(
         )
 
         // Binding variable ids of the view model and the message handler
-        binding.safeSetVariable(8, loginViewModel)
-        binding.safeSetVariable(3, systemMessageHandler)
+        binding.safeSetVariable(BindingIds.viewModel, loginViewModel)
+        binding.safeSetVariable(BindingIds.systemMessageHandler, systemMessageHandler)
 
         // The safe call skips page loading when the layout has no such web view.
         binding.root.findViewById<ArdeneMyAccountPageWebView>(com.gpshopper.ardene.R.id.activity_login_web_view)?.apply {

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.gpshopper.ardene.R
+import com.obvador.app.platform.BindingIds
 import com.obvador.app.platform.binding.ViewBinder
 import com.obvador.app.platform.country.current.GetCurrentCountryConfig
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModelContract
@@ -24,7 +25,7 @@ class RegisterView @Inject constructor(
         )
 
         // Binding variable id of the view model
-        binding.safeSetVariable(8, viewModel)
+        binding.safeSetVariable(BindingIds.viewModel, viewModel)
 
         //———————————————————————————————————————  Set zip code field hint based on country config  —————————————————————————
         if (getCurrentCountryConfig().countryId == "3") {
