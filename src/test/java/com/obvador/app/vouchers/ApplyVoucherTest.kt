@@ -1,5 +1,6 @@
 package com.obvador.app.vouchers
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
@@ -36,20 +37,26 @@ class ApplyVoucherTest : AppTest() {
         return home
     }
 
+    /**
+     * Opens the voucher category [categoryTitle] from the vouchers page of [home]; gives it and
+     * the apply to bag button of its voucher named [name].
+     */
+    private fun applyButton(home: Activity, categoryTitle: String, name: String): Pair<Activity, View> {
+        val dashboard = openPage(home, "Vouchers")
+        tap(dashboard, categoryTitle)
+        val category = next(dashboard)
+        waitForTexts(category, name)
+        var row: View = find(category.window.decorView, name)!!
+        while (row.findViewById<View>(R.id.voucher_row_apply) == null) row = row.parent as View
+        return category to row.findViewById(R.id.voucher_row_apply)!!
+    }
+
     /** A voucher's apply to bag button puts its code on the bag, whose total takes its 10% off. */
     @Test
     fun applyToBagTakesTheVoucherOffTheBagTotal() {
         val home = launchWithBag()
-        val dashboard = openPage(home, "Vouchers")
-        tap(dashboard, "Online")
-        val category = next(dashboard)
-        waitForTexts(category, "Spring sale")
-        val row = category.window.decorView.let { root ->
-            var view: View = find(root, "Spring sale")!!
-            while (view.findViewById<View>(R.id.voucher_row_apply) == null) view = view.parent as View
-            view
-        }
-        row.findViewById<View>(R.id.voucher_row_apply)!!.performClick()
+        val (category, apply) = applyButton(home, "Online", "Spring sale")
+        apply.performClick()
         waitForTexts(category, "Voucher added")
         AppStart.show("voucher-applied", category)
 
@@ -58,6 +65,16 @@ class ApplyVoucherTest : AppTest() {
         AppStart.show("voucher-bag", bag)
         removeVoucher(bag, "$54.97")
         assertTrue(shown.toString(), "Spring sale" in shown)
+    }
+
+    /** A voucher whose code the bag refuses shows the bag's answer, and its button stays to apply. */
+    @Test
+    fun aRefusedVoucherIsNotShownAsAdded() {
+        val (category, apply) = applyButton(launchWithBag(), "In store", "Till treat")
+        apply.performClick()
+        val shown = waitForTexts(category, "No promotion code STORE5")
+        AppStart.show("voucher-refused", category)
+        assertTrue(shown.toString(), "Voucher added" !in shown && apply.isEnabled)
     }
 
     /** A code typed on the manual voucher screen goes on the bag; an empty or unknown one shows the error. */

@@ -36,10 +36,14 @@ public class VoucherApplyToBagButton extends AppCompatButton {
     }
 
     /**
-     * After a response the button is disabled and relabelled, so this button cannot post the same
-     * voucher again.
+     * After a successful response the button is disabled and relabelled, so this button cannot
+     * post the same voucher again. A refused voucher shows the server's message instead.
      */
     private void onApplyResult(RepositoryModel response) throws Exception {
+        if (!response.isSuccessful()) {
+            ((BaseActivity) context).snackbarDisplay.showSnackbar(this, String.valueOf(response.getErrorMessage()));
+            return;
+        }
         VoucherApplyToBagButton.this.setEnabled(false);
         VoucherApplyToBagButton.this.setText(StringIds.VOUCHER_ADDED);
         // Display the message after the voucher is applied
