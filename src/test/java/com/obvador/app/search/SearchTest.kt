@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.gpshopper.ardene.R
 import com.obvador.app.AppStart
 import com.obvador.app.AppTest
@@ -63,6 +64,19 @@ class SearchTest : AppTest() {
         val shown = shown(list, "Ribbed tank")
         AppStart.show("search-results", list)
         assertTrue(shown.toString(), "Ribbed tank" in shown && "Classic tee" !in shown)
+    }
+
+    /** Clearing the term, with no recent searches, takes its predictions off the list. */
+    @Test
+    fun clearingTheTermTakesThePredictionsAway() {
+        val search = openSearch()
+        val field = search.findViewById<EditText>(R.id.search_field)!!
+        field.setText("tee")
+        shown(search, "Classic tee")
+        field.setText("")
+        val list = search.findViewById<RecyclerView>(R.id.activity_search_v2_recycler)!!
+        AppStart.waitFor { list.adapter!!.itemCount.takeIf { it == 0 } }
+        AppStart.show("search-cleared", search)
     }
 
     /** A term that matches nothing opens the product list's empty result. */

@@ -383,12 +383,14 @@ public class SearchActivity extends BaseActivity implements SearchResultsAdapter
     }
 
     /**
-     * Empty history makes the loading view visible rather than the empty view. Non-empty history
-     * announces its count, shows emptyView and replaces the adapter items.
+     * Empty history shows the empty screen (loadingView) and empties the list. Non-empty history
+     * announces its count, shows the recent searches' title (emptyView) and replaces the adapter
+     * items.
      */
     private void showSuggestions(List<SearchItem> items) throws Exception {
         if (items.isEmpty()) {
             setLoadingVisibility(View.VISIBLE);
+            adapter.clearItems();
         } else {
             resultsList.announceForAccessibility(
                 getResources()
