@@ -8,7 +8,7 @@ import java.util.Calendar
  */
 class Profile(
     val dateOfBirth: Calendar?,
-    private val allowDataSharing: Boolean?,
+    val allowDataSharing: Boolean?,
     val postalCode: String?
 ) : Serializable {
     /**

@@ -21,11 +21,11 @@ class ProfileNetworkMapper @Inject constructor(
         // Only an ArdeneNetworkProfile gets birthday, sharing and custom data. Any other profile
         // from the base mapper is returned as built.
         if (networkProfile is ArdeneNetworkProfile) {
-            // If the details are not a Profile, birthday and postal code are sent as null.
+            // If the details are not a Profile, birthday and postal code are sent as null and
+            // sharing as true.
             val details = origin.details as? Profile
             networkProfile.birthday = details?.dateOfBirth?.let { formatBirthday(it) }
-            // Sharing is always sent as true, whatever the account details hold.
-            networkProfile.allowDataSharing = true
+            networkProfile.allowDataSharing = details?.allowDataSharing ?: true
             networkProfile.customData = ArdeneNetworkProfile.CustomData(details?.postalCode)
         }
 
