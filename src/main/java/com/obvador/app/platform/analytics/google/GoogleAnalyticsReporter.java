@@ -55,7 +55,7 @@ public final class GoogleAnalyticsReporter {
     }
 
     /**
-     * Events tracked here fail if no item has initialized the tracker yet.
+     * Events tracked here are dropped while no item has initialized the tracker yet.
      */
     public void start(EventSource eventSource) {
         eventSource.observeEvents()

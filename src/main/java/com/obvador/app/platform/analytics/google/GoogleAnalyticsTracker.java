@@ -10,8 +10,8 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import javax.inject.Inject;
 
 /**
- * Sends hits through the tracker obtained in initialize(). initialize() must run before track(),
- * or tracker is still null.
+ * Sends hits through the tracker obtained in initialize(); until then there is no tracker to send
+ * them to.
  */
 public class GoogleAnalyticsTracker {
 
@@ -52,9 +52,13 @@ public class GoogleAnalyticsTracker {
     }
 
     /**
-     * A hit that is none of the three handled types is silently dropped.
+     * A hit that is none of the three handled types is silently dropped, as is every hit before
+     * initialize() has given the tracker.
      */
     public void track(Hit hit) {
+        if (tracker == null) {
+            return;
+        }
         if (hit instanceof ItemHit) {
             trackItem((ItemHit) hit);
         } else if (hit instanceof HitRemoval) {
