@@ -134,15 +134,15 @@ open class AddToBagButton(context: Context, attrs: AttributeSet?) : AppCompatBut
 
     /**
      * The context must be a BaseActivity or the cast throws. baseActivity is assigned first
-     * because the view model factory reads it. release() runs before any new subscription, so
-     * observers from an earlier init are cleared. product is set before updateEnabledState and
-     * observeAll because both read it.
+     * because the view model factory reads it. release() runs before the new view model is made,
+     * so an earlier init's view model is disposed and its observers cleared. product is set
+     * before updateEnabledState and observeAll because both read it.
      */
     open fun init(context: Context, product: Product) {
         baseActivity = context as BaseActivity
+        release()
         addToBagViewModel = createAddToBagViewModel()
         errorMapper = createErrorMapper()
-        release()
         this.product = product
         sizeSelector = baseActivity.sizeSelectorDisplay
         setupClickListener()
