@@ -47,7 +47,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
     private final android.widget.LinearLayout mContainer;
     private final android.view.View.OnClickListener mOnClickListener;
     // dirty flag
-    // bits 0x1-0x100: LiveData fields 0-8, 0x200: view model, 0x400: initial bind, 0x800/0x1000: in-stock branches
+    // bits 0x1-0x100: LiveData fields 0-8, 0x200: view model, 0x400: initial bind, 0x800/0x1000: in-progress branches
     private long mDirtyFlags = -1L;
 
     public ProductDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -120,7 +120,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration. Each handler sets bit 1 <<
-        // localFieldId, so field 7 (inStock) sets 0x80. Unknown ids return false and schedule no
+        // localFieldId, so field 7 (inProgress) sets 0x80. Unknown ids return false and schedule no
         // rebind.
         switch (localFieldId) {
             case 0 :
@@ -240,8 +240,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
             mDirtyFlags = 0;
         }
         ProductDetailCoordinatorViewModel viewModel = mViewModel;
-        boolean inStockInStockBoolean;
-        boolean notInStock;
+        boolean inProgressBoolean;
+        boolean notInProgress;
         boolean viewModelAddToCartViewModelAddToBagVisibleBoolean;
         boolean viewModelLoadingBoolean;
         ProductDetailItem viewModelProductDetailDataItemDataGetValue;
@@ -260,28 +260,28 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
                 // yields null, and safeUnbox turns a null Boolean into false.
                 AddToCartCoordinatorViewModel viewModelAddToCartViewModel = (viewModel != null) ? viewModel.getAddToCartViewModel() : null;
                 ProductAvailability viewModelAddToCartViewModelAvailability = (viewModelAddToCartViewModel != null) ? viewModelAddToCartViewModel.getAvailability() : null;
-                // read addToCartViewModel.availability.inStock
-                LiveData<Boolean> inStockInStock = (viewModelAddToCartViewModelAvailability != null) ? viewModelAddToCartViewModelAvailability.getInStock() : null;
+                // read addToCartViewModel.availability.inProgressLiveData
+                LiveData<Boolean> inProgress = (viewModelAddToCartViewModelAvailability != null) ? viewModelAddToCartViewModelAvailability.getInProgressLiveData() : null;
                 // Registered again on each relevant pass, so field 7 follows whichever LiveData
                 // the current availability returns. Passing null drops the old observer.
-                updateLiveDataRegistration(7, inStockInStock);
-                inStockInStockBoolean = ViewDataBinding.safeUnbox((inStockInStock != null) ? inStockInStock.getValue() : null);
+                updateLiveDataRegistration(7, inProgress);
+                inProgressBoolean = ViewDataBinding.safeUnbox((inProgress != null) ? inProgress.getValue() : null);
                 if ((dirtyFlags & 0x681L) != 0) {
                     // The branch bits 0x800 and 0x1000 are set only on the local copy and steer
                     // the enabled computation later in this pass. For example, a null view model
-                    // gives inStock false, so notInStock is true and 0x1000 is set.
-                    notInStock = !inStockInStockBoolean;
-                    if (notInStock) {
+                    // gives inProgress false, so notInProgress is true and 0x1000 is set.
+                    notInProgress = !inProgressBoolean;
+                    if (notInProgress) {
                         dirtyFlags |= 0x1000L;
                     }
                     else {
                         dirtyFlags |= 0x800L;
                     }
                 } else {
-                    notInStock = false;
+                    notInProgress = false;
                 }
 
-                // 0x780 includes the inStock bit because bindButton takes both values, so a change
+                // 0x780 includes the inProgress bit because bindButton takes both values, so a change
                 // to either rebinds the button.
                 if ((dirtyFlags & 0x780L) != 0) {
                     // read addToCartViewModel.addToBagVisible
@@ -293,8 +293,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
                 }
             } else {
                 viewModelAddToCartViewModelAddToBagVisibleBoolean = false;
-                inStockInStockBoolean = false;
-                notInStock = false;
+                inProgressBoolean = false;
+                notInProgress = false;
             }
 
             // Loading is registered here as field 5 for visibility and below as field 0 for the
@@ -378,17 +378,17 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
             viewModelProductDetailDataNameGetValue = null;
             viewModelProductDetailDataPricing = null;
             viewModelAddToCartViewModelAddToBagVisibleBoolean = false;
-            inStockInStockBoolean = false;
+            inProgressBoolean = false;
             viewModelLoadingBoolean = false;
             viewModelProductDetailDataFlagBoolean = false;
             viewModelTitleNotEmpty = false;
-            notInStock = false;
+            notInProgress = false;
         }
 
         boolean viewModelNotLoading;
 
-        // Reached only when out of stock. When in stock, loading is not read here and the enabled
-        // value is forced to false below.
+        // Reached only while no add is in progress. While one is, loading is not read here and the
+        // enabled value is forced to false below.
         if ((dirtyFlags & 0x1000L) != 0) {
             // read viewModel.loading
             LiveData<Boolean> viewModelEnabled = (viewModel != null) ? viewModel.getLoading() : null;
@@ -398,8 +398,8 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
             viewModelNotLoading = false;
         }
 
-        // enabled only while out of stock and not loading
-        if ((dirtyFlags & 0x681L) == 0 || !notInStock) {
+        // enabled only while no add is in progress and not loading
+        if ((dirtyFlags & 0x681L) == 0 || !notInProgress) {
             viewModelNotLoading = false;
         }
         if ((dirtyFlags & 0x681L) != 0) {
@@ -413,7 +413,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding  implements c
             this.mFavourite.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0x780L) != 0) {
-            ProductButtonBinder.bindButton(this.mFavourite, viewModelAddToCartViewModelAddToBagVisibleBoolean, inStockInStockBoolean);
+            ProductButtonBinder.bindButton(this.mFavourite, viewModelAddToCartViewModelAddToBagVisibleBoolean, inProgressBoolean);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             FavouriteViewBinder.bind(this.mGallery, viewModelProductDetailDataFavouriteGetValue);
