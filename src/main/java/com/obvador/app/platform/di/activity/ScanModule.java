@@ -16,7 +16,7 @@ import javax.inject.Named;
  */
 public class ScanModule extends ActivityModule<ArdeneScanActivity> {
 
-    public com.obvador.app.platform.domain.repository.ProductRepository provideComponent() {
+    public static com.obvador.app.platform.domain.repository.ProductRepository provideComponent() {
         return org.koin.java.KoinJavaComponent.get(com.obvador.app.platform.domain.repository.ProductRepository.class);
     }
 
