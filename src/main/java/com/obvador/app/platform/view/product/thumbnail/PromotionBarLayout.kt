@@ -4,15 +4,17 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import com.obvador.app.platform.presentation.product.promotion.bar.PromotionBarViewModel
+import com.obvador.platform.core.ui.bindChildLayout
 import com.obvador.platform.core.ui.safeSetVariable
 import com.obvador.promotion.BR
+import com.obvador.promotion.R
 
 /**
  * Promotion bar layout.
  */
 class PromotionBarLayout protected constructor(context: Context) : FrameLayout(context), PromotionBar {
 
-    private lateinit var binding: ViewDataBinding
+    private val binding: ViewDataBinding = bindChildLayout(R.layout.layout_promotion_bar)
 
     /**
      * Stored only. Unlike PoqExpandablePromotionBar, changing it does not affect the view.
