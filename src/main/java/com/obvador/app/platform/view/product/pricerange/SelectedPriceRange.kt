@@ -15,17 +15,17 @@ class SelectedPriceRange @Inject constructor(
      */
     override fun maxValue(filter: Filter): Int {
         return if (filter.selectedMaxValue > 0) {
-            filter.selectedMinValue
+            filter.selectedMaxValue
         } else {
-            selectablePriceRangeAdapter.minValue(filter)
+            selectablePriceRangeAdapter.maxValue(filter)
         }
     }
 
     override fun minValue(filter: Filter): Int {
         return if (filter.selectedMaxValue > 0) {
-            filter.selectedMaxValue
+            filter.selectedMinValue
         } else {
-            selectablePriceRangeAdapter.maxValue(filter)
+            selectablePriceRangeAdapter.minValue(filter)
         }
     }
 }
