@@ -43,7 +43,7 @@ class ProductSharePresenter(
             )
             // postValue hands the value to observers on the main thread later, so this may run off
             // it.
-            result.postValue(ShareContent(formatName(product.count, product.displayPrice), product.productId))
+            result.postValue(ShareContent(formatName(product.count, product.name), product.productId))
         }
     }
 
