@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,5 +75,13 @@ class DeepLinkTest : AppTest() {
         val page = follow("shop://page/999")
         assertEquals("ModularPageListActivity", page.javaClass.simpleName)
         AppStart.waitFor { AppStart.texts(page.window.decorView).takeIf { "This page is not available" in it } }
+    }
+
+    /** A link to a voucher that the back end doesn't know shows the back end's error. */
+    @Test
+    fun aLinkToAnUnknownVoucherShowsTheError() {
+        AppStart.launch()
+        assertEquals("VoucherDetailsActivity", follow("shop://vouchers/999").javaClass.simpleName)
+        AppStart.waitFor { ShadowDialog.getLatestDialog()?.takeIf { "No voucher 999" in AppStart.texts(it.window!!.decorView) } }
     }
 }

@@ -114,9 +114,14 @@ public class VoucherDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Replaces the progress layout with the details layout once the voucher arrives.
+     * Replaces the progress layout with the details layout once the voucher arrives. A failed
+     * lookup shows its error instead, as the dashboard does.
      */
     private void handleVoucherResponse(RepositoryModel repositoryModel) throws Exception {
+        if (!repositoryModel.isSuccessful()) {
+            DialogUtils.showMessage(this, StringIds.UH_OH, repositoryModel.getErrorMessage(), StringIds.ALERT_OK);
+            return;
+        }
         voucher = (Voucher) repositoryModel.getPayload();
         setupVoucherDetails();
     }
