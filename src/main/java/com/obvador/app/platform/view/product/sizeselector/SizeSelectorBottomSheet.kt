@@ -23,8 +23,8 @@ import io.reactivex.subjects.PublishSubject
 class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * These three fields are set only in create(). Building the sheet any other way leaves them
-     * unset, and reading them throws.
+     * These three fields are set only in create(). A sheet that the system rebuilds (after a
+     * rotation) has them unset and no listener to report to, so onCreateView closes it.
      */
     private lateinit var sizeSelectorListener: SizeSelectorListener
     private lateinit var sizeItemViewModelFactory: SizeItemViewModelFactory
@@ -69,6 +69,10 @@ class SizeSelectorBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (!this::sizeSelectorListener.isInitialized) {
+            dismiss()
+            return null
+        }
         val view = inflater.inflate(R.layout.list_size_items, container, false)
         observeIndex()
         setupRecyclerView(view)
