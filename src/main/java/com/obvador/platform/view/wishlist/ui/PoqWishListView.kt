@@ -108,14 +108,14 @@ open class PoqWishListView protected constructor(context: Context, attrs: Attrib
     private val disposables = CompositeDisposable()
 
     /**
-     * Callback observing the wish list loading state
+     * Callback observing the wish list loading state: the loaders go once loading ends
      */
-    private lateinit var wishListObserver: ClickCallback
+    private val wishListObserver = ClickCallback { if (!viewModel.loading.get()) hideLoading() }
 
     /**
-     * Callback observing the progress state
+     * Callback observing the progress state: pull-to-refresh is off while it runs
      */
-    private lateinit var bagObserver: ClickCallback
+    private val bagObserver = ClickCallback { swipeRefreshLayout.isEnabled = !viewModel.progress.get() }
 
     /**
      * Event to navigate to start shopping
