@@ -31,7 +31,8 @@ open class AddToBagButton(context: Context, attrs: AttributeSet?) : AppCompatBut
     private var disposables: CompositeDisposable = CompositeDisposable()
     private lateinit var errorMapper: ObjectMapper<String, ApiError>
 
-    private var observer: ClickCallback? = null
+    // While adding is in progress the button is activated, as the product page's button is
+    private var observer: ClickCallback? = ClickCallback { isActivated = addToBagViewModel.getActions().getState().progress.get() }
     private var sizeSelector: SizeSelectorDisplay? = null
 
     private fun createAddToBagViewModel(): AddToBagViewModel {
