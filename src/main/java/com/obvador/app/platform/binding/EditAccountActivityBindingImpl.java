@@ -24,7 +24,7 @@ import com.obvador.app.platform.view.account.update.UpdateAccountViewModelContra
  */
 public class EditAccountActivityBindingImpl extends ViewDataBinding {
 
-    private static final int FIELD_COUNT = 6;
+    private static final int FIELD_COUNT = 7;
 
     private final TextView title;
     private final EditText firstNameInput;
@@ -112,6 +112,7 @@ public class EditAccountActivityBindingImpl extends ViewDataBinding {
         updateRegistration(3, form.getPhone());
         updateRegistration(4, form.getFirstNameError());
         updateRegistration(5, form.getLastNameError());
+        updateRegistration(6, form.getPhoneError());
         final int titleRes = current.getTitleRes().get();
         title.setText(titleRes == 0 ? null : title.getResources().getString(titleRes));
         setTextIfChanged(firstNameInput, form.getFirstName().get());
@@ -119,6 +120,7 @@ public class EditAccountActivityBindingImpl extends ViewDataBinding {
         setTextIfChanged(phoneInput, form.getPhone().get());
         showError(firstNameInput, form.getFirstNameError());
         showError(lastNameInput, form.getLastNameError());
+        showError(phoneInput, form.getPhoneError());
     }
 
     private static void setTextIfChanged(final EditText input, final String text) {
