@@ -77,7 +77,7 @@ internal val voucherModule = module {
     }
 
     factory<CartVariantSource>(override = true) {
-        CartVariantEnricher(findProductVariantListByCodesUseCase = get(), currentCountryConfig = get(), variantChecker = get())
+        CartVariantEnricher(productDetailRepository = get(), getCurrentCountryConfig = get(), isVariantGiftCard = get())
     }
 
     factory<ObjectMapper>(
