@@ -1,7 +1,6 @@
 package com.obvador.app.platform.di.factory;
 
 import com.obvador.app.client.network.model.Store;
-import com.obvador.app.platform.injection.factories.StoreSerializerProvider;
 import com.obvador.app.platform.mapper.Converter;
 
 import dagger.internal.Factory;
@@ -12,17 +11,17 @@ import java.io.Serializable;
 import javax.inject.Provider;
 
 /**
- * Supplies the Converter built by StoreModule.provideStoreSerializer from a
- * StoreSerializerProvider. Nothing is stored here, so every get() repeats the provider and module
+ * Supplies the Converter built by StoreModule.provideStoreSerializer from the injection package's
+ * StoreMapperFactory. Nothing is stored here, so every get() repeats the provider and module
  * calls.
  */
 public final class StoreMapperFactory implements Factory<Converter<Serializable, Store>> {
   private final StoreModule module;
 
-  private final Provider<StoreSerializerProvider> providerProvider;
+  private final Provider<com.obvador.app.platform.injection.factories.StoreMapperFactory> providerProvider;
 
   public StoreMapperFactory(StoreModule module,
-      Provider<StoreSerializerProvider> providerProvider) {
+      Provider<com.obvador.app.platform.injection.factories.StoreMapperFactory> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -33,7 +32,7 @@ public final class StoreMapperFactory implements Factory<Converter<Serializable,
   }
 
   public static StoreMapperFactory create(StoreModule module,
-      Provider<StoreSerializerProvider> providerProvider) {
+      Provider<com.obvador.app.platform.injection.factories.StoreMapperFactory> providerProvider) {
     return new StoreMapperFactory(module, providerProvider);
   }
 
@@ -42,7 +41,7 @@ public final class StoreMapperFactory implements Factory<Converter<Serializable,
    * rather than injecting null. A non-null converter is returned unchanged.
    */
   public static Converter<Serializable, Store> proxyProvideStoreMapper(StoreModule instance,
-      StoreSerializerProvider factory) {
+      com.obvador.app.platform.injection.factories.StoreMapperFactory factory) {
     return Preconditions.checkNotNull(instance.provideStoreSerializer(factory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
