@@ -1,6 +1,6 @@
 package com.obvador.app.platform.di.factory2;
 
-import com.obvador.app.platform.data.network.api.product.search.apis.SearchApi;
+import com.obvador.app.platform.data.remote.api.SearchApiService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds SearchApi through the module from the Retrofit supplied. No instance is kept between
- * get() calls.
+ * Builds SearchApiService through the module from the Retrofit supplied. No instance is kept
+ * between get() calls.
  */
-public final class SearchApiFactory implements Factory<SearchApi> {
+public final class SearchApiFactory implements Factory<SearchApiService> {
   private final SearchModule module;
 
   private final Provider<Retrofit> provider;
@@ -31,12 +31,12 @@ public final class SearchApiFactory implements Factory<SearchApi> {
    * The module's result is returned. If provideSearchApi yields null, NullPointerException is
    * thrown with the given message.
    */
-  public static SearchApi provide(final SearchModule instance, final Retrofit provider) {
+  public static SearchApiService provide(final SearchModule instance, final Retrofit provider) {
     return Preconditions.checkNotNull(instance.provideSearchApi(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public SearchApi get() {
+  public SearchApiService get() {
     return provide(module, provider.get());
   }
 }
