@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an Integer from ValidationLimitsModule.provideSecondInteger. The value is recomputed on
+ * Supplies an Integer from ValidationLimitsModule.provideMinLengthPassword. The value is recomputed on
  * every get(), and nothing is cached here.
  */
 public final class ValidationLimitsIntegerFactory implements Factory<Integer> {
@@ -32,7 +32,7 @@ public final class ValidationLimitsIntegerFactory implements Factory<Integer> {
    */
   public static int proxyProvideInteger(ValidationLimitsModule instance,
       SecondIntegerProvider firstIntegerProvider) {
-    return instance.provideSecondInteger(firstIntegerProvider);
+    return instance.provideMinLengthPassword(firstIntegerProvider);
   }
 
   @Override
