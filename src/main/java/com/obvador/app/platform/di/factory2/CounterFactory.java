@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Supplies an Integer from ValidationLimitsModule.provideCounterLimit, given a
+ * Supplies an Integer from ValidationLimitsModule.provideLastNameMaxLimit, given a
  * ProviderIntegerLookup.
  */
 public final class CounterFactory implements Factory<Integer> {
@@ -25,7 +25,7 @@ public final class CounterFactory implements Factory<Integer> {
    */
   @Override
   public Integer get() {
-    return module.provideCounterLimit(providerProvider.get());
+    return module.provideLastNameMaxLimit(providerProvider.get());
   }
 
   public static CounterFactory create(
@@ -33,9 +33,9 @@ public final class CounterFactory implements Factory<Integer> {
     return new CounterFactory(module, providerProvider);
   }
 
-  /** Proxies {@link ValidationLimitsModule#provideCounterLimit(ProviderIntegerLookup)}. */
+  /** Proxies {@link ValidationLimitsModule#provideLastNameMaxLimit(ProviderIntegerLookup)}. */
   public static int provideCounter(
       ValidationLimitsModule instance, ProviderIntegerLookup provider) {
-    return instance.provideCounterLimit(provider);
+    return instance.provideLastNameMaxLimit(provider);
   }
 }

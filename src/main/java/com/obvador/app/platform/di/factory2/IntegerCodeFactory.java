@@ -5,7 +5,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Supplies an Integer from ValidationLimitsModule.provideSearchLimit, given a SearchLimitProvider.
+ * Supplies an Integer from ValidationLimitsModule.provideFirstNameMaxLimit, given a
+ * SearchLimitProvider.
  */
 public final class IntegerCodeFactory implements Factory<Integer> {
   private final ValidationLimitsModule module;
@@ -24,7 +25,7 @@ public final class IntegerCodeFactory implements Factory<Integer> {
    */
   @Override
   public Integer get() {
-    return module.provideSearchLimit(providerProvider.get());
+    return module.provideFirstNameMaxLimit(providerProvider.get());
   }
 
   public static IntegerCodeFactory create(
@@ -32,9 +33,9 @@ public final class IntegerCodeFactory implements Factory<Integer> {
     return new IntegerCodeFactory(module, providerProvider);
   }
 
-  /** Proxies {@link ValidationLimitsModule#provideSearchLimit(SearchLimitProvider)}. */
+  /** Proxies {@link ValidationLimitsModule#provideFirstNameMaxLimit(SearchLimitProvider)}. */
   public static int provideIntegerCode(
       ValidationLimitsModule instance, SearchLimitProvider provider) {
-    return instance.provideSearchLimit(provider);
+    return instance.provideFirstNameMaxLimit(provider);
   }
 }

@@ -7,7 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an Integer that the module's provideLimit computes from a FirstIntegerProvider.
+ * Supplies an Integer that the module's provideMaxLengthPassword computes from a
+ * FirstIntegerProvider.
  */
 public final class ResourceIdProviderFactory implements Factory<Integer> {
   private final ValidationLimitsModule module;
@@ -33,6 +34,6 @@ public final class ResourceIdProviderFactory implements Factory<Integer> {
 
   public static int provideResourceId(ValidationLimitsModule instance,
       FirstIntegerProvider provider) {
-    return instance.provideLimit(provider);
+    return instance.provideMaxLengthPassword(provider);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the PhoneValidatorProvider binding by passing a DefaultPhoneValidatorProvider to
- * ValidationLimitsModule.bindRoute.
+ * ValidationLimitsModule.bindPhoneValidatorProvider.
  */
 public final class RouteBindingFactory implements Factory<PhoneValidatorProvider> {
     private final ValidationLimitsModule module;
@@ -37,7 +37,7 @@ public final class RouteBindingFactory implements Factory<PhoneValidatorProvider
 
     public static PhoneValidatorProvider provideRouteBinding(ValidationLimitsModule instance,
             DefaultPhoneValidatorProvider model) {
-        // If bindRoute returns null, this fails at once with NullPointerException.
-        return Preconditions.checkNotNull(instance.bindRoute(model), "Cannot return null from a non-@Nullable @Provides method");
+        // If bindPhoneValidatorProvider returns null, this fails at once with NullPointerException.
+        return Preconditions.checkNotNull(instance.bindPhoneValidatorProvider(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
