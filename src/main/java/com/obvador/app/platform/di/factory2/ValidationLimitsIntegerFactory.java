@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies an Integer from ValidationLimitsModule.provideMinLengthPassword. The value is recomputed on
- * every get(), and nothing is cached here.
+ * Supplies an Integer from ValidationLimitsModule.provideMinLengthPassword. The value is
+ * recomputed on every get(), and nothing is cached here.
  */
 public final class ValidationLimitsIntegerFactory implements Factory<Integer> {
   private final ValidationLimitsModule module;
