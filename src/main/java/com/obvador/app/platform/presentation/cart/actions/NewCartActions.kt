@@ -70,7 +70,7 @@ class NewCartActions(
                         }
                         is ApiResult.Failure -> errors.onNext(result.error)
                     }
-                }, { throwable -> throw IllegalStateException("Add to cart failed for ${size.sku}", throwable) })
+                }, { errors.onNext(ApiError.Unknown) })
         )
     }
 }
