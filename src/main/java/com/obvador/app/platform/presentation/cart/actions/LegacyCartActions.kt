@@ -41,7 +41,7 @@ class LegacyCartActions(
                         is ApiResult.Success -> added.onNext(Unit)
                         is ApiResult.Failure -> errors.onNext(result.error)
                     }
-                }, { throwable -> throw IllegalStateException("Add to bag failed for ${size.sku}", throwable) })
+                }, { errors.onNext(ApiError.Unknown) })
         )
     }
 }
