@@ -53,7 +53,7 @@ class ProductListDataSource(
         listener.onLoading(initial)
         request.subscribe({ page ->
             onPage(page)
-            listener.onLoaded(initial, page.totalCount ?: 0, page.filters.orEmpty())
+            listener.onLoaded(initial, page.totalCount ?: page.pagination?.totalCount ?: 0, page.filters.orEmpty())
         }, { error -> listener.onError(initial, error, retry) })
     }
 
